@@ -1,0 +1,6 @@
+package ab;
+
+public abstract class AbstractBase {
+    protected AbstractBase() {
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members of its own beyond what ParamHolder provides.
+ */
+abstract class AbstractBaseHolder extends ParamHolder {
+}

@@ -1,0 +1,4 @@
+package ab;
+
+abstract class AbstractHelper extends Helper {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Abstract with no members of its own; all behaviour comes from HolderBase.
+ */
+public abstract class AbstractHolder<T> extends HolderBase<T> {
+}

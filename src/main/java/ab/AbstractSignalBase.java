@@ -1,0 +1,7 @@
+package ab;
+
+@KeepType
+public abstract class AbstractSignalBase extends SignalSupport implements SignalSource {
+    protected AbstractSignalBase() {
+    }
+}

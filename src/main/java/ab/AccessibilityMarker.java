@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface AccessibilityMarker {}

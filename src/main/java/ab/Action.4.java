@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Has one abstract method, so a lambda or method reference can implement it.
+ */
+public interface Action {
+    void execute();
+}

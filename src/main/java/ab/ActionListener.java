@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * Receives show and hide broadcasts from ActionListenerSet.
+ */
+public interface ActionListener {
+  void onShow();
+  
+  void onHide();
+}

@@ -1,0 +1,24 @@
+package ab;
+
+import android.app.Activity;
+import android.content.Intent;
+
+final class ActivityResultStarter extends DeferredAction {
+    final Intent intent;
+    final Activity activity;
+    final int requestCode;
+
+    @Override
+    public final void read() {
+        Intent intent = this.intent;
+        if (intent != null) {
+            this.activity.startActivityForResult(intent, this.requestCode);
+        }
+    }
+
+    ActivityResultStarter(Intent intent, Activity activity, int requestCode) {
+        this.intent = intent;
+        this.activity = activity;
+        this.requestCode = requestCode;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * No elements and default retention, so this annotation is not visible at runtime.
+ */
+public @interface AdAnnotation {
+}

@@ -1,0 +1,16 @@
+package ab;
+
+import android.os.RemoteException;
+
+public final class AdForwarder implements RemoteCall {
+    public final NativeAdPayload ad;
+
+    @Override
+    public final void invoke(Object adapter) throws RemoteException {
+        ((AdTarget) adapter).deliver(this.ad);
+    }
+
+    public AdForwarder(NativeAdPayload nativeAd) {
+        this.ad = nativeAd;
+    }
+}

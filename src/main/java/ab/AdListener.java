@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Empty class that declares no fields or methods of its own.
+ */
+public final class AdListener {
+
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds no members; only fixes the type argument to AdListingItem.
+ */
+public interface AdListing extends AppLovinAdBase<AdListingItem> {
+}

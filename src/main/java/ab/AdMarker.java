@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Default CLASS retention: kept in class files, not visible through reflection.
+ */
+public @interface AdMarker {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker interface.
+ */
+@Deprecated
+public interface AdMarker2 {}

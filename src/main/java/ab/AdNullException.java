@@ -1,0 +1,13 @@
+package ab;
+
+@KeepMarker
+public class AdNullException extends NullPointerException {
+
+    public AdNullException() {
+        super();
+    }
+
+    public AdNullException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker interface with no methods; implementations add nothing required.
+ */
+public interface AdQuery {
+}

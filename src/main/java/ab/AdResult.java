@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no methods, so nothing in this type uses R.
+ */
+@KeepMarker
+public interface AdResult<R> {
+}

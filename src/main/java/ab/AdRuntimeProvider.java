@@ -1,0 +1,25 @@
+package ab;
+
+import android.content.Context;
+
+public final class AdRuntimeProvider implements InstanceFactory {
+    public AdRuntimeProvider(ObjectProvider contextProvider, ObjectProvider adLoaderProvider) {
+        this.contextProvider = contextProvider;
+        this.adLoaderProvider = adLoaderProvider;
+    }
+
+    /**
+     * Reads both providers at call time, so every call yields a fresh runtime.
+     */
+    public final ComponentRuntime createRuntime() {
+        return new ComponentRuntime((Context) this.contextProvider.get(), (AdLoader) this.adLoaderProvider.get());
+    }
+
+    @Override
+    public final Object get() {
+        return createRuntime();
+    }
+
+    private final ObjectProvider adLoaderProvider;
+    private final ObjectProvider contextProvider;
+}

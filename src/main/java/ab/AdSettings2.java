@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Has no members; only the keep marker gives it meaning.
+ */
+@KeepMarker
+public final class AdSettings2 {
+
+}

@@ -1,0 +1,44 @@
+package ab;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Factory class to create instances of {@link AdSetupResult}.
+ */
+public final class AdSetupFactory implements Supplier {
+
+    private final Provider listenerProvider;
+    private final Provider resultProvider;
+    private final Provider executorProvider;
+    private final Provider extraProvider;
+
+    public AdSetupFactory(Provider listenerProvider,
+                          Provider resultProvider,
+                          Provider executorProvider,
+                          Provider extraProvider) {
+        this.listenerProvider = listenerProvider;
+        this.resultProvider = resultProvider;
+        this.executorProvider = executorProvider;
+        this.extraProvider = extraProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The providers must be a ListenerProvider and a ResultProvider, or these casts throw
+        // ClassCastException.
+        final ListenerType listener = ((ListenerProvider) listenerProvider).createListener();
+        final ResultType result = ((ResultProvider) resultProvider).createResult();
+        // Unlike the listener and result, the executor comes from the plain get call.
+        final Executor executor = (Executor) executorProvider.get();
+        // The extra comes from the shared default, not from extraProvider.
+        final ExtraType extra = DefaultExtra.VALUE;
+        // A null default extra fails here, before any AdSetupResult is built.
+        Checks.checkNotNull(extra);
+        return new AdSetupResult(
+            listener,
+            result,
+            executor,
+            extra);
+    }
+
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members. BuiltRequest's constructor takes one, and build passes null.
+ */
+public final class AdSignalsHolder {
+}

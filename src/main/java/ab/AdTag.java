@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty marker interface; it declares no members to implement.
+ */
+public interface AdTag {
+}

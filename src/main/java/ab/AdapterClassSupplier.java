@@ -1,0 +1,20 @@
+package ab;
+
+public final class AdapterClassSupplier implements ObjectSupplier {
+    private final ObjectProvider nameProvider;
+    private final BuiltRequest builtRequest;
+
+    /**
+     * Reads the name on every call, so a new holder is made per call when the request has none.
+     */
+    @Override
+    public final Object get() {
+        String name = (String) nameProvider.get();
+        return builtRequest.getOrCreateAdapterHolder(name);
+    }
+
+    public AdapterClassSupplier(BuiltRequest builtRequest, ObjectProvider nameProvider) {
+        this.builtRequest = builtRequest;
+        this.nameProvider = nameProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Implements BidConfig without declaring anything of its own.
+ */
+public final class AdapterStub implements BidConfig {
+}

@@ -1,0 +1,6 @@
+package ab;
+
+class AgentTransformer$4 extends
+        BaseVisitor {
+
+}

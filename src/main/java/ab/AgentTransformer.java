@@ -1,0 +1,6 @@
+package ab;
+
+public class AgentTransformer extends
+		RuntimeAgent {
+
+}

@@ -1,0 +1,7 @@
+package ab;
+
+public interface Aggregator {
+    Aggregator withClock(Clock clock);
+    ServicesProvider getServices();
+
+}

@@ -1,0 +1,11 @@
+package ab;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Extends IInterface, so handle may throw RemoteException.
+ */
+public interface AlertDialogPreference extends IInterface {
+    void handle(TutorialActivity tutorial) throws RemoteException;
+}

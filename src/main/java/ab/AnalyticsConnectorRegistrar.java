@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * isSupported takes the same argument types as createConnector.
+ */
+public interface AnalyticsConnectorRegistrar {
+    ConnectorResult createConnector(BaseKeyStoreFactoryType address, SchedulerStarter params);
+
+    boolean isSupported(BaseKeyStoreFactoryType o, SchedulerStarter p);
+}

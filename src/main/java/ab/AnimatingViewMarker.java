@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface AnimatingViewMarker {
+}

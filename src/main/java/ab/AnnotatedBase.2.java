@@ -1,0 +1,5 @@
+package ab;
+
+@TypeMarker
+public abstract class AnnotatedBase {
+}

@@ -1,0 +1,4 @@
+package ab;
+
+public interface ApiClientHolder<O extends GoogleApi.Client> {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final class with no members, so it carries no state.
+ */
+public final class ApiHolder {
+}

@@ -1,0 +1,16 @@
+package ab;
+
+final class ApiKeyTaskPair {
+
+    private com.google.android.gms.tasks.TaskCompletionSource taskCompletionSource;
+
+    private ApiKey apiKey;
+
+    public final com.google.android.gms.tasks.TaskCompletionSource getTaskCompletionSource() {
+        return taskCompletionSource;
+    }
+
+    public final ApiKey getApiKey() {
+        return apiKey;
+    }
+}

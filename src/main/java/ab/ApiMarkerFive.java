@@ -1,0 +1,20 @@
+package ab;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Recorded in class files but not visible through runtime reflection; listed in generated Javadoc.
+ */
+@KeepMarker
+@MetaMarker
+@QualifierMarker
+@ScopeMarker
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.ANNOTATION_TYPE})
+public @interface ApiMarkerFive {
+}

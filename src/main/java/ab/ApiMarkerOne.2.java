@@ -1,0 +1,18 @@
+package ab;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Source-retained meta-annotation. It applies only to annotation types and does not reach class
+ * files.
+ */
+@KeepMarker
+@ApiMarkerTwo
+@ApiMarkerThree
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.ANNOTATION_TYPE})
+public @interface ApiMarkerOne {
+}

@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Has no members, and the private constructor blocks creating instances.
+ */
+public final class ApiUtils {
+    private ApiUtils() {
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+public class AppLovinAdView {
+    private AppLovinAdView() {
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+public final class AppLovinAdViewDisplayErrorCode {
+    private AppLovinAdViewDisplayErrorCode() {
+    }
+}

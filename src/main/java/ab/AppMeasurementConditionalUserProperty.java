@@ -1,0 +1,24 @@
+package ab;
+
+public final class AppMeasurementConditionalUserProperty implements ObjectFactory {
+  private final ProviderModule propertySupplier;
+  private final ObjectProvider changedSupplier;
+
+  /**
+   * Wraps the supplied listener with the shared listener executor. A new wrapper is built on every
+   * call.
+   */
+  @Override
+  public Object get() {
+    PropertyListener enabled = (PropertyListener) changedSupplier.get();
+    return new BundledResult(enabled, SharedExecutors.listenerExecutor);
+  }
+
+  public AppMeasurementConditionalUserProperty(
+          ProviderModule read,
+          ObjectProvider write) {
+
+    this.propertySupplier = read;
+    this.changedSupplier = write;
+  }
+}

@@ -1,0 +1,33 @@
+package ab;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class AppMeasurementDynamiteService implements ObjectFactory {
+  private final ProviderModule propertySupplier;
+  private final ObjectProvider changedSupplier;
+
+  /**
+   * Returns an immutable one-element set. The tracker in it is paired with the shared event
+   * executor.
+   */
+  @Override
+  public Object get() {
+    FullScreenImpressionTracker timeTracker =
+        (FullScreenImpressionTracker) changedSupplier.get();
+
+    Set set = Collections.singleton(new BundledResult(timeTracker, SharedExecutors.eventExecutor));
+
+    Checks.checkNotNull(set);
+
+    return set;
+  }
+
+  public AppMeasurementDynamiteService(
+          ProviderModule read,
+          ObjectProvider write) {
+
+    this.propertySupplier = read;
+    this.changedSupplier = write;
+  }
+}

@@ -1,0 +1,34 @@
+package ab;
+
+import android.content.Context;
+
+public final class AppMeasurementReceiver implements ObjectFactory {
+  private final ProviderModule propertySupplier;
+  private final ObjectProvider contextSupplier;
+  private final ObjectProvider idSupplier;
+
+  /**
+   * Reads the context and name directly from the providers, not through get(). Each provider must
+   * implement the cast interface, or the cast throws.
+   */
+  public UserIdentity create() {
+    Context context = ((ContextProvider) contextSupplier).getContext();
+    String name = ((AccountProvider) idSupplier).provideFactory().name;
+    return new UserIdentity(context, name);
+  }
+
+  @Override
+  public Object get() {
+    return create();
+  }
+
+  public AppMeasurementReceiver(
+          ProviderModule read,
+          ObjectProvider write,
+          ObjectProvider read2) {
+
+    this.propertySupplier = read;
+    this.contextSupplier = write;
+    this.idSupplier = read2;
+  }
+}

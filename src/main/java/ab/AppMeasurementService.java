@@ -1,0 +1,27 @@
+package ab;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class AppMeasurementService implements ObjectFactory {
+  private final ObjectProvider supplier;
+
+  /**
+   * Returns an immutable one-element set that pairs the session listener with the shared event
+   * executor.
+   */
+  @Override
+  public Object get() {
+    SessionListener sessionSignal = (SessionListener) supplier.get();
+
+    Set set = Collections.singleton(new BundledResult(sessionSignal, SharedExecutors.eventExecutor));
+
+    Checks.checkNotNull(set);
+
+    return set;
+  }
+
+  public AppMeasurementService(ObjectProvider provider) {
+    this.supplier = provider;
+  }
+}

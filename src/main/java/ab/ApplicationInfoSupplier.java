@@ -1,0 +1,26 @@
+package ab;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+public final class ApplicationInfoSupplier implements ValueProvider {
+   private final InstanceProvider contextProvider;
+
+   public ApplicationInfoSupplier(InstanceProvider contextProvider) {
+      this.contextProvider = contextProvider;
+   }
+
+   @Override
+   public Object get() {
+      return this.getApplicationInfo2();
+   }
+
+   /**
+    * Asks the provided Context on every call. A null result fails the non-null check.
+    */
+   public final ApplicationInfo getApplicationInfo2() {
+      ApplicationInfo info = ((Context) this.contextProvider.get()).getApplicationInfo();
+      NullChecks.checkNotNull(info);
+      return info;
+   }
+}

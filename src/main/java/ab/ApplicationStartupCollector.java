@@ -1,0 +1,48 @@
+package ab;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ApplicationStartupCollector implements ObjectFactory {
+
+  private final ObjectProvider executorSupplier;
+  private final ObjectProvider serviceSupplier;
+  private final ObjectProvider nameSupplier;
+  private final ObjectProvider contextSupplier;
+  private final ObjectProvider factorySupplier;
+  private final ObjectProvider listenerSupplier;
+
+  /**
+   * Builds a new StartupClient on each call. All other dependencies come from their suppliers at
+   * that moment.
+   */
+  @Override
+  public Object get() {
+    TaskExecutor executor = SharedExecutors.taskExecutor;
+    // Fails fast if the shared task executor has not been set.
+    Checks.checkNotNull(executor);
+    return new StartupClient(
+        executor,
+        (ScheduledExecutorService) serviceSupplier.get(),
+        (String) nameSupplier.get(),
+        (Context) contextSupplier.get(),
+        ((AccountProvider) factorySupplier).provideFactory(),
+        (StartupListener) listenerSupplier.get());
+  }
+
+  public ApplicationStartupCollector(
+      ObjectProvider executorSupplier,
+      ObjectProvider serviceSupplier,
+      ObjectProvider nameSupplier,
+      ObjectProvider contextSupplier,
+      ObjectProvider factorySupplier,
+      ObjectProvider listenerSupplier) {
+    this.executorSupplier = executorSupplier;
+    this.serviceSupplier = serviceSupplier;
+    this.nameSupplier = nameSupplier;
+    this.contextSupplier = contextSupplier;
+    this.factorySupplier = factorySupplier;
+    this.listenerSupplier = listenerSupplier;
+  }
+}

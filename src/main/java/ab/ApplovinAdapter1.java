@@ -1,0 +1,5 @@
+package ab;
+
+interface ApplovinAdapter1 {
+    void onBytes(byte[] array, byte[]mediationData);
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members here.
+ */
+public final class ArrayHolder {
+}

@@ -1,0 +1,13 @@
+package ab;
+
+public final class AssetLoadFailureMapper implements Mapper {
+
+    @Override
+    public final ListenableFuture map(Object loadError) {
+        AdLogger.error("Error during loading assets.", (Exception) loadError);
+        return Futures.immediateFuture((Object) null);
+    }
+
+    public AssetLoadFailureMapper(Object input) {
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface AsyncTransform {
+    ListenableFuture apply(Object input) throws Exception;
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class AttributeSetHolder
+{
+}

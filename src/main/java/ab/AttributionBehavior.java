@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Has no fields or methods and serves only as a type.
+ */
+public final class AttributionBehavior
+{
+}

@@ -1,0 +1,28 @@
+package ab;
+
+import java.util.UUID;
+
+@AppSingleton
+public class BackupManager {
+    public final BackupClient backupClient;
+    static final AppLogger logger = AppLoggerFactory.getLogger("U.BackupManager");
+    public final BatterySaverSettings settings;
+    public final PowerDb powerDb;
+
+    /**
+     * Each manager builds its own BackupClient. The settings and power database come from the
+     * caller.
+     */
+    public BackupManager(BatterySaverSettings batterySaverSettings, PowerDb powerDb) {
+        this.settings = batterySaverSettings;
+        this.backupClient = new BackupClient();
+        this.powerDb = powerDb;
+    }
+
+    // True when the stored backup account has the given user id
+    static boolean isCurrentAccount(BackupManager manager, UUID userId) {
+        BackupAccount account = manager.settings.backup.account;
+        // Returns false when no account is stored, and compares user ids with equals.
+        return account != null && account.getUserId().equals(userId);
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+public class Base {
+    Base() {
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public class Base3
+    extends Base {
+}

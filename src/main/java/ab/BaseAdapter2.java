@@ -1,0 +1,7 @@
+package ab;
+
+@KeepMarker
+class BaseAdapter2 extends BaseAdapter {
+    public BaseAdapter2() {
+    }
+}

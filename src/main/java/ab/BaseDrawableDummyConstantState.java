@@ -1,0 +1,16 @@
+package ab;
+
+public final class BaseDrawableDummyConstantState implements Factory {
+    private final Provider source;
+
+    @Override
+    public final Object get() {
+        // Each get fetches a fresh value from the provider and wraps it. The value must be a
+        // Component.
+        return new ComponentWrapper((Component) source.get());
+    }
+
+    public BaseDrawableDummyConstantState(Provider source) {
+        this.source = source;
+    }
+}

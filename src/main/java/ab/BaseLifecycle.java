@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker interface with no methods; it only groups lifecycle types.
+ */
+public interface BaseLifecycle {
+}

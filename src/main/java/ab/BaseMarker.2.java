@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty base class with no state or behavior of its own.
+ */
+public class BaseMarker {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+@adq
+public @interface BaseMarker {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty base type. Subclasses such as BaseSingleCircularProgressDrawable carry the data.
+ */
+public class BaseProgressDrawable {
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no members; carries only the TypeMarker annotation.
+ */
+@TypeMarker
+public final class Baseline {
+}

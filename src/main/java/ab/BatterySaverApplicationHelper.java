@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members, so it has neither state nor behaviour.
+ */
+public final class BatterySaverApplicationHelper {
+}

@@ -1,0 +1,28 @@
+package ab;
+
+import com.selbeza.abatterysaver.core.BatterySaverModule;
+
+/**
+ * Scoped provider that supplies the module's BatterySaverConfig, built from a serializer taken
+ * from the supplier.
+ */
+public final class BatterySaverProvider implements ScopedProvider {
+   private final BatterySaverModule module;
+   private final ValueSupplier2<ConfigSerializer> provider;
+
+   private BatterySaverProvider(BatterySaverModule module, ValueSupplier2<ConfigSerializer> provider) {
+      this.module = module;
+      this.provider = provider;
+   }
+
+   public static BatterySaverProvider create(BatterySaverModule module, ValueSupplier2<ConfigSerializer> provider) {
+      return new BatterySaverProvider(module, provider);
+   }
+
+   @Override
+   public final Object get() {
+      // Every call fetches the serializer again and asks the module again. Nothing is cached in
+      // this class.
+      return (BatterySaverConfig)CompletionStages.requireValue(this.module.provideConfig(this.provider.get()));
+   }
+}

@@ -1,0 +1,22 @@
+package ab;
+
+public final class BehaviorExtraProvider implements ValueFactory {
+    private final ValueProvider source;
+    private final ValueProvider extraSource;
+
+    public BehaviorExtraProvider(ValueProvider source, ValueProvider extraSource) {
+        this.source=source;
+        this.extraSource=extraSource;
+    }
+
+    /**
+     * Each call yields a new BehaviorExtra that shares the one gate held by GateHolder.
+     */
+    @Override
+    public final Object get() {
+        Behavior behavior = (Behavior)this.source.get();
+        Gate gate = GateHolder.INSTANCE;
+        NullChecks.checkNotNull(gate);
+        return new BehaviorExtra(behavior, gate);
+    }
+}

@@ -1,0 +1,18 @@
+package ab;
+
+/**
+ * Unwraps the source's result and wraps it in a new BehaviorWrapper on every call.
+ */
+public final class BehaviorSupplier implements InstanceFactory {
+    private final BehaviorSource source;
+
+    @Override
+    public final Object get() {
+        final FloatingActionButtonBehavior behavior = (FloatingActionButtonBehavior) this.source.obtain();
+        return new BehaviorWrapper(behavior);
+    }
+
+    public BehaviorSupplier(final BehaviorSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds nothing, so all behavior is inherited from BaseBenchmark.
+ */
+public final class Benchmark extends BaseBenchmark {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+interface BidConfigurator {
+    void configure(InitListener bmInitListener, BidConfig buildConfiguration);
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * An empty class that declares no members.
+ */
+public final class Bitmaps {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface BodyView {
+    BindingResult bind(ImageGroup imageGroup, int index);
+}

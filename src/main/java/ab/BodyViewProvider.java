@@ -1,0 +1,25 @@
+package ab;
+
+public final class BodyViewProvider implements InstanceProvider {
+    private final BodyViewModule module;
+    private final DependencyProvider bodyViewProvider;
+
+    public BodyViewProvider(BodyViewModule module, DependencyProvider bodyViewProvider) {
+        this.module = module;
+        this.bodyViewProvider = bodyViewProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return resolve();
+    }
+
+    /**
+     * The module is never used; the provider must yield a BodyViewImpl, or the cast throws.
+     */
+    public final BodyView resolve() {
+        BodyViewImpl bodyView = (BodyViewImpl) this.bodyViewProvider.provide();
+        Checks.checkNotNull(bodyView);
+        return bodyView;
+    }
+}

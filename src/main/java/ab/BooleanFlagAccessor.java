@@ -1,0 +1,36 @@
+package ab;
+
+/**
+ * isEnabled and isDefault return the flag values unchanged.
+ */
+public final class BooleanFlagAccessor implements Supplier {
+
+  private static final BooleanFlagAccessor INSTANCE = new BooleanFlagAccessor();
+  private final Supplier supplier = FutureWrapper.memoize(FutureWrapper.create(new BooleanFlagSupplier()));
+
+  // The flag is read, but the check always passes.
+  public static boolean checkAvailable() {
+    INSTANCE.getFlags().isAvailable();
+    return true;
+  }
+
+  public static boolean isEnabled() {
+    return INSTANCE.getFlags().isEnabled();
+  }
+
+  public static boolean isDefault() {
+    return INSTANCE.getFlags().isDefault();
+  }
+
+  /**
+   * The cast fails if the supplier yields anything other than BooleanFlags.
+   */
+  public final BooleanFlags getFlags() {
+    return (BooleanFlags)supplier.get();
+  }
+
+  @Override
+  public final Object get() {
+    return getFlags();
+  }
+}

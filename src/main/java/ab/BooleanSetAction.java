@@ -1,0 +1,18 @@
+package ab;
+
+/**
+ * Passes the captured flag to setBoolean on a ViewActions target.
+ */
+public final class BooleanSetAction implements Consumer2 {
+  public final boolean value;
+  
+  @Override
+  public final void accept(Object target) {
+    ViewActions actions = (ViewActions) target;
+    actions.setBoolean(value);
+  }
+  
+  public BooleanSetAction(boolean value) {
+    this.value = value;
+  }
+}

@@ -1,0 +1,28 @@
+package ab;
+
+public final class BottomAppBarBehaviorFactory implements InstanceFactory {
+    private final DependencyProvider executorProvider;
+    private final DependencyProvider modeSource;
+
+    @Override
+    public final Object get() {
+        return createBehavior();
+    }
+
+    public BottomAppBarBehaviorFactory(DependencyProvider executorProvider, DependencyProvider modeSource) {
+        this.executorProvider = executorProvider;
+        this.modeSource = modeSource;
+    }
+
+    /**
+     * Each call builds a new behavior from the shared task executor and the mode read at that
+     * moment.
+     */
+    public final BottomAppBarBehavior createBehavior() {
+        TaskExecutor taskExecutor = AppExecutors.TASK_EXECUTOR;
+        // Fails fast if the shared executor has not been set.
+        Checks.checkNotNull(taskExecutor);
+        DependencyProvider dependencyProvider = this.modeSource;
+        return new BottomAppBarBehavior(taskExecutor, ((ModeSource) dependencyProvider).getMode());
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public class Bucket
+    extends DataElement
+    implements BucketType {}

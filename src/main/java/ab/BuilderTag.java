@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker parameter type for the package-private constructor of {@link ComponentBuilder2}.
+ */
+public final class BuilderTag {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+public interface BuiltComponent {
+    SecondaryService secondaryService();
+
+    PrimaryService primaryService();
+}

@@ -1,0 +1,3 @@
+package ab;
+
+public final class BundleExtras {}

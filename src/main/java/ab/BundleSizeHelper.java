@@ -1,0 +1,31 @@
+package ab;
+
+import android.os.Bundle;
+import android.util.Size;
+import android.util.SizeF;
+
+/**
+ * Bundle.putSize and putSizeF exist only from API level 21, so callers must check the SDK level
+ * first.
+ */
+@ApiSpecific
+final class BundleSizeHelper {
+    public static final BundleSizeHelper INSTANCE = new BundleSizeHelper();
+
+    private BundleSizeHelper() {
+    }
+
+    @NotInlined
+    public static final void putSize(Bundle bundle, String str, Size size) {
+        ParameterChecks.checkNotNullParameter(bundle, "");
+        ParameterChecks.checkNotNullParameter(str, "");
+        bundle.putSize(str, size);
+    }
+
+    @NotInlined
+    public static final void putSizeF(Bundle bundle, String str, SizeF sizeF) {
+        ParameterChecks.checkNotNullParameter(bundle, "");
+        ParameterChecks.checkNotNullParameter(str, "");
+        bundle.putSizeF(str, sizeF);
+    }
+}

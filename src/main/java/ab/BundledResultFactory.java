@@ -1,0 +1,16 @@
+package ab;
+
+public final class BundledResultFactory implements InstanceProvider {
+	private final RequestParams registerParams;
+	private final DependencyProvider provider;
+	@Override
+    public final Object get() {
+        AdSdkLoader ack = (AdSdkLoader)provider.get();
+        DefaultMode tmp = DefaultMode.DEFAULT;
+        return new BundledResult(ack, tmp);
+    }
+	public BundledResultFactory(RequestParams params, DependencyProvider disp) {
+        registerParams = params;
+        provider = disp;
+    }
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Implementations hand out their ByteArrayCodec through getCodec.
+ */
+interface ByteArraySource {
+  ByteArrayCodec getCodec();
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members, so it differs from other Markers only by its class.
+ */
+final class ByteMarker implements Marker {
+}

@@ -1,0 +1,16 @@
+package ab;
+
+import java.util.List;
+
+/**
+ * A List that can also take ByteSource items through addSource and return a copy.
+ */
+public interface ByteSourceList extends List {
+    List asList();
+
+    Object getRaw(int index);
+
+    void addSource(ByteSource source);
+
+    ByteSourceList copy();
+}

@@ -1,0 +1,6 @@
+package ab;
+
+import java.util.ArrayList;
+
+public final class CacheEntryListToken extends TypeToken<ArrayList<BillingModels.ProductGroup>> {
+}

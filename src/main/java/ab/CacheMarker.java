@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * Marker interface with no members. It carries only the two keep annotations.
+ */
+@Keep2
+@Keep
+interface CacheMarker {
+
+}

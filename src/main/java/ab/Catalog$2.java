@@ -1,0 +1,4 @@
+package ab;
+
+class Catalog$2
+ {}

@@ -1,0 +1,14 @@
+package ab;
+
+public final class Catalog implements
+		Strategy {
+
+	static class Index extends
+			ReadOnlyMap {
+
+		private Index() {
+		}
+
+	}
+
+}

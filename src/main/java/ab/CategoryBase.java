@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class CategoryBase {
+}

@@ -1,0 +1,26 @@
+package ab;
+
+import java.util.concurrent.ExecutionException;
+
+public final class CauseExtractor implements Function {
+	
+	public static final CauseExtractor INSTANCE = new CauseExtractor();
+
+	@Override
+	public final FeatureSet apply(Object obj) {
+		ExecutionException e = (ExecutionException) obj;
+		FeatureSet po;
+		if (e.getCause() != null) {
+			Throwable cause = e.getCause();
+			po = Futures.immediateFailedFuture(cause);
+		} else {
+			Throwable cause = e;
+			po = Futures.immediateFailedFuture(cause);
+		}
+		return po;
+	}
+
+	private CauseExtractor() {
+	}
+
+}

@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * Root of the ChainLeafA branch; it declares no state.
+ */
+@Immutable
+class ChainRootA {
+    public ChainRootA() {
+    }
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface CharSequenceListHolder
+{
+}

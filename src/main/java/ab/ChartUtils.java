@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final and without members, so it holds no state or methods.
+ */
+public final class ChartUtils {
+}

@@ -1,0 +1,8 @@
+package ab;
+
+public final class CheckMarkTintMode implements TintModeOption {
+    public static final CheckMarkTintMode INSTANCE = new CheckMarkTintMode();
+
+    private CheckMarkTintMode() {
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface Checkable2 {
+    boolean isChecked();
+}

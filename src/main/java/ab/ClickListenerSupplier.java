@@ -1,0 +1,20 @@
+package ab;
+
+import java.util.Set;
+
+public final class ClickListenerSupplier implements ObjectSupplier {
+    private final ObjectProvider provider;
+
+    /**
+     * Each call wraps the provider's listener set in a new ClickListenerSet.
+     */
+    @Override
+    public final Object get() {
+        Set listeners = ((ListenerSetProvider) provider).getListeners();
+        return new ClickListenerSet(listeners);
+    }
+
+    public ClickListenerSupplier(ObjectProvider provider) {
+        this.provider = provider;
+    }
+}

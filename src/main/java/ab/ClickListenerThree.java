@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Empty implementation of lazyStackTrace, with no fields or methods of its own.
+ */
+public final class ClickListenerThree implements lazyStackTrace {}

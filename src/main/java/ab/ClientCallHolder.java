@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * A task holder that also carries a CallRequest for subclasses.
+ */
+abstract class ClientCallHolder extends TaskHolderBase {
+    CallRequest request;
+}

@@ -1,0 +1,15 @@
+package ab;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class ClientRequestSender implements RemoteCall {
+    public ValidityCheck validityCheck;
+
+    @Override
+    public final void call(Object obj, Object obj2) throws RemoteException {
+        ValidityTaskCallback callback = new ValidityTaskCallback(this.validityCheck, (TaskCompletionSource) obj2);
+        ((ClientCallbacks) ((ClientApi) obj).getCallbacks()).handle(callback);
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+import java.io.Closeable;
+
+public interface ClosableResource extends Closeable {
+}

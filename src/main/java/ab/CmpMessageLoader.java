@@ -1,0 +1,21 @@
+package ab;
+
+public final class CmpMessageLoader implements Loader {
+    private final DependencyProvider cmpServiceProvider;
+    private final DependencyProvider dispatcherProvider;
+
+    @Override
+    public final Object load() {
+        CmpService cmpService = (CmpService) cmpServiceProvider.get();
+        // The executor is always the main-thread one, checked for null before use.
+        TaskExecutor executor = DirectExecutors.MAIN_THREAD;
+        Checks.checkNotNull(executor);
+        // Each load returns a new holder pairing the CMP service with that executor.
+        return new ExecutorHolder(cmpService, executor);
+    }
+
+    public CmpMessageLoader(DependencyProvider cmpServiceProvider, DependencyProvider dispatcherProvider) {
+        this.cmpServiceProvider = cmpServiceProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+}

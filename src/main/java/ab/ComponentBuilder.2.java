@@ -1,0 +1,9 @@
+package ab;
+
+public interface ComponentBuilder {
+    ComponentBuilder withText(String text);
+
+    ComponentBuilder withNumber(long number);
+
+    BuiltComponent build();
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker with no members, used as the key passed to ComponentFactory.create.
+ */
+public interface ComponentKey {
+}

@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Returned by the component providers, either as a plain ReportBuffer or as a ReportDataFactory.
+ */
+public interface ComponentResolver {
+   ListenableFuture resolve(ComponentScope scope, ComponentFactory factory, Object result);
+   Object getKey();
+}

@@ -1,0 +1,20 @@
+package ab;
+
+/**
+ * Builds a value by passing every element of the source set to params.create.
+ */
+public final class ComposedSupplier implements ValueFactory {
+    private final RegisterRequestParams params;
+    private final ValueSource source;
+
+    public ComposedSupplier(RegisterRequestParams registerRequestParams, ValueSource source) {
+        this.params = registerRequestParams;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // The source must be a SetSource, or the cast throws ClassCastException.
+        return this.params.create(((SetSource) this.source).getAll());
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class ConfigHolder {}

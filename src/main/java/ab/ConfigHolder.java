@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final class implementing Marker with no members or state.
+ */
+public final class ConfigHolder implements Marker {
+}

@@ -1,0 +1,8 @@
+package ab;
+
+public abstract class ConfigProvider {
+
+    public abstract ConfigBuilder getBuilder();
+
+    public abstract FlagCollector getFlags();
+}

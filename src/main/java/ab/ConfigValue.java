@@ -1,0 +1,7 @@
+package ab;
+
+public final class ConfigValue {
+    public Integer integerValue;
+    public String stringValue;
+    public int valueType = 1;
+}

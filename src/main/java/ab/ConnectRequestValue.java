@@ -1,0 +1,107 @@
+package ab;
+
+import java.util.Objects;
+import java.util.UUID;
+
+@ImmutableType
+@GeneratedType
+public final class ConnectRequestValue implements ConnectRequest {
+    
+    private final String token;
+
+    private final UUID instanceId;
+
+    private final DeviceProfile deviceProfile;
+
+    /**
+     * Used by of(). All three arguments are required; a null one throws NullPointerException
+     * naming the field.
+     */
+    private ConnectRequestValue(
+        String token, UUID instanceId, DeviceProfile deviceProfile
+    ) {
+        this.token = Objects.requireNonNull(token, "token");
+        this.instanceId = Objects.requireNonNull(instanceId, "instanceId");
+        this.deviceProfile = Objects.requireNonNull(deviceProfile, "deviceProfile");
+    }
+
+    /**
+     * Builder path: copies fields without null checks.
+     */
+    private ConnectRequestValue(Builder builder) {
+        this.token = builder.token;
+        this.instanceId = builder.instanceId;
+        this.deviceProfile = builder.deviceProfile;
+    }
+
+    @Override
+    public String token() {
+        return token;
+    }
+
+    @Override
+    public UUID instanceId() {
+        return instanceId;
+    }
+
+    @Override
+    public DeviceProfile deviceProfile() {
+        return deviceProfile;
+    }
+
+    @Override
+    public boolean equals(@MaybeNull Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectRequestValue)) {
+            return false;
+        }
+        ConnectRequestValue other = (ConnectRequestValue) obj;
+        return token.equals(other.token)
+            && instanceId.equals(other.instanceId)
+            && deviceProfile.equals(other.deviceProfile)
+        ;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 5381;
+        // h = h*33 + hash for each field, in the same order as equals. Equal values therefore
+        // always hash equally.
+        h += (h << 5) + token.hashCode();
+        h += (h << 5) + instanceId.hashCode();
+        h += (h << 5) + deviceProfile.hashCode();
+        return h;
+    }
+    
+    @Override
+    public String toString() {
+        return "ConnectRequest{"
+            + "token=" + token
+            + ", instanceId=" + instanceId
+            + ", deviceProfile=" + deviceProfile
+            + "}";
+    }
+
+    public static ConnectRequestValue of(String token, UUID instanceId, DeviceProfile deviceProfile) {
+        return new ConnectRequestValue(token, instanceId, deviceProfile);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+    public static final class Builder {
+        /**
+         * One bit per attribute: three bits, all set at first.
+         */
+        long initBits = 0x7L;
+
+        @MaybeNull String token;
+        @MaybeNull UUID instanceId;
+        @MaybeNull DeviceProfile deviceProfile;
+
+        private Builder() {
+        }
+    }
+}

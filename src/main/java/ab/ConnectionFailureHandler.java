@@ -1,0 +1,15 @@
+package ab;
+
+final class ConnectionFailureHandler implements BaseServiceClient.OnConnectionFailedListener {
+    final SettableResult callback;
+
+    @Override
+    public final void onConnectionFailed(ConnectionResult result) {
+        RuntimeException runtimeException = new RuntimeException("Connection failed.");
+        this.callback.setException(runtimeException);
+    }
+
+    ConnectionFailureHandler(ConnectionOwner owner, SettableResult settableResult) {
+        this.callback = settableResult;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+public interface ConnectionState {
+    boolean isConnected();
+
+    boolean isReady();
+}

@@ -1,0 +1,41 @@
+package ab;
+
+public final class ConsentInfoHolder implements Supplier {
+    private static final ConsentInfoHolder instance = new ConsentInfoHolder();
+    private final Supplier supplier;
+
+    public ConsentInfoHolder() {
+        Supplier fg = FutureWrapper.ofInstance(new ConsentInfoFactory());
+        this.supplier = FutureWrapper.memoize(fg);
+    }
+
+    public final ConsentStatus consentStatus() {
+        return (ConsentStatus) this.supplier.get();
+    }
+
+    @Override // ab.Supplier
+    public final Object get() {
+        return consentStatus();
+    }
+
+    public static boolean isConsentRequired() {
+        return instance.consentStatus().consentRequired();
+    }
+
+    public static boolean canRequestAds() {
+        return instance.consentStatus().adsRequestable();
+    }
+
+    public static boolean isPrivacyOptionsRequired() {
+        return instance.consentStatus().privacyOptionsRequired();
+    }
+
+    public static boolean resetConsent() {
+        instance.consentStatus().resetFlag();
+        return true;
+    }
+
+    public static boolean canShowPrivacyForm() {
+        return instance.consentStatus().privacyFormAvailable();
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface ConstantHolder {
+    public static final ConstantHolder DEFAULT = ConstantHolderDefaults.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package ab;
+
+public final class Constants2 extends GoogleAuthConfig {
+   private Constants2() {
+   }
+}

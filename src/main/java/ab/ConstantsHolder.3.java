@@ -1,0 +1,10 @@
+package ab;
+
+@Deprecated
+public final class ConstantsHolder {
+    /**
+     * The private constructor blocks instantiation.
+     */
+    private ConstantsHolder() {
+    }
+}

@@ -1,0 +1,4 @@
+package ab;
+
+// Marker type passed to AdEventRecord's constructor.
+public final class ConstructorToken {}

@@ -1,0 +1,22 @@
+package ab;
+
+public final class ContextBoundFactory implements Factory {
+    private final Provider adEventsProvider;
+
+    private final EmptyHolder19 holder;
+
+    public ContextBoundFactory(EmptyHolder19 holder, Provider provider) {
+        this.holder = holder;
+        this.adEventsProvider = provider;
+    }
+
+    /**
+     * Each call wraps a freshly provided forwarder together with the shared
+     * ExecutorSource.EXECUTOR.
+     */
+    @Override // ab.Factory
+    public final Object get() {
+        AdEventForwarder forwarder = (AdEventForwarder) this.adEventsProvider.get();
+        return new ExecutorHolder(forwarder, ExecutorSource.EXECUTOR);
+    }
+}

@@ -1,0 +1,19 @@
+package ab;
+
+import android.content.Context;
+
+/**
+ * Delivers onHide with the stored context to one ContextListener.
+ */
+public final class ContextDispatchHide implements Consumer2 {
+    public final Context context;
+
+    @Override
+    public final void accept(Object obj) {
+        ((ContextListener) obj).onHide(this.context);
+    }
+
+    public ContextDispatchHide(Context context2) {
+        this.context = context2;
+    }
+}

@@ -1,0 +1,19 @@
+package ab;
+
+import android.content.Context;
+
+/**
+ * Delivers onReady with the stored context to one ContextListener.
+ */
+public final class ContextDispatchReady implements Consumer2 {
+    public final Context context;
+
+    @Override
+    public final void accept(Object obj) {
+        ((ContextListener) obj).onReady(this.context);
+    }
+
+    public ContextDispatchReady(Context context) {
+        this.context = context;
+    }
+}

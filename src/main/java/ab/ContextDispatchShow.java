@@ -1,0 +1,19 @@
+package ab;
+
+import android.content.Context;
+
+/**
+ * Delivers onShow with the stored context to one ContextListener.
+ */
+public final class ContextDispatchShow implements Consumer2 {
+    public final Context context;
+
+    @Override
+    public final void accept(Object obj) {
+        ((ContextListener) obj).onShow(this.context);
+    }
+
+    public ContextDispatchShow(Context context2) {
+        this.context = context2;
+    }
+}

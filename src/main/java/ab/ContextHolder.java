@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class ContextHolder {
+}

@@ -1,0 +1,22 @@
+package ab;
+
+import android.content.Context;
+
+public final class ContextListenerProvider implements ObjectSupplier {
+    private final EmptyMarker12 emptyMarker;
+    private final ObjectProvider contextProvider;
+    private final ObjectProvider listenerProvider;
+
+    public ContextListenerProvider(EmptyMarker12 emptyMarker, ObjectProvider contextProvider, ObjectProvider listenerProvider) {
+        this.emptyMarker = emptyMarker;
+        this.contextProvider = contextProvider;
+        this.listenerProvider = listenerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = (Context) this.contextProvider.get();
+        NativeListener listener = (NativeListener) this.listenerProvider.get();
+        return new ListenerWrapper(context, listener, null);
+    }
+}

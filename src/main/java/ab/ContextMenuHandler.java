@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker interface with no methods; implementing it imposes nothing.
+ */
+public interface ContextMenuHandler {
+}

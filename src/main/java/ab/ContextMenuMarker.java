@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Implements ContextMenuCallback without declaring any members of its own.
+ */
+final class ContextMenuMarker implements ContextMenuCallback
+{
+}

@@ -1,0 +1,26 @@
+package ab;
+
+public final class ContextSignalSourceFactory implements DependencyFactory {
+    private final DependencyProvider first;
+    private final DependencyProvider second;
+
+    /**
+     * Builds a new source on each call, using the shared background executor and the context from
+     * the second provider.
+     */
+    public final ContextSignalSource create() {
+        TaskExecutor executor = AdExecutors.backgroundExecutor;
+        NullChecks.checkNotNull(executor);
+        return new ContextSignalSource(executor, ((ContextProvider) second).provideContext());
+    }
+
+    public ContextSignalSourceFactory(DependencyProvider first, DependencyProvider second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+}

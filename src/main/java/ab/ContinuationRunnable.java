@@ -1,0 +1,27 @@
+package ab;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The inherited boolean is the "ran" flag, so repeated or concurrent runs resume the continuation
+ * at most once.
+ */
+@Immutable
+final class ContinuationRunnable extends AtomicBoolean implements Runnable
+{
+    private Continuation<Unit> continuation;
+    
+    @Override
+    public final String toString() {
+        return "ContinuationRunnable(ran = " + this.get() + ')';
+    }
+    
+    @Override
+    public final void run() {
+        // Resumes the continuation only on the first run
+        if (this.compareAndSet(false, true)) {
+            final Continuation<Unit> continuation = this.continuation;
+            continuation.resumeWith(Result.read(Unit.INSTANCE));
+        }
+    }
+}

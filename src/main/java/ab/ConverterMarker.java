@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Marker interface with no members; it carries only the JsonAnnotation annotation.
+ */
+@JsonAnnotation
+interface ConverterMarker {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members or behavior of its own.
+ */
+public final class CookieSettings {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface Copyable extends Cloneable, ReadableMessage {
+    Copyable copy();
+}

@@ -1,0 +1,6 @@
+package ab;
+
+class Core2
+    extends Core {
+
+}

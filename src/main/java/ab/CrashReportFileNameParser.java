@@ -1,0 +1,10 @@
+package ab;
+
+import android.os.RemoteException;
+
+public interface CrashReportFileNameParser {
+    /**
+     * Implementations may throw RemoteException, and callers must handle it.
+     */
+    void RemoteActionCompatParcelizer(Object resultReceiver) throws RemoteException;
+}

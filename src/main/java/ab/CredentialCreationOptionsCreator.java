@@ -1,0 +1,79 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class CredentialCreationOptionsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The returned end marks where this object's bytes stop. Fields are read until then.
+        int end = ParcelReader.readObjectHeader(parcel);
+        RelyingParty relyingParty = null;
+        CredentialUser user = null;
+        byte[] challenge = null;
+        ArrayList parameters = null;
+        Double timeout = null;
+        ArrayList excludeList = null;
+        SelectionCriteria criteria = null;
+        Integer requestId = null;
+        TokenBindingInfo tokenBinding = null;
+        String preference = null;
+        ExtensionsInfo extensions = null;
+        // Fields are tagged by id and may arrive in any order. A missing field leaves its variable
+        // null.
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readFieldHeader(parcel);
+            // Ids 2 to 12 map to constructor arguments. Any other id, including 1, is skipped by
+            // its encoded length, so parcels carrying extra fields still parse.
+            switch (ParcelReader.fieldId(header)) {
+                case 2:
+                    relyingParty = ParcelReader.readParcelable(parcel, header, RelyingParty.CREATOR);
+                    break;
+                case 3:
+                    user = ParcelReader.readParcelable(parcel, header, CredentialUser.CREATOR);
+                    break;
+                case 4:
+                    challenge = ParcelReader.readByteArray(parcel, header);
+                    break;
+                case 5:
+                    parameters = ParcelReader.readTypedList(parcel, header, CredentialParameter.CREATOR);
+                    break;
+                case 6:
+                    timeout = ParcelReader.readDouble(parcel, header);
+                    break;
+                case 7:
+                    excludeList = ParcelReader.readTypedList(parcel, header, CredentialDescriptor.CREATOR);
+                    break;
+                case 8:
+                    criteria = ParcelReader.readParcelable(parcel, header, SelectionCriteria.CREATOR);
+                    break;
+                case 9:
+                    requestId = ParcelReader.readInteger(parcel, header);
+                    break;
+                case 10:
+                    tokenBinding = ParcelReader.readParcelable(parcel, header, TokenBindingInfo.CREATOR);
+                    break;
+                case 11:
+                    preference = ParcelReader.readString(parcel, header);
+                    break;
+                case 12:
+                    extensions = ParcelReader.readParcelable(parcel, header, ExtensionsInfo.CREATOR);
+                    break;
+                default:
+                    ParcelReader.skipField(parcel, header);
+                    break;
+            }
+        }
+        // Fails if reading did not stop exactly at end, which catches a field header with the
+        // wrong length.
+        ParcelReader.checkAtEnd(parcel, end);
+        return new CredentialCreationOptions(relyingParty, user, challenge, parameters, timeout, excludeList, criteria, requestId, tokenBinding, preference, extensions);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CredentialCreationOptions[size];
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members of its own.
+ */
+final class CredentialParcelCreator implements ParcelCreator {
+}

@@ -1,0 +1,99 @@
+package ab;
+
+final class CuiNameMapper implements NumberedEnumMap {
+   @Override
+   public final NumberedEnum forNumber(int cuiConstant) {
+      switch (cuiConstant) {
+         case 0:
+            return CuiName.CUI_NAME_UNKNOWN;
+         case 1:
+            return CuiName.CUI_NAME_SDKINIT;
+         case 2:
+            return CuiName.CUI_NAME_SDKINIT_CLD;
+         case 3:
+            return CuiName.CUI_NAME_SDKINIT_ADAPTERINIT;
+         case 4:
+            return CuiName.CUI_NAME_SDKINIT_SDKCORE;
+         case 5:
+            return CuiName.CUI_NAME_ADREQUEST;
+         case 6:
+            return CuiName.CUI_NAME_ADREQUEST_SIGNALS;
+         case 7:
+            return CuiName.CUI_NAME_ADREQUEST_BUILDURL;
+         case 8:
+            return CuiName.CUI_NAME_ADREQUEST_REQUEST;
+         case 9:
+            return CuiName.CUI_NAME_ADREQUEST_PARSERESPONSE;
+         case 10:
+            return CuiName.CUI_NAME_ADREQUEST_MEDIATION_ADAPTER;
+         case 11:
+            return CuiName.CUI_NAME_ADSHOW;
+         case 12:
+            return CuiName.CUI_NAME_PING;
+         case 13:
+            return CuiName.CUI_NAME_PING_ATTESTATION;
+         case 14:
+            return CuiName.CUI_NAME_VIDEO_INIT;
+         case 15:
+            return CuiName.CUI_NAME_VIDEO_START;
+         case 16:
+            return CuiName.CUI_NAME_VIDEO_PLAY;
+         case 17:
+            return CuiName.CUI_NAME_VIDEO_PAUSE;
+         case 18:
+            return CuiName.CUI_NAME_VIDEO_RESUME;
+         case 19:
+            return CuiName.CUI_NAME_REWARD_GRANTED;
+         case 20:
+            return CuiName.CUI_NAME_SCAR_SIGNALS;
+         case 21:
+            return CuiName.CUI_NAME_SCAR_RENDERING;
+         case 22:
+            return CuiName.CUI_NAME_UPDATE_FLAGS;
+         case 23:
+            return CuiName.CUI_NAME_SIGNAL;
+         case 24:
+            return CuiName.CUI_NAME_UPDATE_FLAGS_INIT_TASK;
+         case 25:
+            return CuiName.CUI_NAME_SDKINIT_LOAD_FLAGS;
+         case 26:
+            return CuiName.CUI_NAME_ADREQUEST_NORMALIZE_RESPONSE;
+         case 27:
+            return CuiName.CUI_NAME_GMSG;
+         case 28:
+            return CuiName.CUI_NAME_SDKINIT_INIT_CONSENT_STATE;
+         case 29:
+            return CuiName.CUI_NAME_ADREQUEST_MEDIATION;
+         case 30:
+            return CuiName.CUI_NAME_DEVICE_PROPERTIES_INIT_TASK;
+         case 31:
+            return CuiName.CUI_NAME_SDKINIT_INIT_OMID;
+         case 32:
+            return CuiName.CUI_NAME_NETWORK_CONNECTIVITY_MANAGER_STATE;
+         case 33:
+            return CuiName.CUI_NAME_SDKINIT_ACTIVITY_TRACKER;
+         case 34:
+            return CuiName.CUI_NAME_IMPRESSION;
+         case 35:
+            return CuiName.CUI_NAME_CLICK;
+         case 36:
+            return CuiName.CUI_NAME_WEBVIEW_INITIALIZATION;
+         case 37:
+            return CuiName.CUI_NAME_WEBVIEW_LOAD;
+         case 38:
+            return CuiName.CUI_NAME_SDKINIT_INIT_SPAM;
+         case 39:
+            return CuiName.CUI_NAME_VIEW_SIGNALS;
+         case 40:
+            return CuiName.CUI_NAME_CLICK_SIGNALS;
+         case 41:
+            return CuiName.CUI_NAME_SCAR_CACHE_EVICTION;
+         case 42:
+            return CuiName.CUI_NAME_CONSENT_ALLOWLIST_UPDATE;
+         case 43:
+            return CuiName.CUI_NAME_CONSENT_STRING_READING;
+         default:
+            return null;
+      }
+   }
+}

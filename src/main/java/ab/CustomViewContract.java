@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker subtype of ViewContract that declares no members of its own.
+ */
+public interface CustomViewContract extends ViewContract {
+}

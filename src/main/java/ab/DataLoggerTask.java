@@ -1,0 +1,17 @@
+package ab;
+
+/**
+ * Calls DataLogger.execute each time this runnable is run.
+ */
+public final class DataLoggerTask implements Runnable {
+    private DataLogger dataLogger;
+    
+    public DataLoggerTask(DataLogger dataLogger) {
+        this.dataLogger = dataLogger;
+    }
+    
+    @Override
+    public final void run() {
+        DataLogger.execute();
+    }
+}

@@ -1,0 +1,4 @@
+package ab;
+
+final class DefaultComponent extends BaseComponent {
+}

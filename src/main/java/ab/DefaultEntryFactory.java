@@ -1,0 +1,15 @@
+package ab;
+
+public final class DefaultEntryFactory implements ObjectFactory {
+    @Override
+    public final Object get() {
+        return new DefaultEntry();
+    }
+
+    /**
+     * Returns the holder's instance rather than creating a new factory.
+     */
+    public static DefaultEntryFactory create() {
+        return DefaultEntryFactoryHolder.instance();
+    }
+}

@@ -1,0 +1,11 @@
+package ab;
+
+final class DefaultFactory extends FactoryBase {
+    DefaultFactory(FactoryConfig config) {
+        super(null);
+    }
+
+    private DefaultFactory() {
+        super(null);
+    }
+}

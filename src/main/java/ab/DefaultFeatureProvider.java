@@ -1,0 +1,21 @@
+package ab;
+
+/**
+ * Shared singleton whose features hold only FeatureKey.DEFAULT and whose version is always 0.
+ */
+public final class DefaultFeatureProvider implements FeatureProvider {
+    public static final DefaultFeatureProvider INSTANCE = new DefaultFeatureProvider();
+
+    @Override
+    public final FeatureSet getFeatures() {
+        return FeatureSets.create(FeatureKey.DEFAULT);
+    }
+
+    private DefaultFeatureProvider() {
+    }
+
+    @Override
+    public final int getVersion() {
+        return 0;
+    }
+}

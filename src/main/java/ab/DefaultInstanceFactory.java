@@ -1,0 +1,15 @@
+package ab;
+
+public final class DefaultInstanceFactory implements InstanceProvider {
+    @Override
+    public final Object get() {
+        // Every call builds a new DefaultInstance, and nothing is cached.
+        return new DefaultInstance();
+    }
+
+    public DefaultInstanceFactory(FactoryDependency dependency) {
+        this.dependency = dependency;
+    }
+
+    private final FactoryDependency dependency;
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Adds no members or overrides to BaseVariant.
+ */
+class DefaultVariant extends BaseVariant {
+
+}

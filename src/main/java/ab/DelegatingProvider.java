@@ -1,0 +1,15 @@
+package ab;
+
+public final class DelegatingProvider implements ValueFactory {
+    private final AdSourceBundle bundleProvider;
+
+    @Override
+    public final Object get() {
+        // May return null, since AdSourceBundle accepts a null settings holder.
+        return this.bundleProvider.settings();
+    }
+
+    public DelegatingProvider(final AdSourceBundle bundleProvider) {
+        this.bundleProvider = bundleProvider;
+    }
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Deprecated interface with no members, used only as a type.
+ */
+@Deprecated
+public interface DeprecatedMarker {
+}

@@ -1,0 +1,9 @@
+package ab;
+
+final class DetachDispatcherFactory implements DetachDispatcherProvider {
+
+   @Override
+   public final DetachDispatcher dispatcherFor(int requestCode) {
+      return TemporaryDetachRegistry.lookup(requestCode);
+   }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds no methods beyond BaseComponent; it only gives a distinct type.
+ */
+public interface Detachable extends BaseComponent {
+}

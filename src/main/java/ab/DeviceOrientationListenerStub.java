@@ -1,0 +1,29 @@
+package ab;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class DeviceOrientationListenerStub extends BinderStub implements LocationBinderInterface {
+    protected DeviceOrientationListenerStub() {
+        super(null);
+    }
+
+    /**
+     * A binder in this process returns its own implementation directly. Any other binder is
+     * wrapped in a proxy that makes cross-process calls.
+     */
+    public static LocationBinderInterface asInterface(IBinder iBinder) {
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.location.IDeviceOrientationListener");
+        if (queryLocalInterface instanceof LocationBinderInterface) {
+            return (LocationBinderInterface) queryLocalInterface;
+        }
+        return new DeviceOrientationListenerProxy(iBinder);
+    }
+
+    @Override // ab.BinderStub
+    public final boolean onCustomTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        throw null;
+    }
+}

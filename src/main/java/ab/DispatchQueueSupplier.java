@@ -1,0 +1,18 @@
+package ab;
+
+public final class DispatchQueueSupplier implements ObjectSupplier {
+    private final SourceProvider schedulerProvider;
+    private final SourceProvider senderProvider;
+
+    public DispatchQueueSupplier(SourceProvider schedulerProvider, SourceProvider senderProvider) {
+        this.schedulerProvider = schedulerProvider;
+        this.senderProvider = senderProvider;
+    }
+
+    @Override
+    public Object get() {
+        SchedulerStarter schedulerStarter = ((SchedulerProvider)this.schedulerProvider).getStarter();
+        SourceProvider provider = this.senderProvider;
+        return new OnceDispatcher(schedulerStarter, (MessageSender)provider.get());
+    }
+}

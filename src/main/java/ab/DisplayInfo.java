@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no fields or methods, so it carries no data beyond its type.
+ */
+public final class DisplayInfo {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members, so ChildListener needs no implementations.
+ */
+public final class DisplayedChild implements ChildListener {
+}

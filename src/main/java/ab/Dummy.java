@@ -1,0 +1,5 @@
+package ab;
+
+final class Dummy
+    extends ApiVisitor {
+}

@@ -1,0 +1,4 @@
+package ab;
+
+final class Empty {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members, so instances carry only their type.
+ */
+public class EmptyAdHolder {
+}

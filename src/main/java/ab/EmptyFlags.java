@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no members; only the default public constructor exists.
+ */
+@Immutable
+public final class EmptyFlags {
+}

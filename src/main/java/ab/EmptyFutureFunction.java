@@ -1,0 +1,13 @@
+package ab;
+
+public final class EmptyFutureFunction implements AsyncFunction {
+    public static final EmptyFutureFunction INSTANCE = new EmptyFutureFunction();
+
+    private EmptyFutureFunction() {
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        return Futures.IconCompatParcelizer();
+    }
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no members and carries no state or behaviour.
+ */
+public final class EmptyHolder
+{
+}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+public class EmptyHolder {}

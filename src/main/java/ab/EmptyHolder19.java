@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class EmptyHolder19 {
+
+}

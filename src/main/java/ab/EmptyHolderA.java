@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members, so it holds no state of its own.
+ */
+public final class EmptyHolderA {
+}

@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Marker interface with no members; it only tags the types that implement it.
+ */
+@Immutable
+interface EmptyMarker
+{
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members and has only the implicit public constructor.
+ */
+public final class EmptyMarker {
+}

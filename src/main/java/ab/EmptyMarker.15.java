@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Package-private marker interface that declares no methods.
+ */
+interface EmptyMarker {}

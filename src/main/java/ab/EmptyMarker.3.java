@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members or behaviour of its own.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,4 @@
+package ab;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public
+interface EmptyMarker {
+}

@@ -1,0 +1,3 @@
+package ab;
+
+class EmptyMarker2 {}

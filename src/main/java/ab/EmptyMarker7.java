@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares nothing, so only the type itself is usable.
+ */
+public final class EmptyMarker7 {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no fields or methods; it serves only as a distinct type.
+ */
+public final class EmptyMarkerE {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EmptyMarkerFour {
+}

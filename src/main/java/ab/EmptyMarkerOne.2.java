@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Package-private with no members; it only implements the marker.
+ */
+final class EmptyMarkerOne implements EmptyMarker10 {
+}

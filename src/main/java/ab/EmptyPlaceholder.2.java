@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members beyond the implicit no-argument constructor.
+ */
+public final class EmptyPlaceholder {
+}

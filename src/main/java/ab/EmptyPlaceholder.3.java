@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members; it exists only as a type.
+ */
+public final class EmptyPlaceholder {
+}

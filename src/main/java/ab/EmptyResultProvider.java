@@ -1,0 +1,12 @@
+package ab;
+
+public final class EmptyResultProvider implements InstanceProvider {
+	private final ListenerHolder executors;
+	@Override
+    public final Object get() {
+        return null;
+    }
+	public EmptyResultProvider(ListenerHolder params) {
+        executors = params;
+    }
+}

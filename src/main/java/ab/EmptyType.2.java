@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * It is final and has no members, so it cannot be extended and holds no state.
+ */
+public final class EmptyType {
+}

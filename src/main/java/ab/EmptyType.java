@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Has no members or behaviour of its own.
+ */
+public final class EmptyType
+{
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no fields or methods, so it provides no behavior.
+ */
+public final class EmptyUtility {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+public final class EmptyUtility {
+    private EmptyUtility() {
+    }
+
+}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Declares no fields or methods; has only the default constructor.
+ */
+public final class EntryLabelsHolder {}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Package-private, final and without members.
+ */
+final class EnumSwitchMaps {}

@@ -1,0 +1,11 @@
+package ab;
+
+import java.io.IOException;
+
+public final class ErrorCodeException extends IOException {
+    public final int errorCode = 6001;
+
+    public ErrorCodeException(Throwable cause, int code) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members beyond the default constructor.
+ */
+public final class ErrorReporterStub {
+}

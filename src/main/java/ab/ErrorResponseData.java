@@ -1,0 +1,68 @@
+package ab;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.concurrent.Executor;
+
+public final class ErrorResponseData implements Supplier {
+   private final Provider componentFactory;
+   private final Provider contextProvider;
+   private final Provider extrasProvider;
+   private final Provider viewProvider;
+   private final Provider validityProvider;
+   private final Provider resultSupplier;
+   private final Provider exceptionProvider;
+   private final Provider dispatchQueueProvider;
+   private final Provider dropProvider;
+   private final Provider executorProvider;
+
+   /**
+    * Resolves every dependency again on each call. Arguments must stay in RegisterResponseData's
+    * constructor order, the same order the static build uses.
+    */
+   public RegisterResponseData build() {
+      // Several providers are cast to concrete types and read through their own accessors instead
+      // of get(). A provider of any other type fails here with a ClassCastException.
+      ServiceComponents components = ((ComponentFactory5)this.componentFactory).read();
+      Context context = (Context)this.contextProvider.get();
+      ExtrasConfig extras = ((GoogleCloudMessaging)this.extrasProvider).read();
+      View view = ((SignResponseData)this.viewProvider).write();
+      SigningValidity validity = ((ValueProvider3)this.validityProvider).read();
+      ResultSupplier supplier = ((ResponseData)this.resultSupplier).resultSupplier();
+      ExceptionHandler exceptionHandler = ((ContainerFunctionCallMacroCallback)this.exceptionProvider).write();
+      DispatchQueue dispatchQueue = (DispatchQueue)this.dispatchQueueProvider.get();
+      // The drop provider is not resolved directly. It is passed through ProviderWrappers and then
+      // DropHandlers to produce the handler.
+      DropHandler dropHandler = DropHandlers.write(ProviderWrappers.write(this.dropProvider));
+      return new RegisterResponseData(components, context, extras, view, validity, supplier, exceptionHandler, dispatchQueue, dropHandler, (Executor)this.executorProvider.get());
+   }
+
+   public static RegisterResponseData build(ServiceComponents components, Context context, ExtrasConfig extras, View view, SigningValidity validity, ResultSupplier supplier, ExceptionHandler exceptionHandler, DispatchQueue dispatchQueue, DropHandler dropHandler, Executor executor) {
+      return new RegisterResponseData(components, context, extras, view, validity, supplier, exceptionHandler, dispatchQueue, dropHandler, executor);
+   }
+
+   /**
+    * Only stores the providers; nothing is resolved until build() or get() runs.
+    */
+   public ErrorResponseData(Provider componentFactory, Provider contextProvider, Provider extrasProvider, Provider viewProvider, Provider validityProvider, Provider resultSupplier, Provider exceptionProvider, Provider dispatchQueueProvider, Provider dropProvider, Provider executorProvider) {
+      this.componentFactory = componentFactory;
+      this.contextProvider = contextProvider;
+      this.extrasProvider = extrasProvider;
+      this.viewProvider = viewProvider;
+      this.validityProvider = validityProvider;
+      this.resultSupplier = resultSupplier;
+      this.exceptionProvider = exceptionProvider;
+      this.dispatchQueueProvider = dispatchQueueProvider;
+      this.dropProvider = dropProvider;
+      this.executorProvider = executorProvider;
+   }
+
+   /**
+    * Each call produces a new RegisterResponseData.
+    */
+   @Override
+   public Object get() {
+      return this.build();
+   }
+}

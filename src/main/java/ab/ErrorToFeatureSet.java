@@ -1,0 +1,14 @@
+package ab;
+
+public final class ErrorToFeatureSet implements Mapper {
+   public static final ErrorToFeatureSet INSTANCE = new ErrorToFeatureSet();
+
+   @Override
+   public final ListenableFuture apply(Object input) {
+      Throwable error = (Throwable) input;
+      return Futures.immediateFuture((Object) null);
+   }
+
+   private ErrorToFeatureSet() {
+   }
+}

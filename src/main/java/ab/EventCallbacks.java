@@ -1,0 +1,9 @@
+package ab;
+
+interface EventCallbacks {
+    void onStart();
+
+    void onEvent(EventPayload payload);
+
+    void onFinish();
+}

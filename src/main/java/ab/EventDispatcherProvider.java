@@ -1,0 +1,20 @@
+package ab;
+
+import java.util.Set;
+
+public final class EventDispatcherProvider implements Factory {
+    private final Provider provider;
+
+    /**
+     * Each call returns a new dispatcher over a newly created listener set.
+     */
+    @Override
+    public final Object get() {
+        Set set = ((SetProvider) this.provider).create();
+        return new EventDispatcher2(set);
+    }
+
+    public EventDispatcherProvider(Provider provider2) {
+        this.provider = provider2;
+    }
+}

@@ -1,0 +1,14 @@
+package ab;
+
+/**
+ * The private constructor keeps this class from being instantiated.
+ */
+class EventListeners {
+    public static class Factory {
+        private Factory() {
+        }
+    }
+
+    private EventListeners() {
+    }
+}

@@ -1,0 +1,30 @@
+package ab;
+
+/**
+ * Delivers one value to one consumer; any failure is reported and logged instead of propagated.
+ *
+ */
+public final class EventNotifier implements Runnable {
+	public final Consumer2 consumer;
+	public final Object value;
+
+	@Override
+	public final void run() {
+		final Consumer2 privateConsumer = consumer;
+		final Object privateValue = value;
+		// Catches Throwable, including Errors, so run never throws. A null consumer also ends here
+		// as a NullPointerException.
+		try {
+			privateConsumer.accept(privateValue);
+		} catch (Throwable t) {
+			// Reported first and logged second, so both see the same throwable.
+			AdServices.PlaybackStateCompatCustomAction().IconCompatParcelizer(t, "EventEmitter.notify");
+			AdLogger.write("Event emitter exception.", t);
+		}
+	}
+
+	public EventNotifier(Consumer2 consumer, Object value) {
+		this.consumer = consumer;
+		this.value = value;
+	}
+}

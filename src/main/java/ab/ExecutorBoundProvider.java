@@ -1,0 +1,27 @@
+package ab;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorBoundProvider
+implements ValueFactory {
+    private final InstanceProvider valueProvider;
+    private final InstanceProvider executorProvider;
+
+    @Override
+    public final Object get() {
+        return this.create();
+    }
+
+    public final LifecycleObserver create() {
+        // The target is read before the executor is fetched, and each call builds a new observer.
+        // valueProvider must be a ValueProvider3, else ClassCastException.
+        ObservedTarget target = ((ValueProvider3)this.valueProvider).read();
+        Executor executor = (Executor)this.executorProvider.get();
+        return new LifecycleObserver(target, executor);
+    }
+
+    public ExecutorBoundProvider(InstanceProvider valueProvider, InstanceProvider executorProvider) {
+        this.valueProvider = valueProvider;
+        this.executorProvider = executorProvider;
+    }
+}

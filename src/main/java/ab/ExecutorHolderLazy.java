@@ -1,0 +1,25 @@
+package ab;
+
+/**
+ * Despite the name, nothing here caches the holder. Every get() registers the scheduler and builds
+ * a new one.
+ */
+public final class ExecutorHolderLazy implements Supplier {
+    @Override
+    public final Object get() {
+        MainExecutor main = (MainExecutor) mainProvider.get();
+        Scheduler background = Schedulers.background;
+        ThreadUtils.register(background);
+        ExecutorHolder holder = new ExecutorHolder(main, background);
+        return holder;
+    }
+
+    public ExecutorHolderLazy(Provider mainProvider, Provider threadProvider) {
+        this.mainProvider = mainProvider;
+        this.threadProvider = threadProvider;
+    }
+
+    private final Provider mainProvider;
+
+    private final Provider threadProvider;
+}

@@ -1,0 +1,21 @@
+package ab;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get() pairs the hub with the executor in a new BundledResult. The hub comes first.
+ */
+public final class ExecutorProvider implements ObjectProvider {
+    private final ValueProvider executorProvider;
+    private final ValueProvider hubProvider;
+
+    public ExecutorProvider(final ValueProvider hubProvider, final ValueProvider executorProvider) {
+        this.hubProvider = hubProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new BundledResult((EventHub) this.hubProvider.get(), (Executor) this.executorProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package ab;
+
+public final class Factory implements
+		Strategy {
+
+	static class Store extends
+			ReadOnlyMap {
+
+		private Store() {
+		}
+
+	}
+
+}

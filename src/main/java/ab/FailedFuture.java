@@ -1,0 +1,7 @@
+package ab;
+
+final class FailedFuture extends SettableFutureBase {
+    FailedFuture(Throwable cause) {
+        setException(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public abstract class FailureSource extends AbstractFailureSource {
+    public abstract ExecutionFailure getError();
+}

@@ -1,0 +1,35 @@
+package ab;
+
+public final class FeatureSwitchHolder implements Supplier {
+    /**
+     * Single shared instance behind the static methods.
+     */
+    private static final FeatureSwitchHolder INSTANCE = new FeatureSwitchHolder();
+    private final Supplier supplier;
+
+    public static boolean checkEnabled() {
+        // The isEnabled result is discarded, so this always returns true. It still makes the
+        // supplier produce its value.
+        INSTANCE.features().isEnabled();
+        return true;
+    }
+
+    public static boolean isDefault() {
+        return INSTANCE.features().isDefault();
+    }
+
+    @Override
+    public final Object get() {
+        return features();
+    }
+
+    public final FeatureGate2 features() {
+        return (FeatureGate2) this.supplier.get();
+    }
+
+    public FeatureSwitchHolder() {
+        Supplier lazy = FutureWrapper.lazy(new ProviderFactory());
+        this.supplier = FutureWrapper.memoize(lazy);
+    }
+
+}

@@ -1,0 +1,34 @@
+package ab;
+
+public final class FifthFlagHolder
+implements Supplier {
+    private static final FifthFlagHolder INSTANCE = new FifthFlagHolder();
+    private final Supplier supplier;
+
+    public FifthFlagHolder() {
+        Supplier supplier = FutureWrapper.ofInstance(new SessionIdFlag());
+        this.supplier = FutureWrapper.memoize(supplier);
+    }
+
+    /**
+     * Calls isSupported only to force the flags to be built. The value is discarded and true is
+     * always returned.
+     */
+    public static boolean prime() {
+        INSTANCE.flags().isSupported();
+        return true;
+    }
+
+    public static boolean isEnabled() {
+        return INSTANCE.flags().isEnabled();
+    }
+
+    @Override
+    public final Object get() {
+        return this.flags();
+    }
+
+    public final ConnectionState flags() {
+        return (ConnectionState)this.supplier.get();
+    }
+}

@@ -1,0 +1,11 @@
+package ab;
+
+/**
+ * Only delegates; any number gets whatever NumberedValues.forNumber returns.
+ */
+final class FinishTemporaryDetachAdapter implements NumberLookup {
+    @Override
+    public final NumberedValue findValueByNumber(final int n) {
+        return NumberedValues.forNumber(n);
+    }
+}

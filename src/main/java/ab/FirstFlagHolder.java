@@ -1,0 +1,34 @@
+package ab;
+
+public final class FirstFlagHolder
+implements Supplier {
+    private static final FirstFlagHolder INSTANCE = new FirstFlagHolder();
+    private final Supplier supplier;
+
+    public FirstFlagHolder() {
+        Supplier supplier = FutureWrapper.ofInstance(new TrackingFeature());
+        this.supplier = FutureWrapper.memoize(supplier);
+    }
+
+    /**
+     * Calls isEnabled only to force the flags to be built; the value is discarded and true is
+     * always returned.
+     */
+    public static boolean prime() {
+        INSTANCE.flags().isEnabled();
+        return true;
+    }
+
+    public static boolean isSet() {
+        return INSTANCE.flags().isSet();
+    }
+
+    @Override
+    public final Object get() {
+        return this.flags();
+    }
+
+    public final FlagPair flags() {
+        return (FlagPair)this.supplier.get();
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface FlagSource2 {
+  boolean isEnabled();
+}

@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Reads one float from a source, with a separate context object.
+ */
+public interface FloatReader {
+
+    float read(ValueSource source, ValueContext context);
+}

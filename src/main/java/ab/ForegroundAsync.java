@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+@Immutable
+public final class ForegroundAsync {}

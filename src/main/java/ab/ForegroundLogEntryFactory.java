@@ -1,0 +1,14 @@
+package ab;
+
+public final class ForegroundLogEntryFactory implements Producer {
+    private final Provider provider;
+
+    public ForegroundLogEntryFactory(Provider provider) {
+        this.provider = provider;
+    }
+
+    @Override // ab.Producer
+    public final Object produce() {
+        return new ForegroundLogEntry((ForegroundState) this.provider.get());
+    }
+}

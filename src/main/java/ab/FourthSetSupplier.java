@@ -1,0 +1,20 @@
+package ab;
+
+import java.util.Set;
+
+/**
+ * Returns the snapshot's live readyListenerSet, not a copy, on every call.
+ */
+public final class FourthSetSupplier implements Supplier {
+    private final ListenerSnapshot snapshot;
+
+    @Override
+    public Object get() {
+        Set set = snapshot.fourthSet();
+        return set;
+    }
+
+    public FourthSetSupplier(ListenerSnapshot listenerSnapshot) {
+        this.snapshot = listenerSnapshot;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no fields or methods; usable only as a type.
+ */
+public final class Frame {
+}

@@ -1,0 +1,17 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable creator that rebuilds MetadataFrame through its Parcel constructor.
+ */
+final class FrameCreator implements Parcelable.Creator {
+   public final Object createFromParcel(Parcel parcel) {
+      return new MetadataFrame(parcel);
+   }
+
+   public final Object[] newArray(int size) {
+      return new MetadataFrame[size];
+   }
+}

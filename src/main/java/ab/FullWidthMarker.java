@@ -1,0 +1,5 @@
+package ab;
+
+public final class FullWidthMarker
+{
+}

@@ -1,0 +1,16 @@
+package ab;
+
+public final class FullscreenClockFactory implements mac {
+
+    public static final class Holder {
+        public static final FullscreenClockFactory INSTANCE = new FullscreenClockFactory();
+
+        private Holder() {
+        }
+    }
+
+    @Override
+    public final Object MediaBrowserCompatCustomActionResultReceiver() {
+        return (MaxAdViewImplExternalSyntheticLambda1) new MaxFullscreenAdImpl();
+    }
+}

@@ -1,0 +1,17 @@
+package ab;
+
+/**
+ * Stateless singleton; get() asks FlagRegistry on every call, with no caching.
+ */
+public final class FullyDrawnExecutorSupplier implements ValueProvider2 {
+   public static final FullyDrawnExecutorSupplier INSTANCE = new FullyDrawnExecutorSupplier();
+
+   @Override
+   public final Object get() {
+      CachedFlag flag = FlagDefinitions.newIntentFlag;
+      return FlagRegistry.fullyDrawnExecutorValue();
+   }
+
+   private FullyDrawnExecutorSupplier() {
+   }
+}

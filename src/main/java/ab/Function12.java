@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * Result type with twelve parameter types; declares no method itself.
+ */
+@KeepMarker
+public abstract interface Function12<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12,R> 
+    extends AdResult<R>
+{
+}

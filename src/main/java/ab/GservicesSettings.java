@@ -1,0 +1,123 @@
+package ab;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.regex.Pattern;
+
+/**
+ * Process-wide cache of Gservices string values by key; a content observer marks it invalidated.
+ */
+public final class GservicesSettings {
+	static boolean cacheStale;
+	static final String[] emptyKeys;
+	private static final AtomicBoolean invalidated = new AtomicBoolean();
+	private static Object cacheToken;
+	static HashMap cache;
+	static final HashMap keyCache;
+	static final HashMap valueCache;
+	static final HashMap pendingCache;
+	static final HashMap resultCache;
+	public static final Pattern FALSE_PATTERN;
+
+	public static final Pattern TRUE_PATTERN;
+
+	private static void putCache(Object obj, String str, String str2) {
+		synchronized (GservicesSettings.class) {
+			// A query that started before an invalidation carries the old token, so its result is
+			// dropped instead of refilling the cleared cache.
+			if (obj == cacheToken) {
+				GservicesSettings.cache.put(str, str2);
+			}
+		}
+	}
+
+	public static final Uri CONTENT_URI;
+
+	static AtomicBoolean invalidatedFlag() {
+		return invalidated;
+	}
+
+	public static final Uri PREFIX_URI;
+	static {
+		emptyKeys = new String[0];
+		CONTENT_URI = Uri.parse("content://com.google.android.gsf.gservices");
+		PREFIX_URI = Uri.parse("content://com.google.android.gsf.gservices/prefix");
+		// Flag 2 is Pattern.CASE_INSENSITIVE, so "TRUE" and "On" also match.
+		TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", 2);
+		FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", 2);
+		keyCache = new HashMap(16, 1.0f);
+		valueCache = new HashMap(16, 1.0f);
+		pendingCache = new HashMap(16, 1.0f);
+		resultCache = new HashMap(16, 1.0f);
+	}
+
+	/**
+	 * The third argument is overwritten by the query result, and a missing key returns null.
+	 */
+	public static String getStringValue(ContentResolver contentResolver, String str, String str2) {
+		Object obj;
+		synchronized (GservicesSettings.class) {
+			String result = null;
+			// The first call creates the cache and registers the observer exactly once.
+			if (cache == null) {
+				invalidated.set(false);
+				cache = new HashMap(16, 1.0f);
+				cacheToken = new Object();
+				cacheStale = false;
+				contentResolver.registerContentObserver(CONTENT_URI, true, new GservicesObserver(null));
+			} else {
+				// An invalidation is consumed once: every cache is cleared and a new token is
+				// issued.
+				if (invalidated.getAndSet(false)) {
+					cache.clear();
+					keyCache.clear();
+					valueCache.clear();
+					pendingCache.clear();
+					resultCache.clear();
+					cacheToken = new Object();
+					cacheStale = false;
+				}
+			}
+			obj = cacheToken;
+			// A cached null means the key is known to be absent, so null is returned without a
+			// query.
+			if (cache.containsKey(str)) {
+				String cached = (String) cache.get(str);
+				if (cached != null) {
+					result = cached;
+				}
+				return result;
+			}
+			int length = emptyKeys.length;
+		}
+		// The query runs outside the lock, so provider I/O does not block other callers; the token
+		// was captured inside it.
+		Cursor query = contentResolver.query(CONTENT_URI, null, null, new String[]{str}, null);
+		if (query == null) {
+			return null;
+		}
+		try {
+			// An empty cursor caches null, so later lookups skip the query. A null cursor caches
+			// nothing.
+			if (!query.moveToFirst()) {
+				putCache(obj, str, null);
+				return null;
+			}
+			str2 = query.getString(1);
+		} finally {
+			query.close();
+		}
+		if (str2 != null && str2.equals(null)) {
+			str2 = null;
+		}
+		putCache(obj, str, str2);
+		if (str2 != null) {
+			return str2;
+		}
+		return null;
+	}
+}

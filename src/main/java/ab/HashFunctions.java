@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final class with no members and only the implicit public constructor.
+ */
+public final class HashFunctions {
+}

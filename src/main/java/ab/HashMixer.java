@@ -1,0 +1,10 @@
+package ab;
+
+final class HashMixer {
+    /**
+     * Multiplications wrap on overflow; the result can be any int, negative included.
+     */
+    static int mix(int i) {
+        return Integer.rotateLeft(i * -862048943, 15) * 461845907;
+    }
+}

@@ -1,0 +1,4 @@
+package ab;
+
+class Host$2
+    extends Sub {}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Adds no members; all behaviour comes from ShownBase.
+ */
+final class HtmlCacheShown extends ShownBase {
+
+}

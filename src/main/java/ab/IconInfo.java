@@ -1,0 +1,18 @@
+package ab;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Read-only view of an ad icon's scale, visibility, drawable and tutorial.
+ */
+public interface IconInfo {
+    float getScale();
+
+    boolean isVisible();
+
+    Drawable getAdIcon();
+
+    boolean isReady();
+
+    TutorialActivity getTutorial();
+}

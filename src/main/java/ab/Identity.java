@@ -1,0 +1,5 @@
+package ab;
+
+@ClassMarker
+public class Identity extends BindViews {
+}

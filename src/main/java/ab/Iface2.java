@@ -1,0 +1,5 @@
+package ab;
+
+interface Iface2 {
+
+}

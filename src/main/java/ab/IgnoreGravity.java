@@ -1,0 +1,10 @@
+package ab;
+
+public interface IgnoreGravity {
+
+
+    IgnoreGravity INSTANCE = OverscrollHeader.DEFAULT;
+
+
+
+}

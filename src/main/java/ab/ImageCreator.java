@@ -1,0 +1,48 @@
+package ab;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ImageCreator implements Parcelable.Creator<Image> {
+    @Override
+    public final Image createFromParcel(Parcel parcel) {
+        // Fields absent from the parcel keep these defaults: 0 for the ints and null for the uri.
+        int i = 0;
+        Uri uri = null;
+        int version = 0;
+        int thirdValue = 0;
+        int end = SafeParcelReader.readHeader(parcel);
+
+        while(parcel.dataPosition() < end) {
+            int fieldHeader = SafeParcelReader.readFieldHeader(parcel);
+            // Ids 1 to 4 map to the constructor arguments in order. Unknown ids are skipped, so
+            // extra fields do not break reading.
+            switch(SafeParcelReader.getFieldId(fieldHeader)) {
+                case 1:
+                    version = SafeParcelReader.readInt(parcel, fieldHeader);
+                    break;
+                case 2:
+                    uri = SafeParcelReader.readParcelable(parcel, fieldHeader, Uri.CREATOR);
+                    break;
+                case 3:
+                    thirdValue = SafeParcelReader.readInt(parcel, fieldHeader);
+                    break;
+                case 4:
+                    i = SafeParcelReader.readInt(parcel, fieldHeader);
+                    break;
+                default:
+                    SafeParcelReader.skipField(parcel, fieldHeader);
+            }
+        }
+
+        // Verifies that reading stopped at the object's end.
+        SafeParcelReader.assertEnd(parcel, end);
+        return new ab.Image(version, uri, thirdValue, i);
+    }
+
+    @Override
+    public final Image[] newArray(int i) {
+        return new ab.Image[i];
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface ImageIconConstants {
+    public static final ImageIconConstants DEFAULT_ICON = DefaultImageIcon.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package ab;
+
+public interface ImageLoader {
+
+    /**
+     * Loads the given cover image and reports the outcome as an ImageLoadResult.
+     */
+    ImageLoadResult load(AdCoverImage image);
+}

@@ -1,0 +1,7 @@
+package ab;
+
+final class ImmersiveState {
+  @MaybeNull Object value;
+
+  @MaybeNull ImmersiveState parent;
+}

@@ -1,0 +1,3 @@
+package ab;
+
+class Impl$1 extends Shell {}

@@ -1,0 +1,5 @@
+package ab;
+
+public class Impl
+    extends Base
+    implements Component {}

@@ -1,0 +1,4 @@
+package ab;
+
+public class Impl2
+    implements Iface {}

@@ -1,0 +1,9 @@
+package ab;
+
+class Impl3
+    implements Iface {
+
+  static {
+    (new Object[1])[0] = "[Z";
+  }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+class Impl4
+    implements Iface {
+
+}

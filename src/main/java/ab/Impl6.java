@@ -1,0 +1,6 @@
+package ab;
+
+class Impl6
+    implements Iface {
+
+}

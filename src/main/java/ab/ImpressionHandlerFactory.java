@@ -1,0 +1,26 @@
+package ab;
+
+import android.content.Context;
+
+/**
+ * Creates a FullScreenImpressionHandler on each call. It gets the scheduler config read at that
+ * moment and a freshly constructed ImpressionList.
+ */
+public final class ImpressionHandlerFactory implements ObjectProvider {
+   private final DependencyProvider contextProvider;
+   private final DependencyProvider schedulerProvider;
+   private final DependencyProvider impressionListProvider;
+
+   @Override
+   public final Object get() {
+      Context context = (Context)this.contextProvider.get();
+      SchedulerProvider provider = (SchedulerProvider)this.schedulerProvider;
+      return new FullScreenImpressionHandler(context, provider.getConfig(), new ImpressionList());
+   }
+
+   public ImpressionHandlerFactory(DependencyProvider contextProvider, DependencyProvider schedulerProvider, DependencyProvider impressionListProvider) {
+      this.contextProvider = contextProvider;
+      this.schedulerProvider = schedulerProvider;
+      this.impressionListProvider = impressionListProvider;
+   }
+}

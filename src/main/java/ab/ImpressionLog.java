@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds nothing beyond ImpressionSetting.
+ */
+final class ImpressionLog implements ImpressionSetting {
+}

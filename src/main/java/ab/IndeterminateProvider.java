@@ -1,0 +1,40 @@
+package ab;
+
+import android.content.Context;
+
+/**
+ * Builds a new IndeterminateComponent on every get(), so nothing is cached between calls.
+ */
+public final class IndeterminateProvider implements DependencyFactory {
+    private final DependencyProvider insetProvider;
+    private final DependencyProvider accessibilityProvider;
+    private final DependencyProvider paddingProvider;
+    private final DependencyProvider contextProvider;
+    private final DependencyProvider sessionProvider;
+    private final DependencyProvider modeProvider;
+    private final DependencyProvider enabledProvider;
+    private final DependencyProvider colorProvider;
+    private final DependencyProvider color1Provider;
+    private final DependencyProvider stringProvider;
+    @Override
+    public final Object get() {
+        // The argument order must match the component constructor. The context, session and string
+        // providers are cast to their module types and read directly rather than through get().
+        // Passing any other provider type there throws ClassCastException. Both ColorHolder
+        // arguments are fresh instances on each call.
+        return new IndeterminateComponent((InsetSettings) this.insetProvider.get(), (AccessibilitySettings) this.accessibilityProvider.get(), (PaddingSettings) this.paddingProvider.get(), ((ContextModule) this.contextProvider).context(), ((SessionModule) this.sessionProvider).session(), (ModeSettings) this.modeProvider.get(), (EnabledSettings) this.enabledProvider.get(), new ColorHolder(), new ColorHolder(), ((StringModule) this.stringProvider).value());
+    }
+
+    public IndeterminateProvider(DependencyProvider insetProvider, DependencyProvider accessibilityProvider, DependencyProvider paddingProvider, DependencyProvider contextProvider, DependencyProvider sessionProvider, DependencyProvider modeProvider, DependencyProvider enabledProvider, DependencyProvider colorProvider, DependencyProvider color1Provider, DependencyProvider stringProvider) {
+        this.insetProvider = insetProvider;
+        this.accessibilityProvider = accessibilityProvider;
+        this.paddingProvider = paddingProvider;
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+        this.modeProvider = modeProvider;
+        this.enabledProvider = enabledProvider;
+        this.colorProvider = colorProvider;
+        this.color1Provider = color1Provider;
+        this.stringProvider = stringProvider;
+    }
+}

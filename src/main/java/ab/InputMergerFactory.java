@@ -1,0 +1,38 @@
+package ab;
+
+import java.util.List;
+
+/**
+ * Merges a list of {@link WorkData} inputs into a single output. Implementations are created
+ * by class name and must have a public no-argument constructor.
+ */
+public abstract class InputMergerFactory {
+
+    private static final String TAG = TaggedLogger.createTag("InputMerger");
+
+    /**
+     * Creates a new instance given a class name.
+     *
+     * @param className The fully-qualified class name
+     * @return The new instance; {@code null} if it cannot be instantiated
+     */
+    public static InputMergerFactory create(String className) {
+        // Any exception, including a wrong type or a throwing constructor, is logged and yields
+        // null. Errors such as a failing static initializer still propagate.
+        try {
+            Class<?> clazz = Class.forName(className);
+            return (InputMergerFactory) clazz.newInstance();
+        } catch (Exception e) {
+            TaggedLogger.get().log(TAG, "Trouble instantiating + " + className, e);
+        }
+        return null;
+    }
+
+    /**
+     * Combines a list of {@link WorkData}s to create a single output.
+     *
+     * @param inputs The list of {@link WorkData}s to merge
+     * @return A merged instance of {@link WorkData}
+     */
+    public abstract WorkData merge(List<WorkData> inputs);
+}

@@ -1,0 +1,7 @@
+package ab;
+
+import java.security.GeneralSecurityException;
+
+interface InstanceCreator {
+    Object create(String str) throws GeneralSecurityException;
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface InstanceSource {
+    public static final InstanceSource INSTANCE = BasicInstanceSource.DEFAULT;
+}

@@ -1,0 +1,8 @@
+package ab;
+
+import java.lang.instrument.ClassFileTransformer;
+
+class InstrumentationTransformer implements
+		ClassFileTransformer {
+
+}

@@ -1,0 +1,17 @@
+package ab;
+
+/**
+ * Carries one level value to each lifecycle listener during dispatch.
+ */
+public final class IntEvent implements Consumer2 {
+    public final int level;
+
+    public IntEvent(int level) {
+      this.level = level;
+    }
+
+    @Override
+    public void accept(Object listener) {
+      ((ActivityLifecycleCallbacks) listener).onLevelChanged(level);
+    }
+}

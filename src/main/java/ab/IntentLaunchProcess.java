@@ -1,0 +1,24 @@
+package ab;
+
+import android.content.Intent;
+
+final class IntentLaunchProcess extends ActivityRedirect {
+
+    final Intent intent;
+    final ResultActivity activity;
+
+    IntentLaunchProcess(Intent intent, ResultActivity activity, int requestCode) {
+        super();
+        this.intent = intent;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void redirect() {
+        final Intent intent = this.intent;
+        // A null intent makes redirect a no-op.
+        if (intent != null) {
+            this.activity.startActivityForResult(intent, 2);
+        }
+    }
+}

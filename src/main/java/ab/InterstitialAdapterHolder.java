@@ -1,0 +1,9 @@
+package ab;
+
+final class InterstitialAdapterHolder {
+    private static final MediationInterstitialAdapter adapter = new MediationInterstitialAdapter();
+
+    static MediationInterstitialAdapter getAdapter() {
+        return adapter;
+    }
+}

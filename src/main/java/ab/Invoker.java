@@ -1,0 +1,7 @@
+package ab;
+
+import android.os.RemoteException;
+
+public interface Invoker<T, U> {
+    void invoke(T service, U responder) throws RemoteException;
+}

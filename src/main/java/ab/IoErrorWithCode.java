@@ -1,0 +1,12 @@
+package ab;
+
+import java.io.IOException;
+
+public final class IoErrorWithCode extends CodedIoException {
+    /**
+     * Pairs the wrapped IOException with an integer code, both passed to the parent.
+     */
+    public IoErrorWithCode(final IOException ex, final int n) {
+        super(ex, n);
+    }
+}

@@ -1,0 +1,19 @@
+package ab;
+
+import java.util.Iterator;
+
+/**
+ * Shares one empty iterator and one empty iterable across all callers.
+ */
+final class IteratorHolder {
+    private static final Iterator emptyIterator = new EmptyIterator();
+    private static final Iterable emptyIterable = new EmptyIterable();
+
+    static Iterator iterator() {
+        return emptyIterator;
+    }
+
+    static Iterable iterable() {
+        return emptyIterable;
+    }
+}

@@ -1,0 +1,31 @@
+package ab;
+
+public final class JavaScriptSessionServiceTearDownHandler implements SessionSupplier {
+
+    private final Provider httpSenderProvider;
+    private final Provider schedulerProvider;
+    private final Provider loggerProvider;
+
+    public JavaScriptSessionServiceTearDownHandler(Provider httpSenderProvider, Provider schedulerProvider, Provider loggerProvider) {
+        this.httpSenderProvider = httpSenderProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    /**
+     * Each call fetches fresh values from the three providers and builds a new
+     * SessionDependencies. A provider yielding another type throws ClassCastException.
+     */
+    public final SessionDependencies createDependencies() {
+        Object httpSender = this.httpSenderProvider.get();
+        Object scheduler = this.schedulerProvider.get();
+        Object eventLogger = this.loggerProvider.get();
+
+        return new SessionDependencies((HttpSender) httpSender, (Scheduler) scheduler, (EventLogger) eventLogger);
+    }
+
+    @Override
+    public final Object get() {
+        return createDependencies();
+    }
+}

@@ -1,0 +1,24 @@
+package ab;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonConfigFactory implements InstanceFactory {
+    private final InstanceProvider source;
+
+    @Override
+    public final Object get() {
+        SchedulerStarter starter = ((SchedulerProvider) this.source).getStarter();
+        JSONObject json = null;
+        try {
+            json = new JSONObject(starter.json);
+        } catch (JSONException ignored) {
+            // Malformed JSON yields null.
+        }
+        return json;
+    }
+
+    public JsonConfigFactory(InstanceProvider source) {
+        this.source = source;
+    }
+}

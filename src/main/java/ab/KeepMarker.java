@@ -1,0 +1,5 @@
+package ab;
+
+@Keep
+public class KeepMarker {
+}

@@ -1,0 +1,15 @@
+package ab;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime retention on types only, so it can be read by reflection.
+ */
+@Documented2
+@RuntimeAnnotationMeta
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+@interface KeepType {}

@@ -1,0 +1,17 @@
+package ab;
+
+/**
+ * Passes one type to each CoverAndTypeListener during a dispatch.
+ */
+public final class KeyStoreFactoryTypeSetter implements Consumer2 {
+    public final KeyStoreFactoryType type;
+
+    public KeyStoreFactoryTypeSetter(KeyStoreFactoryType type) {
+      this.type = type;
+    }
+
+    @Override
+    public void accept(Object listener) {
+      ((CoverAndTypeListener) listener).setType(type);
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface KeyTypeProvider extends Cloneable, Disposable {
+    KeyType getKeyType();
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * No members; A and B appear in no method.
+ */
+public interface KeyValueMarker<A, B> {
+}

@@ -1,0 +1,6 @@
+package ab;
+
+public class LastOccurrenceHolder extends BaseHolder {
+  private LastOccurrenceHolder() {
+  }
+}

@@ -1,0 +1,8 @@
+package ab;
+
+@Immutable
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

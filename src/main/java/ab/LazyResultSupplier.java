@@ -1,0 +1,24 @@
+package ab;
+
+import java.util.Set;
+
+public final class LazyResultSupplier implements Supplier {
+    private final ListenerSnapshot snapshot;
+    private final Provider provider;
+
+    @Override
+    public Object get() {
+        // The provider must be a SetProvider, otherwise this cast throws ClassCastException.
+        SetProvider setProvider = (SetProvider)provider;
+        Set set = setProvider.get();
+        // Only the first call's set is used; later sets are fetched, then ignored.
+        LoadCallbackSet callbackSet = snapshot.loadCallbackSet(set);
+        ProvisionCheck.check(callbackSet);
+        return callbackSet;
+    }
+
+    public LazyResultSupplier(ListenerSnapshot listenerSnapshot, Provider provider) {
+        this.snapshot = listenerSnapshot;
+        this.provider = provider;
+    }
+}

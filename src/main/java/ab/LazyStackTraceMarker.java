@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds nothing beyond TraceMarker and declares no members.
+ */
+public final class LazyStackTraceMarker implements TraceMarker {
+}

@@ -1,0 +1,4 @@
+package ab;
+
+public abstract class Leaf {
+}

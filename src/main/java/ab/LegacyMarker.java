@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Deprecated marker interface with no members; implementing it adds no behaviour.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

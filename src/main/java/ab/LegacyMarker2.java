@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Deprecated marker interface with no members.
+ */
+@Deprecated
+public interface LegacyMarker2 {
+}

@@ -1,0 +1,21 @@
+package ab;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+@Deprecated
+public class LibraryVersionInfo {
+  private final ConcurrentHashMap map;
+
+  // Instances are created on class load and then discarded.
+  static {
+    new Logger("LibraryVersion", "");
+    new LibraryVersionInfo();
+  }
+
+  /**
+   * The map starts empty. ConcurrentHashMap allows access from several threads.
+   */
+  protected LibraryVersionInfo() {
+    this.map = new ConcurrentHashMap();
+  }
+}

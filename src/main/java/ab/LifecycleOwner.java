@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * A component that has a lifecycle.
+ */
+@KeepMarker
+public interface LifecycleOwner {
+  /** Retrieves the Lifecycle for the component. */
+  Lifecycle getLifecycle();
+}

@@ -1,0 +1,8 @@
+package ab;
+
+public interface LineDataProvider extends ChartView {
+    /**
+     * Chart view that also exposes its line data.
+     */
+    LineData getLineData();
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class ListHolder {
+}

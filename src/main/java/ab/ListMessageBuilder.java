@@ -1,0 +1,9 @@
+package ab;
+
+public final class ListMessageBuilder extends ListenerBase<ListMessage, ListMessageBuilder> implements ListMessageOrBuilder {
+
+    ListMessageBuilder() {
+        super(ListMessage.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,9 @@
+package ab;
+
+public final class ListenerHolder {
+    public final setOnItemClickListener listener;
+
+    public ListenerHolder(setOnItemClickListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,13 @@
+package ab;
+
+import android.os.RemoteException;
+
+public final class LoadAction implements RemoteOperation {
+    public LoadCallback function;
+    public LoadTarget target;
+
+    @Override // ab.RemoteOperation
+    public final void execute(Object client, Object taskSource) throws RemoteException {
+        ((LoadService) ((LoadClient) client).getService()).load(new LoadResultCallback(this.target, (com.google.android.gms.tasks.TaskCompletionSource) taskSource), Preconditions2.checkNotNull(this.function));
+    }
+}

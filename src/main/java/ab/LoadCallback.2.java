@@ -1,0 +1,6 @@
+package ab;
+
+public interface LoadCallback {
+    public void onLoaded();
+    public void onFailed();
+}

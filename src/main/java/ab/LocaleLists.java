@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public final class LocaleLists {
+}

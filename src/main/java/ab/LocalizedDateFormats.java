@@ -1,0 +1,131 @@
+package ab;
+
+import android.content.Context;
+import android.icu.text.DateTimePatternGenerator;
+import android.text.format.DateFormat;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+
+/**
+ * Shared locale-dependent formatters. They are rebuilt under the class lock when the locale or the
+ * 12/24-hour setting changes.
+ */
+public class LocalizedDateFormats {
+    private static final Logger2 logger = Loggers.get("U/DateUtils");
+    private static DateFormatter dateTimeFormat;
+    private static Boolean last24Hour;
+    private static Locale lastLocale;
+    public static DateFormatter monthDayYearFormat;
+    public static DateFormatter monthYearFormat;
+    public static NumberFormat percentFormat;
+    public static NumberFormat percentOneDecimalFormat;
+    public static DecimalFormat oneDecimalFormat;
+    public static NumberFormat integerFormat;
+    public static DateFormatter shortDateFormat;
+    public static DateFormatter timeFormat;
+
+    private static void updateTimeFormat(boolean is24Hour) {
+        synchronized (LocalizedDateFormats.class) {
+            // Day-period fields (b, B) are turned into the plain AM/PM field a, so the pattern
+            // keeps only that marker.
+            String bestPattern = DateTimePatternGenerator.getInstance().getBestPattern(is24Hour ? "H:mm" : "h:mm a", 0).replaceAll("[bB]+", "a");
+            try {
+                timeFormat = DateFormatter.ofPattern(bestPattern);
+            } catch (Exception e) {
+                logger.warn("Failed to load localized short time format " + bestPattern, e);
+                timeFormat = DateFormatter.ofPattern(is24Hour ? "H:mm" : "h:mm a");
+            }
+            last24Hour = Boolean.valueOf(is24Hour);
+        }
+    }
+
+    static {
+        // With no Context yet, reset treats the clock as 24-hour.
+        reset((Context) null);
+    }
+
+    public static void reset(Context context) {
+        synchronized (LocalizedDateFormats.class) {
+            Locale locale = Locale.getDefault();
+            logger.debug("resetFormats called, last locale: {}, new locale: {}", lastLocale, locale);
+            boolean is24Hour = false;
+            // The first call always counts as a locale change, so every formatter gets built once.
+            boolean localeChanged = lastLocale == null || !lastLocale.equals(locale);
+            // A null context means 24-hour. Otherwise the device setting decides.
+            if (context == null || DateFormat.is24HourFormat(context)) {
+                is24Hour = true;
+            }
+            lastLocale = locale;
+            // An hour-mode change alone rebuilds only the time format. The rest waits for a locale
+            // change.
+            if (localeChanged || last24Hour == null || last24Hour.booleanValue() != is24Hour) {
+                updateTimeFormat(is24Hour);
+            }
+            // If the locale is the same, the number and date formatters are kept.
+            if (!localeChanged) {
+                return;
+            }
+            new DecimalFormat("0");
+            oneDecimalFormat = new DecimalFormat("0.0");
+            new DecimalFormat("0.00");
+            shortDateFormat = DateFormatter.ofLocalizedDate(FormatLength.SHORT);
+            DateFormatter.ofLocalizedDate(FormatLength.LONG);
+            monthDayYearFormat = DateFormatter.ofPattern(DateTimePatternGenerator.getInstance(locale).getBestPattern("EdMMMMyyyy"));
+            monthYearFormat = DateFormatter.ofPattern("MMMM uuuu");
+            FormatLength style = FormatLength.SHORT;
+            dateTimeFormat = DateFormatter.ofLocalizedDateTime(style, style);
+            percentFormat = NumberFormat.getPercentInstance();
+            percentOneDecimalFormat = NumberFormat.getPercentInstance();
+            integerFormat = NumberFormat.getIntegerInstance();
+            // The one-decimal percent shows exactly one fraction digit, e.g. 0.125 gives "12.5%"
+            // in an English locale.
+            percentOneDecimalFormat.setMinimumFractionDigits(1);
+            percentOneDecimalFormat.setMaximumFractionDigits(1);
+        }
+    }
+
+    public static String formatTime(long millis) {
+        return timeFormat.format(ZonedTimestamp.ofInstant(Moment.ofEpochMilli(millis), TimeZoneRef.systemDefault()));
+    }
+
+    public static String formatDateTime(long millis) {
+        return dateTimeFormat.format(ZonedTimestamp.ofInstant(Moment.ofEpochMilli(millis), TimeZoneRef.systemDefault()));
+    }
+
+    /**
+     * Shows time only for timestamps on today's calendar day. Anything else gets the short date
+     * and time.
+     */
+    public static String formatRelative(long millis) {
+        if (isToday(millis)) {
+            return timeFormat.format(ZonedTimestamp.ofInstant(Moment.ofEpochMilli(millis), TimeZoneRef.systemDefault()));
+        }
+        return dateTimeFormat.format(ZonedTimestamp.ofInstant(Moment.ofEpochMilli(millis), TimeZoneRef.systemDefault()));
+    }
+
+    private static boolean isSameDay(long first, long second) {
+        // More than two days apart can never be the same calendar day
+        if (Math.abs(first - second) >= 172800000) {
+            return false;
+        }
+        Calendar instance = GregorianCalendar.getInstance();
+        instance.setTimeInMillis(first);
+        // Calendar field 1 is YEAR and 6 is DAY_OF_YEAR. Both days are compared in the default
+        // time zone.
+        int year = instance.get(1);
+        int dayOfYear = instance.get(6);
+        instance.setTimeInMillis(second);
+        if (year == instance.get(1) && dayOfYear == instance.get(6)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean isToday(long millis) {
+        return isSameDay(System.currentTimeMillis(), millis);
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members.
+ */
+public final class LocationConstants {
+}

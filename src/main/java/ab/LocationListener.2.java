@@ -1,0 +1,7 @@
+package ab;
+
+import android.location.Location;
+
+public interface LocationListener {
+  void onLocationChanged(Location location);
+}

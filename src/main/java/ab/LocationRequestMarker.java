@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members. Only its type matters where a Marker is expected.
+ */
+public final class LocationRequestMarker implements Marker {
+}

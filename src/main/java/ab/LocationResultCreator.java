@@ -1,0 +1,37 @@
+package ab;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.location.LocationResult;
+
+import java.util.List;
+
+/**
+ * Reads a LocationResult from the field-tagged layout that ParcelWriter produces.
+ */
+public final class LocationResultCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new LocationResult[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        // Used when field 1 is absent from the parcel.
+        List list = LocationResult.RemoteActionCompatParcelizer;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            // Any field other than id 1 is skipped, not read.
+            if (ParcelReader.getFieldId(header) != 1) {
+                ParcelReader.skipUnknownField(parcel, header);
+            } else {
+                list = ParcelReader.createTypedList(parcel, header, Location.CREATOR);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new LocationResult(list);
+    }
+}

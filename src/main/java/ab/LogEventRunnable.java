@@ -1,0 +1,36 @@
+package ab;
+
+import android.os.Bundle;
+
+final class LogEventRunnable implements Runnable {
+  final ErrorEventLogger errorLogger;
+  final String errorEventName;
+  final String eventName;
+  final Bundle params;
+
+  public final void run() {
+    // The event is built with origin "auto" and the native ad config; a null request fails the
+    // precondition check before anything is logged.
+    ActionRequest createRequest =
+            errorLogger
+                    .analyticsContext
+                    .getEventHelper()
+                    .createRequest(
+                            eventName,
+                            errorEventName,
+                            params,
+                            "auto",
+                            errorLogger.analyticsContext.getNativeAd().getAdConfig(),
+                            false,
+                            true);
+    errorLogger.analyticsContext.logEvent(Preconditions2.checkNotNull(createRequest), eventName);
+  }
+
+  LogEventRunnable(ErrorEventLogger errorEventLogger, String str, String str2, Bundle bundle) {
+    this.errorLogger = errorEventLogger;
+    this.eventName = str;
+    // The error event name is fixed here, not a constructor argument.
+    this.errorEventName = "_err";
+    this.params = bundle;
+  }
+}

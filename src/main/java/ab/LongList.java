@@ -1,0 +1,39 @@
+package ab;
+
+import java.util.Arrays;
+
+public final class LongList {
+    private int size;
+    private long[] values = new long[32];
+
+    public LongList() {
+        this(32);
+    }
+
+    // The capacity argument is ignored; storage always starts with 32 slots.
+    public LongList(int initialCapacity) {
+    }
+
+    public final long get(int i) {
+        // Only indexes below size are readable; slots beyond it exist but hold nothing added.
+        if (i >= 0 && i < size) {
+            return values[i];
+        }
+        int currentSize = size;
+        throw new IndexOutOfBoundsException("Invalid index " + i + ", size is " + currentSize);
+    }
+
+    public final void add(long value) {
+        int i = size;
+        long[] current = values;
+        // When full, capacity doubles: 32 slots become 64, then 128.
+        if (i == current.length) {
+            values = Arrays.copyOf(current, i + i);
+        }
+        values[size++] = value;
+    }
+
+    public final int size() {
+        return size;
+    }
+}

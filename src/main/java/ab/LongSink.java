@@ -1,0 +1,6 @@
+package ab;
+
+@ApiMarker
+interface LongSink {
+    void write(long v);
+}

@@ -1,0 +1,14 @@
+package ab;
+
+final class Lookup implements
+		Strategy {
+
+	static class Entries extends
+			ReadOnlyMap {
+
+		private Entries() {
+		}
+
+	}
+
+}

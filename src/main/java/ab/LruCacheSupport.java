@@ -1,0 +1,5 @@
+package ab;
+
+@KeepMarker
+public final class LruCacheSupport {
+}

@@ -1,0 +1,14 @@
+package ab;
+
+import android.content.Context;
+import android.os.Looper;
+
+public final class MainThreadChecker {
+   public static final boolean isMainThread() {
+      // A thread without a Looper gets null from myLooper, so this returns false there.
+      return Looper.myLooper() == Looper.getMainLooper();
+   }
+
+   MainThreadChecker(Context context) {
+   }
+}

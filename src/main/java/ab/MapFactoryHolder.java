@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Generic class with no fields or methods; only its type parameters exist.
+ */
+public final class MapFactoryHolder<K, V> {
+}

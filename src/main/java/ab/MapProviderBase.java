@@ -1,0 +1,19 @@
+package ab;
+
+import java.util.Map;
+
+/**
+ * Base for providers built from a map of per-key value providers.
+ */
+abstract class MapProviderBase<K, V, V2> implements ScopedProvider<Map<K, V2>> {
+
+    private Map<K, ValueSupplier2<V>> contributingProviders;
+
+    final Map<K, ValueSupplier2<V>> getContributingProviders() {
+        return contributingProviders;
+    }
+
+    public abstract static class Builder<K, V, V2> {
+
+    }
+}

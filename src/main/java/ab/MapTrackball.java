@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Declares no fields or methods; it holds no state or behaviour.
+ */
+public final class MapTrackball {}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty class marked with KeepMarker.
+ */
+@KeepMarker
+public final class MarkedStub {}

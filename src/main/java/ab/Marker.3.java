@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Declares no members; the interface only carries the annotation.
+ */
+@ApiMarker3
+interface Marker {
+}

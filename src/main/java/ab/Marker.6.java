@@ -1,0 +1,4 @@
+package ab;
+
+@KeepMarker
+public final class Marker {}

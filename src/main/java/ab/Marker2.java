@@ -1,0 +1,5 @@
+package ab;
+
+public interface Marker2 {
+
+}

@@ -1,0 +1,6 @@
+package ab;
+
+@Keep2
+@Keep
+interface MarkerAnnotation {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members. Types implement it only to carry the tag.
+ */
+public interface MarkerInterface {
+}

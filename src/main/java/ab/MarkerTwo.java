@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * A final class with no members that only implements lazyStackTrace.
+ */
+public final class MarkerTwo implements lazyStackTrace {
+}

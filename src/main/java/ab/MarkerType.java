@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Interface with no methods; implementing it adds no behavior.
+ */
+public interface MarkerType {
+}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Adds no fields or methods to ShownState; all behaviour is inherited.
+ */
+final class MaxAdValue extends ShownState {}

@@ -1,0 +1,15 @@
+package ab;
+
+public final class MaxAdViewImplExternalSyntheticLambda2 implements mac {
+    @Override
+    public final Object MediaBrowserCompatCustomActionResultReceiver() {
+        return (MaxAdViewImplExternalSyntheticLambda1) new ElapsedRealtimeClock();
+    }
+
+    public static final class Holder {
+        public static final MaxAdViewImplExternalSyntheticLambda2 INSTANCE = new MaxAdViewImplExternalSyntheticLambda2();
+
+        private Holder() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+@m2a
+public abstract class MaxAdViewImplExternalSyntheticLambda3 {
+}

@@ -1,0 +1,3 @@
+package ab;
+
+public abstract class MaxNativeAdLoaderImplBase extends AdLoaderBase {}

@@ -1,0 +1,17 @@
+package ab;
+
+/**
+ * Single shared instance; get() asks FlagRegistry on every call, no caching.
+ */
+public final class MediaSessionResultSupplier implements ValueProvider2 {
+   public static final MediaSessionResultSupplier INSTANCE = new MediaSessionResultSupplier();
+
+   @Override
+   public final Object get() {
+      CachedFlag flag = FlagDefinitions.newIntentFlag;
+      return FlagRegistry.mediaSessionResultValue();
+   }
+
+   private MediaSessionResultSupplier() {
+   }
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Gets a bare change signal, with no detail of what changed.
+ */
+public interface ModelListener {
+    void onUpdate();
+}

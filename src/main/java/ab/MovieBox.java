@@ -1,0 +1,7 @@
+package ab;
+
+public final class MovieBox extends Box {
+    public MovieBox() {
+        super("moov");
+    }
+}

@@ -1,0 +1,12 @@
+package ab;
+
+import android.os.Build;
+
+public final class MutabilityFlags {
+    // PendingIntent.FLAG_MUTABLE on API 31 and above, otherwise no flag
+    public static final int MUTABLE;
+
+    static  {
+        MUTABLE = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+    }
+}

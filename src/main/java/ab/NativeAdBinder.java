@@ -1,0 +1,7 @@
+package ab;
+
+import android.os.IInterface;
+
+public interface NativeAdBinder extends IInterface {
+
+}

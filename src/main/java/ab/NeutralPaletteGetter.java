@@ -1,0 +1,9 @@
+package ab;
+
+public final class NeutralPaletteGetter implements java.util.function.Function {
+    @Override
+    public final Object apply(Object obj) {
+        // Returns the neutral field as stored, which is null until assigned.
+        return ((SchemeInput) obj).neutral;
+    }
+}

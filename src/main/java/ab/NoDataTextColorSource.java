@@ -1,0 +1,22 @@
+package ab;
+
+public final class NoDataTextColorSource implements ValueSource {
+   private final InfoModule source;
+
+   @Override
+   public final Object get() {
+      AdSdkVersion version = this.source.read();
+      NullChecks.checkNotNull(version);
+      return version;
+   }
+
+   public final AdSdkVersion getVersion() {
+      AdSdkVersion version = this.source.read();
+      NullChecks.checkNotNull(version);
+      return version;
+   }
+
+   public NoDataTextColorSource(InfoModule source) {
+      this.source = source;
+   }
+}

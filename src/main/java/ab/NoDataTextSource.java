@@ -1,0 +1,16 @@
+package ab;
+
+public final class NoDataTextSource implements ValueSource {
+   private final InfoModule source;
+
+   @Override
+   public final Object get() {
+      String text = FixedText.value();
+      NullChecks.checkNotNull(text);
+      return text;
+   }
+
+   public NoDataTextSource(InfoModule source) {
+      this.source = source;
+   }
+}

@@ -1,0 +1,16 @@
+package ab;
+
+public final class NoDataTextTypefaceSource implements ValueSource {
+   private final InfoModule source;
+
+   @Override
+   public final Object get() {
+      String text = this.source.text();
+      NullChecks.checkNotNull(text);
+      return text;
+   }
+
+   public NoDataTextTypefaceSource(InfoModule source) {
+      this.source = source;
+   }
+}

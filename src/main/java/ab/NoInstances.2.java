@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final and empty, so it declares no members and cannot be subclassed.
+ */
+public final class NoInstances {
+}

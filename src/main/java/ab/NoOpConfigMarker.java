@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty implementation of ConfigMarker that adds no state or behaviour.
+ */
+final class NoOpConfigMarker implements ConfigMarker {
+}

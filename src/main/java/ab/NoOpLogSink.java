@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * Default sink that LogHelper installs; it declares nothing of its own.
+ */
+final class NoOpLogSink implements LogSink {
+    public NoOpLogSink() {
+        super();
+    }
+}

@@ -1,0 +1,17 @@
+package ab;
+
+public final class NoOpRunnable implements Runnable
+{
+    public static final NoOpRunnable INSTANCE;
+
+    private NoOpRunnable() {
+    }
+
+
+    @Override
+    public final void run() {
+    }
+    static {
+        INSTANCE = new NoOpRunnable();
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+public final class NoOpRunnable implements Runnable {
+    @Override // java.lang.Runnable
+    public final void run() {
+    }
+}

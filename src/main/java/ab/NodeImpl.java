@@ -1,0 +1,5 @@
+package ab;
+
+final class NodeImpl
+    extends Node {
+}

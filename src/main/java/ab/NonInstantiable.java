@@ -1,0 +1,9 @@
+package ab;
+
+final class NonInstantiable {
+    private NonInstantiable() {
+    }
+
+    NonInstantiable(Token token) {
+    }
+}

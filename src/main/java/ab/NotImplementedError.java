@@ -1,0 +1,20 @@
+package ab;
+
+@Immutable
+public final class NotImplementedError extends Error {
+    private NotImplementedError(byte b) {
+        this("An operation is not implemented.");
+    }
+
+    public NotImplementedError(String str) {
+        super(str);
+        Logger3.checkNotNullParameter(str, "");
+    }
+
+    /**
+     * The no-argument form uses the default message through the private byte constructor.
+     */
+    public NotImplementedError() {
+        this((byte) 0);
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Marker interface for adapters.
+ */
+public interface NullAdapter { }

@@ -1,0 +1,15 @@
+package ab;
+
+import java.util.concurrent.Callable;
+
+public final class NullCallable implements Callable {
+    public static final NullCallable INSTANCE = new NullCallable();
+
+    private NullCallable() {
+    }
+
+    @Override
+    public final Object call() {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package ab;
+
+public final class NullableProvider implements Provider, Wrapper {
+    /**
+     * All ofNullable(null) calls share this one instance.
+     */
+    private static final NullableProvider EMPTY = new NullableProvider(null);
+    private final Object instance;
+
+    public static Provider ofNullable(Object instance) {
+        return instance == null ? EMPTY : new NullableProvider(instance);
+    }
+
+    /**
+     * Unlike ofNullable, this rejects null.
+     */
+    public static Provider of(Object instance) {
+        Preconditions.checkNotNull(instance, "instance cannot be null");
+        return new NullableProvider(instance);
+    }
+
+    @Override // ab.Provider
+    public final Object get() {
+        return this.instance;
+    }
+
+    private NullableProvider(Object instance) {
+        this.instance = instance;
+    }
+}

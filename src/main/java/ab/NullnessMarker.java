@@ -1,0 +1,7 @@
+package ab;
+
+import org.jspecify.nullness.NullMarked;
+
+@NullMarked
+class NullnessMarker {
+}

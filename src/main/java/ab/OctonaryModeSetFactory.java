@@ -1,0 +1,29 @@
+package ab;
+
+import java.util.Set;
+
+public final class OctonaryModeSetFactory implements ValueFactory {
+    private final ModeSets modeSets;
+    private final ValueProvider executorProvider;
+    private final ValueProvider modeProvider;
+
+    public OctonaryModeSetFactory(ModeSets modeSets, ValueProvider modeProvider, ValueProvider executorProvider) {
+        this.modeSets = modeSets;
+        this.modeProvider = modeProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    /**
+     * Uses the shared AppExecutors executor. The result is an empty set while
+     * FeatureFlags.setsEnabled is off. modeProvider must yield a TrackType.
+     */
+    @Override
+    public final Object get() {
+        TrackType trackType = (TrackType) this.modeProvider.get();
+        FutureExecutor ioExecutor = AppExecutors.executor;
+        Checks.notNull(ioExecutor);
+        Set modeSet = ModeSets.octonaryModeSet(trackType, ioExecutor);
+        Checks.notNull(modeSet);
+        return modeSet;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty marker type with no state; only its TypeMarker identity matters.
+ */
+public final class OfferMarker implements TypeMarker {
+}

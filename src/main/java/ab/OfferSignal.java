@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty marker type; it carries no fields, only its TypeMarker identity.
+ */
+public final class OfferSignal implements TypeMarker {
+}

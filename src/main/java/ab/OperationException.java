@@ -1,0 +1,7 @@
+package ab;
+
+public final class OperationException extends Exception {
+    public OperationException(String str) {
+        super(str);
+    }
+}

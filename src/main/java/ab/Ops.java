@@ -1,0 +1,3 @@
+package ab;
+
+public class Ops extends OpsBase {}

@@ -1,0 +1,7 @@
+package ab;
+
+public final class OptionsBuilder extends GeneratedBuilder implements MessageAccessor {
+    OptionsBuilder() {
+        super(OptionsMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface OverlayDocking {}

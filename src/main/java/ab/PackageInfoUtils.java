@@ -1,0 +1,23 @@
+package ab;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+public class PackageInfoUtils {
+
+    private PackageInfoUtils() {
+    }
+
+    public static PackageInfo getPackageInfo3(Context context, String packageName) {
+        try {
+            return pauseVideo.RemoteActionCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(context).RemoteActionCompatParcelizer.getPackageManager().getPackageInfo(packageName, 128);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static boolean isEnabled() {
+        return false;
+    }
+}

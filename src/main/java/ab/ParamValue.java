@@ -1,0 +1,17 @@
+package ab;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.PARAMETER})
+public @interface ParamValue {
+    // Every use must supply a name; required defaults to false.
+    String name();
+
+    boolean required() default false;
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class ParamsHolder {
+}

@@ -1,0 +1,20 @@
+package ab;
+
+import android.os.Parcel;
+
+public final class ParcelBooleanHelper {
+
+	private static final ClassLoader classLoader = ParcelBooleanHelper.class.getClassLoader();
+
+	private ParcelBooleanHelper() {
+	}
+
+	public static void writeBoolean(Parcel parcel, boolean z) {
+		parcel.writeInt(1);
+	}
+
+	public static boolean readBoolean(Parcel parcel) {
+		// Any nonzero int reads as true.
+		return parcel.readInt() != 0;
+	}
+}

@@ -1,0 +1,9 @@
+package ab;
+
+public final class ParcelConstants {
+    /**
+     * Private constructor and no members, so this class is never instantiated.
+     */
+    private ParcelConstants() {
+    }
+}

@@ -1,0 +1,48 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Reads fields by id until the object's end. Absent fields keep 0 or null, and unknown ids are
+ * skipped so extra fields do not break reading.
+ */
+public final class ParcelFactory implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        long longValue = 0L;
+        String text = null;
+        int firstValue = 0;
+        int secondValue = 0;
+
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+            case 1:
+                firstValue = ParcelReader.readInt(parcel, header);
+                break;
+            case 2:
+                secondValue = ParcelReader.readInt(parcel, header);
+                break;
+            case 3:
+                text = ParcelReader.createString(parcel, header);
+                break;
+            case 4:
+                longValue = ParcelReader.readLong(parcel, header);
+                break;
+            default:
+                ParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+
+        // Reading must finish exactly at the end position returned by the header read.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new ParcelRecord(firstValue, secondValue, text, longValue);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ParcelRecord[size];
+    }
+}

@@ -1,0 +1,42 @@
+package ab;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelHelper {
+    private static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
+	
+    /**
+     * Constructor does nothing.
+     */
+    private ParcelHelper() {}
+
+    /**
+     * Reads the flag written by writeParcelable. A 0 means null with nothing following; any other
+     * value means the creator reads the object.
+     */
+    public static <T extends Parcelable> T readParcelable(Parcel in, Parcelable.Creator<T> creator) {
+
+		if (in.readInt() == 0) {
+            return null;
+        } else {
+            return creator.createFromParcel(in);
+        }
+	}
+
+    public static void writeParcelable(Parcel out, Parcelable value) {
+        // The 1 flag precedes the body. value must not be null, since no 0 marker can be written
+        // here.
+        out.writeInt(1);
+        value.writeToParcel(out, 0);
+    }
+
+
+    public static void writeStrongInterface(Parcel out, IInterface value) {
+        // value must itself be an IBinder, or the cast throws ClassCastException.
+        out.writeStrongBinder((IBinder) value);
+    }
+
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker base for parcelable models; adds nothing to SafeParcelableBase.
+ */
+public abstract class ParcelableModel extends SafeParcelableBase {
+}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * It declares no fields or methods, so instances carry no state.
+ */
+public final class PendingCommands {}

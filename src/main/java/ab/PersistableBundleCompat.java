@@ -1,0 +1,30 @@
+package ab;
+
+import android.os.PersistableBundle;
+
+@KotlinFile
+final class PersistableBundleCompat {
+    public static final PersistableBundleCompat INSTANCE = new PersistableBundleCompat();
+
+    private PersistableBundleCompat() {
+    }
+
+    /**
+     * Only the bundle is checked; the key passes through unchecked.
+     */
+    @StaticMember
+    public static final void putBooleanCompat(PersistableBundle persistableBundle, String str, boolean z) {
+        NullChecks.checkNotNull(persistableBundle, "");
+        persistableBundle.putBoolean(str, z);
+    }
+
+    /**
+     * Both bundle and array are checked, the key is not.
+     */
+    @StaticMember
+    public static final void putBooleanArrayCompat(PersistableBundle persistableBundle, String str, boolean[] zArr) {
+        NullChecks.checkNotNull(persistableBundle, "");
+        NullChecks.checkNotNull(zArr, "");
+        persistableBundle.putBooleanArray(str, zArr);
+    }
+}

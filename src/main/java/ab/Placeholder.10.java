@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Declares no members; it has only the implicit public constructor.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no fields or methods, only the implicit public constructor.
+ */
+public final class Placeholder {
+}

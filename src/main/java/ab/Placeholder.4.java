@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty Marker implementation with no state or behavior.
+ */
+final class Placeholder implements Marker {
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Empty class with no members or behavior of its own.
+ */
+public final class Placeholder
+{
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * It declares no members, so it holds no state and has no behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members.
+ */
+public final class Placeholder {
+}

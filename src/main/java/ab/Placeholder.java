@@ -1,0 +1,5 @@
+package ab;
+
+final class Placeholder implements
+		Strategy {
+}

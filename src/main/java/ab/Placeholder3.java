@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty class with no members.
+ */
+public class Placeholder3 {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members and carries no state or behavior.
+ */
+public final class Placeholder8 {
+}

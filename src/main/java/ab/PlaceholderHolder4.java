@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members. ClientFactory3's constructor takes one.
+ */
+public final class PlaceholderHolder4 {
+}

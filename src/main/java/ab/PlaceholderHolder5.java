@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no fields or methods, so its instances carry no data.
+ */
+public final class PlaceholderHolder5 {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * No target or retention, so it has CLASS retention and applies to declarations.
+ */
+public @interface PlainAnnotation {
+}

@@ -1,0 +1,10 @@
+package ab;
+
+import android.os.IInterface;
+
+/**
+ * Adds no methods of its own to IInterface.
+ */
+public interface PlayStorePurchaseListener extends IInterface
+{
+}

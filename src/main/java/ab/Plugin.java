@@ -1,0 +1,14 @@
+package ab;
+
+final class Plugin implements Directory {
+    public ResourceKeyStoreFactory resource;
+
+    /**
+     * Both constructors leave resource null.
+     */
+    Plugin(Config config) {
+    }
+
+    private Plugin() {
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final class with no fields or methods.
+ */
+public final class PollMarker {
+}

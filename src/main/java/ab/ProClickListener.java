@@ -1,0 +1,26 @@
+package ab;
+
+import androidx.preference.Preference;
+
+import com.selbeza.abatterysaver.R;
+
+class ProClickListener implements Preference.OnPreferenceClickListener {
+
+    final SettingsFragment fragment;
+    ProClickListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final boolean read() {
+        new SimpleDialog.Builder(fragment.access001())
+                .titleRes(R.string.pro_only_feature)
+                .contentRes(R.string.pro_only_feature_summary)
+                .positiveText(R.string.want_buy_pro_now)
+                .negativeText(R.string.no_thanks)
+                .onPositive(new PurchaseDialogListener(this))
+                .show();
+
+        return true;
+    }
+}

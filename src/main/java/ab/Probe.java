@@ -1,0 +1,3 @@
+package ab;
+
+public class Probe extends ProbeBase implements Probed {}

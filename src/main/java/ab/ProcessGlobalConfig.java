@@ -1,0 +1,58 @@
+package ab;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * A view that never draws anything. It is invisible by default but still takes part in layout.
+ */
+@Deprecated
+public class ProcessGlobalConfig extends View {
+    @Deprecated
+    public ProcessGlobalConfig(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        // Only VISIBLE is changed. A view declared GONE stays GONE and takes no space.
+        if (getVisibility() == View.VISIBLE) {
+            setVisibility(INVISIBLE);
+        }
+    }
+
+    @Deprecated
+    public ProcessGlobalConfig(Context context) {
+        this(context, null);
+    }
+
+    @Deprecated
+    public ProcessGlobalConfig(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    /**
+     * Integer.MIN_VALUE is MeasureSpec.AT_MOST. With minimum 80: AT_MOST 50 gives 50, EXACTLY 50
+     * gives 50, UNSPECIFIED gives 80.
+     */
+    private static int IconCompatParcelizer(int i, int i2) {
+        int mode = MeasureSpec.getMode(i2);
+        int size = MeasureSpec.getSize(i2);
+        int min;
+        if (mode != Integer.MIN_VALUE) {
+            min = mode != MeasureSpec.EXACTLY ? i : size;
+        } else {
+            min = Math.min(i, size);
+        }
+        return min;
+    }
+
+    @Override
+    @Deprecated
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(IconCompatParcelizer(getSuggestedMinimumWidth(), widthMeasureSpec), IconCompatParcelizer(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
+    @Override
+    @Deprecated
+    public void draw(Canvas canvas) {
+    }
+}

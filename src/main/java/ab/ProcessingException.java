@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Unchecked, so callers need not declare or catch it.
+ */
+public class ProcessingException extends RuntimeException {
+}

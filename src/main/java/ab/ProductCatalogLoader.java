@@ -1,0 +1,170 @@
+package ab;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Loads product details for in-app products and subscriptions over the shared billing connection.
+ * Each category has its own loaded flag, so a later load() queries only the category still
+ * missing.
+ */
+public class ProductCatalogLoader {
+
+    static final aOn LOG = aOm.read("b.GPC");
+
+    private final FeatureLookup<?> featureLookup;
+
+    public final Map<String, aExternalSyntheticLambda8> productDetails = new HashMap<>();
+
+    private long lastLoadTime = 0;
+
+    String failureMessage = null;
+
+    private final AtomicBoolean inAppLoaded = new AtomicBoolean(false);
+    private final AtomicBoolean subsLoaded = new AtomicBoolean(false);
+
+    public ProductCatalogLoader(FeatureLookup<?> featureLookup) {
+        this.featureLookup = featureLookup;
+    }
+
+    public final void load() {
+
+        synchronized (this) {
+            // Once both categories are flagged as loaded, further calls do nothing.
+            if (inAppLoaded.get() && subsLoaded.get()) {
+                return;
+            }
+            long currentTime = SystemClock.elapsedRealtime();
+            // Allows at most one attempt per 60000 ms of elapsed realtime, which wall-clock
+            // changes do not affect. lastLoadTime starts at 0, so a call within the first minute
+            // after boot is also rate limited.
+            if (currentTime - lastLoadTime < 60000) {
+                LOG.MediaBrowserCompatCustomActionResultReceiver("Catalog load rate limited, trying again later");
+                return;
+            }
+            // Set before connecting, so a failed connection still counts toward the limit.
+            lastLoadTime = currentTime;
+
+            BillingConnection.getInstance().connect((result, client) -> {
+
+                // Locks the same monitor as load(), so this result handling never interleaves with
+                // another load() on this instance.
+                synchronized (this) {
+                    if (client != null) {
+
+                        BillingConnection connection = BillingConnection.getInstance();
+                        // Without product-details support nothing is queried and neither flag is
+                        // set. failureMessage keeps the reason.
+                        if (!connection.featureSupport.productDetails) {
+                            LOG.IconCompatParcelizer("Cannot get product details - client does not support product details");
+                            failureMessage = "Please update Google Play to v26.4 or newer, this version does not support product details";
+                            return;
+                        }
+
+                        List<String> SKUs = featureLookup.read(ProductCategory.IN_APP_PRODUCT);
+                        List<String> subSkus = featureLookup.read(ProductCategory.SUBSCRIPTION);
+
+                        List<adReceived.MediaBrowserCompatCustomActionResultReceiver> SKUsToQuery = new ArrayList<>();
+                        Set<String> expectedSkus = new HashSet<>();
+                        for (int i = 0; i < SKUs.size(); i++) {
+                            String SKU = SKUs.get(i);
+                            SKUsToQuery.add(adReceived.MediaBrowserCompatCustomActionResultReceiver.write().MediaBrowserCompatCustomActionResultReceiver("inapp").RemoteActionCompatParcelizer(SKU).RemoteActionCompatParcelizer());
+                            expectedSkus.add(SKU);
+                        }
+
+                        // The SKU list is built either way, but the query is skipped once this
+                        // category has loaded.
+                        if (!inAppLoaded.get()) {
+                            loadProducts("in app products", client, SKUsToQuery, expectedSkus, inAppLoaded);
+                        }
+
+                        List<adReceived.MediaBrowserCompatCustomActionResultReceiver> subsSKUsToQuery = new ArrayList<>();
+                        // A fresh set, so the subscription handler never sees in-app SKUs.
+                        expectedSkus = new HashSet<>();
+                        for (int i = 0; i < subSkus.size(); i++) {
+                            String SKU = subSkus.get(i);
+                            subsSKUsToQuery.add(adReceived.MediaBrowserCompatCustomActionResultReceiver.write().MediaBrowserCompatCustomActionResultReceiver("subs").RemoteActionCompatParcelizer(SKU).RemoteActionCompatParcelizer());
+                            expectedSkus.add(SKU);
+                        }
+
+                        if (!subsLoaded.get()) {
+                            loadProducts("subscriptions", client, subsSKUsToQuery, expectedSkus, subsLoaded);
+                        }
+
+                    } else {
+                        LOG.IconCompatParcelizer("Failed to connect: {}", BillingResults.describe(result));
+                        failureMessage = "Failed to connect to Google Play";
+                    }
+                }
+
+            });
+        }
+    }
+
+    private void loadProducts(String productType, y client, List<adReceived.MediaBrowserCompatCustomActionResultReceiver> productsToQuery, Set<String> expectedSkus, AtomicBoolean onLoaded) {
+
+        // An empty category counts as loaded without contacting the client, so it never blocks the
+        // early return in load().
+        if (productsToQuery.isEmpty()) {
+            LOG.MediaBrowserCompatCustomActionResultReceiver("No products to load for " + productType);
+            onLoaded.set(true);
+            return;
+        }
+
+        // The expected SKUs and this category's flag go to the handler together with the query.
+        client.MediaBrowserCompatCustomActionResultReceiver(adReceived.RemoteActionCompatParcelizer()
+                        .MediaBrowserCompatCustomActionResultReceiver(productsToQuery).RemoteActionCompatParcelizer(),
+                new CatalogResultHandler(this, expectedSkus, onLoaded));
+    }
+
+    public interface DetailsCallback {
+
+        void onSuccess(List<aExternalSyntheticLambda8> productList);
+
+        void onError(aExternalSyntheticLambda12 result);
+
+    }
+
+    /**
+     * Fetches in-app product details for the given list of SKU's.
+     */
+    public static void fetchProductDetails(List<String> skus, DetailsCallback result) {
+        // Unlike load(), this has no rate limit and no loaded flags. Every call queues its own
+        // connect request, and an empty list is still sent.
+        LOG.write("Requesting product details for {}", skus);
+
+        List<adReceived.MediaBrowserCompatCustomActionResultReceiver> productsToQuery = new ArrayList<>();
+        for (String sku : skus) {
+            productsToQuery.add(adReceived.MediaBrowserCompatCustomActionResultReceiver.write().MediaBrowserCompatCustomActionResultReceiver("inapp").RemoteActionCompatParcelizer(sku).RemoteActionCompatParcelizer());
+        }
+        adReceived.read batchBuilder = adReceived.RemoteActionCompatParcelizer();
+        batchBuilder.MediaBrowserCompatCustomActionResultReceiver(productsToQuery);
+
+        BillingConnection.getInstance().connect((initResult, client) -> {
+            // The connection result is passed on as the error when no client is available.
+            if (client == null) {
+                result.onError(initResult);
+            } else {
+                client.MediaBrowserCompatCustomActionResultReceiver(batchBuilder.RemoteActionCompatParcelizer(), (queryResult, products) -> {
+                    if (BillingResults.isOk(queryResult)) {
+                        result.onSuccess(products);
+                    } else {
+                        result.onError(queryResult);
+                    }
+                });
+            }
+        });
+    }
+
+    public static void warmUp() {
+        // Intentionally empty; a call only triggers class initialization.
+    }
+
+}

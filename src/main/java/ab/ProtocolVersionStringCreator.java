@@ -1,0 +1,30 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class ProtocolVersionStringCreator
+implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        // Reads a bare string. An unsupported version becomes a RuntimeException here, unlike the
+        // IllegalArgumentException from the RegisteredKey constructor.
+        String versionString = parcel.readString();
+        try
+        {
+            return ProtocolVersion.fromString(versionString);
+        }
+        catch(ProtocolVersion.UnsupportedVersionException unsupportedVersionException)
+        {
+            throw new RuntimeException(unsupportedVersionException);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int i)
+    {
+        return new ProtocolVersion[i];
+    }
+}

@@ -1,0 +1,18 @@
+package ab;
+
+public final class ProvidedValueFactory implements InstanceFactory {
+    private final ProviderModule module;
+    private final InstanceProvider provider;
+
+    @Override
+    public final Object get() {
+        ProvidedValue value = (ProvidedValue) this.provider.get();
+        ProvisionChecks.checkProvided(value);
+        return value;
+    }
+
+    public ProvidedValueFactory(ProviderModule module, InstanceProvider provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+}

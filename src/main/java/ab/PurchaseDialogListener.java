@@ -1,0 +1,23 @@
+package ab;
+
+import android.content.Intent;
+
+import com.selbeza.abatterysaver.BatterySaverActivity;
+
+class PurchaseDialogListener implements SimpleDialog.ButtonCallback {
+    private ProClickListener listener;
+
+    PurchaseDialogListener(ProClickListener listener2) {
+        this.listener = listener2;
+    }
+
+    @Override
+    public final void onClick(SimpleDialog dialog, Polarity action) {
+        // The purchase tab is started before the host activity is finished. This listener is
+        // registered only for the positive button.
+        Intent intent = new Intent(listener.fragment.access001(), BatterySaverActivity.class);
+        intent.putExtra("tab", "purchase");
+        listener.fragment.Qf_(intent);
+        listener.fragment.MediaSessionCompatQueueItem().finish();
+    }
+}

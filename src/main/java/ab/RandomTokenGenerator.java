@@ -1,0 +1,17 @@
+package ab;
+
+import android.util.Base64;
+
+import java.security.SecureRandom;
+import java.util.Random;
+
+public final class RandomTokenGenerator {
+    private static final Random random = new SecureRandom();
+
+    public static String generateToken() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        // URL-safe, without padding or line breaks
+        return Base64.encodeToString(bytes, 11);
+    }
+}

@@ -1,0 +1,32 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RatingCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(final Parcel in) {
+        // The value returned by beginObject bounds the loop: fields are read until the parcel
+        // position reaches it.
+        int start = ParcelReader.beginObject(in);
+        int ratingId = 0;
+        while (in.dataPosition() < start) {
+            int parsed = ParcelReader.readFieldHeader(in);
+            int header = ParcelReader.getFieldId(parsed);
+            // Only field id 2 is read; other ids are skipped, and ratingId stays 0 when field 2 is
+            // absent.
+            if (header != 2) {
+                ParcelReader.skipField(in, parsed);
+            } else {
+                ratingId = ParcelReader.readInt(in, parsed);
+            }
+        }
+        ParcelReader.endObject(in, start);
+        return new Rating(ratingId);
+    }
+
+    @Override
+    public final Object[] newArray(final int size) {
+        return new Rating[size];
+    }
+}

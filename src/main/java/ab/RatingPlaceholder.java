@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Has no fields or methods; only the type itself exists.
+ */
+public final class RatingPlaceholder {}

@@ -1,0 +1,17 @@
+package ab;
+
+/**
+ * Single shared instance; get() reads FlagRegistry anew on every call.
+ */
+public final class RatingSupplier implements ValueProvider2 {
+   public static final RatingSupplier INSTANCE = new RatingSupplier();
+
+   @Override
+   public final Object get() {
+      CachedFlag flag = FlagDefinitions.newIntentFlag;
+      return FlagRegistry.ratingValue();
+   }
+
+   private RatingSupplier() {
+   }
+}

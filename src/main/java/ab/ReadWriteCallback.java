@@ -1,0 +1,8 @@
+package ab;
+
+@Deprecated
+public interface ReadWriteCallback {
+    void read();
+
+    void write();
+}

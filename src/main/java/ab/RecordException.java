@@ -1,0 +1,13 @@
+package ab;
+
+/**
+ * Checked exception, with or without a message.
+ */
+public class RecordException extends Exception {
+    public RecordException() {
+    }
+
+    public RecordException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * No members; implementing classes are only tagged with this type.
+ */
+public interface RecyclerMarker {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+public interface ReferrerFlags {
+   boolean hasInstallVersion();
+
+   boolean hasReferrerClickTimestamp();
+}

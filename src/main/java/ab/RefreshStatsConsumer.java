@@ -1,0 +1,22 @@
+package ab;
+
+import java.util.function.Consumer;
+
+public final class RefreshStatsConsumer implements Consumer {
+    private com.selbeza.abatterysaver.tabs.DischargingTab tab;
+
+    public RefreshStatsConsumer(com.selbeza.abatterysaver.tabs.DischargingTab dischargingTab) {
+        this.tab = dischargingTab;
+    }
+
+    /**
+     * The argument must be a PowerDb, or the cast throws. The refresh runs as a named background
+     * task.
+     */
+    @Override
+    public final void accept(Object obj) {
+        com.selbeza.abatterysaver.tabs.DischargingTab tab = this.tab;
+        PowerDb powerDb = (PowerDb) obj;
+        BackgroundTasks.run("refresh-long-term-stats", new LongTermStatsRefreshTask(tab, powerDb));
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+class Registry {
+
+  static class Entry {
+  }
+}

@@ -1,0 +1,16 @@
+package ab;
+
+/**
+ * Each call reads the registry's current settings value; nothing is cached here.
+ */
+public final class RegistryValueFactory implements InstanceFactory {
+    @Override
+    public final Object get() {
+        ConfigFlag flag = ConfigFlags.settingsFlag;
+        return ConfigRegistry.settings().current();
+    }
+
+    public static RegistryValueFactory instance() {
+        return RegistryValueFactoryHolder.instance();
+    }
+}

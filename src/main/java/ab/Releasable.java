@@ -1,0 +1,5 @@
+package ab;
+
+public interface Releasable {
+    void release();
+}

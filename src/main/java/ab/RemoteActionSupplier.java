@@ -1,0 +1,17 @@
+package ab;
+
+/**
+ * Stateless singleton; reads MeasurementFlags2, not FlagRegistry, on every call.
+ */
+public final class RemoteActionSupplier implements ValueProvider2 {
+   public static final RemoteActionSupplier INSTANCE = new RemoteActionSupplier();
+
+   @Override
+   public final Object get() {
+      CachedFlag flag = FlagDefinitions.newIntentFlag;
+      return MeasurementFlags2.remoteActionValue();
+   }
+
+   private RemoteActionSupplier() {
+   }
+}

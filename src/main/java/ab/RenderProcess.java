@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+public final class RenderProcess {}

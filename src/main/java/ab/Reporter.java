@@ -1,0 +1,7 @@
+package ab;
+
+@KeepMarker
+public interface Reporter
+{
+    void reportFullyDrawn();
+}

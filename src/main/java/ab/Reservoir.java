@@ -1,0 +1,5 @@
+package ab;
+
+public class Reservoir
+    extends Bucket
+    implements ReservoirType {}

@@ -1,0 +1,21 @@
+package ab;
+
+public final class ResourceAdProvider implements ObjectProvider {
+   private final DependencyProvider provider;
+   private final DependencyProvider extrasProvider;
+
+   @Override
+   public final Object get() {
+      AdResource resource = (AdResource)this.provider.get();
+      // This provider uses the background executor, prepared through AdUtils.prepare, rather than
+      // AdConstants.EXECUTOR.
+      AdExecutor executor = AdConstants.BACKGROUND_EXECUTOR;
+      AdUtils.prepare(executor);
+      return new ExecutorHolder(resource, executor);
+   }
+
+   public ResourceAdProvider(DependencyProvider provider, DependencyProvider extrasProvider) {
+      this.provider = provider;
+      this.extrasProvider = extrasProvider;
+   }
+}

@@ -1,0 +1,31 @@
+package ab;
+
+import java.util.Set;
+
+public final class ResourceSetSupplier implements Supplier {
+
+    private final InstanceProvider resourceProvider;
+    private final InstanceProvider setProvider;
+    private final InstanceProvider configProvider;
+
+    public ResourceSetSupplier(
+            InstanceProvider resourceProvider,
+            InstanceProvider setProvider,
+            InstanceProvider configProvider) {
+        this.resourceProvider = resourceProvider;
+        this.setProvider = setProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        ResourceSource resource = (ResourceSource) this.resourceProvider.get();
+        // The set provider must be a SetProvider and is read through getSet, not get; any other
+        // type fails with ClassCastException.
+        Set set = ((SetProvider) this.setProvider).getSet();
+        NativeAdConfig config = (NativeAdConfig) this.configProvider.get();
+
+        return new ResourceSet(resource, set, config);
+    }
+}

@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Declares nothing beyond what AbstractHolder provides.
+ */
+@ClassMarker
+abstract class ResponseHolder<E> extends AbstractHolder<E>
+{
+}

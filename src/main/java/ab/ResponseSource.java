@@ -1,0 +1,10 @@
+package ab;
+
+interface ResponseSource {
+
+    boolean isReady();
+
+    int code();
+
+    ab.ResultProvider provider();
+}

@@ -1,0 +1,17 @@
+package ab;
+
+import java.util.Map;
+
+abstract class ResultCache<K,V,V2> implements ValueSource<Map<K,V2>> {
+  private Map<K,ValueSupplier2<V>> suppliers;
+
+  /**
+   * Returns the field itself, not a copy, so callers can alter it.
+   */
+  final Map<K,ValueSupplier2<V>> getSuppliers() {
+    return this.suppliers;
+  }
+
+  public abstract static class Reader<K,V,V2> {
+  }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+@KeepType
+public interface ResultHolder2<V> {
+}

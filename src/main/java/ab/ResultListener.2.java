@@ -1,0 +1,6 @@
+package ab;
+
+@Deprecated
+public interface ResultListener {
+   void onResult(ResultData result);
+}

@@ -1,0 +1,6 @@
+package ab;
+
+@KotlinMetadata
+public interface ResultListener<O> {
+  void onResult(O result);
+}

@@ -1,0 +1,57 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds a ConnectionInfo from a parcel written as numbered fields, with field ids 1 to 6 going
+ * to the constructor arguments in the same order.
+ */
+public final class ResultParcelCreator2 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int i = ParcelReader.validateObjectHeader(parcel);
+        AdLoadPolicy policy = null;
+        int[] createIntArray = null;
+        int[] chatAdded = null;
+        boolean screenOn = false;
+        boolean deviceLocked = false;
+        int youtubeMinVer = 0;
+        // Reads fields up to the end offset from the object header. Unknown ids are skipped, so a
+        // missing field keeps its default of null, false or 0.
+        while (parcel.dataPosition() < i) {
+            int readHeader = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(readHeader)) {
+                case 1:
+                    policy = ParcelReader.readParcelable(parcel, readHeader, AdLoadPolicy.CREATOR);
+                    break;
+                case 2:
+                    screenOn = ParcelReader.readBoolean(parcel, readHeader);
+                    break;
+                case 3:
+                    deviceLocked = ParcelReader.readBoolean(parcel, readHeader);
+                    break;
+                case 4:
+                    createIntArray = ParcelReader.createIntArray(parcel, readHeader);
+                    break;
+                case 5:
+                    youtubeMinVer = ParcelReader.readInt(parcel, readHeader);
+                    break;
+                case 6:
+                    chatAdded = ParcelReader.createIntArray(parcel, readHeader);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    break;
+            }
+        }
+        // Takes the same end offset that bounded the loop above.
+        ParcelReader.finishObjectHeader(parcel, i);
+        return new ConnectionInfo(policy, screenOn, deviceLocked, createIntArray, youtubeMinVer, chatAdded);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ConnectionInfo[i];
+    }
+}

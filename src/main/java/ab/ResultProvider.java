@@ -1,0 +1,6 @@
+package ab;
+
+public interface ResultProvider extends Provider4 {
+
+    SessionHandle sessionHandle();
+}

@@ -1,0 +1,6 @@
+package ab;
+
+@InterfaceMarker
+public interface ResultRegistryOwner {
+    ResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,11 @@
+package ab;
+
+public final class RightPaddingOffsetBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+    private RightPaddingOffsetBuilder() {
+        super(RightPaddingOffsetMessage.DEFAULT_INSTANCE);
+    }
+
+    RightPaddingOffsetBuilder(postOnAnimationDelayed marker) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package ab;
+
+/**
+ * RolloutFeatureFlag's implementation returns true from isAvailable unconditionally.
+ */
+public interface RolloutFlagSource {
+  boolean isAvailable();
+
+  boolean isEnabled();
+}

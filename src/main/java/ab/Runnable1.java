@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * A no-argument callback, run by OnceNotifier.
+ */
+public interface Runnable1 {
+    void run();
+}

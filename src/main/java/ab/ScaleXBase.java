@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds nothing to BaseType; every member comes from BaseType.
+ */
+class ScaleXBase extends BaseType {
+}

@@ -1,0 +1,38 @@
+package ab;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Each get() builds a new source. The providers are cast to specific provider types, so a provider
+ * of another type fails with ClassCastException here.
+ */
+public final class ScheduledSignalSourceFactory implements DependencyFactory {
+    private final DependencyProvider markersSource;
+    private final DependencyProvider contextSource;
+    private final DependencyProvider extraSource;
+    private final DependencyProvider executorSource;
+    private final DependencyProvider lambdaSource;
+    private final DependencyProvider idSource;
+
+    public ScheduledSignalSourceFactory(DependencyProvider markersSource, DependencyProvider contextSource, DependencyProvider extraSource, DependencyProvider executorSource, DependencyProvider lambdaSource, DependencyProvider idSource) {
+        this.markersSource = markersSource;
+        this.contextSource = contextSource;
+        this.extraSource = extraSource;
+        this.executorSource = executorSource;
+        this.lambdaSource = lambdaSource;
+        this.idSource = idSource;
+    }
+
+    @Override
+    public final Object get() {
+        SignalSettings settings = ((SignalSettingsProvider) this.markersSource).provideSettings();
+        Context context = ((ContextProvider) this.contextSource).provideContext();
+        // Checked non-null before construction, so a missing executor fails here rather than later
+        // inside the source.
+        TaskExecutor executor = AdExecutors.backgroundExecutor;
+        NullChecks.checkNotNull(executor);
+        return new ScheduledSignalSource(settings, context, executor, (ScheduledExecutorService) this.executorSource.get(), ((ClientInfoProvider) this.lambdaSource).provideClientInfo(), ((KeyStoreFactorySupplier) this.idSource).supply());
+    }
+}

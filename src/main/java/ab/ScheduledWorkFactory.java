@@ -1,0 +1,17 @@
+package ab;
+
+public final class ScheduledWorkFactory implements Factory {
+
+  private final Provider network;
+
+  public ScheduledWorkFactory(Provider network) {
+    this.network = network;
+  }
+
+  @Override
+  public final Object create() {
+    Scheduler scheduler = Schedulers.IMMEDIATE;
+    Validator.validate(scheduler);
+    return new ScheduledWork(scheduler);
+  }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker interface with no members; SchemeMarkerImpl is its only implementer here.
+ */
+public interface SchemeMarker {
+}

@@ -1,0 +1,8 @@
+package ab;
+
+public class SchemeVariant extends SchemeInput {
+
+
+
+
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds no members to ScrollListener.
+ */
+public interface ScrollCallback extends ScrollListener {
+}

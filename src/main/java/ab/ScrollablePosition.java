@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds no members of its own to ScrollAxis.
+ */
+public interface ScrollablePosition extends ScrollAxis {
+}

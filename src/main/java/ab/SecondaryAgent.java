@@ -1,0 +1,8 @@
+package ab;
+
+public class SecondaryAgent extends RuntimeAgent {
+
+	static class Writer {
+	}
+
+}

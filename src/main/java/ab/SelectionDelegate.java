@@ -1,0 +1,7 @@
+package ab;
+
+public final class SelectionDelegate extends DelegateBase {
+    SelectionDelegate(DelegateConfig config, DelegateListener listener) {
+        super(config, listener);
+    }
+}

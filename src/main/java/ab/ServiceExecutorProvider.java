@@ -1,0 +1,22 @@
+package ab;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get() pairs the hub and the executor in a new BundledResult. The constructor takes the hub
+ * first and the executor second.
+ */
+public final class ServiceExecutorProvider implements ObjectProvider {
+    private final ValueProvider executorProvider;
+    private final ValueProvider hubProvider;
+
+    public ServiceExecutorProvider(final ValueProvider hubProvider, final ValueProvider executorProvider) {
+        this.hubProvider = hubProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new BundledResult((EventHub) this.hubProvider.get(), (Executor) this.executorProvider.get());
+    }
+}

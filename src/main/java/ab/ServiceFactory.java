@@ -1,0 +1,38 @@
+package ab;
+
+import android.content.pm.PackageInfo;
+
+public final class ServiceFactory implements Factory {
+  private final Provider extraProvider;
+  private final Provider keyStoreProvider;
+  private final Provider packageInfoProvider;
+  private final Provider markersProvider;
+
+  public ServiceFactory(
+      Provider extraProvider,
+      Provider keyStoreProvider,
+      Provider packageInfoProvider,
+      Provider markersProvider) {
+    this.extraProvider = extraProvider;
+    this.keyStoreProvider = keyStoreProvider;
+    this.packageInfoProvider = packageInfoProvider;
+    this.markersProvider = markersProvider;
+  }
+
+  /**
+   * Builds a new ServiceInstance per call. The extra source is always ExtraSources.DEFAULT and is
+   * checked non-null before use.
+   */
+  @Override
+  public Object get() {
+    ExtraSource extra = ExtraSources.DEFAULT;
+    NullChecks.checkNotNull(extra);
+    // The other arguments come from providers cast to fixed types, in constructor order.
+    return new ServiceInstance(
+        extra,
+        ((KeyStoreFactorySupplier) keyStoreProvider).getFactory(),
+        (PackageInfo) ((Provider) packageInfoProvider).get(),
+        ((MarkersFactory) markersProvider).provide());
+
+  }
+}

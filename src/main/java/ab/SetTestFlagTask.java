@@ -1,0 +1,24 @@
+package ab;
+
+import android.os.RemoteException;
+
+final class SetTestFlagTask extends AppMeasurementTask {
+    int flagId;
+    AppMeasurementManager manager;
+    ResultWaiter waiter;
+
+    @Override
+    protected final void handleFailure() {
+        this.waiter.deliverBundle(null);
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.manager))
+                .getTestFlag(this.waiter, this.flagId);
+    }
+
+    protected SetTestFlagTask() {
+        super(null, false);
+    }
+}

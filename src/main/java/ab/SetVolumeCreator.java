@@ -1,0 +1,62 @@
+package ab;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SetVolumeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The returned position marks where this object's fields end. The loop reads fields only
+        // up to there.
+        int end = ParcelReader.readObjectHeader(parcel);
+        String text = null;
+        Bundle bundle = null;
+        byte[] bytes = null;
+        String secondText = null;
+        String thirdText = null;
+        int number = 0;
+        boolean flag = false;
+        // Fields may come in any order. A field that never appears keeps its default: null, 0 or
+        // false. If an id repeats, the last value read wins.
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.fieldId(header)) {
+                case 1:
+                    text = ParcelReader.readString(parcel, header);
+                    break;
+                case 2:
+                    number = ParcelReader.readInt(parcel, header);
+                    break;
+                case 3:
+                    bundle = ParcelReader.readBundle(parcel, header);
+                    break;
+                case 4:
+                    bytes = ParcelReader.readByteArray(parcel, header);
+                    break;
+                case 5:
+                    flag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 6:
+                    secondText = ParcelReader.readString(parcel, header);
+                    break;
+                case 7:
+                    thirdText = ParcelReader.readString(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped, so newer writers can add fields without breaking
+                    // this reader.
+                    ParcelReader.skipField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.checkEnd(parcel, end);
+        // The argument order follows field ids 1 to 7.
+        return new ParcelPayload(text, number, bundle, bytes, flag, secondText, thirdText);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ParcelPayload[size];
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty class that exists only to carry KeepMarker.
+ */
+@KeepMarker
+public final class Setter {}

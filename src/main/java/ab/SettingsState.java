@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Adds nothing to BaseSettingsState.
+ */
+public class SettingsState extends BaseSettingsState {
+
+}

@@ -1,0 +1,45 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Builds an AdLoadPolicy from parcel fields 1 to 5. Any field absent from the parcel keeps its
+ * default of false or 0.
+ */
+public final class SettingsStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readObjectHeader(parcel);
+        boolean flagField2 = false;
+        boolean flagField3 = false;
+        int intField4 = 0;
+        int intField1 = 0;
+        int intField5 = 0;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readFieldHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            if (fieldId == 1) {
+                intField1 = ParcelReader.readInt(parcel, header);
+            } else if (fieldId == 2) {
+                flagField2 = ParcelReader.readBoolean(parcel, header);
+            } else if (fieldId == 3) {
+                flagField3 = ParcelReader.readBoolean(parcel, header);
+            } else if (fieldId == 4) {
+                intField4 = ParcelReader.readInt(parcel, header);
+            } else if (fieldId != 5) {
+                ParcelReader.skipField(parcel, header);
+            } else {
+                intField5 = ParcelReader.readInt(parcel, header);
+            }
+        }
+        // The read position is checked against the end from the header before the object is built.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new AdLoadPolicy(intField1, flagField2, flagField3, intField4, intField5);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new AdLoadPolicy[size];
+    }
+}

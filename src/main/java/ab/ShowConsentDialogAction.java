@@ -1,0 +1,19 @@
+package ab;
+
+public final class ShowConsentDialogAction implements Action {
+
+	private ConsentManager consentManager;
+
+	@Override public final void accept(Object o) {
+		ConsentManager manager = this.consentManager;
+		// Acts only on SHOW_CONSENT_DIALOG; every other state passed in is ignored.
+		if ((UmpStateMachine.State) o == UmpStateMachine.State.SHOW_CONSENT_DIALOG) {
+			manager.checkConsent();
+		}
+	}
+
+	public ShowConsentDialogAction(ConsentManager manager) {
+		this.consentManager = manager;
+	}
+
+}

@@ -1,0 +1,24 @@
+package ab;
+
+import java.util.Set;
+
+public final class ShowNotifierFactory implements Factory {
+    private final Provider provider;
+
+    /**
+     * Each call builds a new notifier over a newly created listener set.
+     */
+    public final ShowNotifier create() {
+        Set set = ((SetProvider) this.provider).create();
+        return new ShowNotifier(set);
+    }
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    public ShowNotifierFactory(Provider provider2) {
+        this.provider = provider2;
+    }
+}

@@ -1,0 +1,20 @@
+package ab;
+
+import java.util.Set;
+
+public final class ShowNotifierProvider implements Factory {
+    private final Provider provider;
+
+    /**
+     * Each call returns a new dispatcher over a newly created listener set.
+     */
+    @Override
+    public final Object get() {
+        Set set = ((SetProvider) this.provider).create();
+        return new ContextEventDispatcher(set);
+    }
+
+    public ShowNotifierProvider(Provider provider2) {
+        this.provider = provider2;
+    }
+}

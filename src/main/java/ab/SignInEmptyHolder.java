@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty class; instances carry no fields and provide no behavior.
+ */
+public final class SignInEmptyHolder {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface SignInMarker {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Package-private implementation of SignInMarker; neither declares any members.
+ */
+final class SignInMarkerImpl implements SignInMarker {
+}

@@ -1,0 +1,25 @@
+package ab;
+
+import java.util.concurrent.Future;
+
+public class SimpleForwardingFuture extends AbstractForwardingFuture {
+    private final ListenableFuture delegate;
+    @Override
+    protected final ListenableFuture delegate() {
+        return this.delegate;
+    }
+
+    @Override
+    protected final Future delegateFuture() {
+        return this.delegate;
+    }
+
+    @Override
+    protected final Object delegateObject() {
+        return this.delegate;
+    }
+
+    protected SimpleForwardingFuture(ListenableFuture listenableFuture) {
+        this.delegate = listenableFuture;
+    }
+}

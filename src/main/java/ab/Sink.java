@@ -1,0 +1,5 @@
+package ab;
+
+public class Sink
+    extends Bucket
+    implements SinkType {}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker interface that adds nothing beyond BaseBehavior.
+ */
+public interface SizeBehavior extends BaseBehavior {
+}

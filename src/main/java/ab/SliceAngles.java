@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no fields or methods. Only the implicit no-argument constructor exists.
+ */
+public final class SliceAngles {
+}

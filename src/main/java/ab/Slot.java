@@ -1,0 +1,4 @@
+package ab;
+
+class Slot
+    implements SlotType {}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * No members; ListenerSnapshot's constructor ignores this argument and build() passes null.
+ */
+public final class SnapshotMarker {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public class Source
+    extends DataElement
+    implements SourceType {}

@@ -1,0 +1,27 @@
+package ab;
+
+import java.util.Map;
+
+public final class SourceCollectorFactory implements ObjectFactory {
+    private final ObjectSource mapSource;
+    private final ObjectSource extraSource;
+    private final ObjectSource listSource;
+
+    public SourceCollectorFactory(ObjectSource mapSource, ObjectSource extraSource, ObjectSource listSource) {
+        this.mapSource = mapSource;
+        this.extraSource = extraSource;
+        this.listSource = listSource;
+    }
+
+    @Override
+    public final Object get() {
+        return createTint();
+    }
+
+    public final SourceCollector createTint() {
+        Map map = ((MapSource) this.mapSource).getMap();
+        TaskExecutor executor = TaskExecutors.DEFAULT_EXECUTOR;
+        Checks.checkNotNull(executor);
+        return new SourceCollector(map, executor, ((ListProvider) this.listSource).provide());
+    }
+}

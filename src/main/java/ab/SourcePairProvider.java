@@ -1,0 +1,24 @@
+package ab;
+
+public final class SourcePairProvider implements Producer {
+  private final Provider first;
+  private final Provider second;
+
+  @Override
+  public final Object get() {
+    // Throws ClassCastException if the first provider yields anything other than a StartableSet.
+    StartableSet startableSet = (StartableSet) first.get();
+    // Pairs the set with Threads.PRIMARY.
+    EmptyValue value = Threads.PRIMARY;
+    Checks.checkNotNull(
+        value);
+    return new BundledResult(startableSet, value);
+  }
+
+  public SourcePairProvider(
+      Provider first,
+      Provider second) {
+    this.first = first;
+    this.second = second;
+  }
+}

@@ -1,0 +1,12 @@
+package ab;
+
+public final class SslErrorTask implements Runnable {
+    private Task task;
+    private TaskRunner runner;
+
+    @Override
+    public final void run() {
+        int i = 2 % 2;
+        throw new NullPointerException();
+    }
+}

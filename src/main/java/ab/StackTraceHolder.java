@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members; it only implements LazyStackTrace.
+ */
+public final class StackTraceHolder implements LazyStackTrace {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public class Stage
+    extends Bucket
+    implements StageType {}

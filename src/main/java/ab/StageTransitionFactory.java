@@ -1,0 +1,18 @@
+package ab;
+
+public final class StageTransitionFactory implements InstanceProvider {
+    @Override
+    public final Object get() {
+        // Every call builds a new transition from SIGNALS to RENDERER, tagged "ttc".
+        return new StageTransition("ttc",
+                AdStage.SIGNALS,
+                AdStage.RENDERER);
+    }
+
+    /**
+     * Returns the holder's shared factory rather than a new one.
+     */
+    public static StageTransitionFactory getInstance() {
+        return StageTransitionFactoryHolder.instance();
+    }
+}

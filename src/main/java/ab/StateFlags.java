@@ -1,0 +1,9 @@
+package ab;
+
+public interface StateFlags {
+    boolean isEnabled();
+
+    boolean isVisible();
+
+    boolean isActive();
+}

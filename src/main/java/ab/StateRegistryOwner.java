@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Lookups find this type through the stateRegistryOwner view tag.
+ */
+@KeepMarker
+public interface StateRegistryOwner extends ScopeOwner {
+    StateRegistry getSavedStateRegistry();
+}

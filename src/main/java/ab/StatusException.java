@@ -1,0 +1,11 @@
+package ab;
+
+import com.google.android.gms.common.api.Status;
+
+/** Exception type containing a {@link Status}. */
+public class StatusException extends ApiException {
+
+    public StatusException(Status status) {
+        super(status);
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface StringCallback2 {
+	void onResult(String response);
+}

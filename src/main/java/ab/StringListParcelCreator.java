@@ -1,0 +1,41 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Reads a boolean with id 2 and a string list with id 3.
+ */
+public final class StringListParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        ArrayList<String> arrayList = null;
+        int header = ParcelReader.readHeader(parcel);
+        // Both values keep their defaults, false and null, when their ids are absent.
+        boolean flag = false;
+        while (parcel.dataPosition() < header) {
+            int fieldHeader = ParcelReader.readFieldHeader(parcel);
+            switch (ParcelReader.fieldId(fieldHeader)) {
+                case 2:
+                    flag = ParcelReader.readBoolean(parcel, fieldHeader);
+                    break;
+                case 3:
+                    arrayList = ParcelReader.readStringList(parcel, fieldHeader);
+                    break;
+                default:
+                    // Any other id, including 1, is skipped rather than rejected.
+                    ParcelReader.skipUnknownField(parcel, fieldHeader);
+                    break;
+            }
+        }
+        ParcelReader.endHeader(parcel, header);
+        return new StringListParcel(flag, arrayList);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new StringListParcel[size];
+    }
+}

@@ -1,0 +1,24 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+@AdRequestAnnotation
+public final class StringPair extends ParcelableBase {
+    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
+    public final String first;
+    public final String second;
+
+    public StringPair(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginHeader = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeString(parcel, 1, this.first, false);
+        ParcelWriter.writeString(parcel, 2, this.second, false);
+        ParcelWriter.finishHeader(parcel, beginHeader);
+    }
+}

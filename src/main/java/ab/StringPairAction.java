@@ -1,0 +1,20 @@
+package ab;
+
+/**
+ * Replays both strings, in their original order, to a PairListener target.
+ */
+public final class StringPairAction implements Consumer2 {
+  public final String first;
+  public final String second;
+  
+  @Override
+  public final void accept(Object target) {
+    PairListener listener = (PairListener) target;
+    listener.IconCompatParcelizer(first,second);
+  }
+  
+  public StringPairAction(String first,String second) {
+    this.first = first;
+    this.second = second;
+  }
+}

@@ -1,0 +1,59 @@
+package ab;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class Strings {
+  public static String format(@Nullable String template, @Nullable Object... args) {
+    int i=0;
+    for (i = 0; i < args.length; i++) {
+      Object arg = args[i];
+      try {
+        arg = arg == null ? "null" : arg.toString();
+      } catch (Exception e) {
+        String objectToString =
+            arg.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(arg));
+        Logger.getLogger("com.google.common.base.Strings")
+            .logp(
+                Level.WARNING,
+                "com.google.common.base.Strings",
+                "lenientToString",
+                "Exception during lenientFormat for " + objectToString,
+                e);
+        arg = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+      }
+      args[i] = arg;
+    }
+
+    i = 0;
+    StringBuilder builder = new StringBuilder(template.length() + (16 * args.length));
+    int templateStart = 0;
+    for (i = 0; i < args.length; i++) {
+      int placeholderStart = template.indexOf("", templateStart);
+      if (placeholderStart == -1) {
+        break;
+      }
+      builder.append(template, templateStart, placeholderStart);
+      builder.append(args[i]);
+      templateStart = placeholderStart + 2;
+    }
+    builder.append(template, templateStart, template.length());
+
+    // Arguments without a placeholder are appended in brackets
+    if (i < args.length) {
+      builder.append(" [");
+      builder.append(args[i++]);
+      while (i < args.length) {
+        builder.append(", ");
+        builder.append(args[i++]);
+      }
+      builder.append(']');
+    }
+
+    return builder.toString();
+  }
+
+  public static String nullToEmpty(@Nullable String string) {
+    return (string == null) ? "" : string;
+  }
+}

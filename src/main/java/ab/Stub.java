@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Empty class with no members.
+ */
+public final class Stub {}

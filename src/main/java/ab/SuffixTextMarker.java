@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Declares no members of its own beyond Marker.
+ */
+public final class SuffixTextMarker implements Marker {}

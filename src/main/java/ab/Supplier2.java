@@ -1,0 +1,11 @@
+package ab;
+
+/**
+ * Yields one T per call to get().
+ */
+@Internal
+public interface Supplier2 <T> {
+
+  @Tagged
+  T get();
+}

@@ -1,0 +1,21 @@
+package ab;
+
+public final class SupplierAdapter implements InstanceProvider {
+    private final ValueSource source;
+
+    public final ValueHolder wrap() {
+        // Throws ClassCastException unless the source is a StoredValueSource.
+        StoredValueSource storedSource = (StoredValueSource) this.source;
+        // Each call builds a new holder around the current stored value.
+        return new ValueHolder(storedSource.value());
+    }
+
+    public SupplierAdapter(ValueSource source) {
+        this.source = source;
+    }
+
+    @Override // ab.InstanceProvider
+    public final Object get() {
+        return wrap();
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+final class SwitchMaps {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+// Marker parameter type for synthetic constructors
+public final class SyntheticMarker {
+}

@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Declares no members, so implementing it adds no behaviour or contract.
+ */
+@Deprecated
+public interface Tag
+{
+}

@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface TagInterface {
+}

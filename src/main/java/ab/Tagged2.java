@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Marker interface parameterized by a value type.
+ * @param <V>  the value type
+ * */
+@KeepType
+public interface Tagged2<V> {
+}

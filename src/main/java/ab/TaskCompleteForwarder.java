@@ -1,0 +1,20 @@
+package ab;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+
+/**
+ * Calls RemoteConfigManager.handleComplete on every completion, whether the task succeeded or
+ * failed. The task itself is never inspected.
+ */
+public final class TaskCompleteForwarder implements OnCompleteListener {
+    private RemoteConfigManager remoteConfigManager;
+
+    public TaskCompleteForwarder(RemoteConfigManager remoteConfigManager2) {
+        this.remoteConfigManager = remoteConfigManager2;
+    }
+
+    @Override
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
+        RemoteConfigManager.handleComplete(this.remoteConfigManager);
+    }
+}

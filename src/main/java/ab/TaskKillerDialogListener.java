@@ -1,0 +1,28 @@
+package ab;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+public final class TaskKillerDialogListener implements DialogInterface.OnClickListener {
+  private com.selbeza.abatterysaver.BatterySaverActivity activity;
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    com.selbeza.abatterysaver.BatterySaverActivity activity = this.activity;
+    activity.binding.taskKillerNotice.setVisibility(View.GONE);
+    previous.write();
+    if (which == DialogInterface.BUTTON_POSITIVE) {
+      activity.openUrl("https://dontkillmyapp.com/");
+      EventTracker.trackEvent("Issues", "task-killer-dialog",
+                                                    "visit-dontkillmyapp");
+    } else {
+      EventTracker.trackEvent("Issues", "task-killer-dialog",
+                                                    "cancel-button");
+    }
+  }
+
+  public TaskKillerDialogListener(
+      com.selbeza.abatterysaver.BatterySaverActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,13 @@
+package ab;
+
+import java.util.function.Function;
+
+/**
+ * Hands back the input's tertiary palette as is, with no copy or check.
+ */
+public final class TertiaryPaletteFunction implements Function<SchemeInput, Object> {
+    @Override
+    public Object apply(SchemeInput schemeInput) {
+        return schemeInput.tertiaryPalette;
+    }
+}

@@ -1,0 +1,303 @@
+package ab;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.util.Log;
+
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.ui.ResolvedColors;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Locale-dependent display formatting. The formats use the default locale at construction and are
+ * not synchronized, so one instance shared across threads needs outside locking.
+ */
+public class TextFormatter {
+	private static final Pattern  PLACEHOLDER_PATTERN = Pattern.compile("\\{[a-z][a-z_]*\\}");
+	/**
+	 * Reused only on the main thread, because a Matcher holds state. Other threads build their
+	 * own.
+	 */
+	private static final Matcher PLACEHOLDER_MATCHER = PLACEHOLDER_PATTERN.matcher("");
+	public final Context context;
+	private final String percentSign;
+
+	public final NumberFormat integerFormat;
+	public final NumberFormat oneDecimalFormat;
+	public final NumberFormat twoDecimalFormat;
+	public final NumberFormat threeDecimalFormat;
+	public final NumberFormat signedIntegerFormat;
+	public final NumberFormat percentFormat;
+
+	public static TextFormatter create(Context context) {
+		return new TextFormatter(context);
+	}
+
+	private TextFormatter(Context context) {
+		// The byte argument only selects the other constructor, so resolveColors runs before any
+		// field is set.
+		this(context, resolveColors(context));
+	}
+
+	// Resolves the theme colors before the formatter is set up; the result is not kept.
+	private static byte resolveColors(Context context) {
+		ResolvedColors.resolve(context);
+		return 0;
+	}
+
+	public TextFormatter(Context context, byte marker) {
+		// The marker argument is ignored.
+		this.percentSign = percentSymbol(DecimalFormatSymbols.getInstance());
+
+		integerFormat = NumberFormat.getIntegerInstance();
+		// HALF_UP instead of the default HALF_EVEN, so 2.5 formats as "3", not "2".
+		integerFormat.setRoundingMode(RoundingMode.HALF_UP);
+
+		oneDecimalFormat = NumberFormat.getNumberInstance();
+		oneDecimalFormat.setMinimumFractionDigits(1);
+		oneDecimalFormat.setMaximumFractionDigits(1);
+		oneDecimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+
+		twoDecimalFormat = NumberFormat.getNumberInstance();
+		twoDecimalFormat.setMinimumFractionDigits(2);
+		twoDecimalFormat.setMaximumFractionDigits(2);
+		twoDecimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+
+		threeDecimalFormat = NumberFormat.getNumberInstance();
+		threeDecimalFormat.setMinimumFractionDigits(3);
+		threeDecimalFormat.setMaximumFractionDigits(3);
+		threeDecimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+
+		signedIntegerFormat = NumberFormat.getIntegerInstance();
+		signedIntegerFormat.setRoundingMode(RoundingMode.HALF_UP);
+
+		// Copies the negative prefix and suffix with minus changed to plus, so positive values
+		// carry an explicit sign, e.g. 5 becomes "+5". This is skipped when the format is not a
+		// DecimalFormat.
+		if (signedIntegerFormat instanceof DecimalFormat) {
+			final DecimalFormat decimalFormat = (DecimalFormat) this.signedIntegerFormat;
+			decimalFormat.setPositivePrefix(normalizeSigns(decimalFormat.getNegativePrefix()));
+			decimalFormat.setPositiveSuffix(normalizeSigns(decimalFormat.getNegativeSuffix()));
+		}
+
+		percentFormat = NumberFormat.getPercentInstance();
+		percentFormat.setRoundingMode(RoundingMode.HALF_UP);
+
+		// Same sign treatment for percentages: 0.12 becomes "+12%".
+		if (percentFormat instanceof DecimalFormat) {
+			final DecimalFormat decimalFormat = (DecimalFormat) percentFormat;
+			decimalFormat.setPositivePrefix(normalizeSigns(decimalFormat.getNegativePrefix()));
+			decimalFormat.setPositiveSuffix(normalizeSigns(decimalFormat.getNegativeSuffix()));
+		}
+
+		this.context = context;
+	}
+
+	/**
+	 * Formats a quantity with its unit, using fewer decimals for larger values.
+	 */
+	public final CharSequence formatUnit(final double quantity, final Spanner quantitySpan, final int unitResId) {
+		final double absQuantity = Math.abs(quantity);
+
+		String quantityStr;
+		// Thresholds are on the magnitude: 150 gives "150", 12.34 gives "12.3" and 3.456 gives
+		// "3.46". Exactly 100 uses one decimal and exactly 10 uses two.
+		if (absQuantity > 100) {
+			quantityStr = this.integerFormat.format(quantity);
+		} else if (absQuantity > 10) {
+			quantityStr = this.oneDecimalFormat.format(quantity);
+		} else {
+			quantityStr = this.twoDecimalFormat.format(quantity);
+		}
+
+		CharSequence unitStr = Spanner.wrap(this.context.getText(unitResId), quantitySpan);
+		return StringTemplate.fromResource(this.context, R.string.unit_value)
+				.with("quantity", quantityStr)
+				.with("unit", unitStr)
+				.build();
+	}
+
+	/**
+	 * Only the DateUtils result is returned, and both results are logged at error level on every
+	 * call.
+	 */
+	public static CharSequence formatTimeOfDay(Context context, TimeOfDay time) {
+		final Formatter formatter = Formatter.timeFormatter;
+
+		String newValue = formatter.format(TimeOfDayFactory.create(time.totalMinutes / 60, time.totalMinutes % 60));
+
+		// Minutes since midnight become milliseconds, e.g. 90 min becomes 5,400,000 ms.
+		String oldValue = DateUtils.formatDateTime(context, time.totalMinutes * 60000L, 8193);
+
+		Log.e("TextFormatter", "old: " + oldValue + ", new: " + newValue);
+		return oldValue;
+	}
+
+	/**
+	 * Formats a duration as minutes, as hours and minutes, or as days and hours.
+	 */
+	public final CharSequence formatDuration(final long durationMs, final Spanner quantitySpan) {
+		// note; using number format for thousands and decimal separation
+
+		final long totalMin = durationMs / 60000L;
+		final long totalHours = durationMs / 3600000;
+		final long totalDays = durationMs / 86400000;
+		// Divisions truncate, so 59,999 ms is 0 min. Examples: 150 min gives 2 h 30 min, and 100 h
+		// gives 4 days 4 h. The day form starts at 72 h.
+		if (totalHours == 0) {
+			return StringTemplate.of(spanPlaceholders(this.context.getText(R.string.time_min), quantitySpan))
+					.with("minutes", this.integerFormat.format(totalMin))
+					.build();
+		} else if (totalHours < 72) {
+			return StringTemplate.of(spanPlaceholders(this.context.getText(R.string.time_hour_min), quantitySpan))
+					.with("minutes", this.integerFormat.format(totalMin % 60))
+					.with("hours", this.integerFormat.format(totalHours))
+					.build();
+		} else {
+			return StringTemplate.of(spanPlaceholders(this.context.getText(R.string.time_day_hour), quantitySpan))
+					.with("hours", this.integerFormat.format(totalHours % 24))
+					.with("days", this.integerFormat.format(totalDays))
+					.build();
+		}
+	}
+
+	public final CharSequence formatDistance(double distanceMeters, final Spanner kmSpan) {
+		// negative zero -> zero
+		if (distanceMeters == 0) {
+			distanceMeters = 0;
+		}
+
+		// Meters become whole kilometers, rounded half up: 1,500 m gives "2".
+		String distanceStr = this.integerFormat.format(distanceMeters * 0.001d);
+		CharSequence unit = Spanner.wrap(this.context.getText(R.string.unit_km), kmSpan);
+		return StringTemplate.fromResource(this.context, R.string.unit_value)
+				.with("quantity", distanceStr)
+				.with("unit", unit)
+				.build();
+	}
+
+	public final CharSequence formatValue(double mA) {
+		// negative zero -> zero
+		if (mA == 0) {
+			mA = 0;
+		}
+
+		String mAStr = this.oneDecimalFormat.format(mA);
+		CharSequence unitStr = Spanner.wrap(this.context.getText(R.string.unit_mawh), null);
+
+		return StringTemplate.fromResource(this.context, R.string.unit_value)
+				.with("quantity", mAStr)
+				.with("unit", unitStr)
+				.build();
+	}
+
+	public final CharSequence formatBatteryWear(final float bat100MAs, long realize, ResolvedColors appColors) {
+		CharSequence cycles = formatUnit(bat100MAs, null, R.string.container_wear_value);
+		String realizeDays = Formatter.dayFormatter.format(realize);
+
+		return StringTemplate.fromResource(this.context, R.string.battery_wear_line)
+				.with("cycles", ProductCatalog.colorize(cycles, appColors.batteryWear))
+				.with("days", ProductCatalog.colorize(realizeDays, appColors.dayColor))
+				.build();
+	}
+
+	public final CharSequence formatQuantity(final int quantity, final Spanner quantitySpan, final Spanner unitSpan) {
+		String quantityStr = this.integerFormat.format(quantity);
+		CharSequence quantityFormatted = Spanner.wrap(quantityStr, quantitySpan);
+
+		final CharSequence unit = this.context.getResources().getQuantityText(R.plurals.unit_count, quantity);
+		CharSequence unitFormatted = spanPlaceholders(unit, unitSpan);
+		StringTemplate template = StringTemplate.of(unitFormatted);
+		// Substitutes only when the plural text names "quantity". Otherwise the plural form is
+		// used as is.
+		if (template.pattern.contains("quantity")) {
+			template = template.with("quantity", quantityFormatted);
+		}
+		return template.build();
+	}
+
+	public final CharSequence spanPercent(CharSequence s, Spanner spanner) {
+		if (spanner == null || s.length() == 0) {
+			return s;
+		}
+
+		// Spans only the first occurrence of the locale's percent sign. s is returned unchanged
+		// when the sign is absent.
+		int start = TextUtils.indexOf(s, this.percentSign);
+		if (start < 0) {
+			return s;
+		}
+
+		return spanner.spanRange(s, start, start + this.percentSign.length());
+	}
+
+	/**
+	 * Spans the literal text between {name} placeholders and leaves each placeholder unspanned.
+	 * For example, "{hours} h {minutes} min" spans " h " and " min".
+	 */
+	public static CharSequence spanPlaceholders(CharSequence s, Spanner spanner) {
+		if (spanner == null || s.length() == 0) {
+			return s;
+		}
+
+		final Matcher matcher;
+		if (ThreadUtil.isMainThread()) {
+			matcher = PLACEHOLDER_MATCHER.reset(s);
+		} else {
+			matcher = PLACEHOLDER_PATTERN.matcher(s);
+		}
+
+		int last = 0;
+		while (matcher.find()) {
+			if (matcher.group().isEmpty()) continue;
+
+			if (last < matcher.start()) {
+				s = Spanner.wrapRange(s, spanner, last, matcher.start());
+			}
+			last = matcher.end();
+		}
+
+		return Spanner.wrapRange(s, spanner, last, s.length());
+	}
+
+	/**
+	 * Turns hyphen-minus, minus sign, heavy minus and fullwidth hyphen-minus into their matching
+	 * plus forms.
+	 */
+	private static String normalizeSigns(String prefix) {
+		if (prefix == null) return null;
+
+		return prefix.replace('-', '+')
+				.replace('\u2212', '+')
+				.replace('\u2796', '\u2795')
+				.replace('\uff0d', '\uff0b');
+	}
+
+	/**
+	 * Falls back to "%" when the reflective call returns null or throws a RuntimeException.
+	 */
+	private static String percentSymbol(DecimalFormatSymbols symbols) {
+		try {
+			String symbol = ReflectiveInvoker.invoke(DecimalFormatSymbols.class, String.class, "getPercentString", null, symbols, null);
+			if(symbol != null) {
+				return symbol;
+			}
+		} catch (RuntimeException ex) {
+		}
+
+		return "%";
+	}
+
+	public final CharSequence formatWatts(float v) {
+		return StringTemplate.fromResource(this.context, R.string.watt_hours_value)
+				.with("watt", this.oneDecimalFormat.format(v))
+				.build();
+	}
+}

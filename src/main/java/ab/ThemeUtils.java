@@ -1,0 +1,28 @@
+package ab;
+
+public final class ThemeUtils implements InstanceFactory {
+    private final InstanceProvider provider;
+    private final InstanceProvider contextProvider;
+
+    @Override // ab.InstanceProvider
+    public final Object get() {
+        return createValue();
+    }
+
+    /**
+     * Builds a new holder on every call.
+     */
+    public final ServiceContextHolder createValue() {
+        SharedService service = SharedServices.INSTANCE;
+        // The shared service is checked before it is wrapped.
+        Checks.checkValue(service);
+        // contextProvider must be a ContextProvider or this cast throws ClassCastException.
+        ContextProvider contextSource = (ContextProvider) this.contextProvider;
+        return new ServiceContextHolder(service, contextSource.getContext());
+    }
+
+    public ThemeUtils(InstanceProvider provider, InstanceProvider contextProvider) {
+        this.provider = provider;
+        this.contextProvider = contextProvider;
+    }
+}

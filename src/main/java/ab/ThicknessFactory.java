@@ -1,0 +1,22 @@
+package ab;
+
+public final class ThicknessFactory implements Factory {
+    private final Provider resourceProvider;
+
+    private final Provider behaviorProvider;
+
+    /**
+     * Each call resolves both providers and returns a fresh DividerInset; nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        HoverResource resource = (HoverResource) this.resourceProvider.get();
+        FloatingActionButtonBehavior floatingActionButtonBehavior = (FloatingActionButtonBehavior) this.behaviorProvider.get();
+        return new DividerInset(resource, floatingActionButtonBehavior);
+    }
+
+    public ThicknessFactory(Provider resourceProvider, Provider behaviorProvider) {
+        this.resourceProvider = resourceProvider;
+        this.behaviorProvider = behaviorProvider;
+    }
+}

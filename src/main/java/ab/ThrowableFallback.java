@@ -1,0 +1,17 @@
+package ab;
+
+/** Reports a failure to the callback and continues the chain with a null result. */
+public final class ThrowableFallback implements ThrowingFunction {
+  public final ResultCallback callback;
+
+  public ThrowableFallback(ResultCallback callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public final FeatureSet apply(Object throwable) {
+    // The null result makes the next chainNext call skip reporting a controller.
+    callback.onFailure((Throwable) throwable);
+    return FutureUtils.immediateFuture(null);
+  }
+}

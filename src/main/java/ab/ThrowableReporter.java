@@ -1,0 +1,24 @@
+package ab;
+
+@KeepMarker
+public class ThrowableReporter {
+
+   /**
+    * Checks both throwables and hands the pair on unless they are the same instance.
+    *
+    * @param first first throwable
+    * @param second second throwable
+    */
+   public static final void reportPair(
+      Throwable first,
+      Throwable second) {
+      Logger3.checkParameter(first, "");
+      Logger3.checkParameter(second, "");
+      // A throwable cannot suppress itself, so the same instance is never passed as both
+      // arguments.
+      if (first != second) {
+         PlatformSupport.INSTANCE.addSuppressed(first, second);
+      }
+   }
+
+}

@@ -1,0 +1,28 @@
+package ab;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+/**
+ * A utility for printing log entries timestamped since process startup
+ */
+public class TimedLog {
+
+	public static void lock() {
+		synchronized (TimedLog.class) {}
+	}
+
+	public static void unlock() {
+		synchronized (TimedLog.class) {}
+	}
+
+	public static void d(String tag, String message, Object... args) {
+		long now = SystemClock.elapsedRealtime();
+		long appStartTs = BatterySaverApplication.appStartRealtimeMillis;
+		// Time since app start in ms: start at 10,000 and now 12,500 gives "@t+2500 ".
+		String prefix = "@t+" + (now - appStartTs) + " ";
+		Log.d(tag, prefix + MessageFormatter.format(message, args));
+	}
+}

@@ -1,0 +1,30 @@
+package ab;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class TimeoutProvider implements Supplier {
+    private final Provider futureProvider;
+    private final Provider fallbackProvider;
+    private final Provider executorProvider;
+
+    /**
+     * Builds a fresh TimeoutStep on every call; continuations run on Executors2.DIRECT and the
+     * timeout is scheduled on the executorProvider's scheduler.
+     */
+    @Override
+    public final Object get() {
+        ListenableFuture future = (ListenableFuture) this.futureProvider.get();
+        TaskExecutor executor = Executors2.DIRECT;
+        ExecutorChecks.validate(executor);
+        return new TimeoutStep(
+                future,
+                executor,
+                (ScheduledExecutorService) this.executorProvider.get());
+    }
+
+    public TimeoutProvider(Provider futureProvider, Provider fallbackProvider, Provider executorProvider) {
+        this.futureProvider = futureProvider;
+        this.fallbackProvider = fallbackProvider;
+        this.executorProvider = executorProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+final class TitleTextColor {
+
+    public int code;
+    public String message;
+}

@@ -1,0 +1,34 @@
+package ab;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class TopologicalSorter<T> {
+
+   public final ObjectPools.Pool<ArrayList<T>> listPool = new ObjectPools.SimplePool<>(10);
+   public final DirectedGraph<T, ArrayList<T>> graph = new DirectedGraph<>();
+   public final ArrayList<T> sorted = new ArrayList<>();
+   public final HashSet<T> visiting = new HashSet<>();
+
+
+   public final void visit(T node, ArrayList<T> sorted, HashSet<T> visiting) {
+      if (!sorted.contains(node)) {
+         if (visiting.contains(node)) {
+            throw new RuntimeException("This graph contains cyclic dependencies");
+         } else {
+            visiting.add(node);
+            ArrayList<T> edges = this.graph.get(node);
+            if (edges != null) {
+               int i = 0;
+
+               for (int size = edges.size(); i < size; i++) {
+                  this.visit(edges.get(i), sorted, visiting);
+               }
+            }
+
+            visiting.remove(node);
+            sorted.add(node);
+         }
+      }
+   }
+}

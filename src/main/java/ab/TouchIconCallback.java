@@ -1,0 +1,5 @@
+package ab;
+
+public interface TouchIconCallback {
+    void onResult(Result result);
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface TouchListener extends ScrollListener {
+
+}

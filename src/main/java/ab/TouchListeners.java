@@ -1,0 +1,10 @@
+package ab;
+
+public final class TouchListeners {
+
+    /**
+     * Private, so the class has no instances.
+     */
+    private TouchListeners() {
+    }
+}

@@ -1,0 +1,16 @@
+package ab;
+
+import java.util.Iterator;
+
+/**
+ * Wraps a delegate iterator; each element is produced through computeNext.
+ */
+class TransformedIterator extends ComputingIterator {
+    private Iterator delegate;
+
+    @Override
+    @Nullable
+    public final Object computeNext() {
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package ab;
+
+import android.transition.Transition;
+
+@ClassInfo
+public final class TransitionListeners$NoOpActionD extends LambdaBase implements UnaryFunction {
+    static {
+        new TransitionListeners$NoOpActionD();
+    }
+
+    public TransitionListeners$NoOpActionD() {
+        super(1);
+    }
+
+    @Override // ab.UnaryFunction
+    public final Object invoke(Object obj) {
+        Logger3.checkParameter((Transition) obj, "");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+@ClassInfo
+public final class TransitionListeners {
+}

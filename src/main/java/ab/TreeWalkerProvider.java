@@ -1,0 +1,26 @@
+package ab;
+
+public final class TreeWalkerProvider implements ValueFactory {
+    private final InstanceProvider uriProvider;
+    private final InstanceProvider extraProvider;
+    private final InstanceProvider lazyProvider;
+    private final InstanceProvider writeProvider;
+
+    @Override
+    public final Object get() {
+        // Fetches the factory, sink and lazy set in that order and reads timing settings last.
+        // Each call builds a new logger. lazyProvider must be a LazySet and writeProvider a
+        // TimingSettingsProvider, else ClassCastException.
+        final PipelineStageFactory stageFactory = (PipelineStageFactory)this.uriProvider.get();
+        final TimingSink timingSink = (TimingSink)this.extraProvider.get();
+        final Lazy lazy = ((LazySet)this.lazyProvider).write();
+        return new StageTimingLogger(stageFactory, timingSink, ((TimingSettingsProvider)this.writeProvider).read(), lazy);
+    }
+
+    public TreeWalkerProvider(final InstanceProvider uriProvider, final InstanceProvider extraProvider, final InstanceProvider lazyProvider, final InstanceProvider writeProvider) {
+        this.uriProvider = uriProvider;
+        this.extraProvider = extraProvider;
+        this.lazyProvider = lazyProvider;
+        this.writeProvider = writeProvider;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+interface TypeRegistry {
+    TypeInfo get(Class cls);
+
+    boolean isSupported(Class cls);
+}

@@ -1,0 +1,22 @@
+package ab;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Carries five qualifier meta-annotations and applies to type uses and type parameters.
+ */
+@GroupedQualifier
+@SharedQualifier
+@DefaultedQualifier
+@TypeUseQualifier
+@RootQualifier
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
+public @interface TypeUseMarkerD {
+
+}

@@ -1,0 +1,21 @@
+package ab;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Carries BoundaryQualifier, TypeUseQualifier and NestedQualifier, and applies to type uses and
+ * type parameters.
+ */
+@BoundaryQualifier
+@TypeUseQualifier
+@NestedQualifier
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
+public @interface TypeUseMarkerH {
+
+}

@@ -1,0 +1,23 @@
+package ab;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Carries five qualifier meta-annotations, including BoundaryQualifier, and applies to type uses
+ * and type parameters.
+ */
+@GroupedQualifier
+@SharedQualifier
+@BoundaryQualifier
+@DefaultedQualifier
+@TypeUseQualifier
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
+public @interface TypeUseMarkerI {
+
+}

@@ -1,0 +1,19 @@
+package ab;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Carries SharedQualifier and TypeUseQualifier, and applies to type uses and type parameters.
+ */
+@SharedQualifier
+@TypeUseQualifier
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
+public @interface TypeUseMarkerO {
+
+}

@@ -1,0 +1,6 @@
+package ab;
+
+import android.os.IInterface;
+
+public interface TypedInterface<T extends IInterface> {
+}

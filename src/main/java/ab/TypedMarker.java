@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members; T appears only in the type itself.
+ */
+@Internal2
+public interface TypedMarker<T> {}

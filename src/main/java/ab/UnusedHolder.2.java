@@ -1,0 +1,6 @@
+package ab;
+
+/**
+ * Declares no members and, being final, cannot be extended.
+ */
+public final class UnusedHolder {}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class UnusedStub {
+}

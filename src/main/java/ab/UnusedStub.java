@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final class with no members; instances hold no state.
+ */
+public final class UnusedStub {
+}

@@ -1,0 +1,22 @@
+package ab;
+
+import com.selbeza.abatterysaver.BatterySaverActivity;
+
+public final class UpgradeDialogRunnable implements Runnable {
+    private BatterySaverActivity activity;
+    private UpgradeConfig.Reason reason;
+
+    public UpgradeDialogRunnable(BatterySaverActivity batterySaverActivity, UpgradeConfig.Reason upgradeReason) {
+        this.activity = batterySaverActivity;
+        this.reason = upgradeReason;
+    }
+
+    @Override
+    public final void run() {
+        // The runnable may run after the activity is gone, and a dialog cannot be shown on a
+        // destroyed activity.
+        if (!this.activity.isDestroyed()) {
+            new DialogBuilder(this.activity).setTitle(this.reason.upgradeReasonTitle).setMessage(this.reason.upgradeReasonText).setPositiveButton(2131951844, new UpgradeDialogClickListener(this.activity)).setNegativeButton(2131951841, null).create().show();
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package ab;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.usage.UsageStatsManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class UsageStatsHelper {
+   private static final Logger2 logger;
+
+   public static List<AppUsageEntry> loadUsage(Context context, BatteryData dataSource, TimeRanges.TimeRange timeRange, ProcessResolver resolver) {
+      if (!hasUsageAccess(context)) {
+         return Collections.emptyList();
+      }
+      Object[] selectionArgs = new Object[2];
+      long startEpochMilli = timeRange.getStartEpochMilli();
+      long endMillis = timeRange.getEndMillis();
+      List<SeriesPoint> points = dataSource.series.query("current", startEpochMilli, endMillis);
+      Query.Builder builder = Query.Builder.from(dataSource.database);
+      selectionArgs[0] = startEpochMilli;
+      selectionArgs[1] = endMillis;
+      builder.selection = "timestamp >= ? AND timestamp < ?";
+      builder.selectionArgs = selectionArgs;
+      builder.orderBy = "timestamp";
+      CursorWrapper2 cursor = builder.build();
+      CursorEventSource events = new CursorEventSource(cursor);
+      Map<String, PowerStats.Counter> intervals = new ForegroundEventMerger(startEpochMilli, endMillis,
+              new SeriesPoint.ListSource(points), events).usage.snapshot();
+      List<AppUsageEntry> entries;
+      synchronized (intervals) {
+         entries = toEntries(resolver, intervals);
+      }
+      return entries;
+   }
+
+   private static List<AppUsageEntry> toEntries(ProcessResolver resolver, Map<String, PowerStats.Counter> intervals) {
+      ArrayList<AppUsageEntry> entries = new ArrayList<>();
+
+      for (Map.Entry<String, PowerStats.Counter> entry : intervals.entrySet()) {
+         ProcessResolver.Info info = resolver.resolve(entry.getKey());
+         entries.add(new AppUsageEntry(entry.getKey(), info, entry.getValue()));
+      }
+
+      Collections.sort(entries, AppUsageEntry.BY_ELAPSED_DESC);
+      logger.info("Found {} entries", Integer.valueOf(entries.size()));
+      int count = entries.size();
+
+      for(int i = 0; i < count; ++i) {
+         AppUsageEntry usageEntry = entries.get(i);
+         PowerStats.Counter counter = usageEntry.counter;
+         Logger2 entryLogger = logger;
+         Locale usLocale = Locale.US;
+         entryLogger.debug(String.format(usLocale, "",
+                 usageEntry.packageName,
+                 (double)counter.getElapsedMillis() / 1000.0D,
+                 (double)counter.getMilliAmpSeconds() / 3600.0D,
+                 (double)counter.getAverageCurrent() / 1000.0D));
+      }
+
+      return entries;
+   }
+
+   public static List<AppUsageEntry> mockEntries(ProcessResolver resolver) {
+      Map<String, PowerStats.Counter> intervals = new HashMap<>();
+      intervals.put("com.selbeza.calendar", PowerStats.Counter.getMockCounter(158400L, -352.0, 3000.0));
+      intervals.put("com.android.chrome", PowerStats.Counter.getMockCounter(831600L, -658.0, 3000.0));
+      intervals.put("com.google.android.music", PowerStats.Counter.getMockCounter(554400L, -412.0, 3000.0));
+      intervals.put("com.google.android.GoogleCamera", PowerStats.Counter.getMockCounter(277200L, -1045.0, 3000.0));
+      intervals.put("com.google.android.apps.maps", PowerStats.Counter.getMockCounter(158400L, -1439.0, 3000.0));
+      intervals.put("com.nianticlabs.pokemongo", PowerStats.Counter.getMockCounter(673200L, -677.0, 3000.0));
+      intervals.put("com.google.android.apps.magazines", PowerStats.Counter.getMockCounter(158400L, -752.0, 3000.0));
+      intervals.put("com.google.android.apps.books", PowerStats.Counter.getMockCounter(118800L, -456.0, 3000.0));
+      intervals.put("com.google.android.apps.photos", PowerStats.Counter.getMockCounter(79200L, -425.0, 3000.0));
+      intervals.put("com.google.android.youtube", PowerStats.Counter.getMockCounter(554400L, -680.0, 3000.0));
+      intervals.put("com.mxtech.videoplayer.ad", PowerStats.Counter.getMockCounter(277200L, -405.0, 3000.0));
+      intervals.put("com.google.android.gm", PowerStats.Counter.getMockCounter(118800L, -356.0, 3000.0));
+      intervals.put("com.google.android.talk", PowerStats.Counter.getMockCounter(158400L, -425.0, 3000.0));
+      intervals.put("com.android.vending", PowerStats.Counter.getMockCounter(712800L, -987.0, 3000.0));
+      return toEntries(resolver, intervals);
+   }
+
+   public static boolean hasUsageAccess(Context context) {
+      AppOpsManager appOps = (AppOpsManager)context.getSystemService("appops");
+      int mode = appOps.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName());
+      return mode == 0;
+   }
+
+   public static boolean openUsageSettings(Context context) {
+      boolean ret = false;
+      Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+      if (!(context instanceof Activity)) {
+         intent.setFlags(268435456);
+      }
+
+      try {
+         context.startActivity(intent);
+         ret = true;
+      } catch (ActivityNotFoundException | SecurityException exc) {
+         logger.debug("Cannot launch permission settings", exc);
+      }
+
+      return ret;
+   }
+
+   public static UsageStatsManager getUsageStatsManager(Context context) {
+      return (UsageStatsManager)context.getSystemService("usagestats");
+   }
+
+   static {
+      logger = LoggerFactory.getLogger("M.AppUsageEvents");
+   }
+
+   public static class AppUsageEntry {
+      public final String packageName;
+      public final ProcessResolver.Info info;
+      public final PowerStats.Counter counter;
+      public static final Comparator<AppUsageEntry> BY_MILLI_AMP_SECONDS = new Comparator<AppUsageEntry>() {
+         @Override
+         public int compare(AppUsageEntry o1, AppUsageEntry o2) {
+            return Double.compare(o1.counter.getMilliAmpSeconds(), o2.counter.getMilliAmpSeconds());
+         }
+      };
+      public static final Comparator<AppUsageEntry> BY_AVERAGE_CURRENT = new Comparator<AppUsageEntry>() {
+         @Override
+         public int compare(AppUsageEntry o1, AppUsageEntry o2) {
+            return Double.compare(o1.counter.getAverageCurrent(), o2.counter.getAverageCurrent());
+         }
+      };
+      public static final Comparator<AppUsageEntry> BY_ELAPSED_DESC = new Comparator<AppUsageEntry>() {
+         @Override
+         public int compare(AppUsageEntry o1, AppUsageEntry o2) {
+            return Long.compare(o2.counter.getElapsedMillis(), o1.counter.getElapsedMillis());
+         }
+      };
+
+      public AppUsageEntry(String packageName, ProcessResolver.Info info, PowerStats.Counter counter) {
+         this.packageName = packageName;
+         this.info = info;
+         this.counter = counter;
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package ab;
+
+import android.content.Context;
+
+public final class UserIdProvider implements ValueProvider {
+  private final TaskExecutors executors;
+  private final Provider contextProvider;
+  private final Provider accountProvider;
+
+  @Override
+  public final Object get() {
+    return this.createUserId();
+  }
+
+  public final UserIdHolder createUserId() {
+    ContextHolder contextHolder = (ContextHolder) contextProvider;
+    Context context = contextHolder.getContext();
+    AccountProvider account = (AccountProvider) accountProvider;
+    String accountName = account.getAccountInfo().accountName;
+    return new UserIdHolder(context, accountName);
+  }
+
+  public UserIdProvider(TaskExecutors executors, Provider contextProvider, Provider accountProvider) {
+    this.executors = executors;
+    this.contextProvider = contextProvider;
+    this.accountProvider = accountProvider;
+  }
+}

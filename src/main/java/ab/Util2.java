@@ -1,0 +1,6 @@
+package ab;
+
+public final class Util2 {
+
+  private Util2() {}
+}

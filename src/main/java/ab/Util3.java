@@ -1,0 +1,7 @@
+package ab;
+
+public final class Util3 {
+
+  private Util3() {}
+
+}

@@ -1,0 +1,8 @@
+package ab;
+
+final class Util4 {
+
+  private Util4() {
+  }
+
+}

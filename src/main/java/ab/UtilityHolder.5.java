@@ -1,0 +1,9 @@
+package ab;
+
+public final class UtilityHolder {
+    /**
+     * The private constructor prevents instances from being created outside this class.
+     */
+    private UtilityHolder() {
+    }
+}

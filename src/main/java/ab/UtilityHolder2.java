@@ -1,0 +1,9 @@
+package ab;
+
+final class UtilityHolder2 {
+    private UtilityHolder2() {
+    }
+
+    UtilityHolder2(HolderToken token) {
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+public final class UtilityHolder7 {
+    private UtilityHolder7() {
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+public final class Utils {
+	private Utils() {
+	}
+}

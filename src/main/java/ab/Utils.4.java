@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final class with no members or behaviour of its own.
+ */
+public final class Utils {
+}

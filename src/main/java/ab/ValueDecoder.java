@@ -1,0 +1,3 @@
+package ab;
+
+public interface ValueDecoder<T> extends ContextEncoder<T, ItemSerializer> {}

@@ -1,0 +1,3 @@
+package ab;
+
+public interface ValueEncoder<T> extends ContextEncoder<T, ValueSink> {}

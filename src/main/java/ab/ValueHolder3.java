@@ -1,0 +1,8 @@
+package ab;
+
+public final class ValueHolder3 {
+	/**
+	 * Mutable holder for one string, null until assigned.
+	 */
+	public String value;
+}

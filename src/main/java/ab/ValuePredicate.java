@@ -1,0 +1,13 @@
+package ab;
+
+@Internal
+public interface ValuePredicate<T> {
+
+  boolean apply(@TaggedTag T input);
+
+  /**
+   * Redeclared from Object so implementations can define equality between predicates.
+   */
+  @Override
+  boolean equals(@Nullable Object object);
+}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface ValueSetter {
+    void set(boolean value);
+}

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Takes one value and returns nothing.
+ */
+public interface ValueSink2<T> {
+    void accept(T value);
+}

@@ -1,0 +1,7 @@
+package ab;
+
+public interface ValueSupplier<T> {
+
+  /** Provides the value. */
+  T get();
+}

@@ -1,0 +1,24 @@
+package ab;
+
+/**
+ * Builds a new holder on each get() from the provided version.
+ */
+public final class VersionedResultProvider implements ObjectSupplier {
+    private final ObjectProvider provider;
+    private final ObjectProvider extraProvider;
+
+    public VersionedResultProvider(ObjectProvider provider, ObjectProvider extraProvider) {
+        this.provider = provider;
+        this.extraProvider = extraProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Version version = (Version) this.provider.get();
+        // The extra value is read from Shared.mainValue, not from a provider, and is checked
+        // before use.
+        Value extra = Shared.mainValue;
+        Checks.requireValue(extra);
+        return new ExecutorHolder(version, extra);
+    }
+}

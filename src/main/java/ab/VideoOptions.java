@@ -1,0 +1,9 @@
+package ab;
+
+public final class VideoOptions {
+    private final TextSize textSize;
+
+    public VideoOptions(TextSize textSize) {
+        this.textSize = textSize;
+    }
+}

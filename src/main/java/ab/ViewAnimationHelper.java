@@ -1,0 +1,20 @@
+package ab;
+
+import android.view.View;
+
+@Immutable
+final class ViewAnimationHelper
+{
+    public static final ViewAnimationHelper INSTANCE = new ViewAnimationHelper();
+
+    private ViewAnimationHelper() {
+    }
+
+    @RequiresApi
+    public static final void postDelayed(final View view, final Runnable runnable, final long n) {
+        // Both arguments must be non-null.
+        Logger3.checkNotNull(view, "");
+        Logger3.checkNotNull(runnable, "");
+        view.postOnAnimationDelayed(runnable, n);
+    }
+}

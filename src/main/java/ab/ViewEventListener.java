@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds nothing to BaseLoadListener and inherits it unchanged.
+ */
+class ViewEventListener extends BaseLoadListener {
+}

@@ -1,0 +1,18 @@
+package ab;
+
+/**
+ * Passes the captured view id to readViewId on a ViewActions target.
+ */
+public final class ViewIdReadAction implements Consumer2 {
+  public final ViewId viewId;
+  
+  @Override
+  public final void accept(Object target) {
+    ViewActions actions = (ViewActions) target;
+    actions.readViewId(viewId);
+  }
+  
+  public ViewIdReadAction(ViewId viewId) {
+    this.viewId = viewId;
+  }
+}

@@ -1,0 +1,18 @@
+package ab;
+
+/**
+ * Passes the captured view id to setViewId on a ViewActions target.
+ */
+public final class ViewIdSetAction implements Consumer2 {
+  public final ViewId viewId;
+  
+  @Override
+  public final void accept(Object target) {
+    ViewActions actions = (ViewActions) target;
+    actions.setViewId(viewId);
+  }
+  
+  public ViewIdSetAction(ViewId viewId) {
+    this.viewId = viewId;
+  }
+}

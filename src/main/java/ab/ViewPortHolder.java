@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Has no members; it holds no state and defines no behaviour.
+ */
+public final class ViewPortHolder {
+}

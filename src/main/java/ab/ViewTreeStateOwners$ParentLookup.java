@@ -1,0 +1,29 @@
+package ab;
+
+import android.view.View;
+import android.view.ViewParent;
+
+// Returns the view's parent if it is a view, or null.
+@KeepMarker
+final class ViewTreeStateOwners$ParentLookup extends FunctionBase implements Function10 {
+    static {
+        new ViewTreeStateOwners$ParentLookup();
+    }
+
+    ViewTreeStateOwners$ParentLookup() {
+        super(1);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        View view = (View) obj;
+        Preconditions3.checkNotNull(view, "");
+        ViewParent parent = view.getParent();
+        // A missing parent, or one that is not itself a View, such as the root holder, yields
+        // null.
+        if (parent instanceof View) {
+            return (View) parent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package ab;
+
+class Visitor3
+    extends ApiVisitor {
+
+}

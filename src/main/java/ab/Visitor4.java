@@ -1,0 +1,6 @@
+package ab;
+
+class Visitor4
+    extends ApiVisitor
+    implements Iface2 {
+}

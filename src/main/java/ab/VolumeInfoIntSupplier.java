@@ -1,0 +1,15 @@
+package ab;
+
+public final class VolumeInfoIntSupplier implements ValueProvider2 {
+   public static final VolumeInfoIntSupplier INSTANCE = new VolumeInfoIntSupplier();
+
+   @Override
+   public final Object get() {
+      CachedFlag flag = FlagDefinitions.newIntentFlag;
+      // The int cast makes get() return a boxed Integer to callers.
+      return (int)FlagRegistry.volumeInfoValue();
+   }
+
+   private VolumeInfoIntSupplier() {
+   }
+}

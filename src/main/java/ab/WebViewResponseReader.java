@@ -1,0 +1,18 @@
+package ab;
+
+public final class WebViewResponseReader implements ResponseTransform {
+    public final FeatureSet featureSet;
+
+    @Override
+    public final FeatureSet apply(final Object o) throws AdLoadException {
+        // Any non-null response yields the same featureSet. A null response fails with code 1.
+        if (o != null) {
+            return this.featureSet;
+        }
+        throw new AdLoadException(1, "Retrieve Web View from image ad response failed.");
+    }
+
+    public WebViewResponseReader(final FeatureSet featureSet) {
+        this.featureSet = featureSet;
+    }
+}

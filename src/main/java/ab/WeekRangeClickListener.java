@@ -1,0 +1,20 @@
+package ab;
+
+import android.view.View;
+
+import com.selbeza.abatterysaver.tabs.HistoryChartTab;
+
+public final class WeekRangeClickListener implements View.OnClickListener {
+   private HistoryChartTab tab;
+
+   @Override
+   public final void onClick(View view) {
+      HistoryChartTab.RangeSelector selector = this.tab.rangeSelector;
+      DateRangeBucket.Bucket bucket = DateRangeBucket.Bucket.WEEK;
+      selector.historyChartTab.db.thenAccept(new SelectRangeAction(selector, bucket));
+   }
+
+   public WeekRangeClickListener(HistoryChartTab tab) {
+      this.tab = tab;
+   }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Package-private interface that declares no methods.
+ */
+interface WindowInsetsCompatImpl {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Abstract class with no members or state of its own.
+ */
+public abstract class WorkConstraintsBase {
+}

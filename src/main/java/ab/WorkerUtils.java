@@ -1,0 +1,10 @@
+package ab;
+
+class WorkerUtils {
+    /**
+     * The private constructor keeps this class from being instantiated.
+     */
+    private WorkerUtils() {
+    }
+
+}

@@ -1,0 +1,18 @@
+package ab;
+
+/**
+ * JsonException subtype whose constructors only pass message and cause upward.
+ */
+public final class WrappedException2 extends JsonException {
+    public WrappedException2(String message) {
+        super(message);
+    }
+
+    public WrappedException2(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public WrappedException2(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,13 @@
+package ab;
+
+/**
+ * Forwards apply to NetworkEndpoints.access$2700, with delegate first.
+ */
+public final class WrappedFunction implements ObjectFunction {
+    private EdgeNetwork delegate;
+
+    @Override
+    public final Object apply(Object obj) {
+        return NetworkEndpoints.access$2700(this.delegate, obj);
+    }
+}

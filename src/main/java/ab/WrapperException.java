@@ -1,0 +1,14 @@
+package ab;
+
+/**
+ * Unchecked, so methods that declare no exceptions can throw it; cause may be null.
+ */
+public final class WrapperException extends RuntimeException {
+
+    public WrapperException() {
+    }
+
+    public WrapperException(@Nullable Throwable cause) {
+        super(cause);
+    }
+}

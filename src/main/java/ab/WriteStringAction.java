@@ -1,0 +1,19 @@
+package ab;
+
+public final class WriteStringAction implements Consumer2{
+
+    public final String value;
+
+    /**
+     * Passes the stored value to onString. A target that is not an EventSink throws
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object o) {
+       ((EventSink) o).onString(value);
+    }
+
+    public WriteStringAction(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+@Deprecated
+public interface isRunInForeground extends setRunInForeground {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Final class with no members and the implicit public constructor.
+ */
+public final class s9ExternalSyntheticLambda0 {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Adds no members of its own to Recreator.
+ */
+public final class setAnimationListener extends Recreator {
+}

@@ -1,0 +1,12 @@
+package ab;
+
+public abstract class setApplyEmbeddedFontSizes {
+    static class read {
+        static {
+            new Defaults();
+        }
+
+        private read() {
+        }
+    }
+}

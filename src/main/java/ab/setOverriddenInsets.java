@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class setOverriddenInsets {
+
+}

@@ -1,0 +1,9 @@
+package ab;
+
+public interface setPaddingLeft {
+    /**
+     * The single method, returning a setHorizontalBias.
+     */
+    setHorizontalBias getBias();
+
+}

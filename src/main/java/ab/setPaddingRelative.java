@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no methods and serves only as a type marker.
+ */
+public interface setPaddingRelative {
+}

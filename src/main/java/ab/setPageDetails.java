@@ -1,0 +1,41 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class setPageDetails implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields are matched by id: 1 int, 2 string, 3 byte array; other ids are skipped. An
+        // absent field stays 0 or null, and a repeated id keeps the last value.
+        int end = ParcelReader.validateObjectHeader(parcel);
+        int i = 0;
+        String text = null;
+        byte[] bytes = null;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        bytes = ParcelReader.createByteArray(parcel, header);
+                    }
+                } else {
+                    text = ParcelReader.createString(parcel, header);
+                }
+            } else {
+                i = ParcelReader.readInt(parcel, header);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new setProgressImage(i, text, bytes);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Creates a setProgressImage array of the requested length.
+        return new setProgressImage[i];
+    }
+}

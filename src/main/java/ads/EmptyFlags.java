@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Declares no members and, being final, cannot be subclassed.
+ */
+public final class EmptyFlags {
+}

@@ -1,0 +1,9 @@
+package app;
+
+public final class CheckoutHolder {
+    public final Checkout checkout;
+
+    CheckoutHolder(Checkout checkout) {
+        this.checkout = checkout;
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+public final class LocationTaskRunner implements Runnable {
+   public LocationHelper.Task task;
+
+   @Override
+   public final void run() {
+      this.task.execute();
+   }
+}

@@ -1,0 +1,12 @@
+package app;
+
+public final class SocketFactoryProvider implements ObjectSource {
+   @Override
+   public final Object get() {
+      return new ProtocolSocketFactoryWrapper();
+   }
+
+   public static SocketFactoryProvider create() {
+      return SocketFactoryProviders.instance();
+   }
+}

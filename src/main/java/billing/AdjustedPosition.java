@@ -1,0 +1,4 @@
+package billing;
+
+public interface AdjustedPosition extends MessageAccessor {
+}

@@ -1,0 +1,10 @@
+package billing;
+
+public final class BillingException extends RuntimeException {
+  public BillingException() {
+  }
+
+  public BillingException(@MaybeNull String message) {
+    super(message);
+  }
+}

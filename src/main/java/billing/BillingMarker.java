@@ -1,0 +1,6 @@
+package billing;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface BillingMarker {}

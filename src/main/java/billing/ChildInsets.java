@@ -1,0 +1,6 @@
+package billing;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class ChildInsets {}

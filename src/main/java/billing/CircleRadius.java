@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * Declares no fields or methods and carries no state of its own.
+ */
+public final class CircleRadius {
+}

@@ -1,0 +1,6 @@
+package billing;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ClickableViews {}

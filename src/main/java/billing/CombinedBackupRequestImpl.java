@@ -1,0 +1,119 @@
+package billing;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+@GeneratedAnnotation
+@Keep2
+public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
+    private final List<ChargeCycle> chargeCycles;
+    private final List<TimeSeriesPoint> timeSeries;
+
+    CombinedBackupRequestImpl(Builder builder, byte b) {
+        this(builder);
+    }
+
+    private CombinedBackupRequestImpl(Iterable<? extends ChargeCycle> iterable, Iterable<? extends TimeSeriesPoint> iterable2) {
+        this.chargeCycles = immutableList(false, copyOf(iterable));
+        this.timeSeries = immutableList(false, copyOf(iterable2));
+    }
+
+    private CombinedBackupRequestImpl(Builder builder) {
+        this.chargeCycles = immutableList(true, builder.chargeCycles);
+        this.timeSeries = immutableList(true, builder.timeSeries);
+    }
+
+    @Override // billing.CombinedBackupRequest
+    public final List<ChargeCycle> chargeCycles() {
+        return this.chargeCycles;
+    }
+
+    @Override // billing.CombinedBackupRequest
+    public final List<TimeSeriesPoint> timeSeries() {
+        return this.timeSeries;
+    }
+
+    @Override
+    public final boolean equals(@NullableAnnotation Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof CombinedBackupRequestImpl) {
+            CombinedBackupRequestImpl other = (CombinedBackupRequestImpl) obj;
+            return this.chargeCycles.equals(other.chargeCycles) && this.timeSeries.equals(other.timeSeries);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.chargeCycles.hashCode() + 177573;
+        return i + ((i << 5) + this.timeSeries.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "CombinedBackupRequest{chargeCycles=" + this.chargeCycles + ", timeSeries=" + this.timeSeries + "}";
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private static <E> List<E> copyOf(Iterable<? extends E> iterable) {
+        if (iterable instanceof Collection && ((Collection) iterable).size() == 0) {
+            return Collections.emptyList();
+        }
+        ArrayList arrayList = iterable instanceof Collection ? new ArrayList() : new ArrayList();
+        for (E e : iterable) {
+            if (e != null) {
+                arrayList.add(e);
+            } else {
+                throw new NullPointerException("element");
+            }
+        }
+        return arrayList;
+    }
+
+    private static <E> List<E> immutableList(boolean z, List<E> list) {
+        int size = list.size();
+        if (size == 0) {
+            return Collections.emptyList();
+        }
+        if (size != 1) {
+            if (z) {
+                return Collections.unmodifiableList(new ArrayList(list));
+            }
+            if (list instanceof ArrayList) {
+                ((ArrayList) list).trimToSize();
+            }
+            return Collections.unmodifiableList(list);
+        }
+        return Collections.singletonList(list.get(0));
+    }
+
+    static Object requireNonNull(Object o, String s) {
+        if (o == null) {
+            throw new NullPointerException(s);
+        }
+        return o;
+    }
+
+    public static CombinedBackupRequestImpl of(List<ChargeCycle> list, List<TimeSeriesPoint> list2) {
+        return new CombinedBackupRequestImpl(list, list2);
+    }
+
+    public static final class Builder {
+        List<ChargeCycle> chargeCycles = new ArrayList();
+        List<TimeSeriesPoint> timeSeries = new ArrayList();
+
+        Builder(byte b) {
+            this();
+        }
+
+        private Builder() {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class ComponentSource {
+}

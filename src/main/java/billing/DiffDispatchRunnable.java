@@ -1,0 +1,109 @@
+package billing;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Diffs oldList against newList, then applies the result only if no newer generation was scheduled
+ * meanwhile.
+ */
+class DiffDispatchRunnable implements Runnable {
+        ListDiffer activity;
+
+        Runnable commitCallback;
+
+        int generation;
+
+        List newList;
+
+        List oldList;
+
+        @Override
+        public void run() {
+            final DiffCalculator.Result result = DiffCalculator.calculate(new DiffCalculator.Callback() {
+                @Override
+                public final int oldSize() {
+                    return DiffDispatchRunnable.this.oldList.size();
+                }
+
+                @Override
+                public final int newSize() {
+                    return DiffDispatchRunnable.this.newList.size();
+                }
+
+                @Override
+                public final boolean sameItems(int oldItemPosition, int newItemPosition) {
+                    Object oldItem = DiffDispatchRunnable.this.oldList.get(oldItemPosition);
+                    Object newItem = DiffDispatchRunnable.this.newList.get(newItemPosition);
+                    if (oldItem != null && newItem != null) {
+                        return DiffDispatchRunnable.this.activity.listHolder.itemCallback.areItemsSame();
+                    }
+                    // Two nulls count as the same item; a null paired with a non-null item never
+                    // does.
+                    return oldItem == null && newItem == null;
+                }
+
+                @Override
+                public final boolean sameContents(int oldItemPosition, int newItemPosition) {
+                    Object oldItem = DiffDispatchRunnable.this.oldList.get(oldItemPosition);
+                    Object newItem = DiffDispatchRunnable.this.newList.get(newItemPosition);
+                    if (oldItem != null && newItem != null) {
+                        return DiffDispatchRunnable.this.activity.listHolder.itemCallback.areContentsSame();
+                    }
+                    if (oldItem == null && newItem == null) {
+                        return true;
+                    }
+                    // A null paired with a non-null item throws here; sameItems never matches such
+                    // a pair.
+                    throw new AssertionError();
+                }
+
+                @Override
+                public final Object changePayload(int oldItemPosition, int newItemPosition) {
+                    Object oldItem = DiffDispatchRunnable.this.oldList.get(oldItemPosition);
+                    Object newItem = DiffDispatchRunnable.this.newList.get(newItemPosition);
+                    if (oldItem != null && newItem != null) {
+                        DiffCalculator.ItemCallback callback = DiffDispatchRunnable.this.activity.listHolder.itemCallback;
+                        return DiffCalculator.ItemCallback.payload();
+                    }
+                    // Only pairs of non-null items may yield a payload; any pair with a null
+                    // throws.
+                    throw new AssertionError();
+                }
+            });
+            Executor executor = activity.backgroundThreadExecutor;
+            new Runnable() {
+                @Override
+                public void run() {
+                    // A newer submission raises maxScheduledGeneration, so this older result is
+                    // dropped instead of overwriting the newer list.
+                    if (activity.maxScheduledGeneration == generation) {
+                        final ListDiffer differ = activity;
+                        final List newList = DiffDispatchRunnable.this.newList;
+                        final DiffCalculator.Result diffResult = result;
+                        final Runnable runnable = commitCallback;
+                        final List list = differ.readOnlyList;
+                        // The lists are swapped before dispatch, so the new contents are in place
+                        // when updates reach config.
+                        differ.list = newList;
+                        differ.readOnlyList = Collections.unmodifiableList(newList);
+                        diffResult.dispatchTo(differ.config);
+                        final Iterator iterator = differ.listeners.iterator();
+                        while (iterator.hasNext()) {
+                            ListDiffer.ListListener listener = (ListDiffer.ListListener) iterator.next();
+                            List list2 = differ.readOnlyList;
+                        }
+                        // The commit callback is optional and runs last, after updates have been
+                        // dispatched.
+                        if (runnable != null) {
+                            runnable.run();
+                        }
+                    }
+                }
+            };
+            // The result runnable is never handed to the executor; this always throws.
+            throw null;
+        }
+    }

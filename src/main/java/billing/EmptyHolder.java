@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder implements Marker {
+}

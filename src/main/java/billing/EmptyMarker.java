@@ -1,0 +1,4 @@
+package billing;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+public final class EmptyPlaceholder
+{
+}

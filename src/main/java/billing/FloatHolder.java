@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Deprecated. Extends FloatAccessor without adding methods.
+ */
+@Deprecated
+public interface FloatHolder extends FloatAccessor {
+}

@@ -1,0 +1,8 @@
+package billing;
+
+public interface IntBuilder extends ValueContainer {
+    /**
+     * Returns an IntBuilder that carries the given int value.
+     */
+    IntBuilder withValue(int value);
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Deprecated interface that declares no methods.
+ */
+@Deprecated
+public interface LegacyMarker {
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Deprecated class with no members beyond the implicit constructor.
+ */
+@Deprecated
+public class LegacyPlaceholder {
+}

@@ -1,0 +1,8 @@
+package billing;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface Marker {
+	
+}

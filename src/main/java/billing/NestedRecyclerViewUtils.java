@@ -1,0 +1,6 @@
+package billing;
+
+public final class NestedRecyclerViewUtils {
+    private NestedRecyclerViewUtils() {
+    }
+}

@@ -1,0 +1,14 @@
+package billing;
+
+/**
+ * Checked exception, so callers must catch or declare it. It carries either a message or a cause.
+ */
+public final class ProviderException extends Exception {
+    public ProviderException(String str) {
+        super(str);
+    }
+
+    public ProviderException(Throwable th) {
+        super(th);
+    }
+}

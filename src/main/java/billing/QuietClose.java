@@ -1,0 +1,12 @@
+package billing;
+
+import java.io.IOException;
+
+public final class QuietClose {
+    public static void closeQuietly(ClosableResource object) {
+        try {
+            object.close();
+        } catch (IOException ignored) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package billing;
+
+public final class TaskPair {
+    public TaskHandle handle;
+    public TaskStarter starter;
+}

@@ -1,0 +1,6 @@
+package billing;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public final class UnusedWindowVisibility {}

@@ -1,0 +1,32 @@
+package com.selbeza.abatterysaver.activities;
+
+import ab.FabClickListener;
+import ab.ViewInjector;
+
+import android.support.design.widget.FloatingActionButton;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Binds the calibration layout's views into the activity fields and wires the fab's click to
+ * close().
+ */
+public class CalibrationActivity$$ViewBinder<T extends CalibrationActivity> implements ViewInjector.InjectorCallback {
+	@Override public void inject(ViewInjector.ViewFinder finder, Object source, Object target) {
+		// The second argument is the object whose fields are set. The third is where the views are
+		// looked up.
+		this.bindViews(finder, (T)source, target);
+	}
+
+	public void bindViews(ViewInjector.ViewFinder finder, final T target, Object source) {
+		target.titleTextView = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624064, "field \'titleTextView\'"), 2131624064, "field \'titleTextView\'");
+		target.dataTextView = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624066, "field \'dataTextView\'"), 2131624066, "field \'dataTextView\'");
+		// This one lookup serves both the fab field and the click listener, so the message names
+		// both.
+		View view = (View)finder.findRequiredView(source, 2131624068, "field \'fab\' and method \'close\'");
+		target.fab = (FloatingActionButton)finder.castView(view, 2131624068, "field \'fab\'");
+		view.setOnClickListener(new FabClickListener(this, target));
+		target.progressBar = (ProgressBar)finder.castView((View)finder.findRequiredView(source, 2131624069, "field \'progressBar\'"), 2131624069, "field \'progressBar\'");
+	}
+}

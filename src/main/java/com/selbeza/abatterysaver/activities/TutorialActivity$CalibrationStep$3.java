@@ -1,0 +1,22 @@
+package com.selbeza.abatterysaver.activities;
+
+import ab.Analytics;
+import ab.AlertDialogs;
+import ab.DialogResult;
+import ab.FlagStore;
+
+final class TutorialActivity$CalibrationStep$3 implements AlertDialogs.ResultListener {
+  private  TutorialActivity.CalibrationStep owner;
+
+  TutorialActivity$CalibrationStep$3(TutorialActivity.CalibrationStep owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onResult(AlertDialogs alert, DialogResult result) {
+    FlagStore.setFlag(owner.activity.context, "first-run-tutorial");
+    Analytics.logEvent("Calibration", "Failed with timeout",
+        "timeout: " + TutorialActivity.getTimeoutValue(), null);
+    TutorialActivity.handleCalibrationTimeout(owner.activity);
+  }
+}

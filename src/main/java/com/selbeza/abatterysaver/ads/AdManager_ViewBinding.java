@@ -1,0 +1,35 @@
+package com.selbeza.abatterysaver.ads;
+
+import viewbinding.BindingUtils;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.selbeza.abatterysaver.R;
+
+/**
+ * Sets AdManager's view fields from the layout; unbind() nulls them to release the views.
+ */
+public class AdManager_ViewBinding implements Unbinder {
+    private AdManager target;
+
+    public AdManager_ViewBinding(AdManager adManager, View view) {
+        this.target = adManager;
+        adManager.adDivider = BindingUtils.findRequiredView(view, R.id.ad_divider, "field 'adDivider'");
+        adManager.adFrame = BindingUtils.findRequiredViewAsType(view, R.id.ad_frame, "field 'adFrame'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        AdManager adManager = this.target;
+        if (adManager == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Nulling target first makes a second unbind() throw instead of clearing again.
+        this.target = null;
+        adManager.adDivider = null;
+        adManager.adFrame = null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.selbeza.abatterysaver.conf;
+
+import ab.SettingsActivityBinding;
+import ab.TargetBinder;
+import ab.ViewFinder;
+
+import butterknife.Unbinder;
+
+/**
+ * Creates the view binding for a SettingsActivity target.
+ */
+public final class SettingsActivity_ViewBinder implements TargetBinder {
+  @Override
+  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+    // Throws ClassCastException if the target has another type.
+    SettingsActivity settingsActivity = (SettingsActivity) obj;
+    return new SettingsActivityBinding<>(settingsActivity, finder, obj2);
+  }
+}

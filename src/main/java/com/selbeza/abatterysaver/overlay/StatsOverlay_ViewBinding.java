@@ -1,0 +1,24 @@
+package com.selbeza.abatterysaver.overlay;
+
+import ab.CoreCountView;
+import ab.CpuFreqBar;
+import ab.ViewFinder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+/**
+ * Binds the overlay's five views by id when constructed. Lookups run in order, so if one throws,
+ * the fields after it stay unassigned.
+ */
+public class StatsOverlay_ViewBinding implements Unbinder {
+  public StatsOverlay_ViewBinding(StatsOverlay statsOverlay, View view) {
+    statsOverlay.cpuCores = ViewFinder.findRequiredViewAsType(view, 2131296757, "field 'cpuCores'", CoreCountView.class);
+    statsOverlay.pidStatTextView = ViewFinder.findRequiredViewAsType(view, 2131296760, "field 'pidStatTextView'", TextView.class);
+    statsOverlay.cpuFreqTextView = ViewFinder.findRequiredViewAsType(view, 2131296758, "field 'cpuFreqTextView'", TextView.class);
+    statsOverlay.cpuFreqProgressBar = ViewFinder.findRequiredViewAsType(view, 2131296452, "field 'cpuFreqProgressBar'", CpuFreqBar.class);
+    statsOverlay.currentNowTextView = ViewFinder.findRequiredViewAsType(view, 2131296759, "field 'currentNowTextView'", TextView.class);
+  }
+}

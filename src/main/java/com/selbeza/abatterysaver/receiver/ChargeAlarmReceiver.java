@@ -1,0 +1,59 @@
+package com.selbeza.abatterysaver.receiver;
+
+import ab.BatteryChargeMonitor;
+import ab.ChargeMonitor;
+import ab.MemberConstructorAnnotation;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+public class ChargeAlarmReceiver extends BroadcastReceiver {
+
+  @MemberConstructorAnnotation
+  public ChargeMonitor controller;
+
+  public static PendingIntent createAlarmIntent(Context context, String action) {
+    // The request code is always 0. Intents with different actions still give separate
+    // PendingIntents because the action is part of PendingIntent matching.
+    return PendingIntent.getBroadcast(context, 0,
+        new Intent(action).setClass(context, ChargeAlarmReceiver.class),
+        PendingIntent.FLAG_IMMUTABLE);
+  }
+
+  public ChargeAlarmReceiver() {
+    // Injection happens in the constructor, so controller is set before onReceive runs.
+    BatterySaverApplication.getApplicationComponent().inject(this);
+  }
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    if (intent.getAction() != null) {
+      switch (intent.getAction()) {
+        case "accubattery.charge-alarm.MUTE": {
+          ChargeMonitor controller = this.controller;
+          BatteryChargeMonitor monitor = controller.batteryChargeMonitor;
+          BatteryChargeMonitor.AlarmState state = monitor.alarmState;
+          // Only an active alarm can be muted
+          switch (state) {
+            case CHARGING:
+            case TARGET_REACHED:
+            case FULL:
+              state = BatteryChargeMonitor.AlarmState.SILENT;
+              break;
+            default:
+              break;
+          }
+          // Any other state is written back unchanged, but the log line and refresh still run.
+          monitor.alarmState = state;
+          monitor.logger.warn("BatteryChargeMonitor.muteAlarm called, new state is {}", state);
+          controller.refresh();
+          break;
+        }
+      }
+    }
+  }
+}

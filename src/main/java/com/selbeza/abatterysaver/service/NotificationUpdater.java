@@ -1,0 +1,589 @@
+package com.selbeza.abatterysaver.service;
+
+import ab.ProcessLifecycleInitializer;
+import ab.TextTemplate;
+import ab.LogTags;
+import ab.MemberConstructorAnnotation;
+import ab.CrashFilteringHandler;
+import ab.ChargeState;
+import ab.ChargeMonitor;
+import ab.NotificationRefresher;
+import ab.TutorialCardView;
+import ab.AppLocales;
+import ab.PowerSettings;
+import ab.PowerCycleTracker;
+import ab.BatteryInfo;
+import ab.BatteryReceiver;
+import ab.LocalizedDateFormats;
+import ab.ValueFormatter;
+import ab.NotificationIcons;
+import ab.DebugFlags;
+import ab.BackgroundExecutor;
+import ab.TextStyles;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.text.SpannableStringBuilder;
+import android.util.Log;
+
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import java.util.Locale;
+
+/**
+ * This class continuously updates the notification with relevant information about the battery
+ * state and status.
+ */
+public class NotificationUpdater implements BatterySaverApplication.LocaleChangeListener {
+
+	@MemberConstructorAnnotation public BatteryReceiver batteryWatcher;
+	@MemberConstructorAnnotation public ChargeMonitor chargeMonitor;
+	@MemberConstructorAnnotation public PowerCycleTracker powerCycleState;
+	@MemberConstructorAnnotation public BatteryInfo currentInfo;
+
+	public Thread updateThread;
+
+	Locale currentLocale;
+	LocaleList localeList;
+	Notification lastNotification;
+	private SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
+	static PowerManager.WakeLock wakeLock;
+	private static boolean wakeLockSupported = true;
+	PowerManager powerManager;
+	NotificationManager notificationManager;
+	ValueFormatter valueFormatter;
+
+	public boolean pendingUpdate = false;
+	long lastUpdateTime = SystemClock.elapsedRealtime();
+	BatterySaverApplication application;
+
+	int priority = Notification.PRIORITY_DEFAULT;
+	int lockscreenVisibility = Notification.VISIBILITY_PUBLIC;
+	NotificationIcons.IconStyle iconStyle = NotificationIcons.IconStyle.getDefault();
+	/**
+	 * Releases the charge wake lock directly on battery events that show no charging, without
+	 * waiting for the power-cycle tracker to report a state change.
+	 */
+	class WakeLockWatchdog implements BatteryReceiver.EventListener {
+		private NotificationUpdater owner = NotificationUpdater.this;
+
+		WakeLockWatchdog(BatteryReceiver batteryReceiver) {
+			batteryReceiver.listeners.items.add(this);
+		}
+
+		@Override
+		public final void onBatteryEvent(BatteryReceiver.Event eventHolder) {
+			// Locks the same monitor as the charge handling in startAsync, so a release here
+			// cannot interleave with an acquire there.
+			synchronized (owner) {
+				if (wakeLock != null && wakeLock.isHeld()) {
+					switch (eventHolder.getStatus()) {
+						case UNKNOWN:
+						case DISCHARGING:
+						case NOT_CHARGING:
+							try {
+								wakeLock.release();
+								Log.i("U.Notification", "Released wake lock in WakeLockWatchdog, battery event status is " + eventHolder.getStatus());
+							} catch (Exception e) {
+								Log.w("U.Notification", "Error releasing wakelock", e);
+							}
+					}
+				}
+			}
+		}
+	}
+
+	static {
+		LogTags.register("U.Notification");
+		// Disable wakelock on angler
+		for (String s : new String[]{"angler"}) {
+			if (s.equals(Build.DEVICE)) {
+				wakeLockSupported = false;
+				break;
+			}
+		}
+	}
+
+	public NotificationUpdater(BatterySaverApplication app) {
+		super();
+		this.preferenceListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
+			@Override
+			public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+				switch (str) {
+					case "notification_priority": {
+						String priorityStr = sharedPreferences.getString("notification_priority", "DEFAULT");
+						setPriority(priorityStr);
+						break;
+					}
+					case "notification_on_secure_lockscreen":
+						lockscreenVisibility = sharedPreferences.getBoolean("notification_on_secure_lockscreen", true) ? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_SECRET;
+						break;
+					case "notification_icon_style":
+						iconStyle = NotificationIcons.IconStyle.fromKey(sharedPreferences.getString("notification_icon_style", null));
+						break;
+					// Other preference keys return early, so unrelated changes never force a
+					// rebuild.
+					default:
+						return;
+				}
+				requestUpdate(NotificationUpdater.this, true);
+			}
+		};
+		this.application = app;
+	}
+
+	/**
+	 * Static, because the wake lock is shared by all instances.
+	 */
+	public static void releaseWakeLock() {
+		if (wakeLock != null && wakeLock.isHeld()) {
+			wakeLock.release();
+		}
+	}
+
+	/**
+	 * Maps onto Notification priorities from MIN -2 to MAX 2. Any unrecognised value falls back to
+	 * 0, the default.
+	 */
+	private void setPriority(String str) {
+		int i = 0;
+		switch (str) {
+			case "HIGH":
+				i = 1;
+				break;
+			case "MIN":
+				i = -2;
+				break;
+			case "LOW":
+				i = -1;
+				break;
+			case "DEFAULT":
+				i = 0;
+				break;
+			case "MAX":
+				i = 2;
+				break;
+			default:
+				break;
+		}
+		NotificationUpdater.this.priority = i;
+	}
+
+
+	@Override
+	public final void onLocaleChanged(Locale locale) {
+		valueFormatter = ValueFormatter.create(application);
+		AppLocales.applyLocale(application, BatterySaverApplication.getInstance().getOverrideLocale());
+		currentLocale = Locale.getDefault();
+		// Snapshotting here keeps refreshLocale from applying the override a second time on the
+		// next update.
+		localeList = application.getResources().getConfiguration().getLocales();
+		pendingUpdate = true;
+		if (updateThread != null)
+			updateThread.interrupt();
+	}
+
+	@Override
+	protected void finalize() throws Throwable {
+		if (wakeLock != null && wakeLock.isHeld()) {
+			wakeLock.release();
+		}
+	}
+
+	public static void startAsync(NotificationUpdater object) {
+		NotificationUpdater obj = object;
+		Log.i("U.Notification", "startAsync() called");
+
+		obj.currentLocale = Locale.getDefault();
+		obj.localeList = obj.application.getResources().getConfiguration().getLocales();
+
+		// Injection must come first. The watchdog and the cycle listener below read batteryWatcher
+		// and powerCycleState.
+		BatterySaverApplication.getApplicationComponent().inject(obj);
+		BatterySaverApplication.getInstance()
+			.addLocaleChangeListener(obj);
+		obj.new WakeLockWatchdog(obj.batteryWatcher);
+		obj.valueFormatter = ValueFormatter.create(obj.application);
+		obj.powerManager = obj.application.getSystemService(PowerManager.class);
+		obj.notificationManager = obj.application.getSystemService(NotificationManager.class);
+
+		if (wakeLockSupported && wakeLock == null) {
+			// The lock is static and shared, so it is created once per process. It stays null on
+			// devices where wakeLockSupported was cleared.
+			wakeLock = obj.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "accubattery:charging");
+			wakeLock.setReferenceCounted(false);
+		}
+		obj.powerCycleState.listeners.items.add(new PowerCycleTracker.Listener() {
+			private PowerCycleTracker.State lastItem;
+			private int lastRound;
+			private long lastAcquireTime = 0L;
+
+			@Override
+			public final void onCycleUpdated(PowerCycleTracker.PowerCycle cycle) {
+				updateWakeLock();
+				requestUpdate(object, true);
+			}
+
+			@Override
+			public final void onStateChanged() {
+				updateWakeLock();
+				// Not forced, but updateWakeLock sets pendingUpdate itself when the state or the
+				// rounded level changed.
+				requestUpdate(object, false);
+			}
+
+			private void updateWakeLock() {
+				PowerCycleTracker.State currentState = obj.powerCycleState.state;
+				boolean isCharging = currentState.charging;
+				// Handle charge wake-lock
+				synchronized (object) {
+					if (wakeLock != null) {
+						if (isCharging) {
+							long currentTime = SystemClock.elapsedRealtime();
+							// The lock is taken with a 15-minute timeout and renewed after 10
+							// minutes, so while charging continues it stays held with about 5
+							// minutes of overlap. If updates stop, it lapses 15 minutes after the
+							// last renewal. Because it is not reference-counted, a renewal does
+							// not stack, and one release() frees it.
+							if (currentTime - lastAcquireTime > 10 * 60 * 1000 || !wakeLock.isHeld()) {
+								Log.i("U.Notification", "Acquire charge wakelock for 15 min");
+								try {
+									if (wakeLock != null) {
+										wakeLock.acquire(15 * 60 * 1000);
+									}
+								} catch (SecurityException e) {
+									Log.w("U.Notification", "Failed to acquire wakelock. Disabling wakelock.");
+									// Nulling the shared lock makes every later charge update skip
+									// the block above. A later startAsync would create a new one.
+									wakeLock = null;
+								}
+								// The timestamp advances even when acquisition failed, so the next
+								// attempt waits another 10 minutes unless the lock is not held.
+								lastAcquireTime = currentTime;
+							}
+						} else if (wakeLock.isHeld()) {
+							Log.i("U.Notification", "Releasing charge wakelock");
+							wakeLock.release();
+						}
+					}
+				}
+
+				if (lastItem != currentState) {
+					obj.pendingUpdate = true;
+					lastItem = currentState;
+				}
+
+				if (obj.powerCycleState.currentCycle != null) {
+					boolean isTest = DebugFlags.isTest;
+				}
+
+				// Only whole-percent changes mark an update: 57.4 and 57.6 round to 57 and 58,
+				// while 57.1 and 57.4 both give 57.
+				int level = Math.round(obj.batteryWatcher.currentState.freeze().getPercentage());
+				if (lastRound != level) {
+					lastRound = level;
+					obj.pendingUpdate = true;
+				}
+			}
+		});
+
+		SharedPreferences prefs = BatterySaverApplication.getInstance()
+			.getPreferences();
+		prefs.registerOnSharedPreferenceChangeListener(obj.preferenceListener);
+		obj.setPriority(prefs.getString("notification_priority", "DEFAULT"));
+		obj.lockscreenVisibility = prefs.getBoolean("notification_on_secure_lockscreen", true)
+			? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_SECRET;
+		obj.iconStyle = NotificationIcons.IconStyle.fromKey(prefs.getString("notification_icon_style", null));
+
+		// Started only after every field the loop reads has been set. As a daemon thread it never
+		// keeps the process alive.
+		obj.updateThread = new Thread("NotificationUpdater")
+		{
+			@Override public void run()
+			{
+				for (;;)
+				{
+					long curTime = SystemClock.elapsedRealtime();
+					long elapsedTime = curTime - obj.lastUpdateTime;
+					// With the 5-second sleep below, an update that is not pending is posted every
+					// 15 to 20 seconds, and only while the screen is on.
+					boolean timeout = (elapsedTime > 15000L);
+					boolean screenOn = obj.powerManager
+						.isScreenOn();
+
+					// Interrupting the thread cuts the sleep short, so pending updates are usually
+					// posted at once rather than on the next 5-second tick.
+					if (obj.pendingUpdate || (screenOn && timeout)) {
+						refreshLocale(obj);
+						Notification notify = buildNotification(obj);
+						try {
+							Log.v("U.Notification", "Posting new notification, elapsed=" + elapsedTime);
+							obj.notificationManager.notify(305230424, notify);
+						} catch (Exception e) {
+							Log.w("U.Notification", "Unexpected exception, system dead?", e);
+						}
+						obj.lastUpdateTime = curTime;
+						// The flag is cleared only after a post attempt. A failed notify still
+						// counts as an update and waits for the next trigger.
+						obj.pendingUpdate = false;
+					}
+
+					// We go for a short nap
+					try {
+						// An interrupt only wakes the loop early. It is swallowed on purpose so
+						// the next pass checks pendingUpdate immediately.
+						Thread.sleep(5000);
+					} catch (InterruptedException e) { }
+				}
+			}
+		};
+
+		obj.updateThread.setPriority(Thread.MIN_PRIORITY);
+		obj.updateThread.setDaemon(true);
+		obj.updateThread.start();
+
+		BackgroundExecutor.execute(new NotificationRefresher(object));
+	}
+
+	/**
+	 * With z false, the thread is only woken. It rebuilds only if an update is already pending, or
+	 * the screen is on and 15 seconds have passed.
+	 */
+	static void requestUpdate(NotificationUpdater object, boolean z) {
+		if (z) {
+			object.pendingUpdate = true;
+		}
+		if (object.updateThread != null)
+			object.updateThread.interrupt();
+	}
+
+	static void refreshLocale(NotificationUpdater object) {
+		// localeList is only set by startAsync and onLocaleChanged, so before either of them runs,
+		// no locale is applied.
+		if (object.localeList == null) {
+			Log.w("U.Notification", "StatsService: expected LocaleList is empty!");
+			return;
+		}
+		// Reapplies the override locale only when the configuration's locales no longer match the
+		// last snapshot. The snapshot is then refreshed so the next pass does nothing.
+		if (!object.localeList.equals(object.application.getResources()
+			.getConfiguration().getLocales())) {
+			AppLocales.applyLocale(object.application, BatterySaverApplication.getInstance().getOverrideLocale());
+			object.currentLocale = Locale.getDefault();
+			object.localeList = object.application.getResources().getConfiguration().getLocales();
+		}
+	}
+
+	static Notification buildNotification(NotificationUpdater object) {
+		PowerCycleTracker.State powerCycleState = object.powerCycleState.state;
+		PowerCycleTracker.PowerCycle powerCycle = object.powerCycleState.currentCycle;
+		if (object.powerCycleState.currentCycle != null) {
+			boolean sIsTest = DebugFlags.isTest;
+		}
+		int level = Math.round(object.batteryWatcher.currentState.freeze().getPercentage());
+		int iconResource;
+
+		iconResource = NotificationIcons.getIcon(object.iconStyle, level);
+
+		final ProcessLifecycleInitializer.MediaMetadataCompat builder = new ProcessLifecycleInitializer.MediaMetadataCompat(object.application, "status-channel-2")
+				.MediaBrowserCompatCustomActionResultReceiver("status")
+				.IconCompatParcelizer(0L)
+				.read(true)
+				.RemoteActionCompatParcelizer(iconResource);
+		// Change action on tapping
+		if (TutorialCardView.isFinished(object.application, "first-run-tutorial")) {
+			// Until the first-run tutorial is finished, the notification gets no tap action.
+			Intent home = new Intent(object.application, BatterySaverActivity.class);
+			if (powerCycleState.charging) {
+				home.putExtra("tab", "charging");
+			} else {
+				home.putExtra("tab", "discharging");
+			}
+
+			// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its
+			// extras on every build, so the tab follows the current state. FLAG_IMMUTABLE is
+			// required when targeting Android 12 or later.
+			PendingIntent pending = PendingIntent.getActivity(
+					object.application,
+					0,
+					home,
+					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			builder.vy_(pending);
+		}
+
+		// A cycle that is absent, not charging or full gets the plain title and text. Any other
+		// state reaching this switch without a cycle throws.
+		if (powerCycle == null || powerCycleState == PowerCycleTracker.State.NOT_CHARGING || powerCycleState == PowerCycleTracker.State.FULL) {
+			int title;
+			int text;
+			switch (powerCycleState) {
+				case DISCHARGING:
+					title = 2131951748;
+					text = 2131952071;
+					break;
+				case CHARGING:
+				case PENDING_FULL:
+					title = 2131951747;
+					text = 2131952071;
+					break;
+				case FULL:
+					title = 2131951749;
+					text = 2131952070;
+					break;
+				case NOT_CHARGING:
+					title = 2131951750;
+					text = 2131952071;
+					break;
+				default:
+					throw new IllegalStateException("Unknown state: " + powerCycleState);
+			}
+
+			builder.RemoteActionCompatParcelizer(object.application.getString(title));
+			builder.MediaBrowserCompatCustomActionResultReceiver((CharSequence) object.application.getString(text));
+		} else {
+			PowerCycleTracker.Estimate projection;
+			CharSequence etaInfo;
+			CharSequence currentNow;
+			CharSequence topLine;
+			// Values equal to 0.0 are replaced by 0.0 so that negative zero is never formatted
+			// If we are charging...
+			if (powerCycle.isCharging()) {
+				// The ETA goal is 100% when the charge monitor is off, its target level while it
+				// is charging, and no ETA otherwise.
+				if (!object.chargeMonitor.enabled) {
+					projection = powerCycle.getEstimateTo(100f);
+				} else if (object.chargeMonitor.chargeState.status == ChargeState.Status.CHARGING) {
+					projection = powerCycle.getEstimateTo(object.chargeMonitor.chargeState.targetLevel);
+				} else {
+					projection = null;
+				}
+
+				etaInfo = TextTemplate.of(object.application, 2131952066)
+					.put("current", object.valueFormatter.formatCurrent(object.powerCycleState.currentNow * PowerSettings.getInstance().currentDisplayMultiplier, null))
+					.format();
+
+				if (projection != null && projection.valid) {
+					CharSequence timeLeft = TextTemplate.of(object.application, 2131952107)
+							.put("time", object.valueFormatter.styleValue(projection.remaining, null))
+							.put("target", object.valueFormatter.styleValue(LocalizedDateFormats.targetFormat.format((projection.targetPercent == 0.0 ? 0.0 : projection.targetPercent) * 0.01), null))
+							.format();
+					etaInfo = TextTemplate.of(object.application, 2131952105).put("text", etaInfo)
+							.put("time_left", timeLeft)
+							.format();
+				}
+
+				double percentPerHour = powerCycle.getPercentPerHour();
+				double powerUsage = powerCycle.getPowerUsage();
+				topLine = TextTemplate.of(object.application, 2131952065)
+						.put("current", object.valueFormatter.formatCurrent(powerCycle.getAverageCurrent(), null))
+						.put("pct_phr", TextTemplate.fromText(ValueFormatter.styleText(object.valueFormatter.context.getText(2131952103), null))
+								.put("quantity", object.valueFormatter.styleValue(LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01), null))
+								.format())
+						.put("total_mah", TextTemplate.of(object.valueFormatter.context, 2131952102)
+								.put("quantity", object.valueFormatter.mahFormat.format(powerUsage == 0.0 ? 0.0 : powerUsage))
+								.put("unit", TextStyles.apply(object.valueFormatter.context.getText(2131952328), null))
+								.format())
+						.format();
+
+				// Tell builder that we're charging, use "etaInfo" and stat info
+				builder.RemoteActionCompatParcelizer(etaInfo.toString())
+						.MediaBrowserCompatCustomActionResultReceiver((CharSequence) topLine
+								.toString()
+						);
+
+			} else {
+				// While discharging, the estimate runs down to 0%.
+				PowerCycleTracker.Estimate estimateFull = powerCycle.getEstimateTo(0);
+				currentNow = TextTemplate.of(object.application, 2131952069)
+						.put("current", object.valueFormatter.formatCurrent(object.powerCycleState.currentNow * PowerSettings.getInstance().currentDisplayMultiplier, null))
+						.format();
+
+				if (estimateFull.valid) {
+					etaInfo = TextTemplate.of(object.application, 2131952106)
+							.put("time", object.valueFormatter.styleValue(estimateFull.remaining, null))
+							.format();
+
+					currentNow = TextTemplate.of(object.application, 2131952105).put("text", currentNow)
+							.put("time_left", etaInfo)
+							.format();
+				}
+
+				final BatteryInfo batteryStatus = object.currentInfo;
+				// 3000 is used only when neither the estimated nor the design capacity is
+				// positive.
+				int period = 3000;
+				if (batteryStatus.estimatedCapacity > 0) {
+					period = batteryStatus.estimatedCapacity;
+				} else if (batteryStatus.designCapacity > 0) {
+					period = batteryStatus.designCapacity;
+				}
+
+				PowerCycleTracker.DischargeInfo averageStats = powerCycle.getDischargeInfo(period);
+
+				double percentPerHour = powerCycle.getPercentPerHour();
+				topLine = TextTemplate.of(object.application, 2131952068)
+						.put("current", object.valueFormatter.formatCurrent(powerCycle.getAverageCurrent(), null))
+						.put("pct_phr", TextTemplate.fromText(ValueFormatter.styleText(object.valueFormatter.context.getText(2131952103), null))
+								.put("quantity", object.valueFormatter.styleValue(LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01), null))
+								.format())
+						.put("total_mah", TextTemplate.of(object.valueFormatter.context, 2131952102)
+								.put("quantity", object.valueFormatter.mahFormat.format(averageStats.totalUsage == 0.0 ? 0.0 : averageStats.totalUsage))
+								.put("unit", TextStyles.apply(object.valueFormatter.context.getText(2131952328), null))
+								.format())
+						.format();
+
+				CharSequence totalTemperatureW = TextTemplate.of(object.application, 2131952067)
+						.put("state", object.application.getString(2131952232))
+						.put("current", object.valueFormatter.formatCurrent(PowerCycleTracker.DischargeInfo.rate(averageStats.firstStateUsage, averageStats.firstStateDuration) * 1000.0, null))
+						.put("pct_phr", TextTemplate.fromText(ValueFormatter.styleText(object.valueFormatter.context.getText(2131952103), null))
+								.put("quantity", object.valueFormatter.styleValue(LocalizedDateFormats.percentFormat.format((averageStats.firstStatePercentPerHour == 0.0 ? 0.0 : averageStats.firstStatePercentPerHour) * 0.01), null))
+								.format())
+						.format();
+
+				CharSequence totalScreenW = TextTemplate.of(object.application, 2131952067)
+						.put("state", object.application.getString(2131952228))
+						.put("current", object.valueFormatter.formatCurrent(PowerCycleTracker.DischargeInfo.rate(averageStats.secondStateUsage, averageStats.secondStateDuration) * 1000.0, null))
+						.put("pct_phr", TextTemplate.fromText(ValueFormatter.styleText(object.valueFormatter.context.getText(2131952103), null))
+								.put("quantity", object.valueFormatter.styleValue(LocalizedDateFormats.percentFormat.format((averageStats.secondStatePercentPerHour == 0.0 ? 0.0 : averageStats.secondStatePercentPerHour) * 0.01), null))
+								.format())
+						.format();
+
+				// The three-line text is added only when CrashFilteringHandler.isEnabled() returns
+				// true. The short title and text are set either way.
+				if (CrashFilteringHandler.isEnabled()) {
+					final CharSequence longText = new SpannableStringBuilder(topLine)
+							.append("\n")
+							.append(totalTemperatureW)
+							.append("\n")
+							.append(totalScreenW);
+
+					builder.RemoteActionCompatParcelizer(new ProcessLifecycleInitializer.MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver(longText.toString()));
+				}
+
+				builder.RemoteActionCompatParcelizer(currentNow
+							.toString())
+						.MediaBrowserCompatCustomActionResultReceiver((CharSequence) topLine.toString());
+			}
+
+			builder.IconCompatParcelizer(true);
+			builder.IconCompatParcelizer(powerCycle.getStartEpochMilli());
+		}
+
+		builder.write(object.priority);
+		builder.read(object.lockscreenVisibility);
+
+		final Notification notification = builder
+				.vw_();
+		notification.extras.putInt("headsup", 0);
+		object.lastNotification = notification;
+		return notification;
+	}
+}

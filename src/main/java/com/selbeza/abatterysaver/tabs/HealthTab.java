@@ -1,0 +1,1410 @@
+package com.selbeza.abatterysaver.tabs;
+
+import ab.Banner;
+import ab.BackgroundExecutor;
+import ab.DrawableTint;
+import ab.FlagStore;
+import ab.Instant;
+import ab.LocalTime;
+import ab.LocalDateTime;
+import ab.LocalDate;
+import ab.ZonedDateTime;
+import ab.ZoneOffset;
+import ab.ZoneId;
+import ab.MessageFormatter;
+import ab.DateTimeFormatter;
+import ab.ChronoUnit;
+import ab.ZoneOffsetTransition;
+import ab.Inject;
+import ab.LoggerFactory;
+import ab.Logger;
+import ab.IconView;
+import ab.BarRenderer;
+import ab.SessionData;
+import ab.ChartView;
+import ab.ChartLegend;
+import ab.ScatterShape;
+import ab.ScatterData;
+import ab.Analytics;
+import ab.ResultIterator;
+import ab.NumberFormats;
+import ab.LinearFit;
+import ab.AlarmClickListener;
+import ab.PowerTable;
+import ab.SettingsClickListener;
+import ab.ChartModeMenuListener;
+import ab.SupportFragment;
+import ab.ViewFinder;
+import ab.Highlighter;
+import ab.ViewSwitcherHolder;
+import ab.DefaultValueFormatter;
+import ab.FloatDeque;
+import ab.HelpClickListener;
+import ab.AlarmScheduler;
+import ab.HighlightValue;
+import ab.Density;
+import ab.ChartMode;
+import ab.QueryBuilder;
+import ab.MovingAverage;
+import ab.LineDataSetBase;
+import ab.ScatterDataSetBase;
+import ab.LineDataSet;
+import ab.CycleEntryData;
+import ab.ChartData;
+import ab.RangeClickListener;
+import ab.CombinedData;
+import ab.Axis;
+import ab.TitleView;
+import ab.HealthBinding;
+import ab.ChartRoot;
+import ab.ChartGestureListener;
+import ab.ViewPortHandler;
+import ab.AlarmCallback;
+import ab.CombinedRenderer;
+import ab.ChartModeClickListener;
+import ab.ChartEntry;
+import ab.SimpleSelectionListener;
+import ab.StatsLayout;
+import ab.BatteryInfo;
+import ab.ValueFormatter;
+import ab.Unit;
+import ab.AxisChart;
+import ab.AppComponent;
+import ab.ChartAxis;
+import ab.StatsPanel;
+import ab.StateHandler;
+import ab.YAxis;
+import ab.XAxisRenderer;
+import ab.ScatterDataSet;
+import ab.CardLayout;
+import ab.OfferBannerController;
+import ab.PopupMenuInflater;
+import ab.FragmentHost;
+import ab.DrawableUtils;
+import ab.CombinedChart;
+import ab.BarChart;
+import ab.MenuBuilder;
+import ab.PopupMenu;
+import ab.LineData;
+import ab.Settings;
+import ab.SpanFormatter;
+import ab.DataSetBase;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.DashPathEffect;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.text.style.TextAppearanceSpan;
+import android.util.SparseLongArray;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import com.selbeza.accubattery.R;
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.conf.SettingsActivity;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.ui.ResolvedColors;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class HealthTab extends SupportFragment {
+    private static final Uri HELP_URL = Uri.parse("https://help.example/hc/en-us/articles/209507189-Tab-3-battery-health-screen");
+
+    private static final Logger LOG = LoggerFactory.getLogger("A.HealthTab");
+    public Context context;
+    private ChartMode chartMode = ChartMode.LAST_YEAR;
+
+    @Inject
+    public AppComponent powerDb;
+
+    /** Inject the capacity controller to get data from. */
+    @Inject
+    public StateHandler capacityController;
+
+    @Inject
+    public BatteryInfo currentInfo;
+    /**
+     * This is null until the first load completes. The update methods that read it check it or run
+     * after a load.
+     */
+    StateHandler.CapacityData capacityData;
+
+    private ViewSwitcherHolder viewSwitcherHolder;
+    HealthBinding binding;
+
+    OfferBannerController formatter;
+    private ResolvedColors colors;
+    private SpanFormatter spanFormatter;
+    private Settings settings = Settings.getInstance();
+
+    /**
+     * These map an epoch day to a value. onPostExecute replaces them on the main thread.
+     */
+    SparseLongArray chargeSessionsByDay  = new SparseLongArray();
+    SparseLongArray wearByDay   = new SparseLongArray();
+    SparseLongArray powerByDay  = new SparseLongArray();
+    /**
+     * This is parallel to capacityData.cycles: entry i is the moving-average capacity in mAh at
+     * cycle i.
+     */
+    float[] dailyHealth         = new float[0];
+    private LocalDate startDate, endDate;
+    AlarmScheduler.PowerCycle selectedSession;
+
+    public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("MM \u2019yy");
+    private static ValueFormatter chartValueFormatter = new ValueFormatter() {
+        @Override
+        public String getFormattedValue(float value) {
+            // Chart x values are epoch days held as floats, so they are rounded back to whole
+            // days.
+            LocalDate date = LocalDate.ofEpochDay(Math.round(value));
+            return DATE_FORMAT.format(date);
+        }
+    };
+
+    /**
+     * Attach, create and view lifecycle callbacks -----------------------------------------------
+     */
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        BatterySaverApplication.getApplicationComponent().inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        // This requires the host to be a BatterySaverActivity whose formatter and colors are
+        // already set; otherwise creation fails here.
+        BatterySaverActivity activity = (BatterySaverActivity) getActivity();
+        formatter = Objects.requireNonNull(activity.formatter);
+        colors = Objects.requireNonNull(activity.colors);
+        // The span makes text bold in the positive color. A color of 0 passes null, which leaves
+        // the text color as is, and size 0 leaves the text size unchanged.
+        spanFormatter = SpanFormatter.create(new TextAppearanceSpan(null, Typeface.BOLD, 0,
+                colors.positive != 0 ? ColorStateList.valueOf(colors.positive) : null, null));
+
+        View view = inflater.inflate(R.layout.fragment_tab_health, container, false);
+        // Bind all views of the layout; a missing required view fails with its resource name
+        View content = ViewFinder.findChildViewById(view, R.id.content);
+        if (content == null) {
+            String resourceName = view.getResources().getResourceName(R.id.content);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // id always holds the last ID looked up, so the exception names the view that was missing.
+        // The nested legend and stats blocks track their own IDs the same way.
+        int id;
+        missingId:
+        {
+            id = 2131361988;
+            TextView capacityLabel = (TextView) ViewFinder.findChildViewById(content, id);
+            if (capacityLabel == null) break missingId;
+            id = 2131361989;
+            TextView capacityValue = (TextView) ViewFinder.findChildViewById(content, id);
+            if (capacityValue == null) break missingId;
+            id = 2131361990;
+            IconView capacityIcon = (IconView) ViewFinder.findChildViewById(content, id);
+            if (capacityIcon == null) break missingId;
+            id = 2131361991;
+            TextView capacityText = (TextView) ViewFinder.findChildViewById(content, id);
+            if (capacityText == null) break missingId;
+            id = 2131361992;
+            Banner banner = (Banner) ViewFinder.findChildViewById(content, id);
+            if (banner == null) break missingId;
+            id = 2131361993;
+            TextView bannerText = (TextView) ViewFinder.findChildViewById(content, id);
+            if (bannerText == null) break missingId;
+            id = 2131361994;
+            FlagStore flagStore = (FlagStore) ViewFinder.findChildViewById(content, id);
+            if (flagStore == null) break missingId;
+            id = 2131362029;
+            CardLayout card = (CardLayout) ViewFinder.findChildViewById(content, id);
+            if (card == null) break missingId;
+            id = 2131362030;
+            TextView cardTitle = (TextView) ViewFinder.findChildViewById(content, id);
+            if (cardTitle == null) break missingId;
+            id = 2131362031;
+            TextView cardText = (TextView) ViewFinder.findChildViewById(content, id);
+            if (cardText == null) break missingId;
+            id = 2131362032;
+            TextView cardValue = (TextView) ViewFinder.findChildViewById(content, id);
+            if (cardValue == null) break missingId;
+            id = 2131362033;
+            CardLayout chargeCard = (CardLayout) ViewFinder.findChildViewById(content, id);
+            if (chargeCard == null) break missingId;
+            id = 2131362065;
+            IconView chartModeIcon = (IconView) ViewFinder.findChildViewById(content, id);
+            if (chartModeIcon == null) break missingId;
+            id = 2131362066;
+            Button chartModeButton = (Button) ViewFinder.findChildViewById(content, id);
+            if (chartModeButton == null) break missingId;
+            id = 2131362170;
+            FlagStore dataFlagStore = (FlagStore) ViewFinder.findChildViewById(content, id);
+            if (dataFlagStore == null) break missingId;
+            id = 2131362225;
+            CombinedChart healthChart = (CombinedChart) ViewFinder.findChildViewById(content, id);
+            if (healthChart == null) break missingId;
+            id = 2131362227;
+            TextView healthTitle = (TextView) ViewFinder.findChildViewById(content, id);
+            if (healthTitle == null) break missingId;
+            id = 2131362228;
+            CardLayout healthCard = (CardLayout) ViewFinder.findChildViewById(content, id);
+            if (healthCard == null) break missingId;
+            id = 2131362229;
+            LinearLayout healthContainer = (LinearLayout) ViewFinder.findChildViewById(content, id);
+            if (healthContainer == null) break missingId;
+            id = 2131362230;
+            TextView healthText = (TextView) ViewFinder.findChildViewById(content, id);
+            if (healthText == null) break missingId;
+            id = 2131362224;
+            View legendView = ViewFinder.findChildViewById(content, id);
+            if (legendView == null) break missingId;
+            ChartLegend legend;
+            legendBound:
+            {
+                int legendId;
+                missingLegendId:
+                {
+                    legendId = 2131361970;
+                    TitleView averageHealthRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (averageHealthRow == null) break missingLegendId;
+                    legendId = R.id.average_health_title;
+                    TextView averageHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (averageHealthTitle == null) break missingLegendId;
+                    legendId = 2131361972;
+                    TextView averageHealthValue = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (averageHealthValue == null) break missingLegendId;
+                    legendId = 2131362040;
+                    TitleView chargeRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (chargeRow == null) break missingLegendId;
+                    legendId = R.id.charge_title;
+                    TextView chargeTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (chargeTitle == null) break missingLegendId;
+                    legendId = 2131362100;
+                    TitleView dateRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (dateRow == null) break missingLegendId;
+                    legendId = R.id.date_title;
+                    TextView dateTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (dateTitle == null) break missingLegendId;
+                    legendId = 2131362231;
+                    TitleView healthLossRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (healthLossRow == null) break missingLegendId;
+                    legendId = R.id.health_loss_title;
+                    TextView healthLossTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (healthLossTitle == null) break missingLegendId;
+                    legendId = R.id.legend_charge;
+                    TextView legendCharge = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (legendCharge == null) break missingLegendId;
+                    legendId = R.id.legend_date;
+                    TextView legendDate = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (legendDate == null) break missingLegendId;
+                    legendId = R.id.legend_health;
+                    TextView legendHealth = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (legendHealth == null) break missingLegendId;
+                    legendId = R.id.legend_health_session;
+                    TextView legendHealthSession = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (legendHealthSession == null) break missingLegendId;
+                    legendId = R.id.legend_predicted_health;
+                    TextView legendPredictedHealth = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (legendPredictedHealth == null) break missingLegendId;
+                    legendId = R.id.legend_trend_loss_per_year;
+                    TextView legendTrendLossPerYear = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (legendTrendLossPerYear == null) break missingLegendId;
+                    legendId = R.id.legend_trend_r2;
+                    TextView legendTrendR2 = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (legendTrendR2 == null) break missingLegendId;
+                    legendId = 2131362411;
+                    TitleView predictedHealthRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (predictedHealthRow == null) break missingLegendId;
+                    legendId = R.id.predicted_health_title;
+                    TextView predictedHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (predictedHealthTitle == null) break missingLegendId;
+                    legendId = 2131362493;
+                    TextView rangeText = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (rangeText == null) break missingLegendId;
+                    legendId = 2131362494;
+                    TitleView sessionHealthRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (sessionHealthRow == null) break missingLegendId;
+                    legendId = R.id.session_health_title;
+                    TextView sessionHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (sessionHealthTitle == null) break missingLegendId;
+                    legendId = 2131362617;
+                    TitleView trendR2Row = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (trendR2Row == null) break missingLegendId;
+                    legendId = R.id.trend_r2_title;
+                    TextView trendR2Title = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (trendR2Title == null) break missingLegendId;
+                    legendId = 2131362619;
+                    TextView trendR2Value = (TextView) ViewFinder.findChildViewById(legendView, legendId);
+                    if (trendR2Value == null) break missingLegendId;
+                    legend = new ChartLegend((CardLayout) legendView,
+                            averageHealthRow, averageHealthTitle, averageHealthValue, chargeRow,
+                            chargeTitle, dateRow, dateTitle, healthLossRow,
+                            healthLossTitle, legendCharge, legendDate, legendHealth, legendHealthSession,
+                            legendPredictedHealth, legendTrendLossPerYear, legendTrendR2, predictedHealthRow,
+                            predictedHealthTitle, rangeText, sessionHealthRow, sessionHealthTitle,
+                            trendR2Row, trendR2Title, trendR2Value);
+                    break legendBound;
+                }
+                String resourceName = legendView.getResources().getResourceName(legendId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            id = 2131362269;
+            TextView infoTitle = (TextView) ViewFinder.findChildViewById(content, id);
+            if (infoTitle == null) break missingId;
+            id = 2131362270;
+            TextView infoText = (TextView) ViewFinder.findChildViewById(content, id);
+            if (infoText == null) break missingId;
+            id = 2131362274;
+            TextView infoValue = (TextView) ViewFinder.findChildViewById(content, id);
+            if (infoValue == null) break missingId;
+            id = 2131362642;
+            IconView sessionIcon = (IconView) ViewFinder.findChildViewById(content, id);
+            if (sessionIcon == null) break missingId;
+            id = 2131362651;
+            View statsView = ViewFinder.findChildViewById(content, id);
+            if (statsView == null) break missingId;
+            StatsPanel stats;
+            statsBound:
+            {
+                int statsId;
+                missingStatsId:
+                {
+                    statsId = 2131362652;
+                    TextView dayLabel = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (dayLabel == null) break missingStatsId;
+                    statsId = 2131362653;
+                    TextView dayValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (dayValue == null) break missingStatsId;
+                    statsId = 2131362654;
+                    TextView monthLabel = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (monthLabel == null) break missingStatsId;
+                    statsId = 2131362655;
+                    TextView monthValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (monthValue == null) break missingStatsId;
+                    statsId = 2131362662;
+                    TextView titleText = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (titleText == null) break missingStatsId;
+                    statsId = 2131362663;
+                    TextView weekLabel = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (weekLabel == null) break missingStatsId;
+                    statsId = 2131362664;
+                    TextView weekValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (weekValue == null) break missingStatsId;
+                    statsId = 2131362666;
+                    TextView yearLabel = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (yearLabel == null) break missingStatsId;
+                    statsId = 2131362667;
+                    TextView yearValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
+                    if (yearValue == null) break missingStatsId;
+                    stats = new StatsPanel((StatsLayout) statsView,
+                            dayLabel, dayValue, monthLabel, monthValue, titleText,
+                            weekLabel, weekValue, yearLabel, yearValue);
+                    break statsBound;
+                }
+                String resourceName = statsView.getResources().getResourceName(statsId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            id = 2131362657;
+            BarChart wearChart = (BarChart) ViewFinder.findChildViewById(content, id);
+            if (wearChart == null) break missingId;
+            id = 2131362658;
+            IconView wearIcon = (IconView) ViewFinder.findChildViewById(content, id);
+            if (wearIcon == null) break missingId;
+            id = 2131362661;
+            TextView wearText = (TextView) ViewFinder.findChildViewById(content, id);
+            if (wearText == null) break missingId;
+            HealthBinding healthBinding = new HealthBinding((ChartRoot) content,
+                    capacityLabel, capacityValue, capacityIcon, capacityText, banner, bannerText,
+                    flagStore, card, cardTitle, cardText, cardValue, chargeCard, chartModeIcon,
+                    chartModeButton, dataFlagStore, healthChart, healthTitle, healthCard,
+                    healthContainer, healthText, legend, infoTitle, infoText,
+                    infoValue, sessionIcon, stats, wearChart, wearIcon, wearText);
+            // The root of the inflated layout must be a ViewSwitcher.
+            ViewSwitcher switcher = (ViewSwitcher) view;
+            viewSwitcherHolder = new ViewSwitcherHolder(switcher, healthBinding, switcher);
+            binding = viewSwitcherHolder.content;
+            return view;
+        }
+        String resourceName = content.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Child 0 is shown until updateSummary switches to child 1 with loaded data.
+        viewSwitcherHolder.switcher.setDisplayedChild(0);
+
+        binding.helpBanner.setActionClickListener(new HelpClickListener(this));
+        binding.settingsButton.setOnClickListener(new SettingsClickListener(this));
+        binding.alarmBanner.setActionClickListener(new AlarmClickListener(this));
+        binding.rangeTitle.setOnClickListener(new RangeClickListener(this));
+        binding.rangeSubtitle.setOnClickListener(new RangeClickListener(this));
+        binding.overflowButton.setOnClickListener(v -> {
+            Context context = this.context;
+            // 8 dp is converted to pixels for the icon inset. For example, at density 2 this is 16
+            // px.
+            int padding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f,
+                    context.getResources().getDisplayMetrics()));
+            PopupMenu popup = new PopupMenu(context, v, Gravity.END);
+            PopupMenuInflater inflater = new PopupMenuInflater(popup.context);
+            inflater.inflate(R.menu.health, popup.menu);
+            // The checkbox icon is only set when the popup menu is a MenuBuilder.
+            if (popup.menu instanceof MenuBuilder) {
+                MenuBuilder menu = (MenuBuilder) popup.menu;
+                menu.optionalIconsVisible = true;
+                MenuItem item = menu.findItem(R.id.health_action_ignored_battery_sessions);
+                int iconId = settings.healthChartShowIgnoredSessions
+                        ? R.drawable.ic_check_box_white_24dp
+                        : R.drawable.ic_check_box_outline_blank_white_24dp;
+                Drawable icon = DrawableUtils.getDrawable(context, iconId);
+                icon = Objects.requireNonNull(icon);
+                DrawableTint.setTint(icon, colors.overlayColor);
+                item.setIcon(new InsetDrawable(icon, padding, 0, padding, 0));
+            }
+            popup.listener = new ChartModeMenuListener(this);
+            popup.helper.show();
+        });
+        binding.chartModeButton.setOnClickListener(new ChartModeClickListener(this));
+        styleChart(binding.healthChart);
+        binding.healthChart.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        // Scatter points are drawn first so the SMA and trend lines appear on top.
+        binding.healthChart.setDrawOrder(new CombinedChart.DrawOrder[] {
+                CombinedChart.DrawOrder.SCATTER,
+                CombinedChart.DrawOrder.LINE
+        });
+        binding.healthChart.setRenderer(new CombinedRenderer(binding.healthChart,
+                binding.healthChart.getAnimator(), binding.healthChart.getViewPortHandler()));
+        binding.healthChart.setOnChartValueSelectedListener(new SimpleSelectionListener() {
+            @Override
+            public void onValueSelected(ChartEntry e) {
+                // Selections can arrive after the fragment detached, when binding and context may
+                // no longer be usable.
+                if (!isAttached()) return;
+                if (e.data instanceof CycleEntryData) {
+                    CycleEntryData data = (CycleEntryData) e.data;
+                    selectedSession = data.cycle;
+                    MessageFormatter msg = new MessageFormatter(context.getResources().getText(R.string.health_values_range));
+                    // Values equal to zero are passed as 0.0 so that negative zero is never shown
+                    double startPercent = data.cycle.getStartPercentage();
+                    MessageFormatter withFrom = msg.format("from",
+                            formatter.wrap(NumberFormats.percent.format((startPercent == 0.0 ? 0.0 : startPercent) * 0.01), null));
+                    double lastPercent = data.cycle.getLastPercentage();
+                    MessageFormatter withTo = withFrom.format("to",
+                            formatter.wrap(NumberFormats.percent.format((lastPercent == 0.0 ? 0.0 : lastPercent) * 0.01), null));
+                    CharSequence sessionRange = withTo.build();
+                    // The x value is an epoch day; the cast drops any fraction.
+                    LocalDate date = LocalDate.ofEpochDay((long) e.getX());
+                    binding.averageHealth.startLabel.setText(NumberFormats.date.format(date));
+                    binding.averageHealth.endLabel.setText(sessionRange);
+                    msg = new MessageFormatter("{health} / {capacity}");
+                    double health = data.healthPercent;
+                    msg = msg.format("health",
+                            formatter.wrap(NumberFormats.percent.format((health == 0.0 ? 0.0 : health) * 0.01), null));
+                    double capacity = data.capacityMah;
+                    withFrom = msg.format("capacity", formatter.withUnit(
+                            formatter.numbers.format(capacity == 0.0 ? 0.0 : capacity),
+                            SpanFormatter.styled(formatter.context.getText(2131886700), null)));
+                    CharSequence healthAndCapacity = withFrom.build();
+                    binding.averageHealth.healthValue.setText(healthAndCapacity);
+                    msg = new MessageFormatter("{health} / {capacity}");
+                    double healthSma = data.healthPercentSma;
+                    msg = msg.format("health",
+                            formatter.wrap(NumberFormats.percent.format((healthSma == 0.0 ? 0.0 : healthSma) * 0.01), null));
+                    double capacitySma = data.capacityMahSma;
+                    withFrom = msg.format("capacity", formatter.withUnit(
+                            formatter.numbers.format(capacitySma == 0.0 ? 0.0 : capacitySma),
+                            SpanFormatter.styled(formatter.context.getText(2131886700), null)));
+                    healthAndCapacity = withFrom.build();
+                    binding.averageHealth.capacityValue.setText(healthAndCapacity);
+                    double trend = data.trendHealth;
+                    binding.averageHealth.trendValue.setText(formatter.wrap(
+                            NumberFormats.percent.format((trend != 0.0 ? trend : 0.0) * 0.01), null));
+                }
+            }
+        });
+        styleChart(binding.wearChart);
+        binding.wearChart.setOnChartValueSelectedListener(new SimpleSelectionListener() {
+            @Override
+            public void onValueSelected(ChartEntry e) {
+                if (!isAttached()) return;
+                // X values are epoch days; rounding picks the nearest whole day.
+                int date = Math.round(e.getX());
+                LocalDate hoverDate = LocalDate.ofEpochDay(date);
+                binding.hoverDate.setText(NumberFormats.date.format(hoverDate));
+                binding.hoverValue.setText(formatter.formatValue(e.getY(), null, 2131886693));
+                // Days with no entry read as 0.
+                double power = powerByDay.get(date);
+                binding.hoverPower.setText(formatter.wrap(
+                        NumberFormats.percent.format((power == 0.0 ? 0.0 : power) * 0.01), null));
+                double charge = wearByDay.get(date);
+                binding.hoverCharge.setText(formatter.withUnit(
+                        formatter.numbers.format(charge != 0.0 ? charge : 0.0),
+                        SpanFormatter.styled(formatter.context.getText(2131886700), null)));
+            }
+        });
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The stored name falls back to LAST_YEAR. An unknown name leaves the current mode
+            // unchanged.
+            String info = savedInstanceState.getString("chartMode", ChartMode.LAST_YEAR.name());
+            try {
+                chartMode = ChartMode.valueOf(info);
+            } catch (IllegalArgumentException e) { /* ignore */ }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Analytics.track(Analytics.Screen.HEALTH_SCREEN);
+        // Data reloads on every resume. setChartMode runs at once with whatever data is held,
+        // which is empty on the first resume. updateSummary redraws once loading finishes.
+        new LoadDataTask().executeOnExecutor(BackgroundExecutor.DATABASE);
+        setChartMode(chartMode);
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public final class LoadDataTask extends AsyncTask<Void, Void, Void> {
+
+        private HealthTab tab = HealthTab.this;
+        private AtomicReference<StateHandler.CapacityData> capacityRef = new AtomicReference<>();
+        private AtomicReference<SparseLongArray> chargeSessionsRef = new AtomicReference<>();
+        private AtomicReference<SparseLongArray> wearRef = new AtomicReference<>();
+        private AtomicReference<SparseLongArray> powerRef = new AtomicReference<>();
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            // This runs on the DATABASE executor. Results pass to onPostExecute, on the main
+            // thread, through the references rather than through the fragment's fields.
+            capacityRef.set(tab.capacityController.getCapacityData());
+
+            SparseLongArray chargeSessions = new SparseLongArray();
+            SparseLongArray chargeSessionPower = new SparseLongArray();
+            SparseLongArray chargeSessionHealth = new SparseLongArray();
+            PowerTable table = tab.powerDb.table;
+            QueryBuilder.Query query = new QueryBuilder.Query<>(table);
+            // Only rows with charging = 1 are read, oldest first.
+            query.where = "charging = ?";
+            query.args = new Object[] { 1 };
+            query.orderBy = "time ASC";
+            // The iterator is closed even if reading a row throws.
+            try (ResultIterator results = query.execute()) {
+                while (results.hasNext()) {
+                    AlarmScheduler.PowerCycle cycle = (AlarmScheduler.PowerCycle) results.next();
+                    Instant instant = Instant.ofEpochMilli(cycle.getStartEpochMilli());
+                    ZoneId zone = ZoneId.systemDefault();
+                    Objects.requireNonNull(instant, "instant");
+                    Objects.requireNonNull(zone, "zone");
+                    // The key is the session start's epoch day in the system zone. An int is
+                    // enough for any realistic epoch day.
+                    int key = (int) ZonedDateTime.create(instant.seconds, instant.nanos, zone).dateTime.date.toEpochDay();
+                    // Wear is kept per day as a long scaled by 1000, so fractional wear survives
+                    // integer storage. For example, 0.0123 becomes 12. Readers divide by 1000f
+                    // again.
+                    long val = Math.round(cycle.getBatteryWear() * 1000.0F);
+                    // get() returns 0 for a day not yet present, so sessions on the same local day
+                    // add up.
+                    chargeSessions.put(key, chargeSessions.get(key) + val);
+                    val = Math.round(cycle.getPowerUsage());
+                    chargeSessionPower.put(key, chargeSessionPower.get(key) + val);
+                    val = cycle.getRemainingChangePercent();
+                    chargeSessionHealth.put(key, chargeSessionHealth.get(key) + val);
+                }
+            }
+            SparseLongArray chargeWear = new SparseLongArray();
+            SparseLongArray chargeHealth = new SparseLongArray();
+            long totalWear = 0L;
+            long totalHealth = 0L;
+            // SparseLongArray keys stay sorted, so this walks the days in ascending order and
+            // builds running totals. append() relies on that ascending order. chargeWear ends up
+            // holding cumulative power usage and chargeHealth cumulative percent change, per day.
+            for (int i = 0, l = chargeSessionPower.size(); i < l; i++) {
+                totalWear += chargeSessionPower.valueAt(i);
+                totalHealth += chargeSessionHealth.valueAt(i);
+                int key = chargeSessionPower.keyAt(i);
+                chargeWear.append(key, totalWear);
+                chargeHealth.append(key, totalHealth);
+            }
+            chargeSessionsRef.set(chargeSessions);
+            wearRef.set(chargeWear);
+            powerRef.set(chargeHealth);
+            return null;
+        }
+
+        @Override
+        protected void onPreExecute() {
+            // Views are only touched while attached. The loading text stays until updateSummary
+            // sets a capacity summary.
+            if (tab.isAttached()) {
+                binding.capacitySummary.setText(R.string.health_loading);
+                binding.statsContainer.removeAllViews();
+            }
+        }
+
+        @SuppressLint("DefaultLocale")
+        @Override
+        protected void onPostExecute(Void io) {
+            capacityData = capacityRef.get();
+
+            MovingAverage ma = new MovingAverage();
+            int numCycles = capacityData.cycles.size();
+            dailyHealth = new float[numCycles];
+            // Cycles are stored newest first, so this walks them oldest first. The moving average
+            // then runs forward in time, while dailyHealth[i] stays index-aligned with
+            // capacityData.cycles.
+            for (int idx = 0; idx < numCycles; idx++) {
+                int i = numCycles - idx - 1; // cycles are in reverse order
+                AlarmScheduler.PowerCycle cycle = capacityData.cycles.get(i);
+                // This estimates full capacity from one session's usage and the percent it moved.
+                // For example, 1500 mAh over a 50 percent change gives 1500 / 0.5 = 3000 mAh.
+                float mah = (float) cycle.getPowerUsage() / (cycle.getRemainingChangePercent() / 100f);
+                ma.sum += mah;
+                // Append to the ring buffer, doubling its capacity when it is full
+                FloatDeque deque = ma.values;
+                float[] elements = deque.elements;
+                int tail = deque.tail;
+                elements[tail] = mah;
+                // The mask wraps the tail and only works while elements.length is a power of two.
+                // For example, with length 8 and tail 7, (8 - 1) & 8 = 0. A tail that lands on
+                // head means the buffer is full.
+                if ((deque.tail = (elements.length - 1) & (tail + 1)) == deque.head) {
+                    int head = deque.head;
+                    float[] old = deque.elements;
+                    int length = old.length;
+                    // Unroll the ring into a buffer twice the size. Copy head to the end first,
+                    // then 0 to head, so the oldest value lands at index 0. That is why head
+                    // becomes 0 and tail becomes the old length.
+                    int right = length - head;
+                    int newLength = length << 1;
+                    // Shifting a length of 2^30 left overflows to a negative int, so growth stops
+                    // there.
+                    if (newLength < 0) {
+                        throw new IllegalStateException("Sorry, deque too big");
+                    }
+                    float[] grown = new float[newLength];
+                    System.arraycopy(old, head, grown, 0, right);
+                    System.arraycopy(deque.elements, 0, grown, right, head);
+                    deque.elements = grown;
+                    deque.head = 0;
+                    deque.tail = length;
+                }
+                // Drop the oldest values until the window size is respected
+                while (true) {
+                    FloatDeque values = ma.values;
+                    int count = values.tail - values.head;
+                    // Masking the difference gives the element count even after the tail has
+                    // wrapped. For example, with length 8, head 6 and tail 2: (2 - 6) & 7 = 4. The
+                    // loop keeps at most window values.
+                    if (((values.elements.length - 1) & count) <= ma.window) {
+                        break;
+                    }
+                    float sum = ma.sum;
+                    FloatDeque first = ma.values;
+                    if (first.head == first.tail) {
+                        throw new NoSuchElementException();
+                    }
+                    int head = first.head;
+                    float[] items = first.elements;
+                    float removed = items[head];
+                    // Advance head with the same power-of-two wrap as the tail.
+                    first.head = (head + 1) & (items.length - 1);
+                    // The running sum must drop each removed value, or the average would include
+                    // values outside the window.
+                    ma.sum = sum - removed;
+                }
+                FloatDeque values = ma.values;
+                int count = (values.tail - values.head) & (values.elements.length - 1);
+                // An empty window yields 0 instead of dividing by zero.
+                dailyHealth[i] = count == 0 ? 0.0F : ma.sum / count;
+            }
+            // The per-day data is replaced whole, even when detached, so a later setChartMode sees
+            // the fresh data.
+            chargeSessionsByDay = chargeSessionsRef.get();
+            wearByDay = wearRef.get();
+            powerByDay = powerRef.get();
+            // updateSummary needs capacityData, which was set above, and live views.
+            if (tab.isAttached()) {
+                updateSummary(tab);
+            }
+        }
+    }
+
+    private void setChartMode(ChartMode mode) {
+        chartMode = mode;
+        updateXRange();
+        updateChartData();
+        updateWearChart();
+        CharSequence label;
+        switch (mode) {
+            case LAST_QUARTER:
+                label = getText(R.string.health_quarter);
+                break;
+            case LAST_YEAR:
+                label = getText(R.string.health_year);
+                break;
+            default:
+                label = getText(R.string.health_all_time);
+                break;
+        }
+        binding.rangeTitle.setText(label);
+        binding.rangeSubtitle.setText(label);
+    }
+
+    private void styleChart(ChartView<?> chart) {
+        chart.getDescription().enabled = false;
+        ChartAxis xAxis = chart.getXAxis();
+        xAxis.position = ChartAxis.Position.BOTTOM;
+        ValueFormatter valueFormatter = chartValueFormatter;
+        if (valueFormatter == null) {
+            xAxis.valueFormatter = new DefaultValueFormatter(xAxis.context);
+        } else {
+            xAxis.valueFormatter = valueFormatter;
+        }
+        xAxis.textColor = colors.shadowColor;
+        xAxis.gridColor = colors.shadowColor;
+        ViewPortHandler viewPortHandler = chart.getViewPortHandler();
+        chart.setXAxisRenderer(new XAxisRenderer(viewPortHandler, xAxis,
+                chart.getTransformer(YAxis.AxisDependency.LEFT)));
+        chart.getAxisRight().enabled = false;
+        // Zoom is disabled, so the x range comes only from applyTimeRange.
+        chart.axisLeft.enabled = false;
+        chart.setScaleEnabled(false);
+        chart.setPinchZoom(false);
+        chart.setDoubleTapToZoomEnabled(false);
+        chart.setOnChartGestureListener(new ChartGestureListener(chart));
+    }
+
+    /**
+     * This needs chargeSessionsByDay to be non-empty because of keyAt(0); updateSummary only calls
+     * it after checking that. It sums the scaled wear of days from daysAgo days before today up to
+     * today.
+     */
+    private void setPeriodStats(int daysAgo, TextView label, TextView value) {
+        LocalDate from;
+        LocalDate now = LocalDate.now();
+        long dayDiff = daysAgo;
+        if (dayDiff == Long.MIN_VALUE) {
+            from = LocalDate.ofEpochDay(Math.addExact(now.toEpochDay(), Long.MAX_VALUE));
+            from = LocalDate.ofEpochDay(Math.addExact(from.toEpochDay(), 1L));
+        } else {
+            long offset = -dayDiff;
+            from = offset == 0L ? now : LocalDate.ofEpochDay(Math.addExact(now.toEpochDay(), offset));
+        }
+        int fromDays = (int) from.toEpochDay();
+
+        long wear = 0;
+        for (int i = 0, l = chargeSessionsByDay.size(); i < l; i++) {
+            if (chargeSessionsByDay.keyAt(i) >= fromDays) {
+                wear += chargeSessionsByDay.valueAt(i);
+            }
+        }
+        // Undo the 1000 scaling applied when loading.
+        float wearAh = (float) wear / 1_000f;
+        int firstDay = chargeSessionsByDay.keyAt(0);
+        // If recording began inside the period, the divisor shrinks to the days actually recorded.
+        // For example, with a 30-day period and a first day 10 days ago, dayDiff becomes 10.
+        if (firstDay >= fromDays) {
+            from = LocalDate.ofEpochDay(firstDay);
+            dayDiff = from.until(LocalDate.now(), ChronoUnit.DAYS);
+        }
+        showStats(wearAh, dayDiff, label, value);
+    }
+
+    /**
+     * The label shows the average per day, wearAh / dayDiff. The value shows the total for the
+     * span.
+     */
+    private void showStats(float wearAh, long dayDiff, TextView label, TextView value) {
+        label.setText(formatter.formatValue(wearAh / dayDiff, Unit.PERCENT, 2131886694));
+        value.setText(formatter.formatWear(wearAh, dayDiff, colors));
+    }
+
+    /**
+     * Menu and action item callbacks ------------------------------------------------------------
+     */
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(R.menu.main, menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_help) {
+            Context context = getActivity();
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
+            } catch (Exception ignored) {}
+            Analytics.track(Analytics.Screen.HELP_HEALTH);
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * A failure to start the view intent is swallowed, and the help visit is tracked either way.
+     */
+    public static void openHelp(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
+        } catch (Exception ignored) {}
+        Analytics.track(Analytics.Screen.HELP_HEALTH);
+    }
+
+    /**
+     * With at least two recorded days, the range starts at the first day. In quarter or year mode
+     * it is clamped to 90 or 365 days before the last day. For example, a last day of 20000 in
+     * quarter mode gives 19910. Fewer days fall back to the last 30 days. The range always ends
+     * today, not on the last day.
+     */
+    private void updateXRange() {
+        LocalDate now = LocalDate.now();
+        LocalDate first;
+        if (chargeSessionsByDay.size() > 1) {
+            first = LocalDate.ofEpochDay(chargeSessionsByDay.keyAt(0));
+            LocalDate last = LocalDate.ofEpochDay(chargeSessionsByDay.keyAt(chargeSessionsByDay.size() - 1));
+            if (chartMode == ChartMode.LAST_QUARTER) {
+                LocalDate rangeMin = LocalDate.ofEpochDay(Math.addExact(last.toEpochDay(), -90L));
+                if (first.compareTo(rangeMin) <= 0) {
+                    first = rangeMin;
+                }
+            } else if (chartMode == ChartMode.LAST_YEAR) {
+                LocalDate rangeMin = LocalDate.ofEpochDay(Math.addExact(last.toEpochDay(), -365L));
+                if (first.compareTo(rangeMin) <= 0) {
+                    first = rangeMin;
+                }
+            }
+        } else {
+            first = LocalDate.ofEpochDay(Math.addExact(now.toEpochDay(), -30L));
+        }
+        startDate = first;
+        endDate = now;
+        applyTimeRange(binding.healthChart);
+        applyTimeRange(binding.wearChart);
+    }
+
+    /**
+     * Does nothing until the chart holds data. Index 0 is smaSet among the lines and healthSet
+     * among the scatters, following the array order in updateChartData.
+     */
+    private void updateYRange() {
+        CombinedChart chart = binding.healthChart;
+        CombinedData data = chart.getData();
+        if (data == null) {
+            return;
+        }
+        ChartData lines = data.lineData;
+        Axis xAxis = chart.getXAxis();
+        List<?> lineSets = lines.getDataSets();
+        DataSetBase lineSet = (LineDataSetBase) lineSets.get(0);
+        int entry = lineSet.getEntryIndex(xAxis.axisMinimum, Float.NaN, Highlighter.Rounding.UP);
+        // Starting at 95 and 100 keeps that band visible even when every point is inside it.
+        float min = 95f;
+        float max = 100f;
+        // When no entry index is found, the scan starts from the first entry.
+        if (entry == -1) entry = 0;
+        for (int i = entry, l = lineSet.getEntryCount(); i < l; i++) {
+            float y = lineSet.getEntryForIndex(i).getY();
+            if (min > y) min = y;
+            if (max < y) max = y;
+        }
+        DataSetBase scatterSet = (ScatterDataSetBase) data.scatterData.getDataSets().get(0);
+        entry = scatterSet.getEntryIndex(xAxis.axisMinimum, Float.NaN, Highlighter.Rounding.UP);
+        // Ignored sessions only widen the range while they are shown.
+        if (settings.healthChartShowIgnoredSessions) {
+            if (entry == -1) entry = 0;
+            for (int i = entry, l = scatterSet.getEntryCount(); i < l; i++) {
+                float y = scatterSet.getEntryForIndex(i).getY();
+                if (min > y) min = y;
+                if (max < y) max = y;
+            }
+        }
+        // Round outward to multiples of 2.5, then pad by 0.5. For example, a min of 91.3 gives
+        // floor(36.52) × 2.5 = 90 and an axis min of 89.5. A max of 100 gives 100.5.
+        min = (float) (Math.floor(min / 2.5F) * 2.5);
+        max = (float) (Math.ceil(max / 2.5F) * 2.5);
+        Axis yAxis = chart.getAxisLeft();
+        yAxis.setMin(min - 0.5f);
+        yAxis.setMax(max + 0.5f);
+        chart.invalidate();
+    }
+
+    /**
+     * Does nothing without data. It takes the cumulative wear at the first entry at or after the x
+     * minimum. Above 5, the axis starts at the multiple of 5 below it; for example, 12.3 gives 10.
+     * Otherwise the axis starts at 0.
+     */
+    private void updateRightAxis() {
+        BarChart chart = binding.wearChart;
+        ChartData data = (LineData) chart.getData();
+        if (data == null) {
+            return;
+        }
+        float min = chart.getXAxis().axisMinimum;
+        HighlightValue highlight = ((LineDataSetBase) data.getDataSets().get(0))
+                .getEntryForXValue(min, Highlighter.Rounding.UP);
+        if (highlight.getY() > 5.0F) {
+            double floor = Math.floor(highlight.getY() / 5.0F);
+            chart.getAxisLeft().setMin((float) (floor * 5.0));
+        } else {
+            chart.getAxisLeft().setMin(0.0F);
+        }
+        chart.invalidate();
+    }
+
+    /**
+     * X values are epoch days, so both charts share the day range set by updateXRange.
+     */
+    private void applyTimeRange(AxisChart<?> chart) {
+        Axis xAxis = chart.getXAxis();
+        xAxis.drawLabels = false;
+        xAxis.setMin(startDate.toEpochDay());
+        xAxis.setMax(endDate.toEpochDay());
+    }
+
+    /**
+     * Does nothing until the first load has set capacityData. A design capacity that is not
+     * positive falls back to 3000 mAh.
+     */
+    private void updateChartData() {
+        if (capacityData == null) {
+            return;
+        }
+        ArrayList<ChartEntry> yData = new ArrayList<>();
+        ArrayList<ChartEntry> ySma = new ArrayList<>();
+        int designCapacity = currentInfo.designCapacity > 0 ? currentInfo.designCapacity : 3000;
+        float min = 95f;
+        float max = 100f;
+        int slrDataCount = capacityData.cycles.size();
+        float[] slrX = new float[slrDataCount];
+        float[] slrY = new float[slrDataCount];
+        // This walks from the last index down, so with cycles stored newest first the entries are
+        // added in ascending day order.
+        for (int i = slrDataCount - 1; i >= 0; i--) {
+            AlarmScheduler.PowerCycle cycle = capacityData.cycles.get(i);
+            Instant instant = Instant.ofEpochMilli(cycle.getStartEpochMilli());
+            ZoneId zone = ZoneId.systemDefault();
+            Objects.requireNonNull(instant, "instant");
+            Objects.requireNonNull(zone, "zone");
+            long day = ZonedDateTime.create(instant.seconds, instant.nanos, zone).dateTime.date.toEpochDay();
+            // This is health as a percent of design capacity. For example, 2700 / 3000 × 100 = 90.
+            float percent = (float) cycle.estimateFullCapacityMah() / designCapacity * 100;
+            // The regression arrays are filled by index, so their order does not affect the fit.
+            slrX[i] = day;
+            slrY[i] = percent;
+            min = Math.min(min, percent);
+            max = Math.max(max, percent);
+            float capacity = dailyHealth[i];
+            // This is the moving-average capacity from onPostExecute, as a percent of design
+            // capacity. It is used for the SMA line.
+            float capacityPercent = (float) dailyHealth[i] / designCapacity * 100;
+            CycleEntryData data = new CycleEntryData(cycle, percent,
+                    (float) cycle.estimateFullCapacityMah(), capacityPercent, capacity);
+            yData.add(new ChartEntry(day, percent, data));
+            ySma.add(new ChartEntry(day, capacityPercent, data));
+        }
+
+        LinearFit lsReg = new LinearFit(slrX, slrY);
+        // The slope is in percent per day, so it is scaled to a year. For example, -0.01 per day
+        // gives -3.65 per year.
+        double lossPerYear = lsReg.slope * 365.0F;
+        binding.averageHealth.averageHealthValue.setText(formatter.wrap(
+                NumberFormats.lossPercent.format((lossPerYear == 0.0 ? 0.0 : lossPerYear) * 0.01), null));
+        binding.averageHealth.slopeValue.setText(formatter.decimals.format(lsReg.rSquared));
+        LOG.debug("SLR: Slope {}, intercept {}, R2 {}",
+                lsReg.slope, lsReg.intercept, lsReg.rSquared);
+
+        for (int i = yData.size() - 1; i >= 0; i--) {
+            ChartEntry point = yData.get(i);
+            // Trend value at the entry's day
+            CycleEntryData data = (CycleEntryData) point.data;
+            // Store the trend value at each entry's day so selecting a point can show it.
+            data.trendHealth = point.getX() * lsReg.slope + lsReg.intercept;
+        }
+
+        ScatterDataSet healthSet = new ScatterDataSet(yData, "Health");
+        healthSet.axisDependency = YAxis.AxisDependency.RIGHT;
+        healthSet.setShape(ScatterShape.Shape.X);
+        healthSet.size = 20f;
+        healthSet.setColor(colors.primaryDark);
+        healthSet.drawValues = false;
+        healthSet.highlightColor = Density.toPx(0.5f);
+        healthSet.setValueTextColor(colors.primaryDark);
+
+        ArrayList<ChartEntry> ignoredData = new ArrayList<>();
+        if (settings.healthChartShowIgnoredSessions && capacityData.ignoredSessions != null) {
+            int startDay = (int) startDate.toEpochDay();
+            for (int i = capacityData.ignoredSessions.size() - 1; i >= 0; i--) {
+                SessionData.Session session = capacityData.ignoredSessions.get(i);
+                // Only ignored sessions from startDate onward are plotted.
+                if (session.day >= startDay) {
+                    float percent = (float) (session.mah / designCapacity * 100.0);
+                    ignoredData.add(new ChartEntry(session.day, percent));
+                    min = Math.min(min, percent);
+                    max = Math.max(max, percent);
+                }
+            }
+        }
+        ScatterDataSet ignoredSet = new ScatterDataSet(ignoredData, "Health (ignored sessions)");
+        ignoredSet.axisDependency = YAxis.AxisDependency.RIGHT;
+        ignoredSet.setShape(ScatterShape.Shape.CIRCLE);
+        ignoredSet.size = 6f;
+        ignoredSet.setColor(colors.chartGreyDots);
+        ignoredSet.drawValues = false;
+        ignoredSet.drawHighlight = false;
+        ScatterData scatterData = new ScatterData(new ScatterDataSetBase[] { healthSet, ignoredSet });
+
+        LineDataSet smaSet = new LineDataSet(ySma, "Health (SMA)");
+        smaSet.axisDependency = YAxis.AxisDependency.RIGHT;
+        smaSet.lineWidth = Density.toPx(2);
+        smaSet.setColor(colors.primary);
+        smaSet.drawValues = false;
+        smaSet.drawCircles = false;
+        smaSet.mode = LineDataSet.Mode.LINEAR;
+        smaSet.drawHighlight = false;
+
+        ArrayList<ChartEntry> trendData = new ArrayList<>();
+        // The dashed trend is a straight line evaluated at the two ends of the visible range.
+        trendData.add(new ChartEntry(startDate.toEpochDay(),
+                startDate.toEpochDay() * lsReg.slope + lsReg.intercept));
+        trendData.add(new ChartEntry(endDate.toEpochDay(),
+                endDate.toEpochDay() * lsReg.slope + lsReg.intercept));
+        LineDataSet trendSet = new LineDataSet(trendData, "Health (Trend)");
+        trendSet.axisDependency = YAxis.AxisDependency.RIGHT;
+        trendSet.lineWidth = Density.toPx(2);
+        trendSet.setColor(colors.chargeTarget);
+        trendSet.dashPathEffect = new DashPathEffect(new float[] { 5, 5 }, 0);
+        trendSet.drawCircles = false;
+        trendSet.drawValues = false;
+        trendSet.drawHighlight = false;
+
+        LineData lineData = new LineData(new LineDataSetBase[] { smaSet, trendSet });
+        CombinedData data = new CombinedData();
+        data.scatterData = scatterData;
+        data.notifyDataChanged();
+        data.lineData = lineData;
+        data.notifyDataChanged();
+
+        CombinedChart chart = binding.healthChart;
+        YAxis yAxis = chart.getAxisLeft();
+        // Use the same outward rounding and 0.5 padding as updateYRange.
+        min = (float) (Math.floor(min / 2.5F) * 2.5);
+        max = (float) (Math.ceil(max / 2.5F) * 2.5);
+        yAxis.setMin(min - 0.5f);
+        yAxis.setMax(max + 0.5f);
+        yAxis.granularity = 5;
+        yAxis.granularityEnabled = true;
+        yAxis.drawLabels = false;
+        yAxis.textColor = colors.shadowColor;
+        yAxis.gridColor = colors.shadowColor;
+        updateYRange();
+        chart.setData(data);
+        chart.invalidate();
+    }
+
+    /**
+     * With no per-day wear, the chart keeps whatever it showed before.
+     */
+    private void updateWearChart() {
+        if (chargeSessionsByDay.size() <= 0) {
+            return;
+        }
+        List<ChartEntry> wearData = new ArrayList<>();
+        long wear = 0;
+        // Plot the running total, scaled back from thousandths. For example, days holding 120 and
+        // 80 give 0.12 and 0.2.
+        for (int i = 0, l = chargeSessionsByDay.size(); i < l; i++) {
+            int key = chargeSessionsByDay.keyAt(i);
+            wear += chargeSessionsByDay.valueAt(i);
+            wearData.add(new ChartEntry(key, wear / 1_000f));
+        }
+
+        LineDataSet set = new LineDataSet(wearData, "Wear");
+        set.mode = LineDataSet.Mode.LINEAR;
+        set.drawCircles = false;
+        set.lineWidth = Density.toPx(2);
+        set.drawValues = false;
+        set.setColor(colors.batteryWear);
+        set.axisDependency = YAxis.AxisDependency.RIGHT;
+        set.highlightColor = Density.toPx(0.5f);
+        set.setValueTextColor(colors.batteryWear);
+        LineData data = new LineData();
+        data.addDataSet(set);
+
+        BarChart chart = binding.wearChart;
+        YAxis yAxis = chart.getAxisLeft();
+        yAxis.setMin(0);
+        yAxis.drawLabels = false;
+        yAxis.textColor = colors.shadowColor;
+        yAxis.gridColor = colors.shadowColor;
+        chart.setRenderer(new BarRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
+        // updateRightAxis reads the chart's data, so it must run after setData.
+        chart.setData(data);
+        updateRightAxis();
+        chart.invalidate();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The key must match the one read in onViewStateRestored.
+        outState.putString("chartMode", chartMode.name());
+    }
+
+    public static void openSettings(HealthTab tab) {
+        tab.startActivity(new Intent(tab.getContext(), SettingsActivity.class));
+    }
+
+    /**
+     * Persist the toggle, then rebuild the health chart so the ignored points appear or vanish.
+     * Returning true consumes the click.
+     */
+    public static boolean toggleIgnoredSessions(HealthTab tab) {
+        Settings settings = tab.settings;
+        settings.healthChartShowIgnoredSessions = !settings.healthChartShowIgnoredSessions;
+        settings.apply();
+        tab.updateChartData();
+        return true;
+    }
+
+    public static void openAlarmSettings(HealthTab tab) {
+        BatteryAlarmTab2.show(tab.getContext(), tab.currentInfo,
+                new AlarmCallback(tab));
+    }
+
+    /**
+     * This expects capacityData to be set; it is only called after a load completes. The alarm
+     * banner appears only for a design capacity of at least 4500 mAh, and only if it has not
+     * already been shown.
+     */
+    static void updateSummary(HealthTab tab) {
+        int designCapacity = tab.currentInfo.designCapacity > 0 ? tab.currentInfo.designCapacity : 3000;
+        boolean showAlarm = designCapacity >= 4500
+                && !tab.binding.alarmBanner.shown;
+        tab.binding.alarmBanner.setVisibility(showAlarm ? View.VISIBLE : View.GONE);
+
+        // The x range must be set before updateWearChart and updateChartData, because
+        // updateChartData reads startDate for the ignored sessions and the trend line.
+        tab.updateXRange();
+        AlarmScheduler.PowerCycle lastCycle = tab.capacityData.lastCycle;
+        if (lastCycle == null) {
+            tab.binding.noDataView.setVisibility(View.VISIBLE);
+            tab.binding.sessionView.setVisibility(View.GONE);
+        } else {
+            tab.binding.noDataView.setVisibility(View.GONE);
+            tab.binding.sessionView.setVisibility(View.VISIBLE);
+            Instant instant = Instant.ofEpochMilli(lastCycle.getStartEpochMilli());
+            ZoneId zone = ZoneId.systemDefault();
+            Objects.requireNonNull(instant, "instant");
+            Objects.requireNonNull(zone, "zone");
+            LocalDate date = ZonedDateTime.create(instant.seconds, instant.nanos, zone).dateTime.date;
+            // This is the whole local days since the last session began. From 28 days on, the
+            // extra hint rows are shown.
+            long days = LocalDate.now().toEpochDay() - date.toEpochDay();
+            MessageFormatter msg = new MessageFormatter(tab.context.getResources().getText(R.string.health_days_ago));
+            CharSequence daysText = tab.formatter.numbers.format((int) days);
+            msg = msg.format("days", tab.spanFormatter.apply(daysText, 0, daysText.length()));
+            CharSequence dateText = DateUtils.formatDateTime(tab.formatter.context, lastCycle.getStartEpochMilli(),
+                    DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_NOON
+                            | DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL);
+            CharSequence when = msg.format("date", tab.spanFormatter.apply(
+                    dateText, 0, dateText.length())).build();
+            tab.binding.sessionDate.setText(when);
+            boolean dateShortcuts = days >= 28L;
+            tab.binding.sessionHint.setVisibility(dateShortcuts ? View.VISIBLE : View.GONE);
+            tab.binding.sessionHintEnd.setVisibility(dateShortcuts ? View.VISIBLE : View.GONE);
+        }
+        if (tab.chargeSessionsByDay.size() != 0) {
+            long wear = 0;
+            for (int i = 0, l = tab.chargeSessionsByDay.size(); i < l; i++) {
+                wear += tab.chargeSessionsByDay.valueAt(i);
+            }
+            float wearAh = (float) wear / 1_000f;
+            LocalDate firstDay = LocalDate.ofEpochDay(tab.chargeSessionsByDay.keyAt(0));
+            ZoneId zone = ZoneId.systemDefault();
+            Objects.requireNonNull(zone, "zone");
+            // Start of the first day, moved past a DST gap at midnight if there is one
+            LocalDateTime startOfDay = LocalDateTime.of(firstDay, LocalTime.MIDNIGHT);
+            if (!(zone instanceof ZoneOffset)) {
+                Object info = zone.getRules().getOffsetInfo(startOfDay);
+                ZoneOffsetTransition transition;
+                if (info instanceof ZoneOffsetTransition) {
+                    transition = (ZoneOffsetTransition) info;
+                } else {
+                    transition = null;
+                }
+                // A larger offset after the transition means clocks jumped forward. Local midnight
+                // does not exist then, so the first valid time after the gap is used.
+                if (transition != null
+                        && transition.offsetAfter.totalSeconds > transition.offsetBefore.totalSeconds) {
+                    startOfDay = transition.getDateTimeAfter();
+                }
+            }
+            ZonedDateTime firstDate = ZonedDateTime.ofLocal(startOfDay, zone, null);
+            CharSequence firstTimer = tab.getContext().getResources()
+                    .getText(R.string.health_days_since_first);
+            MessageFormatter msg = new MessageFormatter(firstTimer);
+            CharSequence date = DateUtils.formatDateTime(tab.formatter.context,
+                    firstDate.toEpochSecond() * 1000L, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_NOON
+                            | DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL);
+            firstTimer = msg.format("date", date).build();
+            // This is the span from the first recorded day to today. It is used as the divisor for
+            // the per-day figures.
+            long dayDiff = firstDate.dateTime.date.until(LocalDate.now(), ChronoUnit.DAYS);
+            tab.binding.chargeDate.title.setText(firstTimer);
+            StatsPanel p = tab.binding.chargeDate;
+            tab.showStats(wearAh, dayDiff, p.perDayCapacity, p.perDayHealth);
+            tab.binding.chargeDate.perDayCapacity.setText(tab.formatter.formatValue(wearAh / dayDiff, Unit.PERCENT, 2131886694));
+            tab.binding.chargeDate.perDayHealth.setText(tab.formatter.formatWear(wearAh, dayDiff, tab.colors));
+            StatsPanel p2 = tab.binding.chargeDate;
+            // Week, month and year use fixed spans of 7, 30 and 365 days counted back from today.
+            tab.setPeriodStats(7, p2.sevenDayLabel, p2.sevenDayValue); // week
+            StatsPanel p1 = tab.binding.chargeDate;
+            tab.setPeriodStats(30, p1.thirtyDayLabel, p1.thirtyDayValue); // month
+            StatsPanel p3 = tab.binding.chargeDate;
+            tab.setPeriodStats(365, p3.yearLabel, p3.yearValue); // year
+        }
+        tab.updateWearChart();
+        tab.updateChartData();
+        double health = tab.capacityData.health;
+        // A NaN health means no estimate exists. In that case the summary keeps its previous text.
+        if (!Double.isNaN(health)) {
+            MessageFormatter msg = new MessageFormatter(tab.getContext().getResources().getText(R.string.health_estimated_capacity));
+            CharSequence capacityText = tab.formatter.withUnit(
+                    tab.formatter.numbers.format(health == 0.0 ? 0.0 : health),
+                    SpanFormatter.styled(tab.formatter.context.getText(2131886700), null));
+            msg = msg.format("capacity", tab.spanFormatter.apply(capacityText, 0, capacityText.length()));
+            double total = tab.capacityData.totalMah;
+            capacityText = tab.formatter.withUnit(
+                    tab.formatter.numbers.format(total == 0.0 ? 0.0 : total),
+                    SpanFormatter.styled(tab.formatter.context.getText(2131886700), null));
+            msg = msg.format("total_mah", tab.spanFormatter.apply(capacityText, 0, capacityText.length()));
+            capacityText = Integer.toString(tab.capacityData.sessions);
+            capacityText = msg.format("sessions", tab.spanFormatter.apply(capacityText, 0, capacityText.length())).build();
+            tab.binding.capacitySummary.setText(capacityText);
+        }
+
+        tab.binding.statsContainer.removeAllViews();
+        StateHandler.CapacityData capacityData = tab.capacityData;
+        double totalMah = capacityData.totalMah;
+        int sessionCount = capacityData.sessionCount;
+        int sessions = capacityData.sessions;
+        designCapacity = tab.currentInfo.designCapacity > 0 ? tab.currentInfo.designCapacity : 3000;
+        double designMah = (float) designCapacity;
+        tab.binding.designCapacity.setText(tab.formatter.withUnit(
+                tab.formatter.numbers.format(designMah != 0.0 ? designMah : 0.0),
+                SpanFormatter.styled(tab.formatter.context.getText(2131886700), null)));
+
+        // Full capacity and the range bar only appear with more than 5 sessions. Otherwise an en
+        // dash is shown.
+        if (sessionCount > 5) {
+            tab.binding.fullCapacity.setText(tab.formatter.withUnit(
+                    tab.formatter.numbers.format(health == 0.0 ? 0.0 : health),
+                    SpanFormatter.styled(tab.formatter.context.getText(2131886700), null)));
+            // This is estimated capacity as a fraction of design capacity. For example, 2700 /
+            // 3000 = 0.9, and the bar marks 0 to 0.9.
+            double ratio = health / designMah;
+            tab.binding.markLabel.setText(NumberFormats.percent.format(ratio));
+            // starting at zero
+            tab.binding.rangeBar.setMarkRange(0.0, ratio);
+            tab.binding.rangeBar.setVisibility(View.VISIBLE);
+            TextView summaryView = tab.binding.sessionsSummary;
+            CharSequence cycleText = tab.getContext().getResources().getText(R.string.health_full_capacity_summary);
+            MessageFormatter msg = new MessageFormatter(cycleText)
+                    .format("n_sessions", tab.formatter.plural(sessions, tab.spanFormatter, null));
+            double percent = sessionCount;
+            CharSequence total = tab.formatter.wrap(
+                    NumberFormats.percent.format((percent == 0.0 ? 0.0 : percent) * 0.01), null);
+            msg = msg.format("total_pct", tab.spanFormatter.apply(total, 0, total.length()));
+            total = tab.formatter.withUnit(
+                    tab.formatter.numbers.format(totalMah == 0.0 ? 0.0 : totalMah),
+                    SpanFormatter.styled(tab.formatter.context.getText(2131886700), null));
+            msg = msg.format("total_mah", tab.spanFormatter.apply(total, 0, total.length()));
+            summaryView.setText(msg.build());
+        } else {
+            tab.binding.fullCapacity.setText("\u2013");
+            tab.binding.markLabel.setText("\u2013");
+            tab.binding.rangeBar.setVisibility(View.GONE);
+        }
+
+        // Switch from child 0 to child 1 now that every view holds loaded values.
+        tab.viewSwitcherHolder.switcher.setDisplayedChild(1);
+    }
+
+    /**
+     * Always returns true, even for an item not matched here.
+     */
+    public static boolean onChartMenuItem(HealthTab tab, MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.chart_last_quarter:
+                tab.setChartMode(ChartMode.LAST_QUARTER);
+                break;
+            case R.id.chart_last_year:
+                tab.setChartMode(ChartMode.LAST_YEAR);
+                break;
+            case R.id.chart_all_time:
+                tab.setChartMode(ChartMode.ALL_TIME);
+                break;
+        }
+        return true;
+    }
+
+    public static void openHelpPage(HealthTab tab) {
+        Context context = tab.getActivity();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
+        } catch (Exception ignored) {}
+        Analytics.track(Analytics.Screen.HELP_HEALTH);
+    }
+
+    /**
+     * Acts only after a chart point has been selected, and only when the host is a
+     * BatterySaverActivity.
+     */
+    public static void openBatteryAlarmHelp(HealthTab tab) {
+        if (tab.selectedSession != null) {
+            FragmentHost host = tab.getHostActivity();
+            if (host instanceof BatterySaverActivity) {
+                ((BatterySaverActivity) host).showCycleDetails(tab.selectedSession);
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.selbeza.abatterysaver.tabs;
+
+import ab.AxisValueFormatter;
+
+public class HistoryChartTab$RangeData$4 extends AxisValueFormatter {
+    private HistoryChartTab.RangeData rangeData;
+
+    public HistoryChartTab$RangeData$4(HistoryChartTab.RangeData rangeData) {
+        this.rangeData = rangeData;
+    }
+
+    @Override
+    public final String getFormattedValue(float f) {
+        // Every axis label is left blank, whatever the value.
+        return "";
+    }
+}

@@ -1,0 +1,294 @@
+package com.selbeza.abatterysaver.tabs;
+
+import ab.Analytics;
+import ab.AndroidResources;
+import ab.BarData;
+import ab.BarDataSet;
+import ab.BarEntry;
+import ab.BarSeriesRenderer;
+import ab.Chart;
+import ab.ChartData;
+import ab.ChartGestureListener;
+import ab.ChartView;
+import ab.CommunicatorMessageImpl;
+import ab.CycleListClickListener;
+import ab.CycleListClickListener2;
+import ab.DateRangeBucket;
+import ab.DayRangeClickListener;
+import ab.Entry;
+import ab.FormatterFactory;
+import ab.Highlight;
+import ab.HistoryChartBinding;
+import ab.Injected;
+import ab.MonthRangeClickListener;
+import ab.NumberFormats;
+import ab.OnValueSelectedListener;
+import ab.PowerCycleTracker;
+import ab.PowerDb;
+import ab.PreferenceFragmentCompat;
+import ab.SpanFactory;
+import ab.SpannableFormatter;
+import ab.StringTemplate;
+import ab.TabFragment;
+import ab.WeekRangeClickListener;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.ui.ResolvedColors;
+
+import java.util.List;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Battery history tab: two bar charts of day, week or month buckets, where selecting a bar in
+ * either chart shows that bucket's totals and highlights the same x in the other chart.
+ */
+public class HistoryChartTab extends TabFragment implements BatterySaverActivity.ContextListener {
+
+    @Injected
+    public CompletionStage<PowerDb> db;
+
+    public HistoryChartBinding binding;
+
+    public HistoryChartTab.RangeData rangeData = new HistoryChartTab.RangeData();
+    public DateRangeBucket selectedBucket;
+
+    private SpannableFormatter spannableFormatter;
+    private ResolvedColors resolvedColors;
+    public int colorPrimary;
+    public int colorAccent;
+    public int colorCharging;
+    public int colorMuted;
+
+    public class RangeData {
+        public List<DateRangeBucket> buckets;
+
+        RangeData() {}
+    }
+
+    /**
+     * Registered on one chart and given the other one, so a selection stays mirrored across both
+     * charts.
+     */
+    class BucketSelectedListener implements OnValueSelectedListener {
+
+        private HistoryChartTab tab = HistoryChartTab.this;
+        private final ChartView chart;
+
+        public BucketSelectedListener(ChartView chart) {
+            this.chart = chart;
+        }
+
+        @Override
+        public final void onValueSelected(Entry e) {
+            Object data = e.data;
+            if (data instanceof DateRangeBucket) {
+                DateRangeBucket bucket = (DateRangeBucket)data;
+                Log.i("F/HistoryChartTab", "Period selected: " + bucket.title + " with " + bucket.cycles.size() + " cycles");
+                // Work is skipped once the fragment is detached, because showBucket needs the
+                // binding and a context.
+                if (tab.isAdded()) {
+                    showBucket(tab, bucket);
+                    Chart activeChart = chart;
+                    if (activeChart != null) {
+                        ChartData data1 = (BarData) activeChart.getData();
+                        // The other chart may not be filled yet, and highlighting it is only
+                        // attempted when it has at least one data set.
+                        if (data1 != null && data1.getDataSets().size() > 0) {
+                            chart.highlightAt(e.getX());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onContextChanged() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        BatterySaverApplication.getApplicationComponent().inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        return inflater.inflate(2131558631, parent, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.binding = HistoryChartBinding.bind(view);
+        binding.dayButton.setOnClickListener(new DayRangeClickListener(this));
+        binding.weekButton.setOnClickListener(new WeekRangeClickListener(this));
+        binding.monthButton.setOnClickListener(new MonthRangeClickListener(this));
+        binding.sessionsText.setOnClickListener(new CycleListClickListener(this));
+        configureChart(binding.primaryChart);
+        configureChart(binding.secondaryChart);
+        // Each listener receives the opposite chart, so the link runs both ways.
+        binding.primaryChart.setOnChartValueSelectedListener(new BucketSelectedListener(binding.secondaryChart));
+        binding.secondaryChart.setOnChartValueSelectedListener(new BucketSelectedListener(binding.primaryChart));
+
+        Context context = requireContext();
+        CharSequence more = StringTemplate.from(context, 2131952110)
+                .with("number", "100")
+                .build();
+        binding.moreText.setText(more);
+        binding.moreText.setOnClickListener(new CycleListClickListener2(this));
+    }
+
+    /**
+     * Zoom is turned off so the bucket bars stay at a fixed scale, and the description and legend
+     * are hidden.
+     */
+    private static void configureChart(ChartView chart) {
+        chart.setScaleEnabled(false);
+        chart.setPinchZoom(false);
+        chart.setDoubleTapToZoomEnabled(false);
+        chart.setDescription(null);
+        chart.getLegend().enabled = false;
+        chart.setRenderer(new BarSeriesRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
+        chart.setOnChartGestureListener(new ChartGestureListener(chart));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // With no activity, the formatter and colors stay unset. The cast requires the host to be
+        // a BatterySaverActivity.
+        BatterySaverActivity activity = (BatterySaverActivity) getActivity();
+        if (activity == null) {
+            return;
+        }
+        this.spannableFormatter = FormatterFactory.create(activity.textSettings);
+        this.resolvedColors = FormatterFactory.create(activity.accentSettings);
+
+        Resources.Theme theme = activity.getTheme();
+        Resources resources = getResources();
+        colorPrimary = PreferenceFragmentCompat.xV_(resources, 2131099734, theme);
+        colorAccent = PreferenceFragmentCompat.xV_(resources, 2131099735, theme);
+        colorCharging = PreferenceFragmentCompat.xV_(resources, 2131099732, theme);
+        colorMuted = PreferenceFragmentCompat.xV_(resources, 2131099733, theme);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads whichever range is checked. When neither day nor month is checked, week is
+        // checked so the buttons match the loaded range. Loading runs only after the database
+        // stage completes.
+        if (binding.dayButton.isChecked()) {
+            db.thenAccept(new CommunicatorMessageImpl(rangeData, DateRangeBucket.Period.DAY));
+        } else if (binding.monthButton.isChecked()) {
+            db.thenAccept(new CommunicatorMessageImpl(rangeData, DateRangeBucket.Period.MONTH));
+        } else {
+            binding.weekButton.setChecked(true);
+            db.thenAccept(new CommunicatorMessageImpl(rangeData, DateRangeBucket.Period.WEEK));
+        }
+
+        Analytics.trackScreen(Analytics.Screen.HISTORY_SCREEN);
+    }
+
+    /**
+     * Highlights the last entry of the last data set. Nothing happens when the chart has no data
+     * or that set is empty.
+     */
+    private static void highlightLatest(ChartView chart) {
+        ChartData data = (BarData) chart.getData();
+        if (data == null) {
+            return;
+        }
+        List sets = data.getDataSets();
+        BarDataSet last = (BarDataSet) sets.get(sets.size() - 1);
+        int entryCount = last.getEntryCount();
+        if (entryCount > 0) {
+            Entry entry = (BarEntry) last.getEntryForIndex(entryCount - 1);
+            chart.highlightValues(new Highlight(entry.getX(), sets.size() - 1), true);
+        }
+    }
+
+    public static void highlightLatest(HistoryChartTab tab) {
+        highlightLatest(tab.binding.primaryChart);
+        highlightLatest(tab.binding.secondaryChart);
+    }
+
+    private static void showBucket(HistoryChartTab tab, DateRangeBucket bucket) {
+        // Selection is compared by identity, and choosing the bucket already shown does no
+        // formatting.
+        if (tab.selectedBucket != bucket) {
+            tab.selectedBucket = bucket;
+
+            tab.binding.titleText.setText(bucket.title);
+            // Zero values are normalized so -0.0 is not formatted with a sign
+            double drain = bucket.drainPercent();
+            // The percent format takes a fraction, so a drain of 12.5 is passed as 0.125.
+            tab.binding.percentText.setText(tab.spannableFormatter.style(NumberFormats.percentFormat.format((drain == 0.0 ? 0.0 : drain) * 0.01), null));
+
+            // Sum of the discharge of all non-charging cycles
+            int change = 0;
+            for (int i = 0, n = bucket.cycles.size(); i < n; i++) {
+                PowerCycleTracker.Cycle cycle = bucket.cycles.get(i);
+                if (!cycle.isCharging()) {
+                    // Charging cycles are left out of the total.
+                    change -= cycle.getRemainingChangePercent();
+                }
+            }
+            double changeValue = change;
+            tab.binding.changeText.setText(tab.spannableFormatter.style(NumberFormats.percentFormat.format((changeValue == 0.0 ? 0.0 : changeValue) * 0.01), null));
+            tab.binding.durationText.setText(tab.spannableFormatter.formatDuration(bucket.usageHours(), null, 2131952321));
+
+            // With no usage time the efficiency shows a dash instead of dividing by zero hours.
+            if (bucket.usageHours() > 0) {
+                float hours = bucket.usageHours();
+                // Drain per hour as a fraction: 30% over 10 hours gives 0.03, which later shows as
+                // 3%.
+                float efficiency = hours == 0.0f ? 0.0f : bucket.drainPercent() / hours / 100.0f;
+                float level = DateRangeBucket.computeLevel(hours, efficiency);
+                Drawable scoreIcon = AndroidResources.getDrawable(tab.requireContext(), 2131231326);
+                // Drawable levels run from 0 to 10000, so a level of 0.5 becomes 5000.
+                scoreIcon.setLevel(Math.round(level * 10000));
+                // The image span needs bounds set, otherwise the icon has no size to draw.
+                scoreIcon.setBounds(0, 0, scoreIcon.getIntrinsicWidth(), scoreIcon.getIntrinsicHeight());
+                double efficiencyPercent = efficiency * 100.0;
+                CharSequence label = StringTemplate.of("{efficiency} {score}")
+                        .with("efficiency", tab.spannableFormatter.style(NumberFormats.percentFormat.format((efficiencyPercent == 0.0 ? 0.0 : efficiencyPercent) * 0.01), null))
+                        .with("score", SpanFactory.setImage("score", scoreIcon))
+                        .build();
+                tab.binding.efficiencyText.setText(label);
+            } else {
+                tab.binding.efficiencyText.setText("–");
+            }
+
+            // Tiny cycles are not counted as sessions.
+            int cycles = 0;
+            for (int i = 0, n = bucket.cycles.size(); i < n; i++) {
+                if (!bucket.cycles.get(i).isTinyCycle()) {
+                    cycles++;
+                }
+            }
+            tab.binding.sessionsText.setText(
+                    StringTemplate.from(tab.requireContext(), 2131952337)
+                            .with("sessions", NumberFormats.countFormat.format(cycles))
+                            .build());
+            tab.binding.sessionsText.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,428 @@
+package com.selbeza.abatterysaver.tabs;
+
+import ab.AndroidResources;
+import ab.BaseFragment;
+import ab.ClassCaster;
+import ab.DataConsumer;
+import ab.EfficiencyRating;
+import ab.FormatterFactory;
+import ab.Gson;
+import ab.HelpLinks;
+import ab.HistoryItemView;
+import ab.ItemClickListener;
+import ab.LocalizedDateFormats;
+import ab.Logger2;
+import ab.LoggerFactory;
+import ab.Markup;
+import ab.MemberConstructorAnnotation;
+import ab.PowerCycleTracker;
+import ab.PowerDb;
+import ab.RangeBarView;
+import ab.ReportFormatter;
+import ab.ScreenStates;
+import ab.SpanFactory;
+import ab.StringTemplate;
+import ab.TypeToken;
+import ab.BatteryInfo;
+import ab.ByteCodec;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.ui.ResolvedColors;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletionStage;
+
+/**
+ * Tab listing past power cycles. Rows come from the saved "state" bundle when one is present,
+ * otherwise from the database. LoadCyclesTask caps the list at 100 non-tiny cycles.
+ */
+public class HistoryTab extends BaseFragment implements BatterySaverActivity.Injectable {
+    private static final Logger2 LOG = LoggerFactory.getLogger("F.HistoryTab");
+    private static final Uri HELP_URL = Uri.parse("https://help.example/hc/en-us/articles/210226445-Tab-4-charge-history-screen");
+    /**
+     * Stays null until cycles are restored or loaded; onViewCreated checks for null to decide
+     * whether to query the database.
+     */
+    public List<PowerCycleTracker.Cycle> cycles;
+    @BindView
+    RecyclerView recyclerView;
+    @MemberConstructorAnnotation
+    public CompletionStage<PowerDb> db;
+    @MemberConstructorAnnotation
+    public BatteryInfo currentInfo;
+    public CharSequence title;
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // State is written only when title is set. Without it the bundle has no "state" key, and
+        // the next view reloads cycles from the database.
+        if (title != null) {
+            Gson gson = new Gson();
+            SavedState state = new SavedState(title.toString(), cycles);
+            // The cycle list is stored as compressed UTF-8 JSON to keep the Bundle small; the
+            // logged size shows how large the saved state gets.
+            byte[] rawStateBytes = gson.toJson(state, state.getClass()).getBytes(StandardCharsets.UTF_8);
+            byte[] byteState = ByteCodec.compress(rawStateBytes);
+            LOG.info("onSaveInstanceState: size is {}", byteState.length);
+            outState.putByteArray("state", byteState);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);  // tell framework we need options menu callback
+        BatterySaverApplication.getApplicationComponent().inject(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.tab_4_history, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
+
+        // Reverses onSaveInstanceState: decompress, decode as UTF-8, then parse the JSON into
+        // SavedState.
+        byte[] savedDataBlob = savedInstanceState != null
+                ? savedInstanceState.getByteArray("state") : null;
+        if (savedDataBlob != null) {
+            try {
+                Gson gson = new Gson();
+                String rawJsonState = new String(ByteCodec.decompress(savedDataBlob), StandardCharsets.UTF_8);
+                StringReader rawDataReader = new StringReader(rawJsonState);
+                TypeToken<SavedState> savedStateType = TypeToken.get(SavedState.class);
+                SavedState restoredState = gson.fromJson(rawDataReader, savedStateType);
+                SavedState state = ClassCaster.of(SavedState.class).cast(restoredState);
+
+                title = state.title;
+                cycles = state.cycles;
+
+            } catch (IOException e) {
+                // On failure the fields keep their current values; if cycles is still null, the
+                // database path below runs.
+                LOG.error("Failed to decompress state data", e);
+            }
+        }
+        // Nothing was restored, so defer to the database future.
+        if (cycles == null) {
+            db.thenAccept(new DataConsumer(this));
+        } else {
+            // Restored cycles are shown directly, with no database read.
+            recyclerView.setAdapter(new HistoryAdapter((BatterySaverActivity) getActivity(), cycles));
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(R.menu.history_tab_menu, menu);
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Opens the help URL, ignoring failures such as no app to handle it, then also goes
+        // through HelpLinks.
+        if (item.getItemId() == R.id.scan_sd_card_button) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
+            } catch (Exception ignored) {}
+            HelpLinks.open(HelpLinks.Topic.HELP_HISTORY);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void scrollToTop() {
+        // There is no adapter until loading finishes, and an empty list has no position 0 to
+        // scroll to.
+        if (recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() > 0) {
+            recyclerView.smoothScrollToPosition(0);
+        }
+    }
+
+    /**
+     * Orders by id, highest first. Long.compare avoids the overflow that subtracting two ids could
+     * cause.
+     */
+    public static int compareCycles(PowerCycleTracker.Cycle a, PowerCycleTracker.Cycle b) {
+        return Long.compare(b.getId(), a.getId());
+    }
+
+    /**
+     * Payload for the "state" bundle key. Its field names make up the stored JSON, so renaming one
+     * drops previously saved state.
+     */
+    public static class SavedState {
+        public String title;
+        public List<PowerCycleTracker.Cycle> cycles;
+
+        public SavedState(String title, List<PowerCycleTracker.Cycle> cycles) {
+            this.title = title;
+            this.cycles = cycles;
+        }
+
+        public SavedState() {
+        }
+    }
+
+    /**
+     * Holder that exposes itemView as its concrete type V. The cast is unchecked, so a wrong V
+     * fails only where typedView is used as V.
+     */
+    static class TypedViewHolder<V extends View> extends RecyclerView.ViewHolder {
+        protected V typedView;
+
+        public TypedViewHolder(View itemView) {
+            super(itemView);
+            typedView = (V) itemView;
+        }
+
+        public final Context getContext() {
+            return typedView.getContext();
+        }
+    }
+
+    public class LoadCyclesTask extends AsyncTask<Void, Void, List<PowerCycleTracker.Cycle>> {
+
+        private final PowerDb data;
+
+        public LoadCyclesTask(PowerDb batteryData) {
+            this.data = batteryData;
+        }
+
+        @Override
+        protected List<PowerCycleTracker.Cycle> doInBackground(Void... voids) {
+
+            List<PowerCycleTracker.Cycle> loaded = new ArrayList<>();
+            // Scans at most the 300 latest cycles and keeps up to 100 non-tiny ones. If 250 of the
+            // 300 are tiny, only 50 rows result.
+            List<PowerCycleTracker.Cycle> latest = data.cycles.latest(300);
+            for (PowerCycleTracker.Cycle cycle : latest) {
+                if (!cycle.isTinyCycle()) {
+                    loaded.add(cycle);
+                }
+                if (loaded.size() >= 100) break;
+            }
+
+            return loaded;
+        }
+
+        @Override
+        protected void onPostExecute(List<PowerCycleTracker.Cycle> data) {
+            // The fragment may have been detached while loading; then getActivity() can be null
+            // and the view is gone.
+            if (HistoryTab.this.isAdded()) {
+                recyclerView.setAdapter(new HistoryAdapter((BatterySaverActivity) getActivity(), data));
+            }
+        }
+    }
+    /**
+     * The list is fixed once the adapter is built, so new data means setting a new adapter.
+     */
+    class HistoryAdapter extends RecyclerView.Adapter<HistoryItemViewHolder> {
+        private HistoryAdapter(BatterySaverActivity activity, List<PowerCycleTracker.Cycle> cycles) {
+            this.activity = activity;
+            this.cycles = cycles;
+        }
+        private final BatterySaverActivity activity;
+        private final List<PowerCycleTracker.Cycle> cycles;
+
+        @Override
+        public int getItemCount() {
+            return cycles.size();
+        }
+
+        @NonNull
+        @Override
+        public HistoryItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new HistoryItemViewHolder(activity, parent);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull HistoryItemViewHolder holder, int position) {
+            holder.bind(cycles.get(position));
+        }
+    }
+    public class HistoryItemViewHolder extends TypedViewHolder<HistoryItemView> {
+        @BindView
+        TextView titleTextView;
+        @BindView
+        TextView levelRangeTextView;
+        @BindView
+        TextView subtitleTextView;
+        @BindView
+        TextView efficiencyTextView;
+        @BindView
+        TextView dateTimeTextView;
+        @BindView
+        TextView levelChangeTextView;
+        @BindView
+        TextView totalMahChangeTextView;
+        @BindView
+        RangeBarView levelRangeBar;
+
+        public final BatterySaverActivity activity;
+        private final ResolvedColors colors;
+        private final Resources resources;
+        private final ReportFormatter formatters;
+
+        public HistoryItemViewHolder(BatterySaverActivity activity, ViewGroup parent) {
+            // Inflated without attaching, because RecyclerView adds the row itself; the views must
+            // be bound after inflation.
+            super(LayoutInflater.from(activity).inflate(R.layout.item_tab_4_history, parent, false));
+            resources = activity.getResources();
+            ButterKnife.bind(this, typedView);
+            this.activity = activity;
+            this.colors = FormatterFactory.create(activity.colors);
+            this.formatters = FormatterFactory.create(activity.formatOptions);
+        }
+
+        /**
+         * Holders are reused, so every view, including efficiency visibility, must be set on each
+         * bind.
+         */
+        public final void bind (PowerCycleTracker.Cycle cycle) {
+            Context ctx = getContext();
+            boolean charging = cycle.isCharging();
+            CharSequence chargeTime = StringTemplate.from(ctx,
+                    charging
+                            ? R.string.text_charge_time
+                            : R.string.text_discharge_duration)
+                    .with("duration", formatters.format(cycle.getDurationMillis(), null))
+                    .format();
+
+            // Percentages are 0–100 and scaled by 0.01 for the percent format (85 becomes 0.85).
+            // The == 0.0 check turns -0.0 into 0.0 so it does not print as a negative zero.
+            CharSequence chargeLevels = StringTemplate
+                    .from(ctx, R.string.text_charge_range)
+                    .with("from",  formatters.format(LocalizedDateFormats.percent.format(cycle.getStartPercentage() == 0.0 ? 0.0 : cycle.getStartPercentage() *0.01),null))
+                    .with("until",  formatters.format(LocalizedDateFormats.percent.format(cycle.getLastPercentage() == 0.0 ? 0.0 : cycle.getLastPercentage() *0.01),null))
+                    .format();
+
+            CharSequence chargeWear = StringTemplate.from(ctx, R.string.text_charge_wear)
+                    .with("wear", formatters.formatWear(cycle.getBatteryWear(), null, R.string.text_large_percent))
+                    .format();
+
+            long activeMs = cycle.getScreenStateCounter(ScreenStates.Kind.ON).getElapsedMillis();
+            // Screen-on share in percent: 30 min on in a 2 h cycle gives 25. A zero duration gives
+            // Infinity, or NaN when activeMs is also 0.
+            double activePercentage = activeMs * 100.  / cycle.getDurationMillis();
+            CharSequence screenOnTime = StringTemplate.from(ctx, R.string.text_discharge_screen_on_time)
+                    .with("duration", formatters.format(activeMs, null))
+                    .with("percentage", formatters.format(LocalizedDateFormats.percent.format(activePercentage == 0.0 ? 0.0 : activePercentage *0.01),null))
+                    .format();
+
+            // Uses day resolution when the start was yesterday and the finest resolution
+            // otherwise. Starts more than a day back show an absolute date.
+            CharSequence dateTime = DateUtils.getRelativeDateTimeString(formatters.context,
+                    cycle.getStartEpochMilli(),
+                    LocalizedDateFormats.isYesterday(cycle.getStartEpochMilli()) ? DateUtils.DAY_IN_MILLIS : 0,
+                    DateUtils.DAY_IN_MILLIS,
+                    DateUtils.FORMAT_ABBREV_ALL
+                            | DateUtils.FORMAT_NO_MIDNIGHT
+                            | DateUtils.FORMAT_NO_NOON
+                            | DateUtils.FORMAT_SHOW_DATE
+                            | DateUtils.FORMAT_SHOW_TIME);
+
+            double percentageChange = cycle.getRemainingChangePercent();
+            CharSequence levelChange = formatters.percentFormat.format(percentageChange * 0.01);
+            // Changes within ±0.5 points stay uncolored. For example, -0.3 is plain and -2 takes
+            // the negative color.
+            if (percentageChange < -0.5) {
+                levelChange = SpanFactory.colorize(levelChange, colors.negative);
+            } else if (percentageChange > 0.5) {
+                levelChange = SpanFactory.colorize(levelChange, colors.positive);
+            }
+
+            CharSequence totalMahChange;
+            // prefer the measured capacity, then the design capacity, then a default
+            double dischargeMah = cycle.isCharging() ? cycle.getPowerUsage() : cycle.getDischargeInfo((currentInfo.fullCapacity > 0) ? currentInfo.fullCapacity : currentInfo.designCapacity > 0 ? currentInfo.designCapacity : 3000).powerUsage;
+            totalMahChange = formatters.mahFormat.format(dischargeMah == 0.0 ? 0.0 : dischargeMah);
+            CharSequence mahUnits = Markup.toSpannable(formatters.context.getText(2131952328), null);
+            totalMahChange = StringTemplate.from(formatters.context, R.string.text_machart_unit_mahchange)
+                    .with("quantity", totalMahChange)
+                    .with("unit", mahUnits)
+                    .format();
+
+            titleTextView.setText(chargeTime);
+            levelRangeTextView.setText(chargeLevels);
+            subtitleTextView.setText(charging ? chargeWear : screenOnTime);
+
+            // Shown only for charging cycles with positive wear, which also keeps the division
+            // below nonzero.
+            boolean isMostEfficient = charging && cycle.getBatteryWear() > 0;
+            efficiencyTextView.setVisibility(isMostEfficient ? View.VISIBLE : View.GONE);
+            if (isMostEfficient) {
+                CharSequence efficiencyText;
+                double wearPercentageRaw = cycle.getBatteryWear();
+                // Example: a change of 50 with wear 0.5 gives 50 / 0.5 / 100 = 1.0, shown as 100%.
+                float changePercentageRaw =  (float) (percentageChange / wearPercentageRaw / 100.0);
+                float efficiency = EfficiencyRating.blend((float) wearPercentageRaw, changePercentageRaw);
+                Drawable efficiencyImageDrawable = AndroidResources.getDrawable(requireContext(), R.drawable.ic_battery_level_rating);
+                // Drawable levels run 0–10000, so efficiency is scaled by 10000: 0.75 becomes
+                // 7500.
+                efficiencyImageDrawable.setLevel(Math.round(10000f * efficiency));
+                // An inline image draws at its bounds, so the intrinsic size is set here;
+                // otherwise it has no size.
+                efficiencyImageDrawable.setBounds(0,0, efficiencyImageDrawable.getIntrinsicWidth(),efficiencyImageDrawable.getIntrinsicHeight());
+                double efficiencyPercentage = changePercentageRaw * 100.0;
+                efficiencyText = StringTemplate
+                        .of("{efficiency} {score}")
+                        .with("efficiency", resources.getString(R.string.efficiency) + ": " + formatters.format(LocalizedDateFormats.percent.format(efficiencyPercentage == 0.0 ? 0.0 : efficiencyPercentage *0.01),null))
+                        .with("score", SpanFactory.setImage("score", efficiencyImageDrawable))
+                        .format();
+                efficiencyTextView.setText(efficiencyText);
+            }
+            dateTimeTextView.setText(dateTime);
+            levelChangeTextView.setText(levelChange);
+            totalMahChangeTextView.setText(totalMahChange);
+            levelRangeBar.setMarkColor(charging ? colors.positive : colors.negative);
+            levelRangeBar.setBeforeMarkColor(charging ? colors.positiveLight : colors.negativeLight);
+            levelRangeBar.setMarkRange(cycle.getStartPercentage(), cycle.getLastPercentage());
+
+            // Replaced on every bind, so a recycled row opens its current cycle.
+            typedView.setOnClickListener(
+                    new ItemClickListener(HistoryItemViewHolder.this, cycle));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.selbeza.abatterysaver.tabs;
+
+import ab.HistoryTabBinding;
+import ab.TargetBinder;
+import ab.ViewFinder;
+
+import butterknife.Unbinder;
+
+/**
+ * Creates the view binding for a HistoryTab target.
+ */
+public final class HistoryTab_ViewBinder implements TargetBinder {
+  @Override
+  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+    // Throws ClassCastException on any other target type.
+    HistoryTab historyTab = (HistoryTab) obj;
+    return new HistoryTabBinding<>(historyTab, finder, obj2);
+  }
+}

@@ -1,0 +1,216 @@
+package com.selbeza.abatterysaver.ui.vending;
+
+import ab.Analytics;
+import ab.AnyThreadCall;
+import ab.AppExecutors;
+import ab.AppLogger;
+import ab.Loggers;
+import ab.MaybeNull;
+import ab.Offer;
+import ab.OfferBannerHideTask;
+import ab.OfferBannerInitTask;
+import ab.OfferBannerShowTask;
+import ab.OfferManager;
+import ab.PrefFlags;
+import ab.Products;
+import ab.TextFormatter;
+import ab.TextTemplate;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import java.util.AbstractCollection;
+
+/**
+ * Banner for a discounted offer. It listens to OfferManager and shows or hides itself as the
+ * current offer changes.
+ */
+public class OfferBannerView extends LinearLayout implements OfferManager.Listener {
+
+  @BindView
+  TextView offerText;
+
+  private AppLogger logger = Loggers.getLogger("V.OfferBanner");
+
+  public TextFormatter textFormatter;
+  public BatterySaverActivity activity;
+  private Offer offer;
+
+  public OfferBannerView(Context context) {
+    super(context);
+  }
+
+  public OfferBannerView(Context context, AttributeSet attributeSet) {
+    super(context, attributeSet);
+  }
+
+  public OfferBannerView(Context context, AttributeSet attributeSet, int i) {
+    super(context, attributeSet, i);
+  }
+
+  /**
+   * Returns null when either price is missing, and callers must then hide the banner. Example: an
+   * expiry one hour away gives timeLeft 3,600,000 ms. An expiry already passed gives a negative
+   * value.
+   */
+  @MaybeNull
+  public static CharSequence formatBannerText(TextFormatter textFormatter, Context context, Offer offerInfo) {
+    CharSequence time;
+    String prevPrice = offerInfo.getOriginalPrice();
+    String newPrice = offerInfo.getDiscountedPrice();
+    Long endTime = offerInfo.getExpiryEpochMilli();
+
+    if (prevPrice == null || newPrice == null) {
+      return null;
+    }
+
+    // Without an expiry time the offer is shown as ending in 12 hours
+    long timeLeft;
+    if (endTime != null) {
+      timeLeft = endTime - System.currentTimeMillis();
+    } else {
+      // 12 hours is 43,200,000 ms.
+      timeLeft = DateUtils.HOUR_IN_MILLIS * 12;
+    }
+    time = textFormatter.formatDuration(timeLeft, null);
+
+    return TextTemplate.from(context.getString(R.string.purchase_offer_temp_banner))
+        .put("price", newPrice)
+        .put("original_price", prevPrice)
+        .put("time", time)
+        .format();
+  }
+
+  private boolean isOfferDismissed() {
+    if (offer == null) {
+      return true;
+    }
+
+    // Same key format as the one written in dismissOfferClicked. Both must change together.
+    String prefKey = "offer-" + offer.id;
+    PrefFlags.read(getContext(), prefKey);
+    return true;
+  }
+
+  /**
+   * Registers first and then pushes the current offer, so the view starts in step with the
+   * manager.
+   */
+  public static void inject(OfferBannerView view) {
+    OfferManager component = BatterySaverApplication.getApplicationComponent().getOfferManager();
+    component.addListener(view);
+    view.setOffer(component.getCurrentOffer());
+  }
+
+  public static void updateBanner(final OfferBannerView view) {
+    // textFormatter is a public field set from outside. Until it is set, the banner stays hidden.
+    if (view.textFormatter == null) {
+      view.logger.error("Not initialized - textFormatter is null");
+      view.setVisibility(GONE);
+      return;
+    }
+
+    AbstractCollection features = view.offer.getFeatures();
+    if (features.size() != 1 && !features.contains(Products.Feature.PRO)) {
+      view.setVisibility(GONE);
+      return;
+    }
+
+    CharSequence text = formatBannerText(view.textFormatter, view.getContext(), view.offer);
+    if (text == null) {
+      view.logger.error("Error: format failed for offer: " + view.offer);
+      view.setVisibility(GONE);
+      return;
+    }
+
+    view.offerText.setText(text);
+    view.setVisibility(VISIBLE);
+
+    Analytics.trackEvent("Offer", "Show banner", view.offer.id);
+  }
+
+  @OnClick
+  public void dismissOfferClicked() {
+    if (offer != null) {
+      Analytics.trackEvent("Offer", "Dismiss", offer.id);
+      String prefKey = "offer-" + offer.id;
+      PrefFlags.write(getContext(),prefKey);
+    }
+    this.setVisibility(GONE);
+  }
+
+  @OnClick
+  public void offerBannerClicked() {
+    if (offer != null) {
+      Analytics.trackEvent("Offer", "Click", offer.id);
+      activity.launchPurchase(Analytics.Origin.ACTIVITY_ROOT, offer.productId);
+    }
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    Log.i("V.OfferBanner", "onAttachedToWindow");
+
+    super.onAttachedToWindow();
+    if (isInEditMode()) {
+      return;
+    }
+    // Initialization runs on a background executor. It is skipped in the layout editor.
+    AppExecutors.BACKGROUND.execute(new OfferBannerInitTask(this));
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    Log.i("V.OfferBanner", "onDetachedFromWindow");
+    super.onDetachedFromWindow();
+    // Undoes the addListener in inject, so the manager stops calling a detached view.
+    BatterySaverApplication.getApplicationComponent().getOfferManager().removeListener(this);
+  }
+
+  @Override
+  protected void onFinishInflate() {
+    super.onFinishInflate();
+    ButterKnife.bind(this);
+  }
+
+  /**
+   * May run on any thread, so visibility changes are posted to the UI thread instead of applied
+   * here.
+   */
+  @AnyThreadCall
+  @Override
+  public final void setOffer(@MaybeNull Offer offer) {
+    this.offer = offer;
+
+    if (offer != null) {
+      logger.debug("Offer changed: {}, valid: {}, grace period: {}", offer.id, offer.isValid(),
+          offer.isInGracePeriod());
+    } else {
+      logger.info("No offer to show");
+    }
+
+    // Anything other than a valid, non-grace-period, undismissed offer that is cheaper than its
+    // original price ends in a hide.
+    if (offer != null && offer.isValid() && !offer.isInGracePeriod() && !isOfferDismissed()) {
+      if (offer.isCheaperThanOriginal()) {
+        post(new OfferBannerShowTask(this));
+      } else {
+        post(new OfferBannerHideTask(this));
+      }
+    } else {
+      post(new OfferBannerHideTask(this));
+    }
+  }
+}

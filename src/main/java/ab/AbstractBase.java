@@ -1,6 +1,9 @@
 package ab;
 
 public abstract class AbstractBase {
+    /**
+     * Protected, so only subclasses invoke it; the class holds no state.
+     */
     protected AbstractBase() {
     }
 }

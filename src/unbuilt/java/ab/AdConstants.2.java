@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Declares no members, so only the implicit public constructor exists.
- */
-public final class AdConstants {
-}

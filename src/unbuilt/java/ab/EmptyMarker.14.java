@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Declares no members and has only the implicit public constructor.
- */
-public final class EmptyMarker {
-}

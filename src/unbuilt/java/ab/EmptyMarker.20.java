@@ -1,6 +1,0 @@
-package ab;
-
-/**
- * Has no fields or methods; only the type itself is used.
- */
-public final class EmptyMarker {}

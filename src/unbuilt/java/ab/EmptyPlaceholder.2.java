@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Has no members beyond the implicit no-argument constructor.
- */
-public final class EmptyPlaceholder {
-}

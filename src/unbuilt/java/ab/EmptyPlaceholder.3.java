@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Has no members; it exists only as a type.
- */
-public final class EmptyPlaceholder {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Has no members; it is used only as a type.
- */
-public final class EmptyStub {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * It is final and has no members, so it cannot be extended and holds no state.
- */
-public final class EmptyType {
-}

@@ -1,5 +1,0 @@
-package ab;
-
-@Deprecated
-public interface LegacyMarker {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Declares no methods, so any class may implement it.
- */
-public interface Marker {
-}

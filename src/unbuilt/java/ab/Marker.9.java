@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Declares no methods; implementing types are only tagged by it.
- */
-public interface Marker {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Final class with no members; it holds no state.
- */
-public final class PlaceholderHolder {
-}

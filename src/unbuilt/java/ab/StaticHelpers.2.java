@@ -1,9 +1,0 @@
-package ab;
-
-public final class StaticHelpers {
-    /**
-     * The private constructor keeps this empty class from being instantiated.
-     */
-    private StaticHelpers() {
-    }
-}

@@ -1,8 +1,0 @@
-package ab;
-
-/**
- * Has a single abstract method, so a lambda can implement it.
- */
-public interface ValueSupplier<T> {
-  T get();
-}

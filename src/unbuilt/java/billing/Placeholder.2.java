@@ -1,7 +1,0 @@
-package billing;
-
-/**
- * Declares no fields or methods, so it holds no state.
- */
-public final class Placeholder {
-}

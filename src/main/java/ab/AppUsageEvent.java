@@ -3,13 +3,13 @@ package ab;
 import android.app.usage.UsageEvents;
 
 public class AppUsageEvent {
-    public long duration;
+    public long packageId;
     public boolean foreground;
     public Long id;
     public String packageName;
     public String className;
     public long timestamp;
-    public long sequence;
+    public long classId;
 
     /**
      * Returns null for every event type except foreground and background moves, so callers must
@@ -43,7 +43,7 @@ public class AppUsageEvent {
     }
 
     /**
-     * Leaves id null and duration and sequence at zero until the caller sets them.
+     * Leaves id null and packageId and classId (stringpool ids) at zero until the caller sets them.
      */
     public AppUsageEvent() {
         this(0, "", null, false);

@@ -3,8 +3,8 @@ package ab;
 import java.util.Arrays;
 
 public final class LongList {
-    private int size;
-    private long[] values = new long[32];
+    public int size;
+    public long[] values = new long[32];
 
     public LongList() {
         this(32);

@@ -3,6 +3,8 @@ package ab;
 import android.content.Context;
 
 import java.util.Set;
+import com.google.android.gms.common.api.Status;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Activity-level dependency graph. The constructor builds one provider per binding, in dependency

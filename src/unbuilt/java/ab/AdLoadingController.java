@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import androidx.lifecycle.Lifecycle;
 
 public class AdLoadingController {
     public boolean loadingVisible = true;

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import com.google.common.util.concurrent.ListenableFuture;
+import org.acra.security.KeyStoreFactory;
 
 /**
  * Runs one ad request through the prepare, send, pre-process and parse stages, reporting to the

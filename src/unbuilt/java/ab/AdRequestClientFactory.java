@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import org.acra.security.KeyStoreFactory;
 
 public final class AdRequestClientFactory implements Factory {
 

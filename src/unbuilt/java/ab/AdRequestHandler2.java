@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import org.acra.security.KeyStoreFactory;
 
 /**
  * Reports the ad only when the IMAGE_URL consent value is true. A null value makes the unboxing

@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.scheduler.SchedulerStarter;
+
 /**
  * isSupported takes the same argument types as createConnector.
  */

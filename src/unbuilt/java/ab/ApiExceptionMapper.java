@@ -1,6 +1,7 @@
 package ab;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.ApiException;
 
 public class ApiExceptionMapper implements StatusExceptionMapper {
     @Override

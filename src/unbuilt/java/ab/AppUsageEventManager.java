@@ -18,7 +18,7 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
 
     private static final Object lock = new Object();
     private final AppUsageEventDao dao;
-    private static Logger2 logger = LoggerProvider.getLogger("M.AppUsageEventManager");
+    private static Logger2 logger = LoggerFactory.getLogger("M.AppUsageEventManager");
 
     public AppUsageEventManager(SQLiteDatabase database, AppUsageEventDao dao) {
         super(database, new AppUsageEventTable());
@@ -29,18 +29,18 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
         // The lock is static, so mirroring is serialized across all instances. It covers only the
         // query and the scheduling; the inserts run later on the executor, outside the lock.
         synchronized (lock) {
-            if (!UsageStatsHelper.hasPermission(context)) {
+            if (!UsageStatsHelper.hasUsageAccess(context)) {
                 logger.warn("Cannot mirror app usage events: {} permission not granted", "android:get_usage_stats");
                 return;
             }
             // Only stored events strictly before now count, so rows with a future timestamp never
             // move the start of the query window.
             String s = Long.toString(System.currentTimeMillis());
-            EntityDao.Query query = EntityDao.Query.select(this);
+            EntityDao.QueryBuilder<AppUsageEvent> query = EntityDao.QueryBuilder.create(this);
             query.selection = "timestamp < ?";
             query.selectionArgs = new Object[]{s};
             query.orderBy = "timestamp DESC";
-            AppUsageEvent latest = (AppUsageEvent) query.uniqueResult();
+            AppUsageEvent latest = query.first();
             Long endTime;
             if (latest != null) {
                 endTime = latest.timestamp;
@@ -87,7 +87,7 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
             // An empty result schedules no background work.
             if (usageEvents.hasNextEvent()) {
                 AppUsageEventManager manager = this;
-                TaskExecutor.execute(executor, new Runnable() {
+                AsyncTaskHelper.executor.execute(new Runnable() {
                     @Override
                     public void run() {
                         AppUsageEventDao eventDao = manager.dao;
@@ -96,9 +96,9 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
                         ArrayList<AppUsageEvent> mirrored = new ArrayList<>();
                         // Used as a set of distinct names whose values are filled in below.
                         // HashMap accepts a null key, so a null className is collected too.
-                        HashMap<String, NameDao.NameEntry> names = new HashMap<>();
+                        HashMap<String, StringPoolDao.Entry> names = new HashMap<>();
                         while (events.getNextEvent(event)) {
-                            AppUsageEvent appUsageEvent = AppUsageEvent.fromEvent(event);
+                            AppUsageEvent appUsageEvent = AppUsageEvent.fromUsageEvent(event);
                             if (appUsageEvent != null) {
                                 mirrored.add(appUsageEvent);
                                 if (!names.containsKey(appUsageEvent.className)) {
@@ -109,7 +109,7 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
                                 }
                             }
                         }
-                        NameDao nameDao = eventDao.nameDao;
+                        StringPoolDao nameDao = eventDao.stringPool;
                         int size = names.size();
                         ArrayList<String> keys = new ArrayList<>(names.keySet());
                         int i = 0;
@@ -126,7 +126,7 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
                             int start = batch * 100;
                             batch++;
                             int end = Math.min(batch * 100, size);
-                            nameDao.loadInto(keys.subList(start, end).toArray(new String[end - start]), names);
+                            nameDao.collectByTexts(keys.subList(start, end).toArray(new String[end - start]), names);
                         }
                         int keyCount = keys.size();
                         // Every name with no stored entry gets one inserted, so ids can be
@@ -134,8 +134,8 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
                         for (int k = 0; k < keyCount; k++) {
                             String name = keys.get(k);
                             if (names.get(name) == null) {
-                                NameDao.NameEntry entry = new NameDao.NameEntry(name);
-                                nameDao.insert(entry);
+                                StringPoolDao.Entry entry = new StringPoolDao.Entry(name);
+                                nameDao.save(entry);
                                 names.put(name, entry);
                             }
                         }
@@ -144,9 +144,9 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
                         int eventCount = mirrored.size();
                         for (; i < eventCount; i++) {
                             AppUsageEvent appUsageEvent = mirrored.get(i);
-                            appUsageEvent.packageId = AppUsageEventDao.resolveId(names, appUsageEvent.packageName);
-                            appUsageEvent.classId = AppUsageEventDao.resolveId(names, appUsageEvent.className);
-                            eventDao.insert(appUsageEvent);
+                            appUsageEvent.packageId = AppUsageEventDao.getStringId(names, appUsageEvent.packageName);
+                            appUsageEvent.classId = AppUsageEventDao.getStringId(names, appUsageEvent.className);
+                            eventDao.save(appUsageEvent);
                         }
                         logger.info("Mirrored {} app usage events to new format.", Integer.valueOf(mirrored.size()));
                     }
@@ -159,7 +159,7 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
      * Reads from the "appusageevent2view" view. Every write path throws
      * UnsupportedOperationException.
      */
-    public static final class AppUsageEventTable extends EntityDao.Table<AppUsageEvent> {
+    public static final class AppUsageEventTable extends EntityDao.Mapper<AppUsageEvent> {
         private Column<Long> timestampColumn = new LongProperty(this, "timestamp");
         private Column<String> packageColumn = new StringProperty(this, "package");
         private Column<String> classColumn;
@@ -176,7 +176,7 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
                 @Override
                 public final String readValue(Cursor cursor) {
                     // An empty stored class name is read back as null.
-                    String className = cursor.getString(this.columnIndex);
+                    String className = cursor.getString(this.index);
                     if ("".equals(className)) {
                         className = null;
                     }
@@ -204,17 +204,17 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
         }
 
         @Override
-        protected Long getPrimaryKey(AppUsageEvent appUsageEvent) {
+        protected Long getId(AppUsageEvent appUsageEvent) {
             return appUsageEvent.id;
         }
 
         @Override
-        protected void setPrimaryKey(AppUsageEvent appUsageEvent, long id) {
+        protected void setId(AppUsageEvent appUsageEvent, long id) {
             appUsageEvent.id = Long.valueOf(id);
         }
 
         @Override
-        public Object readFromCursor(Cursor cursor) {
+        public AppUsageEvent readFromCursor(Cursor cursor) {
             long timestamp = ((Long) timestampColumn.readValue(cursor)).longValue();
             String packageName = packageColumn.readValue(cursor);
             String className = classColumn.readValue(cursor);

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AsyncFeatureCollector implements FeatureCollector {
     AsyncFeatureCollector(TaskExecutor executor, DeviceInfoSource deviceInfo) {

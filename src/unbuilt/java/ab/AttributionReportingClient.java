@@ -9,6 +9,7 @@ import java.util.Random;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AttributionReportingClient {
     ExceptionReporter sampledErrorReporter;

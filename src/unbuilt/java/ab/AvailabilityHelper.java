@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 
 import com.google.errorprone.annotations.RestrictedInheritance;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+import com.google.android.gms.common.ConnectionResult;
 
 @RestrictedInheritance(allowedOnPath = ".*java.*/com/google/android/gms.*", allowlistAnnotations = {Experimental.class, AllowedForTesting.class}, explanation = "Sub classing of GMS Core's APIs are restricted to GMS Core client libs and testing fakes.", link = "go/gmscore-restrictedinheritance")
 public class AvailabilityHelper extends BaseAvailability {

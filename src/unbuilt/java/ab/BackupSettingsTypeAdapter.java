@@ -1,6 +1,8 @@
 package ab;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 public final class BackupSettingsTypeAdapter
 extends TypeAdapter<BackupSettings>

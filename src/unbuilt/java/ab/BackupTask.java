@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.stream.Collectors;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * Uploads unsynced charge cycles and time series in pages, walking from newest to oldest until a

@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Adds banner size data to the config result; the mapping runs on Executors2.SEQUENTIAL once the

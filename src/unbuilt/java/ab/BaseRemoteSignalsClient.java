@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.Binder;
+import com.google.android.gms.common.ConnectionResult;
 
 public abstract class BaseRemoteSignalsClient
         implements BaseServiceClient.ConnectionCallbacks, BaseServiceClient.OnConnectionFailedListener {

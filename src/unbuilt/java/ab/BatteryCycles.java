@@ -1,6 +1,12 @@
 package ab;
 
 import android.os.SystemClock;
+import android.text.format.DateUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,8 +21,8 @@ import java.util.concurrent.TimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Listener, CycleHooks.Hook {
-    static final Logger2 LOG = LogFactory.getLogger("M.PowerCycleState");
+public class BatteryCycles implements BatteryReceiver.Observer, ScreenMonitor.Listener, FlushRequestGenerator.Listener {
+    static final Logger2 LOG = LoggerFactory.getLogger("M.PowerCycleState");
     static {
         Logger.getLogger("M.PowerCycleState").setLevel(Level.INFO);
     }
@@ -31,22 +37,22 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
 
     private long pendingFullSinceMillis;
 
-    private Clock3 clock = Clock3.DEFAULT;
-    private SegmentedPowerAccumulator<PowerEvents.ScreenState> accumulator = SegmentedPowerAccumulator.create(PowerEvents.ScreenState.class, false);
+    private Clock3 clock = Clock3.ELAPSED_REALTIME;
+    private SegmentedPowerAccumulator<ScreenMonitor.ScreenState> accumulator = SegmentedPowerAccumulator.create(ScreenMonitor.ScreenState.class, false);
     /**
      * Every notifyListeners call ends up as onFlush() on each CycleListener.
      */
-    public CycleNotifier<CycleListener, Void> notifier = new CycleNotifier() {
+    public ListenerNotifier<CycleListener, Void> notifier = new ListenerNotifier<CycleListener, Void>() {
         @Override
-        public final void dispatch(Object listener, Object arg) {
-            ((CycleListener) listener).onFlush();
+        public final void notifyListener(CycleListener listener, Void arg) {
+            listener.onFlush();
         }
     };
-    final CompletionStage<BatteryData> dataFuture;
-    private final BatteryProfile profile;
-    private final BatteryWatcher watcher;
-    private final PowerEvents events;
-    private final CycleHooks hooks;
+    final CompletionStage<PowerDb> dataFuture;
+    private final BatteryInfo profile;
+    private final BatteryReceiver watcher;
+    private final ScreenMonitor events;
+    private final FlushRequestGenerator hooks;
 
     /**
      * Collaborators stay null and dataFuture is never completed, so flush() here never persists
@@ -60,9 +66,9 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         this.hooks = null;
     }
 
-    public BatteryCycles(CompletionStage<BatteryData> dataFuture,
-                         BatteryProfile profile, BatteryWatcher watcher,
-                         PowerEvents events, CycleHooks hooks) {
+    public BatteryCycles(CompletionStage<PowerDb> dataFuture,
+                         BatteryInfo profile, BatteryReceiver watcher,
+                         ScreenMonitor events, FlushRequestGenerator hooks) {
         this.dataFuture = dataFuture;
         this.profile = profile;
         this.watcher = watcher;
@@ -72,49 +78,49 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         LOG.info("PowerCycleState instance created");
         LOG.info("Initializing...");
 
-        profile.addListener(new BatteryProfile.Listener() {
+        profile.addSnapshotListener(new BatteryInfo.SnapshotListener() {
             @Override
-            public final void onReading(BatteryProfile.Reading reading) {
+            public final void onSnapshot(BatteryInfo.Snapshot reading) {
                 recordCurrent(reading.getUptimeMilli(), reading.getCurrent());
             }
         });
-        watcher.listeners.list.add(this);
-        events.listeners.list.add(this);
+        watcher.observers.listeners.add(this);
+        events.listenerRegistry.listeners.add(this);
         // Registration is guarded by the hooks object, so it matches other users of that list that
         // lock it.
         synchronized (hooks) {
-            hooks.registered.add(this);
+            hooks.listeners.add(this);
         }
 
         // Seeds the screen state, then feeds the latest battery reading. Because state starts as
         // NOT_CHARGING, a charging or discharging reading opens a cycle right away.
-        accumulator.setState(clock.now(), events.lastEvent.freeze().getScreenState());
-        onBatteryReading(watcher.lastReading.freeze());
+        accumulator.startSegment(clock.now(), events.currentState.snapshot().getScreenState());
+        onBatteryEvent(watcher.event.freeze());
         long uptimeMill = SystemClock.uptimeMillis();
-        int current = profile.readCurrent();
+        int current = profile.getSnapshotCurrent();
         // Signed scale factor: its negative when inverted, and 0 when no scale is known, which
         // records a current of 0. Example: readCurrent 500 with factor 1000 inverted records
         // -500000.
-        int scale = profile.currentScale != null
-                ? profile.currentScale.inverted
-                ? -profile.currentScale.factor
-                : profile.currentScale.factor
+        int scale = profile.calibration != null
+                ? profile.calibration.inversePolarity
+                ? -profile.calibration.currentScale
+                : profile.calibration.currentScale
                 : 0;
         recordCurrent(uptimeMill, current * scale);
     }
 
     @Override
-    public final void onPowerEvent(PowerEvents.Event event) {
+    public final void onScreenState(ScreenMonitor.ScreenSnapshot event) {
         synchronized (this) {
             LOG.debug("Event: {}", event);
-            accumulator.setState(event.getUptimeMilli(), event.getScreenState());
+            accumulator.startSegment(event.getUptimeMilli(), event.getScreenState());
             // Listeners are told to flush after every screen change.
-            notifier.notifyListeners(null);
+            notifier.dispatch(null);
         }
     }
 
     @Override
-    public final void onBatteryReading(BatteryWatcher.Reading reading) {
+    public final void onBatteryEvent(BatteryReceiver.BatteryEvent reading) {
         synchronized (this) {
             LOG.debug("Event: {}", reading);
             if (currentCycle != null) {
@@ -188,8 +194,8 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 // above the switch would stop cycles from being saved and reported.
                 state = newState;
             } else if (currentCycle != null) {
-                BatteryWatcher.PowerSource source = reading.getPowerSource();
-                if (source != BatteryWatcher.PowerSource.UNKNOWN) {
+                BatteryReceiver.PowerSource source = reading.getPowerSource();
+                if (source != BatteryReceiver.PowerSource.UNKNOWN) {
                     currentCycle.setPowerSource(source);
                 }
             }
@@ -197,8 +203,8 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
     }
 
     @Override
-    public final void flush() {
-        PowerCycle cycleSnapshot;
+    public final void onFlush() {
+        Cycle cycleSnapshot;
         // The snapshot is taken under the lock and persisted outside it. thenAccept runs the save
         // only once dataFuture completes, and at once if it already has.
         synchronized (this) {
@@ -220,21 +226,21 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
      */
     private void recordPercentage(float newPercent) {
         float delta = newPercent - currentCycle.getLastPercentage();
-        SegmentedPowerAccumulator.Counter counter = accumulator.getCounter(accumulator.currentState);
+        SegmentedPowerAccumulator.Counter counter = accumulator.getCounter(accumulator.currentSegment);
         counter.addBatteryPercentageChange(delta);
         currentCycle.setLastPercentage(newPercent);
-        notifier.notifyListeners(null);
+        notifier.dispatch(null);
     }
 
     public final void recordCurrent(long uptimeMillis, int currentMicroAmp) {
         synchronized (this) {
             lastCurrent = currentMicroAmp;
-            accumulator.addCurrent(uptimeMillis, currentMicroAmp);
+            accumulator.updateSlice(uptimeMillis, currentMicroAmp);
             // At 100000 or more, the pending-full timer restarts from this sample's uptime.
             if (currentMicroAmp >= 100000) {
                 pendingFullSinceMillis = uptimeMillis;
             }
-            notifier.notifyListeners(null);
+            notifier.dispatch(null);
         }
     }
 
@@ -243,17 +249,17 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
      * the new accumulator. This way the new cycle starts in the screen state that was already
      * current. The previous cycle is ended first, under the old state.
      */
-    private void startCycle(boolean charging, BatteryWatcher.Reading reading) {
-        PowerEvents.ScreenState screenState = accumulator.currentState;
+    private void startCycle(boolean charging, BatteryReceiver.BatteryEvent reading) {
+        ScreenMonitor.ScreenState screenState = accumulator.currentSegment;
         accumulator.stop(reading.getUptimeMillis());
         endCycle();
-        accumulator = SegmentedPowerAccumulator.create(PowerEvents.ScreenState.class, charging);
-        BatteryWatcher.PowerSource powerSource = reading.getPowerSource();
+        accumulator = SegmentedPowerAccumulator.create(ScreenMonitor.ScreenState.class, charging);
+        BatteryReceiver.PowerSource powerSource = reading.getPowerSource();
         long startEpochMillis = System.currentTimeMillis();
         currentCycle =
                     new RunningCycle(charging, powerSource, startEpochMillis, reading.getPercentage(),
                 accumulator.getCounters(), reading.getElapsedRealtime(), clock);
-        accumulator.setState(reading.getUptimeMillis(), screenState);
+        accumulator.startSegment(reading.getUptimeMillis(), screenState);
     }
 
     private void endCycle() {
@@ -261,13 +267,13 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         // nothing.
         if (state == ChargeState.CHARGING || state == ChargeState.PENDING_FULL || state == ChargeState.DISCHARGING) {
             RunningCycle cycle = this.currentCycle;
-            PowerCycle powerCycle = null;
+            Cycle powerCycle = null;
             if (cycle != null) {
                 powerCycle = cycle.snapshot();
                 // Cycles shorter than 5000 ms are not persisted, but listeners below still receive
                 // them.
                 if (powerCycle.getDurationMillis() >= 5000) {
-                    BackgroundExecutors.EXECUTOR
+                    BackgroundExecutors.io
                             .execute(new PersistCycleTask(this, powerCycle));
                 }
 
@@ -285,23 +291,23 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         }
     }
 
-    static void persistCycle(PowerCycle cycle, BatteryData batteryData) {
-        batteryData.cycleDao.save(cycle);
+    static void persistCycle(Cycle cycle, PowerDb batteryData) {
+        batteryData.chargeCycleDao.save(cycle);
     }
 
     @Override
-    public final void flushNow() {
+    public final void onReady() {
         RunningCycle currentCycle = this.currentCycle;
         if (currentCycle != null) {
-            PowerCycle snapshot = currentCycle.snapshot();
+            Cycle snapshot = currentCycle.snapshot();
 
             try {
                 // Waits at most 1 ms for the database. If it is not ready, the cycle is only
                 // logged and stays unsaved.
-                BatteryData batteryData = dataFuture
+                PowerDb batteryData = dataFuture
                         .toCompletableFuture()
                         .get(1, TimeUnit.MILLISECONDS);
-                batteryData.cycleDao.save(snapshot);
+                batteryData.chargeCycleDao.save(snapshot);
                 // The id assigned by save is copied to the running cycle, so later snapshots carry
                 // it. A save that assigns no id throws NullPointerException here, which the catch
                 // does not handle.
@@ -317,13 +323,13 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
     }
 
     public interface CycleListener {
-        void onCycle(PowerCycle powerCycle);
+        void onCycle(Cycle powerCycle);
 
         void onFlush();
     }
 
     public static class DischargeInfo {
-        private PowerCycle cycle;
+        private Cycle cycle;
         public final double targetPercent;
         public final double onMah;
         public final double offMah;
@@ -347,13 +353,13 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         public final double deepSleepShare;
         public final double offPlusDeepShare;
 
-        public DischargeInfo(PowerCycle cycle, double targetPercent) {
+        public DischargeInfo(Cycle cycle, double targetPercent) {
             this.cycle = cycle;
             this.targetPercent = targetPercent;
             SegmentedPowerAccumulator.Counter onCounter = cycle
-                    .getScreenStateCounter(PowerEvents.ScreenState.ON);
+                    .getScreenStateCounter(ScreenMonitor.ScreenState.ON);
             SegmentedPowerAccumulator.Counter offCounter = cycle
-                    .getScreenStateCounter(PowerEvents.ScreenState.OFF);
+                    .getScreenStateCounter(ScreenMonitor.ScreenState.OFF);
             onMah = onCounter.getMilliAmpHours();
             offMah = offCounter.getMilliAmpHours();
             percentChange = cycle.getRemainingChangePercent();
@@ -434,7 +440,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
             this.targetEpochMillis = targetEpochMillis;
         }
 
-        public static Estimate forPercent(PowerCycle cycle, float percent) {
+        public static Estimate forPercent(Cycle cycle, float percent) {
             double percentDiff = percent - cycle.getLastPercentage();
             double percentPerHour = cycle.getPercentPerHour();
 
@@ -479,10 +485,10 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         }
     }
 
-    public static class PowerCycle {
+    public static class Cycle {
         private boolean charging;
         public Long syncId;
-        private BatteryWatcher.PowerSource powerSource;
+        private BatteryReceiver.PowerSource powerSource;
         private long startEpochMilli;
         /**
          * -1 means unknown. getDurationMillis() then fills it from the counters once and caches
@@ -492,25 +498,25 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         private Long id;
         private float startPercentage;
         private float lastPercentage;
-        private Map<PowerEvents.ScreenState, SegmentedPowerAccumulator.Counter> counters;
+        private Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters;
         protected double to100PercentMilliAmpHours;
         /**
          * Cache for one target percent. It is rebuilt whenever a different percent is asked for.
          */
         private transient DischargeInfo dischargeInfo;
 
-        public PowerCycle() {
+        public Cycle() {
         }
 
-        protected PowerCycle(boolean charging, BatteryWatcher.PowerSource powerSource, long startEpochMillis,
-                             float percentage, Map<PowerEvents.ScreenState, SegmentedPowerAccumulator.Counter> counters) {
+        protected Cycle(boolean charging, BatteryReceiver.PowerSource powerSource, long startEpochMillis,
+                             float percentage, Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters) {
             this(null, charging, powerSource, startEpochMillis, -1, percentage,
                     percentage, counters, 0);
         }
 
-        public PowerCycle(Long id, boolean charging, BatteryWatcher.PowerSource powerSource, long startEpochMillis, long durationMillis,
+        public Cycle(Long id, boolean charging, BatteryReceiver.PowerSource powerSource, long startEpochMillis, long durationMillis,
                           float startPercentage, float lastPercentage,
-                          Map<PowerEvents.ScreenState, SegmentedPowerAccumulator.Counter> counters, double to100PercentMilliAmpHours) {
+                          Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters, double to100PercentMilliAmpHours) {
             this.id = id;
             this.charging = charging;
             this.powerSource = powerSource;
@@ -537,7 +543,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
             return getDurationMillis() < 20000; // 20 seconds
         }
 
-        public BatteryWatcher.PowerSource getPowerSource() {
+        public BatteryReceiver.PowerSource getPowerSource() {
             return powerSource;
         }
 
@@ -564,13 +570,13 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
             return lastPercentage;
         }
 
-        public SegmentedPowerAccumulator.Counter getScreenStateCounter(PowerEvents.ScreenState screenState) {
+        public SegmentedPowerAccumulator.Counter getScreenStateCounter(ScreenMonitor.ScreenState screenState) {
             SegmentedPowerAccumulator.Counter counter = counters.get(screenState);
             // A screen state with no counter reads as Counter.EMPTY, never as null.
             return counter == null ? SegmentedPowerAccumulator.Counter.EMPTY : counter;
         }
 
-        public Map<PowerEvents.ScreenState, SegmentedPowerAccumulator.Counter> getCounters() {
+        public Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> getCounters() {
             return counters;
         }
 
@@ -578,8 +584,8 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
             return to100PercentMilliAmpHours;
         }
 
-        public void detectTo100PercentMilliAmpHours(BatteryData batteryData) {
-            To100Detector.Result result = To100Detector.detect(batteryData, this);
+        public void detectTo100PercentMilliAmpHours(PowerDb batteryData) {
+            BatteryCycleDetector.PowerCycle result = BatteryCycleDetector.detectPowerCycle(batteryData, this);
             if (result != null) {
                 this.to100PercentMilliAmpHours = result.to100PercentMah;
             } else {
@@ -595,7 +601,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         }
 
         public float getBatteryWear() {
-            return (float) SampleWeights.batteryWear(Math.round(startPercentage), Math.round(lastPercentage));
+            return (float) SampleWeights.weightSum(Math.round(startPercentage), Math.round(lastPercentage));
         }
 
         public float getEfficiency() {
@@ -603,7 +609,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         }
 
         public float getEfficiencyScore() {
-            return DateRangeBucket.efficiencyScore(getBatteryWear(), getEfficiency());
+            return DateRangeBucket.ratio(getBatteryWear(), getEfficiency());
         }
 
         public int getRemainingChangePercent() {
@@ -632,7 +638,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
             this.id = id;
         }
 
-        void setPowerSource(BatteryWatcher.PowerSource powerSource) {
+        void setPowerSource(BatteryReceiver.PowerSource powerSource) {
             if (this.powerSource == powerSource) {
                 return;
             }
@@ -642,7 +648,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
             // A source whose charging flag disagrees with the cycle's direction is rejected, and
             // the old source is kept.
             if (powerSource.charging != charging) {
-                LOG.wtf("Power source cannot be {} while charging is {}, rejecting update", powerSource, charging);
+                LOG.error("Power source cannot be {} while charging is {}, rejecting update", powerSource, charging);
                 return;
             }
             this.powerSource = powerSource;
@@ -746,9 +752,9 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         public String toString() {
             StringBuilder builder = new StringBuilder("PowerCycle");
             builder.append("{start=");
-            builder.append(Formatter.formatDateTime(startEpochMilli));
+            builder.append(LocalizedDateFormats.formatDateTime(startEpochMilli));
             builder.append(",length=");
-            DurationFormatter.appendDuration(getDurationMillis(), builder);
+            builder.append(DateUtils.formatElapsedTime(getDurationMillis() / 1000));
             return builder.append(",battpct=").append(getStartPercentage()).append("..").append(getLastPercentage())
                     .append('%').append(",deepsleeppct=").append(Math.round(getDeepSleepFraction() * 100))
                     .append('%').append('}').toString();
@@ -764,17 +770,16 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
         }
 
         protected final void readField(
-                JsonMapper mapper, JsonReader2 reader, int i) throws IOException {
+                Gson mapper, JsonReader reader, int i) throws IOException {
             // For a JSON null, the token is consumed. Nullable references (syncId, counters, id,
             // powerSource) become null, while primitive fields keep their current values.
-            boolean cond = reader.peekToken() != JsonToken2.NULL;
+            boolean cond = reader.peek() != JsonToken.NULL;
             switch (i) {
 
                 case 100:
                     if (cond) {
                         to100PercentMilliAmpHours = mapper
-                                .getAdapter(TypeKey.of(Double.class))
-                                .fromJson(reader);
+                                .getAdapter(Double.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -783,8 +788,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 case 96:
                     if (cond) {
                         syncId = mapper
-                                .getAdapter(TypeKey.of(Long.class))
-                                .fromJson(reader);
+                                .getAdapter(Long.class).read(reader);
                     } else {
                         syncId = null;
                         reader.nextNull();
@@ -794,8 +798,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 case 94:
                     if (cond) {
                         startEpochMilli = mapper
-                                .getAdapter(TypeKey.of(Long.class))
-                                .fromJson(reader);
+                                .getAdapter(Long.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -803,9 +806,8 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
 
                 case 88:
                     if (cond) {
-                        counters = (Map<PowerEvents.ScreenState, SegmentedPowerAccumulator.Counter>) mapper
-                                .getAdapter(new SnapshotMapTypeToken())
-                                .fromJson(reader);
+                        counters = (Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter>) mapper
+                                .getAdapter(new SnapshotMapTypeToken()).read(reader);
                     } else {
                         counters = null;
                         reader.nextNull();
@@ -815,8 +817,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 case 77:
                     if (cond) {
                         startPercentage = mapper
-                                .getAdapter(TypeKey.of(Float.class))
-                                .fromJson(reader);
+                                .getAdapter(Float.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -825,8 +826,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 case 62:
                     if (cond) {
                         charging = mapper
-                                .getAdapter(TypeKey.of(Boolean.class))
-                                .fromJson(reader);
+                                .getAdapter(Boolean.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -835,8 +835,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 case 59:
                     if (cond) {
                         id = mapper
-                                .getAdapter(TypeKey.of(Long.class))
-                                .fromJson(reader);
+                                .getAdapter(Long.class).read(reader);
                     } else {
                         id = null;
                         reader.nextNull();
@@ -846,8 +845,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 case 47:
                     if (cond) {
                         lastPercentage = mapper
-                                .getAdapter(TypeKey.of(Float.class))
-                                .fromJson(reader);
+                                .getAdapter(Float.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -856,8 +854,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 case 18:
                     if (cond) {
                         powerSource = mapper
-                                .getAdapter(TypeKey.of(BatteryWatcher.PowerSource.class))
-                                .fromJson(reader);
+                                .getAdapter(BatteryReceiver.PowerSource.class).read(reader);
                     } else {
                         powerSource = null;
                         reader.nextNull();
@@ -867,8 +864,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                 case 12:
                     if (cond) {
                         durationMillis = mapper
-                                .getAdapter(TypeKey.of(Long.class))
-                                .fromJson(reader);
+                                .getAdapter(Long.class).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -884,87 +880,67 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
          * Reads one JSON object, sending each field to readField by the index that intReader
          * resolves.
          */
-        public final void readFields(JsonMapper mapper, JsonReader2 jsonReader, IntReader intReader) throws IOException {
+        public final void readFields(Gson mapper, JsonReader jsonReader, IntReader intReader) throws IOException {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                readField(mapper, jsonReader, intReader.nextFieldIndex(jsonReader));
+                readField(mapper, jsonReader, intReader.readInt(jsonReader));
             }
             jsonReader.endObject();
         }
 
-        protected final void writeFields(JsonMapper mapper, JsonWriter2 jsonWriter, IntWriter intWriter) throws IOException {
-            intWriter.writeFieldName(jsonWriter, 80);
-            JsonAdapters.adapterFor(
-                    mapper, boolean.class, this.charging
-            ).toJson(jsonWriter, this.charging);
+        protected final void writeFields(Gson mapper, JsonWriter jsonWriter, IntWriter intWriter) throws IOException {
+            intWriter.writeInt(jsonWriter, 80);
+            mapper.getAdapter(boolean.class).write(jsonWriter, this.charging);
 
             if (this != counters) {
-                intWriter.writeFieldName(jsonWriter, 26);
-                JsonAdapters.adapterFor(
-                        mapper, new SnapshotMapTypeToken(), this.counters
-                ).toJson(jsonWriter, this.counters);
+                intWriter.writeInt(jsonWriter, 26);
+                mapper.getAdapter(new SnapshotMapTypeToken()).write(jsonWriter, this.counters);
             }
 
-            intWriter.writeFieldName(jsonWriter, 37);
-            JsonAdapters.adapterFor(
-                    mapper, long.class, this.durationMillis
-            ).toJson(jsonWriter, this.durationMillis);
+            intWriter.writeInt(jsonWriter, 37);
+            mapper.getAdapter(long.class).write(jsonWriter, this.durationMillis);
 
             if ((Object) this != id) {
-                intWriter.writeFieldName(jsonWriter, 1);
-                JsonAdapters.adapterFor(
-                        mapper, Long.class, this.id
-                ).toJson(jsonWriter, this.id);
+                intWriter.writeInt(jsonWriter, 1);
+                mapper.getAdapter(Long.class).write(jsonWriter, this.id);
             }
 
-            intWriter.writeFieldName(jsonWriter, 54);
-            JsonAdapters.adapterFor(
-                    mapper, float.class, this.lastPercentage
-            ).toJson(jsonWriter, this.lastPercentage);
+            intWriter.writeInt(jsonWriter, 54);
+            mapper.getAdapter(float.class).write(jsonWriter, this.lastPercentage);
 
             if ((Object) this != powerSource) {
-                intWriter.writeFieldName(jsonWriter, 60);
-                JsonAdapters.adapterFor(
-                        mapper, BatteryWatcher.PowerSource.class, this.powerSource
-                ).toJson(jsonWriter, this.powerSource);
+                intWriter.writeInt(jsonWriter, 60);
+                mapper.getAdapter(BatteryReceiver.PowerSource.class).write(jsonWriter, this.powerSource);
             }
 
-            intWriter.writeFieldName(jsonWriter, 76);
-            JsonAdapters.adapterFor(
-                    mapper, long.class, this.startEpochMilli
-            ).toJson(jsonWriter, this.startEpochMilli);
+            intWriter.writeInt(jsonWriter, 76);
+            mapper.getAdapter(long.class).write(jsonWriter, this.startEpochMilli);
 
-            intWriter.writeFieldName(jsonWriter, 71);
-            JsonAdapters.adapterFor(
-                    mapper, float.class, this.startPercentage
-            ).toJson(jsonWriter, this.startPercentage);
+            intWriter.writeInt(jsonWriter, 71);
+            mapper.getAdapter(float.class).write(jsonWriter, this.startPercentage);
 
             if ((Object) this != syncId) {
-                intWriter.writeFieldName(jsonWriter, 100);
-                JsonAdapters.adapterFor(
-                        mapper, Long.class, syncId
-                ).toJson(jsonWriter, syncId);
+                intWriter.writeInt(jsonWriter, 100);
+                mapper.getAdapter(Long.class).write(jsonWriter, syncId);
             }
 
-            intWriter.writeFieldName(jsonWriter, 15);
-            JsonAdapters.adapterFor(
-                    mapper, double.class, to100PercentMilliAmpHours
-            ).toJson(jsonWriter, to100PercentMilliAmpHours);
+            intWriter.writeInt(jsonWriter, 15);
+            mapper.getAdapter(double.class).write(jsonWriter, to100PercentMilliAmpHours);
         }
 
-        public final void writeTo(JsonMapper mapper, JsonWriter2 jsonWriter, IntWriter intWriter) throws IOException {
+        public final void writeTo(Gson mapper, JsonWriter jsonWriter, IntWriter intWriter) throws IOException {
             jsonWriter.beginObject();
             writeFields(mapper, jsonWriter, intWriter);
             jsonWriter.endObject();
         }
     }
 
-    public static class RunningCycle extends PowerCycle {
+    public static class RunningCycle extends Cycle {
         private Clock3 clock;
         private long startUptimeMillis;
 
-        public RunningCycle(boolean charging, BatteryWatcher.PowerSource powerSource, long startTimeMillis, float startingPercent,
-                            Map<PowerEvents.ScreenState, SegmentedPowerAccumulator.Counter> counters,
+        public RunningCycle(boolean charging, BatteryReceiver.PowerSource powerSource, long startTimeMillis, float startingPercent,
+                            Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters,
                             long startUptimeMillis, Clock3 clock) {
             super(charging, powerSource, startTimeMillis, startingPercent, counters);
             this.startUptimeMillis = startUptimeMillis;
@@ -982,18 +958,18 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
             return clock.now() - startUptimeMillis;
         }
 
-        public final PowerCycle snapshot() {
-            PowerCycle snapshot;
+        public final Cycle snapshot() {
+            Cycle snapshot;
             // Holds the counters lock so the fields and the map copy are taken together. The map
             // is copied, but the Counter objects inside are the same instances.
             synchronized (getCounters()) {
                 boolean charging = isCharging();
-                BatteryWatcher.PowerSource powerSource = getPowerSource();
+                BatteryReceiver.PowerSource powerSource = getPowerSource();
                 long epochMillis = getStartEpochMilli();
                 float startPercent = getStartPercentage();
                 float percentage = getLastPercentage();
                 snapshot =
-                        new PowerCycle(getId(), charging, powerSource, epochMillis, getDurationMillis(), startPercent,
+                        new Cycle(getId(), charging, powerSource, epochMillis, getDurationMillis(), startPercent,
                         percentage, new HashMap<>(getCounters()), to100PercentMilliAmpHours);
             }
             return snapshot;
@@ -1014,20 +990,16 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
          * Writes clock and start time, then the base fields, all into one JSON object that
          * readActive() reads back.
          */
-        public final void writeActive(JsonMapper mapper, JsonWriter2 jsonWriter, IntWriter intWriter) throws IOException {
+        public final void writeActive(Gson mapper, JsonWriter jsonWriter, IntWriter intWriter) throws IOException {
             jsonWriter.beginObject();
 
             if ((Object) this != clock) {
-                intWriter.writeFieldName(jsonWriter, 45);
-                JsonAdapters.adapterFor(
-                        mapper, Clock3.class, clock
-                ).toJson(jsonWriter, clock);
+                intWriter.writeInt(jsonWriter, 45);
+                mapper.getAdapter(Clock3.class).write(jsonWriter, clock);
             }
 
-            intWriter.writeFieldName(jsonWriter, 75);
-            JsonAdapters.adapterFor(
-                    mapper, long.class, this.startUptimeMillis
-            ).toJson(jsonWriter, this.startUptimeMillis);
+            intWriter.writeInt(jsonWriter, 75);
+            mapper.getAdapter(long.class).write(jsonWriter, this.startUptimeMillis);
 
             writeFields(mapper, jsonWriter, intWriter);
             jsonWriter.endObject();
@@ -1037,18 +1009,17 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
          * Reads the fields of a running cycle. Any index other than its own two goes to readField,
          * so base fields are read from the same object.
          */
-        public final void readActive(JsonMapper mapper, JsonReader2 reader, IntReader intReader) throws IOException {
+        public final void readActive(Gson mapper, JsonReader reader, IntReader intReader) throws IOException {
             reader.beginObject();
             while (reader.hasNext()) {
-                int index = intReader.nextFieldIndex(reader);
-                boolean cond = reader.peekToken() != JsonToken2.NULL;
+                int index = intReader.readInt(reader);
+                boolean cond = reader.peek() != JsonToken.NULL;
                 switch (index) {
 
                     case 23:
                         if (cond) {
                             startUptimeMillis = mapper
-                                    .getAdapter(TypeKey.of(Long.class))
-                                    .fromJson(reader);
+                                    .getAdapter(Long.class).read(reader);
                         } else {
                             reader.nextNull();
                         }
@@ -1057,8 +1028,7 @@ public class BatteryCycles implements BatteryWatcher.Listener, PowerEvents.Liste
                     case 3:
                         if (cond) {
                             clock = mapper
-                                    .getAdapter(TypeKey.of(Clock3.class))
-                                    .fromJson(reader);
+                                    .getAdapter(Clock3.class).read(reader);
                         } else {
                             clock = null;
                             reader.nextNull();

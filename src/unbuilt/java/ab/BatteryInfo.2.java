@@ -10,19 +10,24 @@ import android.util.Log;
 import java.io.IOException;
 import java.io.StringReader;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+
 public class BatteryInfo {
     public CurrentReader currentReader = new DummyCurrentReader();
-    public ProfileReader profileReader = ProfileReader.getInstance();
+    public BatteryVoltageReader profileReader = BatteryVoltageReader.getInstance();
     public Poller currentPoller = new Poller();
     private final Context context;
     private BatteryManager batteryManager;
     /**
      * Snapshots are reused. Each one goes back to this pool once its dispatch finishes.
      */
-    private final FallbackStack<Snapshot> pool = new FallbackStack<>(ClassNames.read(Snapshot.class));
-    private final Registry.Channel<Snapshot> sampleChannel = Registry.getInstance().register("battery-current", new Registry.Listener() {
+    private final FallbackStack<Snapshot> pool = new FallbackStack<>(Snapshot::new);
+    private final BroadcastManager.Channel<Snapshot> sampleChannel = BroadcastManager.getInstance().newChannel("battery-current", new BroadcastManager.Listener<Snapshot>() {
         @Override
-        public final boolean onChanged(Object obj, long elapsedRealtime, long uptime) {
+        public final boolean onEvent(Snapshot obj, long uptime, long elapsedRealtime) {
             Snapshot snapshot = (Snapshot) obj;
             snapshotListeners.dispatch(snapshot);
             // Listeners must not keep the snapshot after onSnapshot returns, because it is reused.
@@ -33,11 +38,11 @@ public class BatteryInfo {
     });
     private Sampler samplingThread;
 
-    public final ListenerSet<SnapshotListener, Snapshot> snapshotListeners;
-    public ListenerSet<CapacityListener, Integer> capacityListeners;
+    public final ListenerNotifier<SnapshotListener, Snapshot> snapshotListeners;
+    public ListenerNotifier<CapacityListener, Integer> capacityListeners;
     public int designCapacity;
     public int actualCapacity;
-    public CalibrationProfile calibration;
+    public BatteryManagerProfile calibration;
     private SharedPreferences prefs;
     private int snapshotCurrent;
     private int lastCurrent;
@@ -49,9 +54,9 @@ public class BatteryInfo {
      * Poller publishes here only when its reading changes, and each value is forwarded to
      * capacityListeners.
      */
-    Registry.Channel<Integer> voltageChannel = Registry.getInstance().register("sysfs-voltage", new Registry.Listener() {
+    BroadcastManager.Channel<Integer> voltageChannel = BroadcastManager.getInstance().newChannel("sysfs-voltage", new BroadcastManager.Listener<Integer>() {
         @Override
-        public final boolean onChanged(Object obj, long elapsedRealtime, long uptime) {
+        public final boolean onEvent(Integer obj, long uptime, long elapsedRealtime) {
             Integer num = (Integer) obj;
             capacityListeners.dispatch(num);
             return true;
@@ -63,15 +68,15 @@ public class BatteryInfo {
         // MIN_VALUE.
         lastCurrent = Integer.MIN_VALUE;
         lastCapacity = Integer.MIN_VALUE;
-        snapshotListeners = new ListenerSet<SnapshotListener, Snapshot>() {
+        snapshotListeners = new ListenerNotifier<SnapshotListener, Snapshot>() {
             @Override
-            public final void invoke(SnapshotListener listener, Snapshot snapshot) {
+            public final void notifyListener(SnapshotListener listener, Snapshot snapshot) {
                 listener.onSnapshot(snapshot);
             }
         };
-        capacityListeners = new ListenerSet<CapacityListener, Integer>() {
+        capacityListeners = new ListenerNotifier<CapacityListener, Integer>() {
             @Override
-            public final void invoke(CapacityListener listener, Integer i) {
+            public final void notifyListener(CapacityListener listener, Integer i) {
                 listener.onCapacity(i);
             }
         };
@@ -87,16 +92,16 @@ public class BatteryInfo {
         // The stored JSON profile takes precedence. The legacy polarity/multiplier keys are
         // converted through setCalibration, which writes the JSON key for later starts.
         if (prefs.contains("current-provider-profile")) {
-            Wd gson = new Wd();
+            Gson gson = new Gson();
             String string = prefs.getString("current-provider-profile", null);
-            Xs byType = Xs.MediaBrowserCompatCustomActionResultReceiver(CalibrationProfile.class);
+            TypeToken<BatteryManagerProfile> byType = TypeToken.get(BatteryManagerProfile.class);
             Object obj = null;
             if (string != null) {
-                obj = gson.RemoteActionCompatParcelizer(new StringReader(string), byType);
+                obj = gson.fromJson(new StringReader(string), byType);
             }
-            calibration = (CalibrationProfile) WP.RemoteActionCompatParcelizer(CalibrationProfile.class).cast(obj);
+            calibration = (BatteryManagerProfile) Primitives.wrap(BatteryManagerProfile.class).cast(obj);
         } else if (prefs.contains("polarity-inverted") && prefs.contains("current-multiplier")) {
-            calibration = CalibrationProfile.create(prefs.getBoolean("polarity-inverted", false), prefs.getInt("current-multiplier", 1));
+            calibration = BatteryManagerProfile.migrate(prefs.getBoolean("polarity-inverted", false), prefs.getInt("current-multiplier", 1));
             setCalibration(calibration);
         }
         // Lookup order is the device profile for Build.DEVICE, then the power profile default,
@@ -106,7 +111,7 @@ public class BatteryInfo {
             DeviceProfiles.DeviceProfile deviceProfile;
             deviceProfile = (DeviceProfiles.DeviceProfile) DeviceProfiles.load(context).get(Build.DEVICE);
             if (deviceProfile == null) {
-                Number defaultCapacity = PowerProfile.getDefaultCapacity();
+                Number defaultCapacity = PowerProfile.batteryCapacity();
                 if (defaultCapacity != null) {
                     deviceProfile = new DeviceProfiles.DeviceProfile(Build.BRAND, Build.MODEL, Build.DEVICE, defaultCapacity.intValue());
                 }
@@ -146,15 +151,15 @@ public class BatteryInfo {
      * then publishes no snapshots.
      */
     private void selectReader() {
-        CalibrationProfile calibrationProfile = calibration;
-        if (calibrationProfile != null && calibrationProfile.type != null) {
-            String type = calibration.type;
+        BatteryManagerProfile calibrationProfile = calibration;
+        if (calibrationProfile != null && calibrationProfile.currentProviderId != null) {
+            String type = calibration.currentProviderId;
             if (type.equals("battery-manager")) {
                 currentReader = new BatteryManagerSource(context);
                 return;
             }
             if (type.equals("file")) {
-                String path = calibration.path;
+                String path = calibration.currentProviderSource;
                 // A file reader is kept only if its file opened. Otherwise this falls through to
                 // the dummy.
                 if (path != null && (currentReader = new FileCurrentReader(path)).isAvailable()) {
@@ -170,13 +175,13 @@ public class BatteryInfo {
      * A null profile is still written under the JSON key, so the legacy keys are ignored on the
      * next start.
      */
-    public final void setCalibration(CalibrationProfile calibrationProfile) {
+    public final void setCalibration(BatteryManagerProfile calibrationProfile) {
         calibration = calibrationProfile;
         SharedPreferences.Editor edit = prefs.edit();
-        Wd gson = new Wd();
+        Gson gson = new Gson();
         edit.putString("current-provider-profile",
-                calibrationProfile == null ? gson.read(Wg.MediaBrowserCompatCustomActionResultReceiver)
-                : gson.IconCompatParcelizer(calibrationProfile, calibrationProfile.getClass()));
+                calibrationProfile == null ? gson.toJson(JsonNull.INSTANCE)
+                : gson.toJson(calibrationProfile, calibrationProfile.getClass()));
         edit.apply();
         selectReader();
     }
@@ -300,8 +305,8 @@ public class BatteryInfo {
                     if (calibration == null) {
                         i2 = 0;
                     } else {
-                        i2 = calibration.multiplier;
-                        if (calibration.inverted) {
+                        i2 = calibration.currentScale;
+                        if (calibration.inversePolarity) {
                             i2 = -i2;
                         }
                     }
@@ -312,21 +317,21 @@ public class BatteryInfo {
                     if (calibration == null) {
                         i2 = 0;
                     } else {
-                        i2 = calibration.multiplier;
-                        if (calibration.inverted) {
+                        i2 = calibration.currentScale;
+                        if (calibration.inversePolarity) {
                             i2 = -i2;
                         }
                     }
                     // MIN_VALUE for the average makes getCurrentAverage() return null.
                     snapshot.update(elapsedRealtime, uptimeMillis, i3, readLastCurrent * i2, Integer.MIN_VALUE);
-                    sampleChannel.publish(snapshot);
+                    sampleChannel.post(snapshot);
                 }
             }
         }
     }
 
     /**
-     * Loops forever, waiting via Delays.sleep(2000, 100) before each sample and poll.
+     * Loops forever, waiting via SleepHelper.sleep(2000, 100) before each sample and poll.
      */
     class Sampler extends Thread {
         private BatteryInfo batteryInfo = BatteryInfo.this;
@@ -337,7 +342,7 @@ public class BatteryInfo {
         @Override
         public void run() {
             while (true) {
-                Delays.sleep(2000L, 100L);
+                SleepHelper.sleep(2000L, 100L);
                 batteryInfo.sample();
                 batteryInfo.currentPoller.poll();
             }
@@ -396,11 +401,11 @@ public class BatteryInfo {
 
         public final void poll() {
             // With no profile source, nothing is read or published.
-            if (owner.profileReader.source != null) {
-                int readValue = owner.profileReader.readValue();
+            if (owner.profileReader.voltageFile != null) {
+                int readValue = owner.profileReader.readMillivolts();
                 if (lastValue != readValue) {
                     lastValue = readValue;
-                    owner.voltageChannel.publish(Integer.valueOf(readValue));
+                    owner.voltageChannel.post(Integer.valueOf(readValue));
                 }
             }
         }
@@ -484,6 +489,43 @@ public class BatteryInfo {
                 return mutableInt;
             }
             return null;
+        }
+    }
+
+
+    /**
+     * Declared alphabetically, so ordinal() differs from value; compare and store by value.
+     */
+    public enum Health {
+        COLD(7),
+        DEAD(4),
+        GOOD(2),
+        OVERHEAT(3),
+        OVER_VOLTAGE(5),
+        UNKNOWN(1),
+        UNSPECIFIED_FAILURE(6);
+        
+        public final int value;
+
+        Health(int i) {
+            this.value = i;
+        }
+    }
+
+    /**
+     * As with Health, ordinal() is not value.
+     */
+    public enum Status {
+        CHARGING(2),
+        DISCHARGING(3),
+        FULL(5),
+        NOT_CHARGING(4),
+        UNKNOWN(1);
+        
+        public final int value;
+
+        Status(int i) {
+            this.value = i;
         }
     }
 }

@@ -2,20 +2,22 @@ package ab;
 
 import android.util.Log;
 
+import com.google.gson.annotations.SerializedName;
+
 @SuppressWarnings("WeakerAccess")
 public class BatteryManagerProfile {
     private static final String TAG = "M.BatteryManagerProfile";
 
-    @ProfileField(name = "inversePolarity")
+    @SerializedName("inversePolarity")
     public boolean inversePolarity;
 
-    @ProfileField(name = "currentScale")
+    @SerializedName("currentScale")
     public int currentScale;
 
-    @ProfileField(name = "currentProviderId")
+    @SerializedName("currentProviderId")
     String currentProviderId;
 
-    @ProfileField(name = "currentProviderSource")
+    @SerializedName("currentProviderSource")
     String currentProviderSource;
 
 
@@ -26,11 +28,11 @@ public class BatteryManagerProfile {
         String method = "battery-manager";
         String source = null;
 
-        // ReaderHolder.fileReader must be set; a null holder throws here.
-        FileCurrentReader file = ReaderHolder.fileReader;
+        // The legacy file reader is CurrentProviderSelector.BATTERY_CURRENT_UA.
+        FileCurrentReader file = CurrentProviderSelector.BATTERY_CURRENT_UA;
         // Only a file reader with a non-null source switches the profile to "file", using its file
         // path as the source.
-        if (file.source != null) {
+        if (file.reader != null) {
             method = "file";
             source = file.file.getPath();
         }

@@ -3,6 +3,11 @@ package ab;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import java.io.FileNotFoundException;
@@ -62,7 +67,7 @@ public class BatterySaverSettings {
   public boolean healthChartShowIgnoredSessions = true;
 
   //the power measurement settings
-  public PowerSettings powerSettings = new PowerSettings();
+  public DisplaySettings powerSettings = new DisplaySettings();
 
   //the backup settings
   public BackupSettings backup = new BackupSettings();
@@ -87,8 +92,8 @@ public class BatterySaverSettings {
         }
         // PowerSettings is pointed at the object held here, so both refer to the same power
         // settings.
-        PowerSettings.setInstance(instance.powerSettings);
-        Log.i(TAG, "PowerSettings loaded: " + PowerSettings.getInstance());
+        DisplaySettings.setInstance(instance.powerSettings);
+        Log.i(TAG, "PowerSettings loaded: " + DisplaySettings.getInstance());
       }
       return BatterySaverSettings.instance;
     }
@@ -103,15 +108,11 @@ public class BatterySaverSettings {
     BatterySaverSettings result;
     try (InputStream stream = context.openFileInput(filename);
         Reader reader = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
-      Object parsed = new Wd().RemoteActionCompatParcelizer(
-          reader,
-          Xs.MediaBrowserCompatCustomActionResultReceiver(BatterySaverSettings.class)
-      );
-      result = (BatterySaverSettings) PrimitiveTypes.wrap(BatterySaverSettings.class).cast(parsed);
+      result = new Gson().fromJson(reader, BatterySaverSettings.class);
     } catch (FileNotFoundException e) {
       Log.i(TAG, "No settings file found, not loading");
       return null;
-    } catch (JsonException e) {
+    } catch (JsonParseException e) {
       Log.w(TAG, "Error loading settings", e);
       return null;
     } catch (IOException e) {
@@ -121,7 +122,7 @@ public class BatterySaverSettings {
   }
 
   public void apply() {
-    SettingsWriter.apply(
+    SettingsWriter.saveAsync(
         BatterySaverApplication.getInstance(),
         BatterySaverSettings.FILENAME,
         this
@@ -129,7 +130,7 @@ public class BatterySaverSettings {
   }
 
   public void commit() {
-    SettingsWriter.commit(
+    SettingsWriter.saveAndWait(
         BatterySaverApplication.getInstance(),
         BatterySaverSettings.FILENAME,
         this
@@ -137,13 +138,13 @@ public class BatterySaverSettings {
   }
 
   public boolean applyDayNightSetting() {
-    int nightMode = NightModes.getDefaultNightMode();
+    int nightMode = AppCompatDelegate.getDefaultNightMode();
     // 2 selects the dark theme, 1 the light theme
     final int mode = useDarkTheme ? 2 : 1;
 
     // Returns true only when the default night mode was actually changed.
     if (nightMode == mode) return false;
-    NightModes.setDefaultNightMode(mode);
+    AppCompatDelegate.setDefaultNightMode(mode);
     Log.i(TAG, "Applied useDarkTheme=" + useDarkTheme + " to defaultNightMode=" + mode);
     return true;
   }

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.tasks.Task;
+
 public final class BidResponse implements TaskScheduler.Task {
    private BidContext code;
    private BidSession bidSession;

@@ -7,6 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
 import java.util.Deque;
 import java.util.LinkedList;
 import java.util.List;
@@ -16,24 +22,24 @@ import java.util.List;
  * all answered at once when setup succeeds or fails. The client is released after 600000 ms (10
  * min) without a flush.
  */
-public class BillingConnection implements failedToReceiveAd  {
+public class BillingConnection implements PurchasesUpdatedListener {
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
-    private static final aOn LOG = aOm.read("b.BCP");
+    private static final Logger LOG = LoggerFactory.getLogger("b.BCP");
 
     /**
      * Only gates the reconnect on activity start; connect() ignores it.
      */
     private static boolean enabled = true;
 
-    private y client;
+    private BillingClient client;
 
     /**
      * Gives callers a non-null DEVELOPER_ERROR (code 5) result if the queue is flushed as
      * DISCONNECTED before any setup result arrives.
      */
-    private aExternalSyntheticLambda12 lastResult = BillingResults.developerError("BCP connect result not initialized");
+    private BillingResult lastResult = BillingResults.developerError("BCP connect result not initialized");
 
     enum ConnectionState {
         DISCONNECTED,
@@ -46,35 +52,35 @@ public class BillingConnection implements failedToReceiveAd  {
     private final Runnable disconnectRunnable;
 
     private final Application application;
-    private final failedToReceiveAd purchaseListener;
+    private final PurchasesUpdatedListener purchaseListener;
     private final Deque<ConnectCallback> pendingRequests = new LinkedList<>();
 
     /**
      * Receives the setup result, updates the connection state and
      * passes the result to all queued connect calls.
      */
-    private final D listener;
+    private final BillingClientStateListener listener;
 
-    private BillingConnection(Application application, failedToReceiveAd purchaseListener) {
+    private BillingConnection(Application application, PurchasesUpdatedListener purchaseListener) {
         // Posted on the main looper. It only tears down a READY client, so it does nothing while
         // CONNECTING or DISCONNECTED.
         this.disconnectRunnable = () -> {
             synchronized (BillingConnection.this) {
-                LOG.MediaBrowserCompatCustomActionResultReceiver("Disconnecting billing service");
+                LOG.debug("Disconnecting billing service");
                 if (state == ConnectionState.READY) {
-                    y current = client;
+                    BillingClient current = client;
                     if (current != null) {
-                        current.RemoteActionCompatParcelizer();
+                        current.endConnection();
                     }
                     state = ConnectionState.DISCONNECTED;
                     client = null;
                 }
             }
         };
-        this.listener = new D() {
+        this.listener = new BillingClientStateListener() {
 
             @Override
-            public final void RemoteActionCompatParcelizer(aExternalSyntheticLambda12 initResult) {
+            public final void onBillingSetupFinished(BillingResult initResult) {
                 synchronized (BillingConnection.this) {
                     try {
 
@@ -85,22 +91,22 @@ public class BillingConnection implements failedToReceiveAd  {
                         // The client may already have been cleared by a disconnect before setup
                         // finished. In that case the waiters get this result with a null client.
                         if (client == null) {
-                            LOG.MediaBrowserCompatCustomActionResultReceiver("Client is null in onBillingSetupFinishedInner; result {}; set state to DISCONNECTED", BillingResults.describe(initResult));
+                            LOG.debug("Client is null in onBillingSetupFinishedInner; result {}; set state to DISCONNECTED", BillingResults.describe(initResult));
                             state = ConnectionState.DISCONNECTED;
                         } else if (!BillingResults.isOk(initResult)) {
-                            LOG.IconCompatParcelizer("Unable to connect to billing service: {}", BillingResults.describe(initResult));
+                            LOG.warn("Unable to connect to billing service: {}", BillingResults.describe(initResult));
                             state = ConnectionState.DISCONNECTED;
                             client = null;
                         } else {
-                            LOG.MediaBrowserCompatCustomActionResultReceiver("Billing service connected");
+                            LOG.debug("Billing service connected");
                             state = ConnectionState.READY;
 
                             // A feature counts as supported only when its check returns code 0.
-                            boolean subs = client.IconCompatParcelizer("subscriptions").read() == 0;
-                            boolean subsUpdate = client.IconCompatParcelizer("subscriptionsUpdate").read() == 0;
-                            boolean bbb = client.IconCompatParcelizer("bbb").read() == 0;
-                            boolean priceChangeConfirmation = client.IconCompatParcelizer("priceChangeConfirmation").read() == 0;
-                            boolean productDetails = client.IconCompatParcelizer("fff").read() == 0;
+                            boolean subs = client.isFeatureSupported("subscriptions").getResponseCode() == 0;
+                            boolean subsUpdate = client.isFeatureSupported("subscriptionsUpdate").getResponseCode() == 0;
+                            boolean bbb = client.isFeatureSupported("bbb").getResponseCode() == 0;
+                            boolean priceChangeConfirmation = client.isFeatureSupported("priceChangeConfirmation").getResponseCode() == 0;
+                            boolean productDetails = client.isFeatureSupported("fff").getResponseCode() == 0;
                             featureSupport = new FeatureSupport(subs, subsUpdate, bbb, priceChangeConfirmation, productDetails);
                         }
                         // Runs on every outcome, including failure. After this block the state is
@@ -110,32 +116,32 @@ public class BillingConnection implements failedToReceiveAd  {
                         LOG.write("Exception during onBillingSetupFinished", t);
                         // Logged here, then rethrown through TaskRunner rather than thrown out of
                         // the listener.
-                        TaskRunner.run(() -> {throw new RuntimeException("Exception during onBillingSetupFinished", t);});
+                        MainThread.post(() -> {throw new RuntimeException("Exception during onBillingSetupFinished", t);});
                     }
                 }
             }
 
             @Override
-            public final void IconCompatParcelizer() {
+            public final void onBillingServiceDisconnected() {
                 // The listener is locked before the connection. The setup callback takes only the
                 // connection lock, so the two cannot deadlock.
                 synchronized (this) {
                     synchronized (BillingConnection.this) {
                         try {
 
-                            LOG.MediaBrowserCompatCustomActionResultReceiver("Billing service disconnected");
+                            LOG.debug("Billing service disconnected");
                             // Queued requests are not answered here. They wait for the next
                             // connect() or activity start.
                             state = ConnectionState.DISCONNECTED;
 
                             if (client != null) {
-                                client.RemoteActionCompatParcelizer();
+                                client.endConnection();
                             }
 
                             client = null;
                         } catch (Throwable t) {
                             LOG.write("Exception during onBillingServiceDisconnected", t);
-                            TaskRunner.run(() -> {throw new RuntimeException("Exception during onBillingServiceDisconnected", t);});
+                            MainThread.post(() -> {throw new RuntimeException("Exception during onBillingServiceDisconnected", t);});
                         }
                     }
                 }
@@ -204,15 +210,15 @@ public class BillingConnection implements failedToReceiveAd  {
 
     private void tryConnectAndFlush() {
         synchronized (this) {
-            LOG.MediaBrowserCompatCustomActionResultReceiver("tryConnectAndFlush(): state is " + this.state);
+            LOG.debug("tryConnectAndFlush(): state is " + this.state);
             // Brings state back in line when the client was cleared but the state was not.
             if (this.state != ConnectionState.DISCONNECTED && this.client == null) {
-                LOG.MediaBrowserCompatCustomActionResultReceiver("Client is null and state is {}, setting state to DISCONNECTED", this.state);
+                LOG.debug("Client is null and state is {}, setting state to DISCONNECTED", this.state);
                 this.state = ConnectionState.DISCONNECTED;
             }
             // A READY client that reports not ready is dropped and rebuilt in the same call.
-            if (this.state == ConnectionState.READY && !this.client.read()) {
-                LOG.IconCompatParcelizer("Client is not ready, setting state to disconnected");
+            if (this.state == ConnectionState.READY && !this.client.isReady()) {
+                LOG.warn("Client is not ready, setting state to disconnected");
                 this.state = ConnectionState.DISCONNECTED;
                 this.client = null;
             }
@@ -238,15 +244,15 @@ public class BillingConnection implements failedToReceiveAd  {
 
     private void startConnection() {
         synchronized (this) {
-            LOG.MediaBrowserCompatCustomActionResultReceiver("connect(): state is " + this.state);
+            LOG.debug("connect(): state is " + this.state);
             // Only one client is built per connection attempt.
             if (this.state == ConnectionState.DISCONNECTED) {
                 this.state = ConnectionState.CONNECTING;
-                this.client = y.MediaBrowserCompatCustomActionResultReceiver(this.application)
-                        .write()
-                        .read(this)
-                        .read();
-                this.client.read(this.listener);
+                this.client = BillingClient.newBuilder(this.application)
+                        .enablePendingPurchases()
+                        .setListener(this)
+                        .build();
+                this.client.startConnection(this.listener);
             }
         }
     }
@@ -258,14 +264,14 @@ public class BillingConnection implements failedToReceiveAd  {
                 // Failed setup: every waiter receives lastResult with a null client.
                 case DISCONNECTED:
                     Deque<ConnectCallback> deque = this.pendingRequests;
-                    aExternalSyntheticLambda12 result = this.lastResult;
+                    BillingResult result = this.lastResult;
                     while (!deque.isEmpty()) {
                         deque.removeFirst().onResult(result, null);
                     }
                     break;
                 case READY:
                     Deque<ConnectCallback> deque2 = this.pendingRequests;
-                    aExternalSyntheticLambda12 result2 = this.lastResult;
+                    BillingResult result2 = this.lastResult;
                     while (!deque2.isEmpty()) {
                         deque2.removeFirst().onResult(result2, client);
                     }
@@ -277,12 +283,12 @@ public class BillingConnection implements failedToReceiveAd  {
     }
 
     @Override
-    public final void IconCompatParcelizer(aExternalSyntheticLambda12 result, List<aExternalSyntheticLambda9> purchases) {
+    public final void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         // Purchase updates from the client go to the listener given to the first initialize().
-        this.purchaseListener.IconCompatParcelizer(result, purchases);
+        this.purchaseListener.onPurchasesUpdated(result, purchases);
     }
 
-    public static void initialize(Application application, failedToReceiveAd purchaseListener) {
+    public static void initialize(Application application, PurchasesUpdatedListener purchaseListener) {
         synchronized (BillingConnection.class) {
             // Only the first call takes effect. Later application and listener arguments are
             // ignored.
@@ -293,7 +299,7 @@ public class BillingConnection implements failedToReceiveAd  {
     }
 
     public interface ConnectCallback {
-        void onResult(aExternalSyntheticLambda12 result, y client);
+        void onResult(BillingResult result, BillingClient client);
     }
 
     public static class FeatureSupport {

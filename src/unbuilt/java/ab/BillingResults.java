@@ -1,33 +1,35 @@
 package ab;
 
+import com.android.billingclient.api.BillingResult;
+
 public final class BillingResults {
 
-    public static aExternalSyntheticLambda12 developerError(String message) {
+    public static BillingResult developerError(String message) {
         // Code 5 maps to DEVELOPER_ERROR in codeName.
-        return aExternalSyntheticLambda12.IconCompatParcelizer().IconCompatParcelizer(message).write(5).RemoteActionCompatParcelizer();
+        return BillingResult.newBuilder().setDebugMessage(message).setResponseCode(5).build();
     }
 
-    public static boolean isOk(aExternalSyntheticLambda12 result) {
+    public static boolean isOk(BillingResult result) {
         // A null result counts as a failure.
-        return result != null && result.read() == 0;
+        return result != null && result.getResponseCode() == 0;
     }
 
-    public static String describe(aExternalSyntheticLambda12 result) {
+    public static String describe(BillingResult result) {
         if (result == null) {
             return "null";
         }
-        int code = result.read();
-        String debug = (String) aExternalSyntheticLambda12.RemoteActionCompatParcelizer(new Object[]{result}, 1085082429, -1085082429, System.identityHashCode(result));
+        int code = result.getResponseCode();
+        String debug = result.getDebugMessage();
         // Code 12, for example, gives "BillingResult[code=NETWORK_ERROR(12), message=...]".
         return "BillingResult[code=" + codeName(code) + "(" + code + "), message=" + debug + "]";
     }
 
-    public static String toShortString(aExternalSyntheticLambda12 result) {
+    public static String toShortString(BillingResult result) {
         if (result == null) {
             return "null";
         }
-        int code = result.read();
-        String debug = (String) aExternalSyntheticLambda12.RemoteActionCompatParcelizer(new Object[]{result}, 1085082429, -1085082429, System.identityHashCode(result));
+        int code = result.getResponseCode();
+        String debug = result.getDebugMessage();
         return codeName(code) + "(" + code + "), " + debug;
     }
 

@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.security.KeyStoreFactory;
+
 public final class CallbackDispatcherProvider implements ObjectSupplier {
     private final ObjectProvider sourceProvider;
     private final ObjectProvider sinkProvider;

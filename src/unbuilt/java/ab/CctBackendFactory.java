@@ -1,5 +1,9 @@
 package ab;
 
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.TaskExecutors;
+
 /**
  * Holds the whole provider graph as final fields. All of them are built in the constructor, and
  * selected products are handed out through the overridden accessors below.

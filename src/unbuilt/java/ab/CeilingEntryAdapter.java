@@ -2,6 +2,8 @@ package ab;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Stores an ItemListEntry as a JSON array of alternating int keys and values; a null entry is

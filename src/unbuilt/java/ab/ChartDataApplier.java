@@ -2,8 +2,8 @@ package ab;
 
 import android.util.Log;
 
-import com.selbeza.abatterysaver.tabs.HistoryChartTab$ChartLoader$2;
-import com.selbeza.abatterysaver.tabs.HistoryChartTab$ChartLoader$4;
+import com.selbeza.abatterysaver.tabs.HistoryChartTab$RangeData$2;
+import com.selbeza.abatterysaver.tabs.HistoryChartTab$RangeData$4;
 
 import java.util.ArrayList;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * HistoryChartUpdater to their two charts.
  */
 public final class ChartDataApplier implements Runnable {
-    private com.selbeza.abatterysaver.tabs.HistoryChartTab.ChartLoader loader;
+    private com.selbeza.abatterysaver.tabs.HistoryChartTab.RangeData loader;
     private DateRangeBucket.Period period;
     private ArrayList entries;
 
-    public ChartDataApplier(com.selbeza.abatterysaver.tabs.HistoryChartTab.ChartLoader loader, DateRangeBucket.Period period, ArrayList entries, ArrayList efficiencyEntries) {
+    public ChartDataApplier(com.selbeza.abatterysaver.tabs.HistoryChartTab.RangeData loader, DateRangeBucket.Period period, ArrayList entries, ArrayList efficiencyEntries) {
         this.loader = loader;
         this.period = period;
         this.entries = entries;
@@ -27,7 +27,7 @@ public final class ChartDataApplier implements Runnable {
 
     @Override
     public final void run() {
-        com.selbeza.abatterysaver.tabs.HistoryChartTab.ChartLoader loader;
+        com.selbeza.abatterysaver.tabs.HistoryChartTab.RangeData loader;
         DateRangeBucket.Period period;
         ArrayList entries;
         ArrayList effEntries;
@@ -38,52 +38,52 @@ public final class ChartDataApplier implements Runnable {
 
         // The tab may have been detached while the data loaded in the background. In that case no
         // view is touched.
-        if (loader.historyChartTab.isAttached()) {
+        if (loader.historyChartTab.isAdded()) {
             Log.i("F/HistoryChartTab", "[UI thread] Updating chart");
-            final HostActivity activity = loader.historyChartTab.getHostActivity();
+            final android.app.Activity activity = loader.historyChartTab.getActivity();
             if (activity == null) return;
-            final BarChartData data = new BarChartData();
-            final BarChartDataSet chargedSet = new BarChartDataSet(entries, "Charged");
-            chargedSet.setColor(loader.historyChartTab.chargedColor);
-            chargedSet.setHighlightColor(loader.historyChartTab.chargedHighlightColor);
+            final BarData data = new BarData();
+            final BarDataSet chargedSet = new BarDataSet(entries, "Charged");
+            chargedSet.setColor(loader.historyChartTab.colorCharging);
+            chargedSet.setHighlightColor(loader.historyChartTab.colorMuted);
             chargedSet.highlightAlpha = 255;
             chargedSet.drawValues = false;
             chargedSet.axisDependency =
-                    ChartYAxis.Dependency.RIGHT;
+                    YAxis.AxisDependency.RIGHT;
             data.addDataSet(chargedSet);
 
             data.barWidth = 0.8f;
 
-            loader.historyChartTab.views.chargedChart.setData(data);
+            loader.historyChartTab.binding.primaryChart.setData(data);
             // Bars sit at x = 1..n, so half a bar of margin is left on each side. For example, 21
             // day buckets give a maximum of 21.5.
-            final float xAxisMax = (float) loader.periods.size() + 0.5F;
+            final float xAxisMax = (float) loader.buckets.size() + 0.5F;
             Log.i("F/HistoryChartTab", "X Axis max: " + xAxisMax);
 
-            ChartXAxis xAxis = loader.historyChartTab.views.chargedChart.getHorizontalAxis();
+            XAxis xAxis = loader.historyChartTab.binding.primaryChart.getXAxis();
             xAxis.setAxisMinimum(0.5F);
             xAxis.setAxisMaximum(xAxisMax);
             xAxis.drawGridLines = false;
 
             xAxis.drawLabels = true;
             // One more label than buckets: 21 days give 22 labels and 14 weeks give 15.
-            int labelCount = loader.periods.size() + 1 < 25 ? loader.periods.size() + 1 : 25;
+            int labelCount = loader.buckets.size() + 1 < 25 ? loader.buckets.size() + 1 : 25;
             xAxis.labelCount = labelCount < 2 ? 2 : labelCount; //label count is between 2 and 25
 
             xAxis.forceLabelCount = false;
             xAxis.granularity = 1.0F;
 
             xAxis.granularityEnabled = true;
-            xAxis.position = ChartXAxis.Position.BOTTOM;
+            xAxis.position = XAxis.Position.BOTTOM;
             xAxis.valueFormatter =
-                    new HistoryChartTab$ChartLoader$2(loader, period);
+                    new HistoryChartTab$RangeData$2(loader, period);
             xAxis.textColor =
-                    loader.historyChartTab.views.labelText.getCurrentTextColor();
+                    loader.historyChartTab.binding.titleText.getCurrentTextColor();
 
-            loader.historyChartTab.views.chargedChart.getLeftAxis()
+            loader.historyChartTab.binding.primaryChart.getAxisLeft()
                     .enabled = false;
-            ChartYAxis yAxisRight =
-                    loader.historyChartTab.views.chargedChart.getRightAxis();
+            YAxis yAxisRight =
+                    loader.historyChartTab.binding.primaryChart.getAxisRight();
             yAxisRight.drawAxisLine = false;
             yAxisRight.drawGridLines = true;
             // Charged amounts are never plotted below zero. The space values add percentage
@@ -92,24 +92,24 @@ public final class ChartDataApplier implements Runnable {
             yAxisRight.spaceTop = 40.0F;
             yAxisRight.spaceBottom = 40.0F;
             yAxisRight.textColor =
-                    loader.historyChartTab.views.labelText.getCurrentTextColor();
+                    loader.historyChartTab.binding.titleText.getCurrentTextColor();
 
-            yAxisRight.gridColor = loader.historyChartTab.views.labelText.getCurrentTextColor();
+            yAxisRight.gridColor = loader.historyChartTab.binding.titleText.getCurrentTextColor();
 
             //efficiency chart
-            float maxChartBars = loader.periods.size();
+            float maxChartBars = loader.buckets.size();
 
-            final ChartDataBase<BarDataSource> effData = new BarChartData();
-            final BarChartDataSet effSet = new BarChartDataSet(effEntries, "Efficiency");
-            effSet.setColor(loader.historyChartTab.efficiencyColor);
-            effSet.setHighlightColor(loader.historyChartTab.efficiencyHighlightColor);
+            final BarData effData = new BarData();
+            final BarDataSet effSet = new BarDataSet(effEntries, "Efficiency");
+            effSet.setColor(loader.historyChartTab.colorPrimary);
+            effSet.setHighlightColor(loader.historyChartTab.colorAccent);
             effSet.highlightAlpha = 255;
             effSet.drawValues = false;
-            effSet.axisDependency = ChartYAxis.Dependency.RIGHT;
+            effSet.axisDependency = YAxis.AxisDependency.RIGHT;
             effData.addDataSet(effSet);
 
-            ChartXAxis xAxisEff =
-                    loader.historyChartTab.views.efficiencyChart.getHorizontalAxis();
+            XAxis xAxisEff =
+                    loader.historyChartTab.binding.secondaryChart.getXAxis();
             xAxisEff.setAxisMinimum(0.5F);
             // Uses the same x range as the charged chart so each efficiency bar lines up under its
             // charged bar.
@@ -117,12 +117,12 @@ public final class ChartDataApplier implements Runnable {
             xAxisEff.drawGridLines = false;
             xAxisEff.drawLabels = false;
 
-            xAxisEff.position = ChartXAxis.Position.BOTTOM;
+            xAxisEff.position = XAxis.Position.BOTTOM;
 
-            loader.historyChartTab.views.efficiencyChart.getLeftAxis()
+            loader.historyChartTab.binding.secondaryChart.getAxisLeft()
                     .enabled = false;
-            ChartYAxis yAxisEff =
-                    loader.historyChartTab.views.efficiencyChart.getRightAxis();
+            YAxis yAxisEff =
+                    loader.historyChartTab.binding.secondaryChart.getAxisRight();
             yAxisEff.setAxisMinimum(0.0F);
             // Efficiency values arrive already scaled to 0..5. With granularity 1 and 6 labels,
             // there is one label per whole step.
@@ -137,15 +137,15 @@ public final class ChartDataApplier implements Runnable {
             yAxisEff.drawAxisLine = false;
             yAxisEff.spaceTop = 40.0F;
             yAxisEff.spaceBottom = 40.0F;
-            yAxisEff.valueFormatter = new HistoryChartTab$ChartLoader$4(loader);
-            loader.historyChartTab.views.efficiencyChart.setData(effData);
+            yAxisEff.valueFormatter = new HistoryChartTab$RangeData$4(loader);
+            loader.historyChartTab.binding.secondaryChart.setData(effData);
 
             // Redraws both charts now that their data and axes are set.
-            loader.historyChartTab.views.chargedChart.invalidate();
-            loader.historyChartTab.views.efficiencyChart.invalidate();
+            loader.historyChartTab.binding.primaryChart.invalidate();
+            loader.historyChartTab.binding.secondaryChart.invalidate();
 
             // The tab is notified only after both charts have their data.
-            com.selbeza.abatterysaver.tabs.HistoryChartTab.onChartsUpdated(loader.historyChartTab);
+            com.selbeza.abatterysaver.tabs.HistoryChartTab.highlightLatest(loader.historyChartTab);
         }
     }
 }

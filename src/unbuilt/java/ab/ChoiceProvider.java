@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.security.KeyStoreFactory;
+
 /**
  * Chooses between the detector and the registrar depending on whether the account's key store
  * exists.

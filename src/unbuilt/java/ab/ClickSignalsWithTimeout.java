@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ClickSignalsWithTimeout implements FutureFunction {
    public static final ClickSignalsWithTimeout INSTANCE = new ClickSignalsWithTimeout();
 

@@ -3,6 +3,7 @@ package ab;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import androidx.lifecycle.Lifecycle;
 
 @KeepMarker
 public class CombineContinuationsWorker extends Service implements LifecycleOwner {

@@ -2,6 +2,9 @@ package ab;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 @Keep2
 public final class CombinedBackupRequestAdapterFactory implements TypeAdapterFactory {

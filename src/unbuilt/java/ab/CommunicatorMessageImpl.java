@@ -3,22 +3,22 @@ package ab;
 import java.util.function.Consumer;
 
 public final class CommunicatorMessageImpl implements Consumer {
-    private com.selbeza.abatterysaver.tabs.HistoryChartTab.ChartConfig chartConfig;
-    private ChartRange.Writer rangeWriter;
+    private com.selbeza.abatterysaver.tabs.HistoryChartTab.RangeData chartConfig;
+    private DateRangeBucket.Period rangeWriter;
 
-    public CommunicatorMessageImpl(com.selbeza.abatterysaver.tabs.HistoryChartTab.ChartConfig chartConfig,
-            ChartRange.Writer rangeWriter) {
+    public CommunicatorMessageImpl(com.selbeza.abatterysaver.tabs.HistoryChartTab.RangeData chartConfig,
+            DateRangeBucket.Period rangeWriter) {
         this.chartConfig = chartConfig;
         this.rangeWriter = rangeWriter;
     }
 
     @Override
     public final void accept(Object powerDbObj) {
-        com.selbeza.abatterysaver.tabs.HistoryChartTab.ChartConfig config = this.chartConfig;
-        ChartRange.Writer writer = this.rangeWriter;
+        com.selbeza.abatterysaver.tabs.HistoryChartTab.RangeData config = this.chartConfig;
+        DateRangeBucket.Period writer = this.rangeWriter;
         PowerDb powerDb = (PowerDb) powerDbObj;
         // Runs the update as the named task "updateChart", with the config and writer given at
         // construction.
-        NamedTask.run("updateChart", new UpdateChartTask(config, powerDb, writer));
+        NamedTask.run("updateChart", new HistoryChartUpdater(config, powerDb, writer));
     }
 }

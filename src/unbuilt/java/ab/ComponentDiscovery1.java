@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.scheduler.SchedulerStarter;
+
 public final class ComponentDiscovery1 implements Transform {
     public final ComponentDiscoveryMetadataRegistrarNameRetriever registrar;
     public final Host host;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class ComponentDiscoveryMetadataRegistrarNameRetriever implements AnalyticsConnectorRegistrar {
    private final Context context;

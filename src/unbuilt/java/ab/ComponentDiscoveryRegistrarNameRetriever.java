@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class ComponentDiscoveryRegistrarNameRetriever
 implements ComponentHandler {

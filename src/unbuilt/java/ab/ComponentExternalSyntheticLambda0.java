@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ComponentExternalSyntheticLambda0 {
     private final Context context;

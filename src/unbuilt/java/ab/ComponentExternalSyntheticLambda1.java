@@ -1,5 +1,8 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import org.acra.scheduler.SchedulerStarter;
+
 public final class ComponentExternalSyntheticLambda1 implements AnalyticsConnectorRegistrar {
     public final AnalyticsConnectorRegistrar handler;
     private final Transform function;

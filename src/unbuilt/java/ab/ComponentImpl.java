@@ -1,5 +1,8 @@
 package ab;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.TaskExecutors;
+
 /**
  * Wires the instance sources of this component. Cached sources create their instance once and
  * hand out the same one afterwards.

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class ComponentLoader {
    private final AdLoader adLoader;

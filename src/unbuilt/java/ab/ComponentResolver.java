@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Returned by the component providers, either as a plain ReportBuffer or as a ReportDataFactory.
  */

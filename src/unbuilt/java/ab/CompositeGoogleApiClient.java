@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Splits the registered APIs between two delegates. authClient gets the clients whose

@@ -2,6 +2,8 @@ package ab;
 
 import android.os.Build;
 
+import java.time.Instant;
+
 public interface Configuration2 {
     int getAndroidSdk();
     String getAndroidBuild();
@@ -18,11 +20,11 @@ public interface Configuration2 {
      * androidBuild. The int arguments are positional, so currentDivisor lands in currentMultiplier
      * and voltageDisplayDivider in voltageDisplayDivisor.
      */
-    static Configuration2 current(DeviceSettings deviceSettings, PowerSettings powerSettings) {
+    static Configuration2 current(BatteryManagerProfile deviceSettings, DisplaySettings powerSettings) {
         return DeviceConfiguration.create(Build.VERSION.SDK_INT, Build.ID,
                 Build.BOOTLOADER, Build.BRAND, Build.MODEL,
-                deviceSettings.invertCurrentPolarity,
-                deviceSettings.currentDivisor,
+                deviceSettings.inversePolarity,
+                deviceSettings.currentScale,
                 powerSettings.currentDisplayMultiplier,
                 powerSettings.voltageDisplayDivider);
     }
@@ -30,20 +32,20 @@ public interface Configuration2 {
     /**
      * New records have a null syncId and an unset id.
      */
-    default Record toRecord(DateTime dateTime) {
+    default Record toRecord(Instant dateTime) {
         return new Record(null, dateTime, this);
     }
 
     final class Record {
         public final Long syncId;
-        public final DateTime timestamp;
+        public final Instant timestamp;
         public final Configuration2 configuration;
         /**
          * Mutable and package-private; it is written through DeviceConfigMapping.setId.
          */
         Long id;
 
-        public Record(Long syncId, DateTime timestamp, Configuration2 configuration) {
+        public Record(Long syncId, Instant timestamp, Configuration2 configuration) {
             this.syncId = syncId;
             this.timestamp = timestamp;
             this.configuration = configuration;

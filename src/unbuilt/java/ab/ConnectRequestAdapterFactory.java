@@ -2,6 +2,8 @@ package ab;
 
 import java.io.IOException;
 import java.util.UUID;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * create returns null for any other type, so Gson keeps searching its remaining factories.

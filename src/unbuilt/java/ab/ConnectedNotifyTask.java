@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.tasks.Task;
+
 final class ConnectedNotifyTask extends Task {
 
     final ConnectionManager manager;

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.ConnectionResult;
+
 final class ConnectionFailureHandler implements BaseServiceClient.OnConnectionFailedListener {
     final SettableResult callback;
 

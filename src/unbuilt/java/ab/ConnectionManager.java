@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 
 import java.util.Set;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionManager implements ConnectionCallbacks {
 

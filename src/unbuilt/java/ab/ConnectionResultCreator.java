@@ -3,6 +3,7 @@ package ab;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionResultCreator implements Parcelable.Creator {
 

@@ -1,5 +1,8 @@
 package ab;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.Task;
+
 final class ConnectionResultTask extends Task {
 
     final ClientBroadcast broadcast;

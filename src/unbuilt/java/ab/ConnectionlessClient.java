@@ -2,6 +2,7 @@ package ab;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import com.google.android.gms.common.ConnectionResult;
 
 public class ConnectionlessClient extends ApiClient {
 

@@ -1,6 +1,7 @@
 package ab;
 
 import android.app.Activity;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionlessLifecycleHelper extends LifecycleHelper {
 

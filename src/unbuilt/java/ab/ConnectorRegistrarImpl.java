@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ConnectorRegistrarImpl implements RequestHandler {
 
     private final TaskExecutor executor;

@@ -13,13 +13,13 @@ public final class ConsentFormDismissedListener implements com.google.android.um
 		log.debug("onConsentFormDismissed, error: {}", ConsentManager.formErrorText(formError));
 		// Cleared first, even after an error, so a later checkConsent can show the form again.
 		manager.formShowing = false;
-		// SHOW_ADS is set only when ads may be requested and refresh2 left the state at
+		// SHOW_ADS is set only when ads may be requested and evaluate left the state at
 		// SHOW_CONSENT_DIALOG. Otherwise the state is left unchanged.
 		if (manager.consentInformation != null && manager.consentInformation.canRequestAds()) {
-			UmpStateMachine.refresh2();
-			if (UmpStateMachine.store.getState() == UmpStateMachine.State.SHOW_CONSENT_DIALOG) {
+			AdStateManager.getInstance().evaluate();
+			if (AdStateManager.currentState() == AdStateManager.AdState.SHOW_CONSENT_DIALOG) {
 				TimedLog.log("a.ADM", "Consent management finished");
-				UmpStateMachine.setState(UmpStateMachine.State.SHOW_ADS);
+				AdStateManager.setState(AdStateManager.AdState.SHOW_ADS);
 			}
 			return;
 		}

@@ -9,6 +9,10 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
+import com.iabtcf.decoder.TCString;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 /**
  * Keeps track of the user's consent and the consent form state through the User Messaging Platform. 
@@ -111,21 +115,21 @@ public class ConsentManager {
 			return false;
 		}
 
-		TcString parsed = TcString.parse(tcString);
+		TCString parsed = TCString.decode(tcString);
 
 		// Expires one year after the last update
-		final DateTime expires = parsed.getUpdated().plus(365L, TimeUnits.DAYS);
+		final Instant expires = parsed.getLastUpdated().plus(365L, ChronoUnit.DAYS);
 
 		LOG.error("TCString purposes consent: {}, created {}, updated {}, expires on {}",
-			new Object[]{parsed.getPurposes(), parsed.getCreated(), parsed.getUpdated(), expires});
+			new Object[]{parsed.getPurposesConsent(), parsed.getCreated(), parsed.getLastUpdated(), expires});
 
-		final DateTime now = DateTime.now();
+		final Instant now = Instant.now();
 
 		// Seconds are compared first and nanos break a tie. Valid only when the expiry is strictly
 		// later than now; equal instants count as expired. Example: same seconds, expiry nanos
 		// 500, now nanos 200 gives 300 > 0, so valid.
-		int compare = Long.compare(expires.seconds, now.seconds);
-		return (compare == 0 ? expires.nanos - now.nanos : compare) > 0;
+		int compare = Long.compare(expires.getEpochSecond(), now.getEpochSecond());
+		return (compare == 0 ? expires.getNano() - now.getNano() : compare) > 0;
 	}
 
 	/** Check the GDPR applies flag from shared preferences. */
@@ -152,7 +156,7 @@ public class ConsentManager {
 	 * Moves the consent flow forward depending on the current ad state.
 	 */
 	final void checkConsent() {
-		UmpStateMachine.State state = UmpStateMachine.getState();
+		AdStateManager.AdState state = AdStateManager.currentState();
 		switch (state) {
 			case INITIALIZING:
 			case HIDDEN:
@@ -161,24 +165,24 @@ public class ConsentManager {
 				LOG.info("UMP init not required");
 				return;
 			default: {
-				if (state == UmpStateMachine.State.SHOW_CONSENT_DIALOG) {
+				if (state == AdStateManager.AdState.SHOW_CONSENT_DIALOG) {
 					// A valid stored TCString, or GDPR not applying, lets ads start without a
-					// form. The state is read again after refresh2, and SHOW_ADS is set only if it
+					// form. The state is read again after evaluate, and SHOW_ADS is set only if it
 					// is still SHOW_CONSENT_DIALOG.
 					if (tcStringValid) {
 						TimedLog.log("ads.ConsentManager2", "Found valid TCString, going to show ads");
-						UmpStateMachine.refresh2();
-						if (UmpStateMachine.store.getState() == UmpStateMachine.State.SHOW_CONSENT_DIALOG) {
+						AdStateManager.getInstance().evaluate();
+						if (AdStateManager.currentState() == AdStateManager.AdState.SHOW_CONSENT_DIALOG) {
 							TimedLog.log("a.ADM", "Consent management finished");
-							UmpStateMachine.setState(UmpStateMachine.State.SHOW_ADS);
+							AdStateManager.setState(AdStateManager.AdState.SHOW_ADS);
 						}
 					}
 					else if (!gdprApplies) {
 						TimedLog.log("ads.ConsentManager2", "GDPR does not apply, going to show ads");
-						UmpStateMachine.refresh2();
-						if (UmpStateMachine.store.getState() == UmpStateMachine.State.SHOW_CONSENT_DIALOG) {
+						AdStateManager.getInstance().evaluate();
+						if (AdStateManager.currentState() == AdStateManager.AdState.SHOW_CONSENT_DIALOG) {
 							TimedLog.log("a.ADM", "Consent management finished");
-							UmpStateMachine.setState(UmpStateMachine.State.SHOW_ADS);
+							AdStateManager.setState(AdStateManager.AdState.SHOW_ADS);
 						}
 					}
 				}
@@ -254,7 +258,7 @@ public class ConsentManager {
 		// parameter. Load and show errors are only logged.
 		if (!canShowAds()) {
 			requestConsentInfoUpdate();
-			MainHandler.getMainHandler().postDelayed(() -> UserMessagingPlatform.loadConsentForm(activity,
+			MainThread.getMainHandler().postDelayed(() -> UserMessagingPlatform.loadConsentForm(activity,
 				form -> form.show(activity, formError -> {
 					if (null != formError) {
 						LOG.warn("Failed to show consent form: {}", formErrorText(formError));

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 /**
  * load and start take the same config and executors but different parameter types.
  */

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.concurrent.Executor;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Builds a content controller, its container view and a renderer component for a dialog, and

@@ -15,12 +15,12 @@ public final class CycleListClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       HistoryChartTab chartTab = this.historyChartTab;
-      if (chartTab.cycleSelection != null) {
-         FragmentHostActivity activity = chartTab.getHostActivity();
+      if (chartTab.selectedBucket != null) {
+         androidx.fragment.app.FragmentActivity activity = chartTab.getActivity();
          if (activity != null) {
             HistoryTab historyTab = new HistoryTab();
-            CharSequence label = chartTab.cycleSelection.label;
-            List<BatteryCycles.Cycle> cycles = chartTab.cycleSelection.cycles;
+            CharSequence label = chartTab.selectedBucket.label;
+            List<BatteryCycles.Cycle> cycles = chartTab.selectedBucket.cycles;
             historyTab.title = label;
             ArrayList<BatteryCycles.Cycle> filtered = new ArrayList<>();
 
@@ -34,14 +34,9 @@ public final class CycleListClickListener implements View.OnClickListener {
 
             filtered.sort((Comparator<BatteryCycles.Cycle>) HistoryTab::compareCycles);
             historyTab.cycles = filtered;
-            PendingFragmentTransaction transaction = new BackStackTransaction(activity.getSupportFragmentManager());
-            if (!transaction.allowAddToBackStack) {
-               throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-
-            transaction.addToBackStack = true;
-            transaction.backStackName = null;
-            transaction.addOperation(2131362099, historyTab, "cycle-list", 2);
+            androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+            transaction.addToBackStack(null);
+            transaction.replace(2131362099, historyTab, "cycle-list");
             transaction.commit();
          }
       }

@@ -15,20 +15,15 @@ public final class CycleListClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final com.selbeza.abatterysaver.tabs.HistoryChartTab chartTab = this.chartTab;
-        final HostActivity activity = chartTab.getHostActivity();
+        final androidx.fragment.app.FragmentActivity activity = chartTab.getActivity();
         // Does nothing when the chart tab has no host activity.
         if(activity != null) {
             final com.selbeza.abatterysaver.tabs.HistoryTab historyTab = new com.selbeza.abatterysaver.tabs.HistoryTab();
-            final ScreenManager fm = activity.getSupportFragmentManager();
-            final ScreenTransaction ft = new ScreenBackStackRecord(fm);
+            final androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+            final androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
             // the cycle list is put on the back stack so that back returns to the chart
-            if (!ft.allowAddToBackStack) {
-                // Fails before committing, so the list is never shown without a way back.
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.addToBackStack = true;
-            ft.backStackName = null;
-            ft.addOperation(com.selbeza.abatterysaver.R.id.main_content, historyTab, "cycle-list", 2);
+            ft.addToBackStack(null);
+            ft.replace(com.selbeza.abatterysaver.R.id.container, historyTab, "cycle-list");
             ft.commit();
         }
     }

@@ -2,6 +2,7 @@ package ab;
 
 import java.io.IOException;
 import java.util.function.Function;
+import com.google.gson.TypeAdapter;
 
 public final class DateTimeTypeAdapters {
   public static final AdapterFactory DATE_TIME_FACTORY;

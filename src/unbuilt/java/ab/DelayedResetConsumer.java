@@ -9,7 +9,7 @@ public final class DelayedResetConsumer implements Consumer {
         logger.running.set(false);
         // Logging stays stopped for 20 seconds (20000 ms) before restartLogging runs on the main
         // handler.
-        HandlerProvider.getMainHandler().postDelayed(() -> {
+        MainThread.getMainHandler().postDelayed(() -> {
             DataLogger.restartLogging(logger);
         }, 20000L);
     }

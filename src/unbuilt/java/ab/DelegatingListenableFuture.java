@@ -2,6 +2,7 @@ package ab;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @KeepType
 public abstract class DelegatingListenableFuture<V> extends ForwardingFutureBase<V> implements ListenableFuture<V> {

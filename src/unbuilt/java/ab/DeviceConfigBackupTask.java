@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * Sends every unsynced device configuration record in a single request, ordered by id, with no

@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.time.Instant;
+
 /**
  * Stores Configuration2.Record rows in the "deviceconfig" table, with one column per
  * Configuration2 getter plus sync_id and timestamp.
@@ -11,26 +13,26 @@ import android.database.sqlite.SQLiteDatabase;
 public final class DeviceConfigDao extends EntityDao<Configuration2.Record> {
     public static final Logger2 log = LoggerFactory.getLogger("M.DeviceConfig");
 
-    static final class DeviceConfigMapping extends Mapping<Configuration2.Record> {
+    static final class DeviceConfigMapping extends Mapper<Configuration2.Record> {
         protected DeviceConfigMapping() {
             super("deviceconfig");
         }
 
-        private final Property<Long> syncIdProperty = new LongProperty(this, "sync_id");
-        private final Property<Long> timestampProperty = new LongProperty(this, "timestamp");
+        private final Column<Long> syncIdProperty = new LongProperty(this, "sync_id");
+        private final Column<Long> timestampProperty = new LongProperty(this, "timestamp");
 
-        private final Property<Integer> androidSdkProperty = new IntProperty(this, "android_sdk");
-        private final Property<String> androidBuildProperty = new StringProperty(this, "android_build");
-        private final Property<String> systemBootloaderProperty = new StringProperty(this, "system_bootloader");
-        private final Property<String> deviceBrandProperty = new StringProperty(this, "device_brand");
-        private final Property<String> deviceModelProperty = new StringProperty(this, "device_model");
-        private final Property<Boolean> inversePolarityProperty = new BooleanProperty(this, "inverse_polarity");
-        private final Property<Integer> currentMultiplierProperty = new IntProperty(this, "current_multiplier");
-        private final Property<Integer> currentDisplayMultiplierProperty = new IntProperty(this, "current_display_multiplier");
-        private final Property<Integer> voltageDisplayDivisorProperty = new IntProperty(this, "voltage_divisor");
+        private final Column<Integer> androidSdkProperty = new IntProperty(this, "android_sdk");
+        private final Column<String> androidBuildProperty = new StringProperty(this, "android_build");
+        private final Column<String> systemBootloaderProperty = new StringProperty(this, "system_bootloader");
+        private final Column<String> deviceBrandProperty = new StringProperty(this, "device_brand");
+        private final Column<String> deviceModelProperty = new StringProperty(this, "device_model");
+        private final Column<Boolean> inversePolarityProperty = new BooleanProperty(this, "inverse_polarity");
+        private final Column<Integer> currentMultiplierProperty = new IntProperty(this, "current_multiplier");
+        private final Column<Integer> currentDisplayMultiplierProperty = new IntProperty(this, "current_display_multiplier");
+        private final Column<Integer> voltageDisplayDivisorProperty = new IntProperty(this, "voltage_divisor");
 
         @Override
-        public void fillContentValues(ContentValues contentValues, Object object) {
+        public void fillContentValues(ContentValues contentValues, Configuration2.Record object) {
             Configuration2.Record event = (Configuration2.Record) object;
             Configuration2 device = event.configuration;
 
@@ -50,19 +52,19 @@ public final class DeviceConfigDao extends EntityDao<Configuration2.Record> {
         }
 
         @Override
-        protected Long getId(Object object) {
+        protected Long getId(Configuration2.Record object) {
             Configuration2.Record event = (Configuration2.Record) object;
             return event.id;
         }
 
         @Override
-        protected void setId(Object object, long id) {
+        protected void setId(Configuration2.Record object, long id) {
             Configuration2.Record event = (Configuration2.Record) object;
             event.id = id;
         }
 
         @Override
-        protected Object readFromCursor(Cursor cursor) {
+        protected Configuration2.Record readFromCursor(Cursor cursor) {
             // Rows are always rebuilt as DeviceConfiguration, whatever Configuration2 type was
             // written. A null build, bootloader, brand or model read back makes create throw
             // NullPointerException.
@@ -81,7 +83,7 @@ public final class DeviceConfigDao extends EntityDao<Configuration2.Record> {
             // The returned record carries the stored syncId and timestamp; this method does not
             // set its id.
             return new Configuration2.Record(syncIdProperty.readValue(cursor),
-                    DateTime.ofEpochMilli(timestampProperty.readValue(cursor)), device);
+                    Instant.ofEpochMilli(timestampProperty.readValue(cursor)), device);
         }
     }
 
@@ -93,10 +95,10 @@ public final class DeviceConfigDao extends EntityDao<Configuration2.Record> {
      * Sets syncId on every row whose timestamp equals the given instant in milliseconds. Several
      * rows with that timestamp all get it, and no match updates nothing.
      */
-    public void setSyncId(DateTime deviceConfigTimestamp, long syncId) {
+    public void setSyncId(Instant deviceConfigTimestamp, long syncId) {
         ContentValues contentValues = new ContentValues(1);
         contentValues.put("sync_id", syncId);
-        database.update(mapping.tableName, contentValues, "timestamp = ?", new String[] { Long.toString(deviceConfigTimestamp.toEpochMilli()) });
+        database.update(mapper.tableName, contentValues, "timestamp = ?", new String[] { Long.toString(deviceConfigTimestamp.toEpochMilli()) });
     }
 
     /**
@@ -108,7 +110,7 @@ public final class DeviceConfigDao extends EntityDao<Configuration2.Record> {
         ContentValues contentValues = new ContentValues(1);
         contentValues.putNull("sync_id");
 
-        int count = database.update(mapping.tableName, contentValues, "sync_id > ?", new String[] { Long.toString(fromSyncId) });
+        int count = database.update(mapper.tableName, contentValues, "sync_id > ?", new String[] { Long.toString(fromSyncId) });
         // Logs only when at least one row changed.
         if (count > 0) {
             log.info("Reset sync ID for {} records past sync offset {}", count, fromSyncId);

@@ -1,6 +1,6 @@
 package ab;
 
-@AdRequestAnnotation
+@org.immutables.value.Generated(from = "Configuration2", generator = "Immutables")
 public final class DeviceConfiguration implements Configuration2 {
     private final int androidSdk;
     private final String androidBuild;
@@ -97,7 +97,7 @@ public final class DeviceConfiguration implements Configuration2 {
     }
 
     @Override
-    public final boolean equals(@Nullable Object o) {
+    public final boolean equals(@androidx.annotation.Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Reports feature 21, whether the configured requester type is the second one.
  */

@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.scheduler.SchedulerStarter;
+
 public final class DispatchQueueSupplier implements ObjectSupplier {
     private final SourceProvider schedulerProvider;
     private final SourceProvider senderProvider;

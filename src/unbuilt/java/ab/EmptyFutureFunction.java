@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class EmptyFutureFunction implements AsyncFunction {
     public static final EmptyFutureFunction INSTANCE = new EmptyFutureFunction();
 

@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import com.google.gson.Gson;
 
 public final class EntryFactory implements ScopedProvider {
 

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ErrorToFeatureSet implements Mapper {
    public static final ErrorToFeatureSet INSTANCE = new ErrorToFeatureSet();
 

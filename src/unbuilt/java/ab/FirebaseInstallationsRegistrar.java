@@ -2,6 +2,8 @@ package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class FirebaseInstallationsRegistrar implements AnalyticsConnectorRegistrar {
 

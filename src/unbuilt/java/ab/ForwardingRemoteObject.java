@@ -7,6 +7,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 
 // Answers queries from the content source and passes bundle events on to the target.
 public final class ForwardingRemoteObject extends RemoteObjectBase {

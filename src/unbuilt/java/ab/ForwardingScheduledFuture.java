@@ -3,6 +3,7 @@ package ab;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class ForwardingScheduledFuture extends SimpleForwardingFuture implements ScheduledFuture, ListenableFuture {
     private final ScheduledFuture scheduledDelegate;

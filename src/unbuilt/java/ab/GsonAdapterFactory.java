@@ -3,6 +3,9 @@ package ab;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 @acO
 public final class GsonAdapterFactory implements TypeAdapterFactory {

@@ -6,6 +6,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 @Keep2
 public final class GsonAdaptersCombinedBackupResult implements AdapterFactory {

@@ -2,6 +2,8 @@ package ab;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 public final class GsonConverterFactory extends Converter3.Factory {
 

@@ -3,6 +3,8 @@ package ab;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 final class GsonRequestBodyConverter<T> implements Converter3<T, RequestBody> {
   /**

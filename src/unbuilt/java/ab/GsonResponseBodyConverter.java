@@ -2,6 +2,8 @@ package ab;
 
 import java.io.IOException;
 import java.io.Reader;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 final class GsonResponseBodyConverter<T> implements Converter3<ResponseBody, T> {
   private final Gson gson;

@@ -5,6 +5,7 @@ import android.os.Binder;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ImageFetcher {
 

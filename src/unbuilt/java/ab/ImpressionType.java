@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Builds and runs a request pipeline from its injected parts each time it is rendered.

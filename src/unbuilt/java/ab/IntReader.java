@@ -1,9 +1,11 @@
 package ab;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
 /**
- * Reads ints from a {@link JsonReader2}.
+ * Reads ints from a {@link JsonReader}.
  */
 public interface IntReader {
 
@@ -11,12 +13,12 @@ public interface IntReader {
      * @param reader Reader currently accessed
      * @return The integer
      */
-    int readInt(JsonReader2 reader) throws IOException;
+    int readInt(JsonReader reader) throws IOException;
 
     /**
      * @param reader Reader currently accessed
      * @return The integer
      */
-    int readIntFallback(JsonReader2 reader) throws IOException;
+    int readIntFallback(JsonReader reader) throws IOException;
 
 }

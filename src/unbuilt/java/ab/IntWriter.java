@@ -1,9 +1,11 @@
 package ab;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 /**
- * Writes ints to a {@link JsonWriter2}.
+ * Writes ints to a {@link JsonWriter}.
  */
 public interface IntWriter {
 
@@ -12,13 +14,13 @@ public interface IntWriter {
      * @param i The integer
      * @throws IOException If writing fails
      */
-    void writeInt(JsonWriter2 writer, int i) throws IOException;
+    void writeInt(JsonWriter writer, int i) throws IOException;
 
     /**
      * @param writer Writer currently accessed
      * @param i The integer
      * @throws IOException If writing fails
      */
-    void writeIntFallback(JsonWriter2 writer, int i) throws IOException;
+    void writeIntFallback(JsonWriter writer, int i) throws IOException;
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Loads interstitial ads through a remote RTB adapter. Both methods cast component1.adapter to

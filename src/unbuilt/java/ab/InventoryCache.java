@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.io.StringReader;
 import java.util.ArrayList;
+import com.google.gson.Gson;
 
 /**
  * Cache for the item inventory, kept in a shared preferences file.

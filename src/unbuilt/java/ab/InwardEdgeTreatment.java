@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.material.shape.ShapePath;
+
 /** An edge treatment that adds a small notch around the center point of the edge. */
 public final class InwardEdgeTreatment extends EdgeTreatment {
 

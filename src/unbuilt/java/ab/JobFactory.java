@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.security.KeyStoreFactory;
+
 public final class JobFactory implements Supplier {
 
     private final Provider loaderProvider;

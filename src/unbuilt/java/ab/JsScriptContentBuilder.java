@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import org.acra.scheduler.SchedulerStarter;
 
 final class JsScriptContentBuilder {
     private OutputDeviceStatus currentSnapshot;

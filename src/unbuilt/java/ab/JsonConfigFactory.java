@@ -2,6 +2,7 @@ package ab;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class JsonConfigFactory implements InstanceFactory {
     private final InstanceProvider source;

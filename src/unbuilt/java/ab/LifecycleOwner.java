@@ -1,5 +1,7 @@
 package ab;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * A component that has a lifecycle.
  */

@@ -1,6 +1,7 @@
 package ab;
 
 import android.view.View;
+import org.acra.scheduler.SchedulerStarter;
 
 final class LineWidthAction implements AdViewEventListener {
     final ResultConsumer consumer;

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Returns a future as a ListenableFutureWrapper, adding a wrapper only when one is missing.
  */

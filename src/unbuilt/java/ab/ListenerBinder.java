@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.scheduler.SchedulerStarter;
+
 public final class ListenerBinder {
    private final ClickListenerSet clickListeners;
    private final EventDispatcher2 dispatcher;

@@ -5,6 +5,11 @@ import android.icu.text.DateTimePatternGenerator;
 import android.text.format.DateFormat;
 
 import java.text.DecimalFormat;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.text.NumberFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -15,18 +20,18 @@ import java.util.Locale;
  * 12/24-hour setting changes.
  */
 public class LocalizedDateFormats {
-    private static final Logger2 logger = Loggers.get("U/DateUtils");
-    private static DateFormatter dateTimeFormat;
+    private static final Logger2 logger = LoggerFactory.getLogger("U/DateUtils");
+    private static DateTimeFormatter dateTimeFormat;
     private static Boolean last24Hour;
     private static Locale lastLocale;
-    public static DateFormatter monthDayYearFormat;
-    public static DateFormatter monthYearFormat;
+    public static DateTimeFormatter monthDayYearFormat;
+    public static DateTimeFormatter monthYearFormat;
     public static NumberFormat percentFormat;
     public static NumberFormat percentOneDecimalFormat;
     public static DecimalFormat oneDecimalFormat;
     public static NumberFormat integerFormat;
-    public static DateFormatter shortDateFormat;
-    public static DateFormatter timeFormat;
+    public static DateTimeFormatter shortDateFormat;
+    public static DateTimeFormatter timeFormat;
 
     private static void updateTimeFormat(boolean is24Hour) {
         synchronized (LocalizedDateFormats.class) {
@@ -34,10 +39,10 @@ public class LocalizedDateFormats {
             // keeps only that marker.
             String bestPattern = DateTimePatternGenerator.getInstance().getBestPattern(is24Hour ? "H:mm" : "h:mm a", 0).replaceAll("[bB]+", "a");
             try {
-                timeFormat = DateFormatter.ofPattern(bestPattern);
+                timeFormat = DateTimeFormatter.ofPattern(bestPattern);
             } catch (Exception e) {
                 logger.warn("Failed to load localized short time format " + bestPattern, e);
-                timeFormat = DateFormatter.ofPattern(is24Hour ? "H:mm" : "h:mm a");
+                timeFormat = DateTimeFormatter.ofPattern(is24Hour ? "H:mm" : "h:mm a");
             }
             last24Hour = Boolean.valueOf(is24Hour);
         }
@@ -45,10 +50,10 @@ public class LocalizedDateFormats {
 
     static {
         // With no Context yet, reset treats the clock as 24-hour.
-        reset((Context) null);
+        init((Context) null);
     }
 
-    public static void reset(Context context) {
+    public static void init(Context context) {
         synchronized (LocalizedDateFormats.class) {
             Locale locale = Locale.getDefault();
             logger.debug("resetFormats called, last locale: {}, new locale: {}", lastLocale, locale);
@@ -72,12 +77,12 @@ public class LocalizedDateFormats {
             new DecimalFormat("0");
             oneDecimalFormat = new DecimalFormat("0.0");
             new DecimalFormat("0.00");
-            shortDateFormat = DateFormatter.ofLocalizedDate(FormatLength.SHORT);
-            DateFormatter.ofLocalizedDate(FormatLength.LONG);
-            monthDayYearFormat = DateFormatter.ofPattern(DateTimePatternGenerator.getInstance(locale).getBestPattern("EdMMMMyyyy"));
-            monthYearFormat = DateFormatter.ofPattern("MMMM uuuu");
-            FormatLength style = FormatLength.SHORT;
-            dateTimeFormat = DateFormatter.ofLocalizedDateTime(style, style);
+            shortDateFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT);
+            DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG);
+            monthDayYearFormat = DateTimeFormatter.ofPattern(DateTimePatternGenerator.getInstance(locale).getBestPattern("EdMMMMyyyy"));
+            monthYearFormat = DateTimeFormatter.ofPattern("MMMM uuuu");
+            FormatStyle style = FormatStyle.SHORT;
+            dateTimeFormat = DateTimeFormatter.ofLocalizedDateTime(style, style);
             percentFormat = NumberFormat.getPercentInstance();
             percentOneDecimalFormat = NumberFormat.getPercentInstance();
             integerFormat = NumberFormat.getIntegerInstance();
@@ -89,11 +94,11 @@ public class LocalizedDateFormats {
     }
 
     public static String formatTime(long millis) {
-        return timeFormat.format(ZonedTimestamp.ofInstant(Moment.ofEpochMilli(millis), TimeZoneRef.systemDefault()));
+        return timeFormat.format(ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()));
     }
 
     public static String formatDateTime(long millis) {
-        return dateTimeFormat.format(ZonedTimestamp.ofInstant(Moment.ofEpochMilli(millis), TimeZoneRef.systemDefault()));
+        return dateTimeFormat.format(ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()));
     }
 
     /**
@@ -102,9 +107,9 @@ public class LocalizedDateFormats {
      */
     public static String formatRelative(long millis) {
         if (isToday(millis)) {
-            return timeFormat.format(ZonedTimestamp.ofInstant(Moment.ofEpochMilli(millis), TimeZoneRef.systemDefault()));
+            return timeFormat.format(ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()));
         }
-        return dateTimeFormat.format(ZonedTimestamp.ofInstant(Moment.ofEpochMilli(millis), TimeZoneRef.systemDefault()));
+        return dateTimeFormat.format(ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault()));
     }
 
     private static boolean isSameDay(long first, long second) {

@@ -9,9 +9,9 @@ public final class MonthRangeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HistoryChartTab.RangeSelector selector = this.tab.rangeSelector;
-      DateRangeBucket.Bucket bucket = DateRangeBucket.Bucket.MONTH;
-      selector.historyChartTab.db.thenAccept(new SelectRangeAction(selector, bucket));
+      HistoryChartTab.RangeData selector = this.tab.rangeData;
+      DateRangeBucket.Period bucket = DateRangeBucket.Period.MONTH;
+      selector.historyChartTab.db.thenAccept(new CommunicatorMessageImpl(selector, bucket));
    }
 
    public MonthRangeClickListener(HistoryChartTab tab) {

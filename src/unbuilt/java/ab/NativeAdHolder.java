@@ -10,6 +10,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * All state is guarded by this instance's monitor, so each accessor sees a consistent value even

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Every call is queued on the engine future and runs on the executor once the engine is ready.

@@ -15,7 +15,7 @@ import java.util.StringJoiner;
 /**
  * Purchase information.
  */
-public class NgPurchase implements Cacheable, Comparable<NgPurchase> {
+public class NgPurchase implements Comparable<NgPurchase> {
 
 	public static NgPurchase fromData(String productType, String json, String signature) {
 		if (TextUtils.isEmpty(json)) return null;
@@ -30,7 +30,7 @@ public class NgPurchase implements Cacheable, Comparable<NgPurchase> {
 		// The product type is transient, so it is never read from the JSON and must be restored
 		// here after decoding.
 		purchase.productTypeString = productType;
-		purchase.productType = ProductType.fromString(productType);
+		purchase.productType = ProductType.fromId(productType);
 		purchase.json = json;
 		purchase.signature = signature;
 		return purchase;
@@ -121,12 +121,11 @@ public class NgPurchase implements Cacheable, Comparable<NgPurchase> {
 		return productType == null ? "Unknown" : productType == ProductType.IN_APP_PRODUCT ? "In app product" : productType == ProductType.SUBSCRIPTION ? "Subscription" : "Unknown";
 	}
 
-	public List<Features.Feature> getFeatures() {
-		FeatureLookup mapper = Features.getLookup();
-		List<Features.Feature> fs = new ArrayList<>();
+	public List<Products.Feature> getFeatures() {
+		List<Products.Feature> fs = new ArrayList<>();
 
 		for (String item : getProducts()) {
-			for (Features.Feature feature : (Features.Feature[]) mapper.lookup(item)) {
+			for (Products.Feature feature : Products.featuresOf(item)) {
 				// Removes duplicate features and keeps them in first-seen order.
 				if (!fs.contains(feature)) fs.add(feature);
 			}
@@ -137,7 +136,7 @@ public class NgPurchase implements Cacheable, Comparable<NgPurchase> {
 	public String getName() {
 		StringJoiner sj = new StringJoiner(", ");
 		for (String item : getProducts()) {
-			ProductInfo od = ProductRegistry.getInstance().details.byId.get(item);
+			com.android.billingclient.api.ProductDetails od = Catalogs.get().catalogLoader.productDetails.get(item);
 			sj.add(od == null ? item : od.getName());
 		}
 		return sj.toString();

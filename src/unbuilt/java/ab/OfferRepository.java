@@ -4,19 +4,27 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+
 import org.acra.ACRA;
 
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Locale;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 @KeepClass
 public class OfferRepository {
     private final Context context;
-    private final JsonMapper gson;
+    private final Gson gson;
     private final OfferApi api;
     private final AppSettings appSettings;
-    private final OfferPrefs prefs;
+    private final PreferenceCache prefs;
 
     private final OfferCache<OfferListener, Offer> listeners = OfferCache.create(OfferListener.LISTENER);
 
@@ -36,13 +44,13 @@ public class OfferRepository {
     }
 
     @MemberConstructorAnnotation
-    public OfferRepository(final Context context, final JsonMapper gson, final OfferApi api, final AppSettings appSettings) {
+    public OfferRepository(final Context context, final Gson gson, final OfferApi api, final AppSettings appSettings) {
         this.context = context;
         this.gson = gson;
         this.api = api;
         this.appSettings = appSettings;
         final SharedPreferences sharedPrefs = context.getSharedPreferences("promo", Context.MODE_PRIVATE);
-        prefs = new OfferPrefs(sharedPrefs, SaverStateHelper.forContext(context));
+        prefs = new PreferenceCache(sharedPrefs, SaverStateHelper.forContext(context));
 
         // The watcher gets this repository before reloadOffer has run, so at that point offer is
         // still null.
@@ -54,7 +62,7 @@ public class OfferRepository {
     }
 
     void scheduleRefresh() {
-        AppServices.get().scheduler.schedule(new OfferRefresher(this));
+        MainThread.post(new OfferRefresher(this));
     }
 
     void refresh() {
@@ -64,14 +72,14 @@ public class OfferRepository {
     public final void checkIn() {
         api
                 .checkIn(context, appSettings.instanceId)
-                .enqueue(new ResponseCallback<OfferApi.CheckInResponse>() {
+                .enqueue(new Callback<OfferApi.CheckInResponse>() {
                     @Override
-                    public final void onResponse(ApiCall<OfferApi.CheckInResponse> call, ApiResponse<OfferApi.CheckInResponse> response) {
+                    public final void onResponse(Call<OfferApi.CheckInResponse> call, Response<OfferApi.CheckInResponse> response) {
                         // Only 2xx codes count as success; any other status is just logged and
                         // leaves the current offer in place.
-                        if (response.raw.code >= 200 &&
-                                response.raw.code < 300) {
-                            final OfferApi.CheckInResponse body = response.body;
+                        if (response.code() >= 200 &&
+                                response.code() < 300) {
+                            final OfferApi.CheckInResponse body = response.body();
                             if (body == null) {
                                 Log.w("OffersDb", "Empty check-in response");
                                 return;
@@ -81,12 +89,12 @@ public class OfferRepository {
                             // it from storage and notifies listeners.
                             setOffer(body.offer);
                         } else {
-                            Log.w("OffersDb", String.format(Locale.US, "Error response on check-in: %d %s", response.raw.code, response.raw.message));
+                            Log.w("OffersDb", String.format(Locale.US, "Error response on check-in: %d %s", response.code(), response.message()));
                         }
                     }
 
                     @Override
-                    public final void onFailure(ApiCall<OfferApi.CheckInResponse> call, Throwable t) {
+                    public final void onFailure(Call<OfferApi.CheckInResponse> call, Throwable t) {
                         Log.w("OffersDb", "Check-in failure", t);
                         // IOExceptions are only logged; any other throwable is also reported
                         // silently to ACRA.
@@ -135,10 +143,10 @@ public class OfferRepository {
     }
 
     private void reloadOffer() {
-        final String json = (String) OfferPrefs.dispatch(new Object[]{prefs, "activeOffer"}, 1546530052, -1546530052, System.identityHashCode(prefs));
+        final String json = (String) PreferenceCache.dispatch(new Object[]{prefs, "activeOffer"}, 1546530052, -1546530052, System.identityHashCode(prefs));
         // With no result the in-memory offer keeps whatever value it had.
         if (json != null) {
-            offer = (Offer) BoxedTypes.wrap(Offer.class).cast(gson.fromJson(new StringReader(json), JsonType.of(Offer.class)));
+            offer = (Offer) Primitives.wrap(Offer.class).cast(gson.fromJson(new StringReader(json), TypeToken.get(Offer.class)));
         }
     }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class OnceDispatcher {
     private final MessageSender sender;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class OptionalProviderExternalSyntheticLambda2 implements AnalyticsConnectorRegistrar {
     private final Context write;

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Lifecycle and saved-state controller are created lazily, together, by the first getter or

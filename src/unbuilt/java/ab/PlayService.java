@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
+import com.google.android.gms.common.api.Status;
 
 public interface PlayService extends IInterface {
     String getPackageName() throws RemoteException;

@@ -6,7 +6,7 @@ import java.util.logging.Logger;
 /// Accumulates current readings over time and hands out the accumulated
 /// values on a state change, resetting them.
 public class PowerAccumulator {
-    final private static AppLogger LOG = AppLoggers.get("M.PowerAccumulator");
+    final private static Logger2 LOG = LoggerFactory.getLogger("M.PowerAccumulator");
 
     private long currentUa;
     private long lastChangeMs;

@@ -18,19 +18,19 @@ public class PowerDb {
     public final SQLiteDatabase database;
     public final TimeSeriesDao timeSeriesDao;
     public final ChargeCycleDao chargeCycleDao;
-    public final EventWriter writer;
-    public final PowerStateTracker tracker;
+    public final DeviceConfigDao writer;
+    public final AppUsageEventManager tracker;
     private StringPoolDao stringPoolDao;
-    private AppUsageEventMigrator migrator;
+    private AppUsageEventDao migrator;
 
     public PowerDb(Context context) {
         database = new OpenHelper(context).getWritableDatabase();
         timeSeriesDao = new TimeSeriesDao(database);
         chargeCycleDao = new ChargeCycleDao(database);
-        writer = new EventWriter(database);
+        writer = new DeviceConfigDao(database);
         stringPoolDao = new StringPoolDao(database);
-        migrator = new AppUsageEventMigrator(database, stringPoolDao);
-        tracker = new PowerStateTracker(database, migrator);
+        migrator = new AppUsageEventDao(database, stringPoolDao);
+        tracker = new AppUsageEventManager(database, migrator);
 
         // Logs the SQLite engine version once per construction; try-with-resources closes the
         // cursor.

@@ -2,6 +2,11 @@ package ab;
 
 import android.os.SystemClock;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -17,11 +22,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class ProductCatalogLoader {
 
-    static final aOn LOG = aOm.read("b.GPC");
+    static final Logger LOG = LoggerFactory.getLogger("b.GPC");
 
     private final FeatureLookup<?> featureLookup;
 
-    public final Map<String, aExternalSyntheticLambda8> productDetails = new HashMap<>();
+    public final Map<String, ProductDetails> productDetails = new HashMap<>();
 
     private long lastLoadTime = 0;
 
@@ -46,7 +51,7 @@ public class ProductCatalogLoader {
             // changes do not affect. lastLoadTime starts at 0, so a call within the first minute
             // after boot is also rate limited.
             if (currentTime - lastLoadTime < 60000) {
-                LOG.MediaBrowserCompatCustomActionResultReceiver("Catalog load rate limited, trying again later");
+                LOG.debug("Catalog load rate limited, trying again later");
                 return;
             }
             // Set before connecting, so a failed connection still counts toward the limit.
@@ -63,19 +68,19 @@ public class ProductCatalogLoader {
                         // Without product-details support nothing is queried and neither flag is
                         // set. failureMessage keeps the reason.
                         if (!connection.featureSupport.productDetails) {
-                            LOG.IconCompatParcelizer("Cannot get product details - client does not support product details");
+                            LOG.warn("Cannot get product details - client does not support product details");
                             failureMessage = "Please update Google Play to v26.4 or newer, this version does not support product details";
                             return;
                         }
 
-                        List<String> SKUs = featureLookup.read(ProductCategory.IN_APP_PRODUCT);
-                        List<String> subSkus = featureLookup.read(ProductCategory.SUBSCRIPTION);
+                        List<String> SKUs = featureLookup.read(ProductType.IN_APP_PRODUCT);
+                        List<String> subSkus = featureLookup.read(ProductType.SUBSCRIPTION);
 
-                        List<adReceived.MediaBrowserCompatCustomActionResultReceiver> SKUsToQuery = new ArrayList<>();
+                        List<QueryProductDetailsParams.Product> SKUsToQuery = new ArrayList<>();
                         Set<String> expectedSkus = new HashSet<>();
                         for (int i = 0; i < SKUs.size(); i++) {
                             String SKU = SKUs.get(i);
-                            SKUsToQuery.add(adReceived.MediaBrowserCompatCustomActionResultReceiver.write().MediaBrowserCompatCustomActionResultReceiver("inapp").RemoteActionCompatParcelizer(SKU).RemoteActionCompatParcelizer());
+                            SKUsToQuery.add(QueryProductDetailsParams.Product.newBuilder().setProductType("inapp").setProductId(SKU).build());
                             expectedSkus.add(SKU);
                         }
 
@@ -85,12 +90,12 @@ public class ProductCatalogLoader {
                             loadProducts("in app products", client, SKUsToQuery, expectedSkus, inAppLoaded);
                         }
 
-                        List<adReceived.MediaBrowserCompatCustomActionResultReceiver> subsSKUsToQuery = new ArrayList<>();
+                        List<QueryProductDetailsParams.Product> subsSKUsToQuery = new ArrayList<>();
                         // A fresh set, so the subscription handler never sees in-app SKUs.
                         expectedSkus = new HashSet<>();
                         for (int i = 0; i < subSkus.size(); i++) {
                             String SKU = subSkus.get(i);
-                            subsSKUsToQuery.add(adReceived.MediaBrowserCompatCustomActionResultReceiver.write().MediaBrowserCompatCustomActionResultReceiver("subs").RemoteActionCompatParcelizer(SKU).RemoteActionCompatParcelizer());
+                            subsSKUsToQuery.add(QueryProductDetailsParams.Product.newBuilder().setProductType("subs").setProductId(SKU).build());
                             expectedSkus.add(SKU);
                         }
 
@@ -99,7 +104,7 @@ public class ProductCatalogLoader {
                         }
 
                     } else {
-                        LOG.IconCompatParcelizer("Failed to connect: {}", BillingResults.describe(result));
+                        LOG.warn("Failed to connect: {}", BillingResults.describe(result));
                         failureMessage = "Failed to connect to Google Play";
                     }
                 }
@@ -108,27 +113,27 @@ public class ProductCatalogLoader {
         }
     }
 
-    private void loadProducts(String productType, y client, List<adReceived.MediaBrowserCompatCustomActionResultReceiver> productsToQuery, Set<String> expectedSkus, AtomicBoolean onLoaded) {
+    private void loadProducts(String productType, BillingClient client, List<QueryProductDetailsParams.Product> productsToQuery, Set<String> expectedSkus, AtomicBoolean onLoaded) {
 
         // An empty category counts as loaded without contacting the client, so it never blocks the
         // early return in load().
         if (productsToQuery.isEmpty()) {
-            LOG.MediaBrowserCompatCustomActionResultReceiver("No products to load for " + productType);
+            LOG.debug("No products to load for " + productType);
             onLoaded.set(true);
             return;
         }
 
         // The expected SKUs and this category's flag go to the handler together with the query.
-        client.MediaBrowserCompatCustomActionResultReceiver(adReceived.RemoteActionCompatParcelizer()
-                        .MediaBrowserCompatCustomActionResultReceiver(productsToQuery).RemoteActionCompatParcelizer(),
+        client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder()
+                        .setProductList(productsToQuery).build(),
                 new CatalogResultHandler(this, expectedSkus, onLoaded));
     }
 
     public interface DetailsCallback {
 
-        void onSuccess(List<aExternalSyntheticLambda8> productList);
+        void onSuccess(List<ProductDetails> productList);
 
-        void onError(aExternalSyntheticLambda12 result);
+        void onError(BillingResult result);
 
     }
 
@@ -138,21 +143,21 @@ public class ProductCatalogLoader {
     public static void fetchProductDetails(List<String> skus, DetailsCallback result) {
         // Unlike load(), this has no rate limit and no loaded flags. Every call queues its own
         // connect request, and an empty list is still sent.
-        LOG.write("Requesting product details for {}", skus);
+        LOG.info("Requesting product details for {}", skus);
 
-        List<adReceived.MediaBrowserCompatCustomActionResultReceiver> productsToQuery = new ArrayList<>();
+        List<QueryProductDetailsParams.Product> productsToQuery = new ArrayList<>();
         for (String sku : skus) {
-            productsToQuery.add(adReceived.MediaBrowserCompatCustomActionResultReceiver.write().MediaBrowserCompatCustomActionResultReceiver("inapp").RemoteActionCompatParcelizer(sku).RemoteActionCompatParcelizer());
+            productsToQuery.add(QueryProductDetailsParams.Product.newBuilder().setProductType("inapp").setProductId(sku).build());
         }
-        adReceived.read batchBuilder = adReceived.RemoteActionCompatParcelizer();
-        batchBuilder.MediaBrowserCompatCustomActionResultReceiver(productsToQuery);
+        QueryProductDetailsParams.Builder batchBuilder = QueryProductDetailsParams.newBuilder();
+        batchBuilder.setProductList(productsToQuery);
 
         BillingConnection.getInstance().connect((initResult, client) -> {
             // The connection result is passed on as the error when no client is available.
             if (client == null) {
                 result.onError(initResult);
             } else {
-                client.MediaBrowserCompatCustomActionResultReceiver(batchBuilder.RemoteActionCompatParcelizer(), (queryResult, products) -> {
+                client.queryProductDetailsAsync(batchBuilder.build(), (queryResult, products) -> {
                     if (BillingResults.isOk(queryResult)) {
                         result.onSuccess(products);
                     } else {

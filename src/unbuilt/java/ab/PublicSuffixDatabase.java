@@ -3,6 +3,7 @@ package ab;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PublicSuffixDatabase implements DeviceFeaturesCollector {
     private final ListeningExecutor executor;

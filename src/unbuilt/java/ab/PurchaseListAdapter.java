@@ -2,6 +2,8 @@ package ab;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 public final class PurchaseListAdapter extends TypeAdapter implements NullAdapter{
     private Gson gson;

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.selbeza.abatterysaver.R;
+
 /**
  * Horizontal bar over a value range with a highlighted mark span. Range and mark are in value
  * units; bar and mark bounds are in pixels.
@@ -158,35 +160,35 @@ public class RangeBarView extends View {
             rangePaint.setStrokeWidth(strokeWidth);
             // Ends are inset by half the stroke so the round caps stay within padding. With width
             // 200, padding 10 on each side and stroke 20, the bar runs from 20 to 180.
-            barBounds.start = ((float) paddingLeft) + centerY;
-            barBounds.end = ((float) (width - paddingLeft1) - paddingRight) - centerY;
+            barBounds.x = ((float) paddingLeft) + centerY;
+            barBounds.y = ((float) (width - paddingLeft1) - paddingRight) - centerY;
             final Offset markBounds = this.markBounds;
             final Bounds range = this.range;
             // Mark ends map linearly onto the bar and are clamped to it. With range 0 to 1, mark
             // 0.2 to 0.5 and bar 20 to 180, x is 52 and x2 is 100. If range.max equals range.min,
             // the ratio is infinite, which clamps, or NaN, which passes through.
-            float x = (float) (barBounds.start + (barBounds.end - barBounds.start)
+            float x = (float) (barBounds.x + (barBounds.y - barBounds.x)
                     * Math.max(0, Math.min((markRange.min - range.min) / (range.max - range.min), 1)));
-            float x2 = (float) (barBounds.start + (barBounds.end - barBounds.start)
+            float x2 = (float) (barBounds.x + (barBounds.y - barBounds.x)
                     * Math.max(0, Math.min((markRange.max - range.min) / (range.max - range.min), 1)));
-            markBounds.start = x;
-            markBounds.end = x2;
+            markBounds.x = x;
+            markBounds.y = x2;
         }
         // Nothing is drawn unless the range is finite; the mark segments also need a finite mark.
         if (Bounds.isFinite(range.min) && Bounds.isFinite(range.max)) {
-            canvas.drawLine(barBounds.start, centerY, barBounds.end, centerY, barPaint);
+            canvas.drawLine(barBounds.x, centerY, barBounds.y, centerY, barPaint);
             if (Bounds.isFinite(markRange.min) && Bounds.isFinite(markRange.max)) {
                 // Only drawn when the mark ends before the range does.
                 if (goodMarkColor != 0 && markRange.max < range.max) {
                     rangePaint.setColor(goodMarkColor);
-                    canvas.drawLine(barBounds.end, centerY, markBounds.end, centerY, rangePaint);
+                    canvas.drawLine(barBounds.y, centerY, markBounds.y, centerY, rangePaint);
                 }
                 if (badMarkColor != 0 && markRange.min > range.min) {
                     rangePaint.setColor(badMarkColor);
-                    canvas.drawLine(barBounds.start, centerY, markBounds.start, centerY, rangePaint);
+                    canvas.drawLine(barBounds.x, centerY, markBounds.x, centerY, rangePaint);
                 }
                 // Drawn last so the mark sits on top of both side segments.
-                canvas.drawLine(markBounds.start, centerY, markBounds.end, centerY, markPaint);
+                canvas.drawLine(markBounds.x, centerY, markBounds.y, centerY, markPaint);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class RemoteSignalsClient extends BaseRemoteSignalsClient {
   RemoteSignalsClient(Context context) {

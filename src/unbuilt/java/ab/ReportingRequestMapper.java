@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import org.acra.security.KeyStoreFactory;
 
 /**
  * Turns a SchedulerConfig into a ReportingRequestBuilder filled with report, session and key data.

@@ -3,6 +3,8 @@ package ab;
 import java.util.Arrays;
 import java.util.Set;
 import java.util.stream.Collectors;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 public class RestrictedCreator implements AdapterFactory {
     private final Set<TypeToken<?>> allowedTypes;

@@ -3,6 +3,7 @@ package ab;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @KeepType
 final class ResultFuture<V> extends AbstractFuture<Object, V> {

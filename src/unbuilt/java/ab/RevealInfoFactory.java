@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class RevealInfoFactory implements Factory {
     private final Provider contextProvider;

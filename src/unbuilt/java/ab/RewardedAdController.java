@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Shows a rewarded ad at most once. The ad view is held only weakly.

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.material.shape.ShapePath;
+
 public class RoundedCornerTreatment extends CornerTreatment {
 
     float size = -1;

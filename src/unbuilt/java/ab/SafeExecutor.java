@@ -2,6 +2,7 @@ package ab;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @KeepType
 public final class SafeExecutor {

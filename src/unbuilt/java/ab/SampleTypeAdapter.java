@@ -1,6 +1,8 @@
 package ab;
 
 import java.io.IOException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Reads and writes Samples.Item with field names encoded as integer ids through nameReader and

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Callable;
+import org.acra.security.KeyStoreFactory;
 
 /**
  * Supplies an optional value to the bundle with a fixed priority of 5.

@@ -69,7 +69,7 @@ public class SegmentedPowerAccumulator<T> {
 
         public double getMilliAmpSeconds() {
             //noinspection ConstantConditions
-            return this.milliAmpSeconds * PowerSettings.getInstance().currentDisplayMultiplier;
+            return this.milliAmpSeconds * DisplaySettings.getInstance().currentDisplayMultiplier;
         }
 
         public double getMilliAmpSecondsRaw() {
@@ -78,7 +78,7 @@ public class SegmentedPowerAccumulator<T> {
 
         public double getMilliAmpHours() {
             //noinspection ConstantConditions
-            return this.milliAmpSeconds / 3600 * PowerSettings.getInstance().currentDisplayMultiplier;
+            return this.milliAmpSeconds / 3600 * DisplaySettings.getInstance().currentDisplayMultiplier;
         }
 
         public float getBatteryPercentageChange() {
@@ -118,11 +118,11 @@ public class SegmentedPowerAccumulator<T> {
             this.batteryPercentageChange += delta;
         }
 
-        void setFinalSliceValues(PowerAccumulator.Reading r) {
+        void setFinalSliceValues(PowerAccumulator.Snapshot r) {
             // Adds what the closing reading has beyond the last slice, then zeroes the slice state
             // so the next slice starts from nothing.
-            this.elapsedMillis += r.elapsedMillis - this.sliceElapsedMillis;
-            this.milliAmpSeconds += r.milliAmpSeconds - this.sliceMilliAmpSeconds;
+            this.elapsedMillis += r.elapsedMs - this.sliceElapsedMillis;
+            this.milliAmpSeconds += r.mAs - this.sliceMilliAmpSeconds;
             this.sliceElapsedMillis = 0L;
             this.sliceMilliAmpSeconds = 0;
         }
@@ -175,9 +175,9 @@ public class SegmentedPowerAccumulator<T> {
         synchronized (this) {
             // The first segment only takes a baseline snapshot; nothing is credited yet.
             if (currentSegment == null) {
-                accumulator.snapshot(nowMillis);
+                accumulator.onStateChanged(nowMillis);
             } else if (!currentSegment.equals(segment)) {
-                PowerAccumulator.Reading reading = accumulator.snapshot(nowMillis);
+                PowerAccumulator.Snapshot reading = accumulator.onStateChanged(nowMillis);
                 getCounter(currentSegment).setFinalSliceValues(reading);
             } else {
                 // No snapshot is taken, so the time keeps accumulating into the still-open
@@ -195,8 +195,8 @@ public class SegmentedPowerAccumulator<T> {
     public final void updateSlice(long nowMillis, long sliceCount) {
         // Not synchronized on this. Before the first startSegment or after stop, slice values go
         // to a counter stored under a null key.
-        accumulator.update(nowMillis, sliceCount);
-        getCounter(currentSegment).setSliceValues(accumulator.sliceElapsedMillis, accumulator.sliceMilliAmpSeconds);
+        accumulator.onTick(nowMillis, sliceCount);
+        getCounter(currentSegment).setSliceValues(accumulator.accumulatedMs, accumulator.accumulated);
     }
 
     /**
@@ -207,7 +207,7 @@ public class SegmentedPowerAccumulator<T> {
             // Without an open segment there is nothing to credit. Clearing the segment makes the
             // next startSegment take a fresh baseline.
             if (currentSegment != null) {
-                PowerAccumulator.Reading reading = accumulator.snapshot(nowMillis);
+                PowerAccumulator.Snapshot reading = accumulator.onStateChanged(nowMillis);
                 getCounter(currentSegment).setFinalSliceValues(reading);
             }
             currentSegment = null;

@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.scheduler.SchedulerStarter;
+
 /**
  * Groups components built together; every field is final and is assigned once in the constructor.
  */

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Tracks per-starter session state in insertion order, plus elapsed time since the last start

@@ -2,6 +2,12 @@ package ab;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.squareup.phrase.Phrase;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -53,24 +59,24 @@ public class SettingsWriter {
                             FileOutputStream raw = context.openFileOutput(name + ".tmp", 0);
                             Writer writer = new BufferedWriter(new OutputStreamWriter(raw, UTF_8),
                                     8192);
-                            JsonSerializer serializer = new JsonSerializer();
+                            Gson serializer = new Gson();
                             if (data != null) {
                                 Class type = data.getClass();
                                 try {
                                     serializer.toJson(data, type,
-                                            serializer.newJsonWriter(JsonWriters.wrap(writer)));
+                                            serializer.newJsonWriter(writer));
                                 } catch (IOException e) {
-                                    throw new JsonWriteException(e);
+                                    throw new JsonIOException(e);
                                 }
                             } else {
                                 // Null data is still written and renamed, so the file is replaced
                                 // rather than left as before.
-                                Option nullValue = Option.NULL;
+                                JsonNull nullValue = JsonNull.INSTANCE;
                                 try {
-                                    serializer.writeTree(nullValue,
-                                            serializer.newJsonWriter(JsonWriters.wrap(writer)));
+                                    serializer.toJson(nullValue,
+                                            serializer.newJsonWriter(writer));
                                 } catch (IOException e) {
-                                    throw new JsonWriteException(e);
+                                    throw new JsonIOException(e);
                                 }
                             }
                             // Closing flushes the 8192-char buffer; the rename must come after it
@@ -79,14 +85,13 @@ public class SettingsWriter {
                             File tmp = context.getFileStreamPath(name + ".tmp");
                             File file = context.getFileStreamPath(name);
                             if (!tmp.renameTo(file)) {
-                                Notifier.show(context, StringTemplate.of("Failed to save settings: {reason}")
-                                        .with("reason", "cannot rename file").build().toString(), 1);
+                                showError(context, Phrase.from("Failed to save settings: {reason}")
+                                        .put("reason", "cannot rename file").format().toString());
                             }
                         } catch (IOException e) {
-                            Notifier.show(context,
-                                    StringTemplate.of("Failed to save settings: {reason}")
-                                            .with("reason", e.toString()).build().toString(),
-                                    1);
+                            showError(context,
+                                    Phrase.from("Failed to save settings: {reason}")
+                                            .put("reason", e.toString()).format().toString());
                         }
                     }
                 } finally {
@@ -107,6 +112,11 @@ public class SettingsWriter {
             }
         } catch (InterruptedException e) {
         }
+    }
+
+    /** Shows a long toast; posted to the main thread, as the save job runs on a worker. */
+    private static void showError(final Context context, final String text) {
+        MainThread.post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
     }
 
     /**

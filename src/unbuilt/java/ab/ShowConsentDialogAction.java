@@ -7,7 +7,7 @@ public final class ShowConsentDialogAction implements Action {
 	@Override public final void accept(Object o) {
 		ConsentManager manager = this.consentManager;
 		// Acts only on SHOW_CONSENT_DIALOG; every other state passed in is ignored.
-		if ((UmpStateMachine.State) o == UmpStateMachine.State.SHOW_CONSENT_DIALOG) {
+		if ((AdStateManager.AdState) o == AdStateManager.AdState.SHOW_CONSENT_DIALOG) {
 			manager.checkConsent();
 		}
 	}

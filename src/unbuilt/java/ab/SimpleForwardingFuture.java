@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class SimpleForwardingFuture extends AbstractForwardingFuture {
     private final ListenableFuture delegate;

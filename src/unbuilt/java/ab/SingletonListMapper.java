@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Collections;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 
 public final class SingletonListMapper implements Mapper {
     public static final SingletonListMapper INSTANCE = new SingletonListMapper();

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.tasks.Task;
+
 public final class SslErrorTask implements Runnable {
     private Task task;
     private TaskRunner runner;

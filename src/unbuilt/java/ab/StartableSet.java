@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class StartableSet extends CollectionBase implements Runnable1, ReadyListener {
     private final AtomicBoolean started = new AtomicBoolean();

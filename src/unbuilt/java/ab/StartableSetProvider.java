@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Set;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class StartableSetProvider implements Provider {
   private final Dependency intSet;

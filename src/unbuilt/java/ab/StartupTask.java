@@ -3,7 +3,7 @@ package ab;
 import android.app.AlarmManager;
 import android.util.Log;
 
-import com.selbeza.abatterysaver.BatterySaverActivity$5;
+import com.selbeza.abatterysaver.VersionCheckCallback;
 
 import java.util.List;
 import java.util.Locale;
@@ -14,7 +14,7 @@ public final class StartupTask implements Runnable {
   @Override
   public final void run() {
     com.selbeza.abatterysaver.BatterySaverActivity activity = this.activity;
-    List<CpuCore> cpuGroups = CpuCores.getCpuGroups();
+    List<CpuCore> cpuGroups = CpuCores.listUniqueCpus();
     // The groups are only logged; nothing else here uses the list.
     for (int i = 0, cpuGroupsSize = cpuGroups.size(); i < cpuGroupsSize; i++) {
       CpuCore group = cpuGroups.get(i);
@@ -26,14 +26,14 @@ public final class StartupTask implements Runnable {
       // The timestamp is set before the request is sent, so even a failed check waits another full
       // day.
       com.selbeza.abatterysaver.BatterySaverActivity.lastVersionCheck = System.currentTimeMillis();
-      VersionCheckService versionCheckService = activity.versionCheckService;
+      VersionCheckApi versionCheckService = activity.versionCheckService;
       // The mode is beta only when the version string contains "beta", ignoring case. For "2.1.6"
       // it is production.
       String buildMode = !"2.1.6".toLowerCase().contains("beta") ? "production" : "beta";
-      // The result arrives asynchronously through the BatterySaverActivity$5 callback.
-      versionCheckService.api.checkVersion(
-          versionCheckService.context.getPackageName(), buildMode,
-              Locale.getDefault().toLanguageTag()).enqueue(new BatterySaverActivity$5(activity));
+      // The result arrives asynchronously through the VersionCheckCallback.
+      versionCheckService.getMinimumVersion(
+          activity.getPackageName(), buildMode,
+              Locale.getDefault().toLanguageTag()).enqueue(new VersionCheckCallback(activity));
     }
   }
 

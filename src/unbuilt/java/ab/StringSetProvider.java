@@ -2,6 +2,7 @@ package ab;
 
 import java.util.ArrayList;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Provides a fixed set of feature names. */
 final class StringSetProvider implements DeviceFeaturesCollector {

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import com.google.android.gms.common.api.ApiException;
 
 abstract class TaskApiMethod extends ApiMethod {
     protected final com.google.android.gms.tasks.TaskCompletionSource taskSource;

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 public final class TaskListenerFactory implements ValueProvider {
   private final TaskExecutors executors;
 

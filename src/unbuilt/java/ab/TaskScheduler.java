@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.tasks.Task;
+
 public interface TaskScheduler {
   Snapshot snapshot();
 

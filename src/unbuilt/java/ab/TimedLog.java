@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
+import org.slf4j.helpers.MessageFormatter;
+
 /**
  * A utility for printing log entries timestamped since process startup
  */
@@ -18,11 +20,11 @@ public class TimedLog {
 		synchronized (TimedLog.class) {}
 	}
 
-	public static void d(String tag, String message, Object... args) {
+	public static void log(String tag, String message, Object... args) {
 		long now = SystemClock.elapsedRealtime();
 		long appStartTs = BatterySaverApplication.appStartRealtimeMillis;
 		// Time since app start in ms: start at 10,000 and now 12,500 gives "@t+2500 ".
 		String prefix = "@t+" + (now - appStartTs) + " ";
-		Log.d(tag, prefix + MessageFormatter.format(message, args));
+		Log.d(tag, prefix + MessageFormatter.arrayFormat(message, args).getMessage());
 	}
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TimeoutProvider implements Supplier {
     private final Provider futureProvider;

@@ -3,6 +3,7 @@ package ab;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TimeoutStep implements FutureStep {
     private final ListenableFuture future;

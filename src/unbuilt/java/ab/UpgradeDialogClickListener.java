@@ -12,7 +12,7 @@ public final class UpgradeDialogClickListener implements DialogInterface.OnClick
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       com.selbeza.abatterysaver.BatterySaverActivity current = this.activity;
-      VersionCheckLogger.logEvent("Dialog: version check", "upgrade: yes", "upgrade: yes");
+      Analytics.trackEvent("Dialog: version check", "upgrade: yes", "upgrade: yes");
       UpgradeFlow.start(current);
    }
 }

@@ -1,12 +1,14 @@
 package ab;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.selbeza.abatterysaver.BatterySaverActivity;
 
 public final class UpgradeDialogRunnable implements Runnable {
     private BatterySaverActivity activity;
-    private UpgradeConfig.Reason reason;
+    private VersionCheckApi.MinimumVersionResponse reason;
 
-    public UpgradeDialogRunnable(BatterySaverActivity batterySaverActivity, UpgradeConfig.Reason upgradeReason) {
+    public UpgradeDialogRunnable(BatterySaverActivity batterySaverActivity, VersionCheckApi.MinimumVersionResponse upgradeReason) {
         this.activity = batterySaverActivity;
         this.reason = upgradeReason;
     }
@@ -16,7 +18,7 @@ public final class UpgradeDialogRunnable implements Runnable {
         // The runnable may run after the activity is gone, and a dialog cannot be shown on a
         // destroyed activity.
         if (!this.activity.isDestroyed()) {
-            new DialogBuilder(this.activity).setTitle(this.reason.upgradeReasonTitle).setMessage(this.reason.upgradeReasonText).setPositiveButton(2131951844, new UpgradeDialogClickListener(this.activity)).setNegativeButton(2131951841, null).create().show();
+            new AlertDialog.Builder(this.activity).setTitle(this.reason.upgradeReasonTitle).setMessage(this.reason.upgradeReasonText).setPositiveButton(2131951844, new UpgradeDialogClickListener(this.activity)).setNegativeButton(2131951841, null).create().show();
         }
     }
 }

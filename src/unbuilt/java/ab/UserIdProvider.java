@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import com.google.android.gms.tasks.TaskExecutors;
 
 public final class UserIdProvider implements ValueProvider {
   private final TaskExecutors executors;

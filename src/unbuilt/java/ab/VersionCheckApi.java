@@ -1,5 +1,9 @@
 package ab;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 public interface VersionCheckApi {
 
     class MinimumVersionResponse {
@@ -11,11 +15,11 @@ public interface VersionCheckApi {
     /**
      * packageName, channel and locale fill the three path segments in that order.
      */
-    @HttpGet(value = "api/version-check/get-minimum-version/{packageName}/{channel}/{locale}")
-    ApiCall<MinimumVersionResponse> getMinimumVersion(
-            @PathParam(value = "packageName") String packageName,
-            @PathParam(value = "channel") String channel,
-            @PathParam(value = "locale") String locale
+    @GET(value = "api/version-check/get-minimum-version/{packageName}/{channel}/{locale}")
+    Call<MinimumVersionResponse> getMinimumVersion(
+            @Path(value = "packageName") String packageName,
+            @Path(value = "channel") String channel,
+            @Path(value = "locale") String locale
     );
 
 }

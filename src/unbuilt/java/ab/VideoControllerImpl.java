@@ -6,6 +6,9 @@ import android.view.View;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Wires a fixed graph of generateViewId providers from the two module objects, setRotationAngle

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Keys trackers weakly by View, so an entry can vanish once nothing else holds the view.

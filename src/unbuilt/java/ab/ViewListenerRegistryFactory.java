@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 
 import java.util.Set;
+import org.acra.scheduler.SchedulerStarter;
 
 public final class ViewListenerRegistryFactory implements ObjectSupplier {
     private final SourceProvider contextProvider;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Builds an ad content view and its component for a starter, then loads the starter's content into

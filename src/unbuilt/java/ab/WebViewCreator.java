@@ -2,6 +2,7 @@ package ab;
 
 import android.content.Context;
 import android.net.TrafficStats;
+import org.acra.scheduler.SchedulerStarter;
 
 /**
  * Keeps every argument and builds nothing until create() is called, so one instance can be handed

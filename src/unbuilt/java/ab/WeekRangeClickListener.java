@@ -9,9 +9,9 @@ public final class WeekRangeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HistoryChartTab.RangeSelector selector = this.tab.rangeSelector;
-      DateRangeBucket.Bucket bucket = DateRangeBucket.Bucket.WEEK;
-      selector.historyChartTab.db.thenAccept(new SelectRangeAction(selector, bucket));
+      HistoryChartTab.RangeData selector = this.tab.rangeData;
+      DateRangeBucket.Period bucket = DateRangeBucket.Period.WEEK;
+      selector.historyChartTab.db.thenAccept(new CommunicatorMessageImpl(selector, bucket));
    }
 
    public WeekRangeClickListener(HistoryChartTab tab) {

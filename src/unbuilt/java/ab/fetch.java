@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.scheduler.SchedulerStarter;
+
 public final class fetch implements setTranslucent {
     public final updateLastActivity lastActivity;
     public final isFbSigningCertificateValid target;

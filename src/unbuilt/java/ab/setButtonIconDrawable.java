@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.scheduler.SchedulerStarter;
+
 /**
  * Builds a new setOnCheckedChangeListener on every call from eight injected providers. Nothing is
  * cached, so each call returns a fresh instance.

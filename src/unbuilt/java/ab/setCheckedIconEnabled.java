@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.scheduler.SchedulerStarter;
+
 /**
  * Adapts charge-monitor callbacks to the event dispatcher, tagging each event with the name and
  * tag read once at construction.

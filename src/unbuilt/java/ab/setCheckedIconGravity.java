@@ -8,6 +8,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 
 /**
  * Wraps one named adapter. Queries are answered by the listener, actions and events go to the

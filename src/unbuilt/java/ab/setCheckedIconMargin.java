@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
 /**
  * Factory that builds a new setCheckedIconGravity on every call from four providers; nothing is
  * cached.

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 public final class LocationTaskRunner implements Runnable {
    public LocationHelper.Task task;
 

@@ -1,42 +1,30 @@
 package com.selbeza.abatterysaver;
 
 import ab.ActionBarVisibilityUpdater;
-import ab.ActivityCallbacks;
-import ab.ActivityLifecycle;
 import ab.ActivityMainBinding;
+import ab.Analytics;
 import ab.ActivityResultConsumer;
-import ab.AdInspectorCallback;
-import ab.AdInspectorHolder;
 import ab.AdsDialogController;
-import ab.AlertDialogBuilder;
-import ab.AppSettings;
 import ab.AsyncTaskHelper;
-import ab.BackStackRecord;
 import ab.BaseActivity;
 import ab.BatteryInfo;
+import ab.BatterySaverSettings;
 import ab.BatterySaverActivity2;
 import ab.BillingFlowLauncher;
 import ab.BillingHolder;
 import ab.BillingManager;
 import ab.BillingResults;
 import ab.ChargeMonitor;
-import ab.ConfirmDialogBuilder;
 import ab.CrashFilteringHandler;
 import ab.FeatureGate;
-import ab.Fragment;
-import ab.FragmentLifecycleDispatcher;
-import ab.FragmentManager;
 import ab.FragmentTimingListener;
-import ab.FragmentTransaction;
 import ab.LoadingScreenController;
 import ab.Logger2;
 import ab.LoggerFactory;
-import ab.MainHandler;
+import ab.MainThread;
 import ab.MemberConstructorAnnotation;
-import ab.NavigationBar;
-import ab.OfferBannerView;
 import ab.PowerCycleTracker;
-import ab.PowerStateRefreshTask;
+import ab.PromptDialog;
 import ab.ProductDetails;
 import ab.PurchaseCallback;
 import ab.PurchaseResult;
@@ -45,12 +33,12 @@ import ab.RecreateRunnable;
 import ab.ResultListener;
 import ab.RootTabController;
 import ab.SaverStateHelper;
-import ab.ScreenRouter;
 import ab.ShutdownClickListener;
 import ab.SplashScreenHelper;
-import ab.StringTemplate;
+import ab.StartupTask;
 import ab.SupportReport;
 import ab.TaskKillerDialogListener;
+import ab.TextFormatter;
 import ab.ThemeChangeRunnable;
 import ab.TimedLog;
 import ab.TraceStartRunnable;
@@ -74,7 +62,18 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnAdInspectorClosedListener;
+import com.squareup.phrase.Phrase;
 import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.conf.SettingsActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
@@ -86,9 +85,8 @@ import com.selbeza.abatterysaver.tabs.PurchaseTab;
 import com.selbeza.abatterysaver.tabs.StatsTab;
 import com.selbeza.abatterysaver.ui.FeedbackManager;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
+import com.selbeza.abatterysaver.ui.vending.OfferBannerView;
 
-import java.util.AbstractCollection;
-import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -99,7 +97,7 @@ import java.util.Locale;
 public class BatterySaverActivity extends BaseActivity {
 
     public static final Logger2 LOG = LoggerFactory.getLogger("A.BatterySaverActivity");
-    public static long lastTimestamp = 0L;
+    public static long lastVersionCheck = 0L;
     /**
      * Static, so it outlives recreation of this activity. Once set, applyNightModeIfNeeded does
      * nothing and refreshRunnable stops posting itself again. No shown code ever resets it.
@@ -107,7 +105,7 @@ public class BatterySaverActivity extends BaseActivity {
     private static boolean dayNightForced = false;
 
     public ActivityMainBinding binding;
-    private NavigationBar navigationBar;
+    private BottomNavigationView navigationBar;
     private MenuItem menuItemAlt;
     private MenuItem menuItemNormal;
     public CharSequence taskKillerMessage;
@@ -121,16 +119,16 @@ public class BatterySaverActivity extends BaseActivity {
     @MemberConstructorAnnotation
     public VersionCheckApi versionCheckService;
 
-    public AppSettings settings = AppSettings.getInstance();
+    public BatterySaverSettings settings = BatterySaverSettings.getInstance();
     public long purchaseStartMillis = 0L;
     private boolean appliedDarkTheme;
     private boolean appliedAmoledTheme;
     private Locale lastLocale;
-    public ActivityCallbacks activityCallbacks;
+    public TextFormatter formatter;
     private Runnable refreshRunnable;
     private LoadingScreenController loadingController;
     private RootTabController rootTabController;
-    public ResolvedColors resolvedColors;
+    public ResolvedColors colors;
 
     public BatterySaverActivity() {
         // Runs about 1 s after onCreate and re-posts itself while ticks is below 4. That gives at
@@ -174,14 +172,14 @@ public class BatterySaverActivity extends BaseActivity {
 
         // Both are created before super.onCreate, so they already exist when it restores saved
         // fragments.
-        resolvedColors = ResolvedColors.from(this);
-        activityCallbacks = new ActivityCallbacks(this);
+        colors = ResolvedColors.from(this);
+        formatter = TextFormatter.create(this);
 
         super.onCreate(savedInstanceState);
 
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
-        navigationBar = (NavigationBar) binding.navigationBar;
+        navigationBar = binding.navigationBar;
         binding.notificationBanner.setOnClickListener(this::onNotificationWarningClicked);
         binding.noValidDataBanner.setOnClickListener(this::onNoValidCurrentProviderClicked);
         binding.taskKillerBanner.setOnClickListener(this::onTaskKillerBannerClicked);
@@ -201,12 +199,12 @@ public class BatterySaverActivity extends BaseActivity {
         BatterySaverApplication.getApplicationComponent().inject(this);
 
         // Configure Nav bar
-        navigationBar.setOnItemSelectedListener(item -> {
+        navigationBar.setOnNavigationItemSelectedListener(item -> {
             LOG.debug("Nav item selected");
             int id = item.getItemId();
             // Tapping the item that is already selected only refreshes the current root tab
             // instead of rebuilding it.
-            selectTab(id, navigationBar.menuView.selectedItemId == id);
+            selectTab(id, navigationBar.getSelectedItemId() == id);
             return true;
         });
         Configuration conf = getResources().getConfiguration();
@@ -224,7 +222,7 @@ public class BatterySaverActivity extends BaseActivity {
 
         // Show first run tutorial
         int upgradedApp = 201006;
-        if (!TutorialCardView.isDismissed(this, "first-run-tutorial")) {
+        if (!TutorialCardView.hasSeen(this, "first-run-tutorial")) {
             Log.i("A.BatterySaverActivity", "Showing first run tutorial");
             startActivity(new Intent(this, TutorialActivity.class));
 
@@ -236,7 +234,7 @@ public class BatterySaverActivity extends BaseActivity {
         // Hook up the offer banner
         OfferBannerView offerBanner = binding.offerBanner.bannerView;
         offerBanner.activity = this;
-        offerBanner.callbacks = activityCallbacks;
+        offerBanner.textFormatter = formatter;
 
         // Re-check day/night mode a few times after start
         binding.toolbar.postDelayed(refreshRunnable, 1000L);
@@ -244,24 +242,19 @@ public class BatterySaverActivity extends BaseActivity {
         // Listen to back stack and fragment lifecycle changes
         FragmentManager fm = getSupportFragmentManager();
         ActionBarVisibilityUpdater listener = new ActionBarVisibilityUpdater(this, fm);
-        // The listener list can be null until the first listener arrives, so it is created here on
-        // demand.
-        if (fm.backStackChangeListeners == null) {
-            fm.backStackChangeListeners = new ArrayList<>();
-        }
-        fm.backStackChangeListeners.add(listener);
+        fm.addOnBackStackChangedListener(listener);
         FragmentTimingListener timingListener = new FragmentTimingListener();
-        fm.lifecycleDispatcher.callbacks.add(new FragmentLifecycleDispatcher.CallbackHolder(timingListener, true));
+        fm.registerFragmentLifecycleCallbacks(timingListener, true);
 
         // Trigger a billing refresh on fragment lifecycle events
-        FragmentManager.LifecycleCallbacks billingRefresher = new FragmentManager.LifecycleCallbacks() {
+        FragmentManager.FragmentLifecycleCallbacks billingRefresher = new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public final void onFragmentEvent() {
+            public final void onFragmentResumed(FragmentManager fm, Fragment f) {
                 BillingHolder.getInstance().refresh();
                 BatterySaverActivity.LOG.debug("Billing refresh called");
             }
         };
-        fm.lifecycleDispatcher.callbacks.add(new FragmentLifecycleDispatcher.CallbackHolder(billingRefresher, true));
+        fm.registerFragmentLifecycleCallbacks(billingRefresher, true);
         BillingManager.getInstance().client.connect(this, new PurchaseCallback(this));
         AdsDialogController.init(this);
     }
@@ -292,7 +285,7 @@ public class BatterySaverActivity extends BaseActivity {
                     } else {
                         navigationBar.setSelectedItemId(R.id.navigation_item_discharging);
                     }
-                    showPurchaseTab(ScreenRouter.Screen.SETTINGS_SCREEN);
+                    showPurchaseTab(Analytics.Screen.SETTINGS_SCREEN);
                     break;
             }
         }
@@ -328,7 +321,7 @@ public class BatterySaverActivity extends BaseActivity {
         FeedbackManager feedbackManager = new FeedbackManager(this);
         // When unset, the first prompt is scheduled 172,800,000 ms (2 days) after firstRunDate.
         if (feedbackManager.settings.delayFeedbackUntil <= 0L) {
-            AppSettings feedbackSettings = feedbackManager.settings;
+            BatterySaverSettings feedbackSettings = feedbackManager.settings;
             feedbackSettings.delayFeedbackUntil = feedbackSettings.firstRunDate + 172800000L;
         }
         // The prompt needs a profile, neverRate off and the delay passed. The next prompt is moved
@@ -338,13 +331,13 @@ public class BatterySaverActivity extends BaseActivity {
                 && feedbackManager.settings.delayFeedbackUntil <= System.currentTimeMillis()) {
             feedbackManager.settings.delayFeedbackUntil = System.currentTimeMillis() + 604800000L;
             feedbackManager.settings.apply();
-            new AlertDialogBuilder.Builder(feedbackManager.activity)
-                    .setTitle(2131952164)
-                    .setPositiveButton(2131951845)
-                    .setNegativeButton(2131951842)
-                    .setOnPositiveListener(feedbackManager.positiveCallback)
-                    .setOnNegativeListener(feedbackManager.negativeCallback)
-                    .setOnDismissListener(feedbackManager.dismissListener)
+            new PromptDialog.Builder(feedbackManager.activity)
+                    .title(2131952164)
+                    .positiveButton(2131951845)
+                    .negativeButton(2131951842)
+                    .onPositive(feedbackManager.enjoyYes)
+                    .onNegative(feedbackManager.enjoyNo)
+                    .cancelListener(feedbackManager.enjoyCancel)
                     .show();
         }
 
@@ -352,9 +345,9 @@ public class BatterySaverActivity extends BaseActivity {
         // The banner stays hidden if the data source is valid or the user chose "don't show
         // again". A null profile short-circuits before source is read.
         boolean valid = currentInfo.profile != null && currentInfo.source.isValid();
-        boolean dismissed = TutorialCardView.isDismissed(this, "no-valid-data-source");
+        boolean dismissed = TutorialCardView.hasSeen(this, "no-valid-data-source");
         binding.noValidDataBanner.setVisibility(valid || dismissed ? View.GONE : View.VISIBLE);
-        AsyncTaskHelper.executor.execute(new PowerStateRefreshTask(this));
+        AsyncTaskHelper.executor.execute(new StartupTask(this));
         LOG.debug("onStart done");
     }
 
@@ -385,7 +378,7 @@ public class BatterySaverActivity extends BaseActivity {
             // The stored version is not updated here, so this dialog returns on every resume until
             // it changes. The positive listener receives the new version.
             Log.i("A.BatterySaverActivity", "Android version changed from " + settings.androidSdkVersion + " to " + currentOsVersion);
-            new ConfirmDialogBuilder(this)
+            new AlertDialog.Builder(this)
                     .setTitle(R.string.title_android_version_changed)
                     .setMessage(R.string.message_android_version_changed)
                     .setPositiveButton(R.string.yes, new VersionChangedListener(this, currentOsVersion))
@@ -399,12 +392,12 @@ public class BatterySaverActivity extends BaseActivity {
 
     public void onTaskKillerBannerClicked(View v) {
         // The event is tracked even when no message is set. In that case no dialog appears.
-        ScreenRouter.trackEvent("Issues", "task-killer-banner", "banner-clicked");
+        Analytics.trackEvent("Issues", "task-killer-banner", "banner-clicked");
         CharSequence message = taskKillerMessage;
         if (message != null) {
             // One listener handles both buttons.
             TaskKillerDialogListener listener = new TaskKillerDialogListener(this);
-            new ConfirmDialogBuilder(this)
+            new AlertDialog.Builder(this)
                     .setTitle(R.string.title_task_killer_found)
                     .setMessage(message)
                     .setPositiveButton(R.string.learn_more, listener)
@@ -429,7 +422,7 @@ public class BatterySaverActivity extends BaseActivity {
     }
 
     public void hideBatteryOptimizedBanner(View v) {
-        TutorialCardView.dismiss(this, "battery-optimization-banner");
+        TutorialCardView.markSeen(this, "battery-optimization-banner");
         updateBannerVisibility();
     }
 
@@ -438,7 +431,7 @@ public class BatterySaverActivity extends BaseActivity {
      * BatteryOptimizationCheckTask, off the main thread.
      */
     private void updateBannerVisibility() {
-        boolean disabled = TutorialCardView.isDismissed(this, "battery-optimization-banner");
+        boolean disabled = TutorialCardView.hasSeen(this, "battery-optimization-banner");
         if (disabled) {
             binding.batteryOptimizedBanner.setVisibility(View.GONE);
         } else {
@@ -454,7 +447,7 @@ public class BatterySaverActivity extends BaseActivity {
         rootTabController = new RootTabController(this, binding.contentContainer);
         FragmentManager fm = getSupportFragmentManager();
         if (fm.findFragmentByTag("root") == null) {
-            selectTab(navigationBar.menuView.selectedItemId, false);
+            selectTab(navigationBar.getSelectedItemId(), false);
         }
     }
 
@@ -501,8 +494,7 @@ public class BatterySaverActivity extends BaseActivity {
         // Home goes back only when the back stack has entries. It does not return, so the
         // remaining checks and super still run.
         if (id == android.R.id.home) {
-            AbstractCollection backStack = getSupportFragmentManager().backStack;
-            if (backStack != null && backStack.size() > 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 onBackPressed();
             }
         }
@@ -515,15 +507,10 @@ public class BatterySaverActivity extends BaseActivity {
                 return true;
             }
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fm);
-            transaction.doAddOp(R.id.container, new StatsTab(), "extra", 2);
-            // Adds the transaction to the back stack as an unnamed entry, so Back removes it. It
-            // throws if the transaction disallows this.
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addedToBackStack = true;
-            transaction.backStackName = null;
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.container, new StatsTab(), "extra");
+            // Adds the transaction to the back stack as an unnamed entry, so Back removes it.
+            transaction.addToBackStack(null);
             transaction.commit();
             return true;
         }
@@ -534,7 +521,7 @@ public class BatterySaverActivity extends BaseActivity {
         }
 
         if (id == R.id.action_shutdown) {
-            new ConfirmDialogBuilder(this)
+            new AlertDialog.Builder(this)
                     .setTitle(R.string.pref_shutdown_title)
                     .setMessage(R.string.pref_shutdown_text)
                     .setPositiveButton(android.R.string.ok, new ShutdownClickListener(this))
@@ -546,18 +533,18 @@ public class BatterySaverActivity extends BaseActivity {
         // Both enable and disable open the purchase tab. The source is the screen of the selected
         // nav item, with ACTIVITY_ROOT for any other item.
         if (id == R.id.action_enable || id == R.id.action_disable) {
-            int currentNavItem = navigationBar.menuView.selectedItemId;
-            ScreenRouter.Screen screen;
+            int currentNavItem = navigationBar.getSelectedItemId();
+            Analytics.Screen screen;
             if (currentNavItem == R.id.navigation_item_battery_alarm) {
-                screen = ScreenRouter.Screen.CHARGING_SCREEN;
+                screen = Analytics.Screen.CHARGING_SCREEN;
             } else if (currentNavItem == R.id.navigation_item_discharging) {
-                screen = ScreenRouter.Screen.DISCHARGING_SCREEN;
+                screen = Analytics.Screen.DISCHARGING_SCREEN;
             } else if (currentNavItem == R.id.navigation_item_health) {
-                screen = ScreenRouter.Screen.HEALTH_SCREEN;
+                screen = Analytics.Screen.HEALTH_SCREEN;
             } else if (currentNavItem == R.id.navigation_item_history_graph) {
-                screen = ScreenRouter.Screen.HISTORY_SCREEN;
+                screen = Analytics.Screen.HISTORY_SCREEN;
             } else {
-                screen = ScreenRouter.Screen.ACTIVITY_ROOT;
+                screen = Analytics.Screen.ACTIVITY_ROOT;
             }
 
             showPurchaseTab(screen);
@@ -598,20 +585,20 @@ public class BatterySaverActivity extends BaseActivity {
 
         // The debug actions below do not return true and fall through to super.
         if (id == R.id.action_test_ad) {
-            AdInspectorCallback callback = (e) -> {
+            OnAdInspectorClosedListener callback = (e) -> {
                 if (e != null) {
                     Log.w("A.BatterySaverActivity", "Ad inspector closed with error: " + e);
                 }
             };
-            AdInspectorHolder.getInstance().showAdInspector(this, callback);
+            MobileAds.openAdInspector(this, callback);
         } else if (id == R.id.action_show_mediation_debugger) {
             AppLovinSdk.getInstance(this).showMediationDebugger();
         } else if (id == R.id.action_start_trace) {
             Toast.makeText(this, "Starting trace in 2 seconds for 10 seconds", Toast.LENGTH_SHORT).show();
             // Tracing starts at 2 s and is dumped at 12 s, giving the 10 s that the toast
             // announces.
-            MainHandler.getMainHandler().postDelayed(new TraceStartRunnable(this), 2000L);
-            MainHandler.getMainHandler().postDelayed(TimedLog::dumpTrace, 12000L);
+            MainThread.getMainHandler().postDelayed(new TraceStartRunnable(this), 2000L);
+            MainThread.getMainHandler().postDelayed(TimedLog::dumpTrace, 12000L);
         } else if (id == R.id.action_dump_trace) {
             TimedLog.dumpTrace();
         }
@@ -641,13 +628,14 @@ public class BatterySaverActivity extends BaseActivity {
 
     public void onNoValidCurrentProviderClicked(View view) {
         BatterySaverActivity activity = BatterySaverActivity.this;
-        new AlertDialogBuilder.Builder(activity)
-                .setTitle(R.string.title_no_valid_data_source)
-                .setMessage(R.string.message_no_valid_data_source)
-                .setDetail(activity.getString(R.string.calibration_not_required_yet))
-                .setPositiveButton(R.string.calibration_action_start)
-                .setNegativeButton(R.string.dont_show_again)
-                .setOnButtonListener((dialog, button) -> {
+        new PromptDialog.Builder(activity)
+                .title(R.string.title_no_valid_data_source)
+                .message(R.string.message_no_valid_data_source)
+                .detail(activity.getString(R.string.calibration_not_required_yet))
+                .positiveButton(R.string.calibration_action_start)
+                .negativeButton(R.string.dont_show_again)
+                .withCheckBox()
+                .callback((dialog, button) -> {
                     switch (button) {
                         case POSITIVE: {
                             Intent intent = new Intent(activity, TutorialActivity.class);
@@ -660,7 +648,7 @@ public class BatterySaverActivity extends BaseActivity {
                             // ticked. Otherwise the banner stays visible.
                             CompoundButton checkBox = dialog.checkBox;
                             if (checkBox != null && checkBox.isChecked()) {
-                                TutorialCardView.dismiss(activity, "no-valid-data-source");
+                                TutorialCardView.markSeen(activity, "no-valid-data-source");
                                 activity.binding.noValidDataBanner.setVisibility(View.GONE);
                             }
                             break;
@@ -670,15 +658,15 @@ public class BatterySaverActivity extends BaseActivity {
     }
 
     /**
-     * With refreshOnly, the existing root is refreshed only if it is Refreshable and alive, and it
-     * is never replaced. Ids without a tab add nothing. Otherwise the back stack is popped and the
+     * With refreshOnly, the existing root is scrolled to its top only if it is a ScrollableTab and
+     * added, and it is never replaced. Ids without a tab add nothing. Otherwise the back stack is popped and the
      * new tab is added under "root" with no back-stack entry.
      */
     private void selectTab(int id, boolean refreshOnly) {
         if (refreshOnly) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("root");
-            if (fragment instanceof Refreshable && fragment.isAlive()) {
-                ((Refreshable) fragment).refresh();
+            if (fragment instanceof ScrollableTab && fragment.isAdded()) {
+                ((ScrollableTab) fragment).scrollToTop();
             }
             return;
         }
@@ -698,8 +686,8 @@ public class BatterySaverActivity extends BaseActivity {
             try {
                 FragmentManager fm = getSupportFragmentManager();
                 popToRoot();
-                FragmentTransaction transaction = new BackStackRecord(fm);
-                transaction.doAddOp(R.id.container, tab, "root", 2);
+                FragmentTransaction transaction = fm.beginTransaction();
+                transaction.add(R.id.container, tab, "root");
                 transaction.commit();
                 LOG.debug("Started fragment transaction");
                 applyNightModeIfNeeded();
@@ -714,9 +702,8 @@ public class BatterySaverActivity extends BaseActivity {
      */
     private void popToRoot() {
         FragmentManager fm = getSupportFragmentManager();
-        AbstractCollection backStack = fm.backStack;
-        if (backStack != null && backStack.size() > 0) {
-            fm.popBackStack(((FragmentManager.BackStackEntry) fm.backStack.get(0)).getName());
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack(fm.getBackStackEntryAt(0).getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
@@ -748,28 +735,23 @@ public class BatterySaverActivity extends BaseActivity {
             }
 
             FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fm);
-            // The back-stack flags are set before doAddOp here. Either order works as long as both
-            // come before commit.
-            if (!transaction.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.addedToBackStack = true;
-            transaction.backStackName = null;
-            transaction.doAddOp(R.id.container, tab, "details", 2);
+            FragmentTransaction transaction = fm.beginTransaction();
+            // Added to the back stack as an unnamed entry, so Back removes it.
+            transaction.addToBackStack(null);
+            transaction.add(R.id.container, tab, "details");
             transaction.commit();
         } else {
-            new AlertDialogBuilder.Builder(this)
-                .setTitle(R.string.title_cycle_detail_rating)
-                .setMessage(R.string.message_cycle_detail_rating)
-                .setPositiveButton(R.string.yes_rate)
-                .setNegativeButton(R.string.no_thanks)
-                .setOnPositiveListener(new RatingPromptListener(this))
+            new PromptDialog.Builder(this)
+                .title(R.string.title_cycle_detail_rating)
+                .message(R.string.message_cycle_detail_rating)
+                .positiveButton(R.string.yes_rate)
+                .negativeButton(R.string.no_thanks)
+                .onPositive(new RatingPromptListener(this))
                 .show();
         }
     }
 
-    public final void showPurchaseTab(ScreenRouter.Screen source) {
+    public final void showPurchaseTab(Analytics.Screen source) {
         // Does nothing if a purchase tab already fills the "extra" slot.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("extra");
         if (fragment != null && PurchaseTab.class.isInstance(fragment)) {
@@ -778,17 +760,13 @@ public class BatterySaverActivity extends BaseActivity {
         PurchaseTab tab = new PurchaseTab();
         tab.setScreen(source);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(fm);
-        transaction.doAddOp(R.id.container, tab, "extra", 2);
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addedToBackStack = true;
-        transaction.backStackName = null;
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(R.id.container, tab, "extra");
+        transaction.addToBackStack(null);
         transaction.commit();
     }
 
-    public final void launchPurchase(ScreenRouter.Screen screen, ProductDetails productDetails) {
+    public final void launchPurchase(Analytics.Screen screen, ProductDetails productDetails) {
         // Without product details no purchase starts and purchaseStartMillis keeps its old value.
         if (productDetails == null) {
             Toast.makeText(this, "Couldn't start purchase - product details not available", Toast.LENGTH_LONG).show();
@@ -808,15 +786,15 @@ public class BatterySaverActivity extends BaseActivity {
             // template's "error" placeholder.
             if (!BillingResults.isSuccess(result)) {
                 String message = BillingResults.getMessage(result);
-                CharSequence errorSequence = StringTemplate.of(this, R.string.message_purchase_failed)
+                CharSequence errorSequence = Phrase.from(this, R.string.message_purchase_failed)
                         .put("error", message)
-                        .build();
+                        .format();
 
                 try {
-                    new AlertDialogBuilder.Builder(this)
-                            .setTitle(R.string.title_purchase_failed)
-                            .setMessage(errorSequence)
-                            .setPositiveButton(android.R.string.ok)
+                    new PromptDialog.Builder(this)
+                            .title(R.string.title_purchase_failed)
+                            .message(errorSequence)
+                            .positiveButton(android.R.string.ok)
                             .show();
                 } catch (WindowManager.BadTokenException ex) {
                     Toast.makeText(this, errorSequence.toString(), Toast.LENGTH_LONG).show();
@@ -842,12 +820,18 @@ public class BatterySaverActivity extends BaseActivity {
     }
 
     /**
-     * Root tabs that implement this are refreshed, not rebuilt, when their nav item is tapped
-     * again.
+     * Root tabs that implement this are scrolled to the top, not rebuilt, when their nav item is
+     * tapped again.
      */
-    public interface Refreshable {
-        void refresh();
+    public interface ScrollableTab {
+        void scrollToTop();
     }
+
+    /** Tabs told when the activity's context changes. */
+    public interface ContextListener {
+        void onContextChanged();
+    }
+
 
     /**
      * Shows the battery-optimization banner only when the app is not exempt from battery
@@ -869,10 +853,10 @@ public class BatterySaverActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(Boolean ignoringOptimizations) {
-            ActivityLifecycle.State currentState = activity.getLifecycle().getCurrentState();
+            Lifecycle.State currentState = activity.getLifecycle().getCurrentState();
             // Views are touched only while the lifecycle state is at least CREATED. A result that
             // arrives after destruction is dropped.
-            if (currentState.compareTo(ActivityLifecycle.State.CREATED) >= 0) {
+            if (currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                 int visibility = ignoringOptimizations ? View.GONE : View.VISIBLE;
                 activity.binding.batteryOptimizedBanner.setVisibility(visibility);
             }

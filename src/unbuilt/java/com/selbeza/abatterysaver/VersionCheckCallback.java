@@ -1,18 +1,19 @@
 package com.selbeza.abatterysaver;
 
-import ab.Call;
-import ab.Response;
-import ab.ResponseCallback;
 import ab.UpgradeDialogRunnable;
-import ab.VersionCheckModels;
+import ab.VersionCheckApi;
 
 import android.util.Log;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reacts to the version check. It posts an upgrade dialog when the server's minimum version
  * exceeds 201006, the constant onCreate stores as lastAppVersion.
  */
-public class VersionCheckCallback implements ResponseCallback<VersionCheckModels.VersionInfo> {
+public class VersionCheckCallback implements Callback<VersionCheckApi.MinimumVersionResponse> {
 
     private BatterySaverActivity activity;
 
@@ -21,22 +22,22 @@ public class VersionCheckCallback implements ResponseCallback<VersionCheckModels
     }
 
     @Override
-    public final void onResponse(Call<VersionCheckModels.VersionInfo> call, Response<VersionCheckModels.VersionInfo> response) {
-        int status = response.rawResponse.code;
+    public final void onResponse(Call<VersionCheckApi.MinimumVersionResponse> call, Response<VersionCheckApi.MinimumVersionResponse> response) {
+        int status = response.code();
         // Only 2xx responses are read. A null body or a minimum at or below 201006 shows nothing.
         // Posting to the toolbar runs the dialog on the main thread.
         if (200 <= status && status < 300) {
-            VersionCheckModels.VersionInfo info = response.body;
+            VersionCheckApi.MinimumVersionResponse info = response.body();
             if (info != null && info.minimumVersion > 201006) {
                 activity.binding.toolbar.post(new UpgradeDialogRunnable(activity, info));
             }
         } else {
-            Log.w("A.BatterySaverActivity", "Version check failed, status: " + response.rawResponse.code + ", message: " + response.rawResponse.message);
+            Log.w("A.BatterySaverActivity", "Version check failed, status: " + response.code() + ", message: " + response.message());
         }
     }
 
     @Override
-    public final void onFailure(Call<VersionCheckModels.VersionInfo> call, Throwable t) {
+    public final void onFailure(Call<VersionCheckApi.MinimumVersionResponse> call, Throwable t) {
         Log.w("A.BatterySaverActivity", "Version check failed", t);
     }
 }

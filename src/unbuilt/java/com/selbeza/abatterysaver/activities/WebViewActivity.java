@@ -1,8 +1,6 @@
 package com.selbeza.abatterysaver.activities;
 
 import ab.LocaleManager;
-import ab.FormatterFactory;
-import ab.ToolbarWidget;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +20,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,11 +28,13 @@ import butterknife.ButterKnife;
 import com.applovin.mediation.adapters.facebook.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
+import java.util.Objects;
+
 public class WebViewActivity extends AppCompatActivity {
 
-  @BindView
-  ToolbarWidget toolbar;
-  @BindView
+  @BindView(R.id.toolbar)
+  Toolbar toolbar;
+  @BindView(R.id.webview)
   WebView webView;
   CharSequence title;
 
@@ -59,7 +60,7 @@ public class WebViewActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     // This runs before setContentView inflates the layout containing the WebView.
     BatterySaverApplication.doWebViewBugWorkaround(this);
-    LocaleManager.logLocale("WebViewActivity after setContentView", this, BatterySaverApplication.getInstance().getOverrideLocale());
+    LocaleManager.ensureLocale("WebViewActivity after setContentView", this, BatterySaverApplication.getInstance().getOverrideLocale());
     setContentView(R.layout.activity_webview);
     ButterKnife.bind(this);
 
@@ -67,7 +68,7 @@ public class WebViewActivity extends AppCompatActivity {
 
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
-    FormatterFactory.forActionBar(actionBar).setHomeUpEnabled(true);
+    Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
 
     WebSettings webSettings = webView.getSettings();
     webSettings.setJavaScriptEnabled(true);
@@ -116,7 +117,7 @@ public class WebViewActivity extends AppCompatActivity {
   public void onStart()
   {
     super.onStart();
-    LocaleManager.logLocale("WebViewActivity.onStart", this, BatterySaverApplication.getInstance().getOverrideLocale());
+    LocaleManager.ensureLocale("WebViewActivity.onStart", this, BatterySaverApplication.getInstance().getOverrideLocale());
   }
 
   /**

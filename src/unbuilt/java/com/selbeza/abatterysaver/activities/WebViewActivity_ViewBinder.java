@@ -2,7 +2,9 @@ package com.selbeza.abatterysaver.activities;
 
 import ab.TargetBinder;
 import ab.ViewFinder;
-import ab.WebViewActivityBinding;
+
+import android.app.Activity;
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -14,6 +16,8 @@ public final class WebViewActivity_ViewBinder implements TargetBinder {
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
     // Throws ClassCastException if the target has another type.
     WebViewActivity webViewActivity = (WebViewActivity) obj;
-    return new WebViewActivityBinding<>(webViewActivity, finder, obj2);
+    // An activity source binds from its window's views.
+    View source = finder == ViewFinder.ACTIVITY ? ((Activity) obj2).getWindow().getDecorView() : (View) obj2;
+    return new WebViewActivity_ViewBinding(webViewActivity, source);
   }
 }

@@ -1,10 +1,11 @@
 package com.selbeza.abatterysaver.activities;
 
 import ab.ViewFinder;
-import ab.ToolbarWidget;
 
 import android.view.View;
 import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
@@ -19,7 +20,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
   public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarWidget.class);
+    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.webView = ViewFinder.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
   }
 

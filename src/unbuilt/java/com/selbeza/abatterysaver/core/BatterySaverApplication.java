@@ -2,25 +2,22 @@ package com.selbeza.abatterysaver.core;
 
 import ab.AcraPluginLoader;
 import ab.AdManager;
-import ab.AnalyticsTracker;
 import ab.AnrReporter;
 import ab.AppBuildConfig;
-import ab.AppEventSource;
 import ab.ApplicationComponent;
 import ab.AsyncTaskHelper;
 import ab.BatteryInfo;
 import ab.BatteryReceiver;
 import ab.BatterySaverSettings;
+import ab.BatteryCapController;
 import ab.BillingInitializer;
 import ab.ChargeMonitor;
 import ab.ChoreographerSupport;
-import ab.CompletionStages;
 import ab.ConfigHistoryUpdater;
-import ab.ConsentActivityCallbacks;
+import ab.ConsentManager$2;
 import ab.ConsentLambda;
 import ab.ConsentManager;
 import ab.ConsentRegistry;
-import ab.ConsentStateListener;
 import ab.CrashFilteringHandler;
 import ab.DaggerApplicationComponent;
 import ab.DataLogger;
@@ -28,7 +25,6 @@ import ab.DateRangeBucket;
 import ab.DelayedResetConsumer;
 import ab.DeviceInfoHelper;
 import ab.EventDispatcher;
-import ab.GoogleAnalyticsClient;
 import ab.KeepClass;
 import ab.LatchFuture;
 import ab.ListenerNotifier;
@@ -41,8 +37,9 @@ import ab.MemberConstructorAnnotation;
 import ab.PowerDb;
 import ab.PowerDbInitializer;
 import ab.ReflectiveInvoker;
+import ab.ShowConsentDialogAction;
 import ab.SessionLimits;
-import ab.StatsInitializer;
+import ab.SystemEventsManager;
 import ab.StreamUtils;
 import ab.TimedLog;
 import ab.WatcherFsLogger;
@@ -68,21 +65,27 @@ import android.webkit.WebView;
 
 import androidx.preference.PreferenceManager;
 
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.service.StatsService;
 import com.selbeza.powerlib.receiver.PowerStateWatcher;
 import com.selbeza.telemetry.http.MoshiAdapters;
 import com.selbeza.telemetry.http.TelemetryUploadWorker;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.internal.gtm.zzbv;
 import com.google.android.ump.UserMessagingPlatform;
 
 import dagger.Lazy;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CompletionStage;
@@ -94,6 +97,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
 import org.acra.ACRA;
+import org.acra.ACRAConstants;
 import org.acra.ErrorReporter;
 import org.acra.ReportField;
 import org.acra.config.CoreConfigurationBuilder;
@@ -119,19 +123,19 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         public final BatteryInfo batteryInfo;
         public final BatteryReceiver batteryReceiver;
         public final PowerStateWatcher powerStateWatcher;
-        public final AppEventSource appEvents;
+        public final SystemEventsManager appEvents;
         public final ChargeMonitor chargeMonitor;
         public final CompletionStage<DataLogger> dataLoggerFuture;
-        public final CompletionStage<StatsInitializer> statsFuture;
+        public final CompletionStage<BatteryCapController> statsFuture;
         private Lazy<WatcherFsLogger> watcherLogger;
 
         @MemberConstructorAnnotation
         public Singletons(BatteryInfo batteryInfo,
                          BatteryReceiver batteryReceiver,
                          PowerStateWatcher powerStateWatcher,
-                         AppEventSource appEvents, ChargeMonitor chargeMonitor,
+                         SystemEventsManager appEvents, ChargeMonitor chargeMonitor,
                          CompletionStage<DataLogger> dataLoggerFuture,
-                          CompletionStage<StatsInitializer> statsFuture, Lazy<WatcherFsLogger> watcherLogger) {
+                          CompletionStage<BatteryCapController> statsFuture, Lazy<WatcherFsLogger> watcherLogger) {
             this.batteryInfo = batteryInfo;
             this.batteryReceiver = batteryReceiver;
             this.powerStateWatcher = powerStateWatcher;
@@ -171,8 +175,8 @@ public class BatterySaverApplication extends Application implements SharedPrefer
     public static boolean debugMode = false;
     public static boolean benchmarkMode;
 
-    static LatchFuture<GoogleAnalyticsClient> googleAnalytics = new LatchFuture<>();
-    static LatchFuture<AnalyticsTracker> googleAnalyticsTracker = new LatchFuture<>();
+    static LatchFuture<GoogleAnalytics> googleAnalytics = new LatchFuture<>();
+    static LatchFuture<Tracker> googleAnalyticsTracker = new LatchFuture<>();
 
     private static BatterySaverApplication instance;
 
@@ -321,14 +325,14 @@ public class BatterySaverApplication extends Application implements SharedPrefer
                 consentManager.initialized = true;
                 TimedLog.log("ads.ConsentManager2", "Started consent manager init");
                 consentManager.consentInformation = UserMessagingPlatform.getConsentInformation(this);
-                consentManager.vtcFlag = ConsentManager.readVtcFlag();
-                consentManager.gmaFlag = ConsentManager.readGmaFlag();
+                consentManager.tcStringValid = ConsentManager.isTcStringValid();
+                consentManager.gdprApplies = ConsentManager.isGdprApplies();
                 TimedLog.log("ads.ConsentManager2", "Retrieved ci, canRequestAds: {}, status: {}, vTC: {}, gMA: {}",
                         consentManager.consentInformation.canRequestAds(),
                         consentManager.consentInformation.getConsentStatus(),
-                        consentManager.vtcFlag, consentManager.gmaFlag);
+                        consentManager.tcStringValid, consentManager.gdprApplies);
                 ConsentRegistry.getInstance().addListener(new ConsentStateListener(consentManager));
-                registerActivityLifecycleCallbacks(new ConsentActivityCallbacks(consentManager));
+                registerActivityLifecycleCallbacks(new ConsentManager$2(consentManager));
             }
         }
 
@@ -363,7 +367,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         // Registering before the continue wait is fine. Activities start only after onCreate
         // returns, and by then component has been assigned.
         registerActivityLifecycleListener();
-        DateRangeBucket.label = getString(R.string.screen);
+        DateRangeBucket.DEFAULT_TITLE_PATTERN = getString(R.string.screen);
 
         boolean completed = false;
         // wait up to 30s for the logging and dagger initializers
@@ -394,7 +398,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         StatsService.onAppCreated(this);
         // start the StatsInitializer after 5s
         MainThread.getHandler().postDelayed(() -> getSingletons().statsFuture.thenAccept(statsInitializer -> AsyncTaskHelper.executor.execute(() -> {
-                StatsInitializer.start(statsInitializer);
+                BatteryCapController.updateCapacityQuick(statsInitializer);
             })), 5000L);
 
         Log.i(TAG, "Init done. Device info: Brand:" + Build.BRAND
@@ -413,7 +417,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         AsyncTaskHelper.executor.execute(() -> {
             // component is already set at this point, because the settings wait depends on
             // injection having run.
-            MainThread.runOnMain(component.getMediaItemHandler()::onMediaItem);
+            MainThread.runOnMain(component.getMediaItemHandler()::refreshIfPermitted);
         });
 
         // Measured from classInitTime, which is set when this object is constructed, not from
@@ -422,7 +426,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
     }
 
     private void initPowerDb(PowerDb powerDb) {
-        new PowerDbInitializer(powerDb, this, MoshiAdapters.initAdapters())
+        new PowerDbInitializer(powerDb, this, MoshiAdapters.getAdapter())
                 .start();
     }
 
@@ -472,20 +476,24 @@ public class BatterySaverApplication extends Application implements SharedPrefer
     private void initializeAcraCritical() {
         Log.i(TAG, "Starting ACRA config");
         getSharedPreferences("acra", MODE_PRIVATE);
-        CoreConfigurationBuilder acraBuilder = new CoreConfigurationBuilder(this)
+        // INITIAL_CONFIGURATION is left out of ACRA's default report fields.
+        List<ReportField> reportFields = new ArrayList<>(ACRAConstants.DEFAULT_REPORT_FIELDS);
+        reportFields.remove(ReportField.INITIAL_CONFIGURATION);
+        // The report server is an example host; the system property points it elsewhere.
+        HttpSenderConfigurationBuilder senderConfig = new HttpSenderConfigurationBuilder()
+                .withUri(System.getProperty("abatterysaver.crash.uri", "https://reports.example/api/crashes/submit"))
+                .withHttpMethod(HttpSender.Method.POST)
+                .withEnabled(true);
+        CoreConfigurationBuilder acraBuilder = new CoreConfigurationBuilder()
 
-                .setPluginLoader(new AcraPluginLoader())
-                .setBuildConfigClass(AppBuildConfig.class)
-                .setSharedPreferencesName("acra")
-                .setReportField(ReportField.INITIAL_CONFIGURATION, false)
-                .setLogcatArguments("-t", "250", "-v", "time")
-                .setAlsoReportToAndroidFramework(true)
-                .setReportFormat(StringFormat.KEY_VALUE_LIST);
-
-        HttpSenderConfigurationBuilder senderConfig = acraBuilder.getPluginConfigurationBuilder(HttpSenderConfigurationBuilder.class);
-        senderConfig.setUri("https://reports.example/api/crashes/submit")
-                .setHttpMethod(HttpSender.Method.POST)
-                .setEnabled(true);
+                .withPluginLoader(new AcraPluginLoader())
+                .withBuildConfigClass(AppBuildConfig.class)
+                .withSharedPreferencesName("acra")
+                .withReportContent(reportFields)
+                .withLogcatArguments("-t", "250", "-v", "time")
+                .withAlsoReportToAndroidFramework(true)
+                .withReportFormat(StringFormat.KEY_VALUE_LIST)
+                .withPluginConfigurations(senderConfig.build());
 
 
         // do the acra configuration early so that we can catch crashes in dependency injected objects
@@ -513,7 +521,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         }
 
         String languageCode = getOverrideLanguage();
-        if (LocaleManager.applyLanguage(this, languageCode)) {
+        if (LocaleManager.setLocale(this, languageCode)) {
             // Listeners are notified only when applyLanguage reports a change, and they always
             // receive a null Locale.
             localeChangeListeners.dispatch(null);
@@ -526,7 +534,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
     }
 
     public Locale getOverrideLocale() {
-        return LocaleManager.getLocale(getOverrideLanguage());
+        return LocaleManager.parseLocale(getOverrideLanguage());
     }
 
     @Override
@@ -564,7 +572,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
                 throw new IOException("Failed to read notification sound, ContentResolver.openInputStream returned null");
             }
 
-            soundData = StreamUtils.readAll(inStream);
+            soundData = StreamUtils.toByteArray(inStream, false);
             Log.i(TAG, "Found notification sound at " + resourceUri + ", " + soundData.length + " bytes");
         }
 
@@ -672,7 +680,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
     long classInitTime = SystemClock.elapsedRealtime();
 
-    public static AnalyticsTracker getTracker() {
+    public static Tracker getTracker() {
         try {
             // Blocks until googleThread releases the latch. Returns null if the wait is
             // interrupted or get() throws ExecutionException.
@@ -683,7 +691,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         return null;
     }
 
-    public static GoogleAnalyticsClient getGoogleAnalytics() {
+    public static GoogleAnalytics getGoogleAnalytics() {
         try {
             return googleAnalytics.get();
         } catch (InterruptedException|ExecutionException e) {
@@ -704,7 +712,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
                     Log.i(TAG, "onActivityStarted " + activity.getComponentName());
                     StatsService.onActivityStarted();
                     // Queued again on every activity start.
-                    component.getConfigHistory().thenAccept(new ConfigHistoryUpdater(this));
+                    component.getConfigHistory().thenAccept(new ConfigHistoryUpdater(BatterySaverApplication.this));
                 }
 
                 @Override
@@ -810,7 +818,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
             Log.i(TAG, "Continue: logging");
 
             final long s = SystemClock.elapsedRealtime();
-            MoshiAdapters.initAdapters();
+            MoshiAdapters.getAdapter();
             final long timeTookMs = SystemClock.elapsedRealtime() - s;
             Log.i(TAG, "Moshi init took " + timeTookMs + " ms");
         }
@@ -819,8 +827,8 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         @Override
         public final void doWork () {
             DaggerApplicationComponent.Builder builder = DaggerApplicationComponent.builder();
-            builder.batterySaverModule = CompletionStages.checkNotNull(module);
-            CompletionStages.checkBuilderRequirement(builder.batterySaverModule, BatterySaverModule.class);
+            builder.batterySaverModule = Preconditions.checkNotNull(module);
+            Preconditions.checkBuilderRequirement(builder.batterySaverModule, BatterySaverModule.class);
             // component must be assigned before daggerInit2 is queued, because that task reads it.
             component = new DaggerApplicationComponent(builder.batterySaverModule, (byte) 0);
 
@@ -854,7 +862,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
             EventDispatcher.dispatch(ConsentLambda::load);
             DeviceInfoHelper.updateAdvertisingIdInfo(BatterySaverApplication.this);
 
-            final GoogleAnalyticsClient ga = zzbv.zzg(BatterySaverApplication.this).zzc();
+            final GoogleAnalytics ga = zzbv.zzg(BatterySaverApplication.this).zzc();
             ga.getConfig().zzf().zzl(120);
             // error and value are stored before the latch is released. Reversing this would let a
             // waiting get() wake before the client is stored.
@@ -862,7 +870,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
             googleAnalytics.value.set(ga);
             googleAnalytics.latch.countDown();
 
-            AnalyticsTracker tracker = ga.getTracker();
+            Tracker tracker = ga.getTracker();
             tracker.enabled = true;
             googleAnalyticsTracker.error.set(null);
             googleAnalyticsTracker.value.set(tracker);

@@ -1,59 +1,62 @@
 package com.selbeza.abatterysaver.core;
 
-import ab.AlarmHelper;
-import ab.AlarmService;
-import ab.ApiConfigFactory;
-import ab.AppSettings;
 import ab.BackgroundExecutors;
+import ab.BackupManager;
+import ab.BatteryCapController;
 import ab.BatteryCycles;
-import ab.BatteryData;
-import ab.BatteryLogger;
-import ab.BatteryProfile;
-import ab.BatterySaverConfig;
-import ab.BatteryStatsTracker;
-import ab.BatteryWatchReceiver;
-import ab.BatteryWatchService;
-import ab.BatteryWatcher;
-import ab.BodyConverterFactory;
-import ab.ClientFactory;
-import ab.ConfigManager;
+import ab.BatteryInfo;
+import ab.BatteryReceiver;
+import ab.BatterySaverSettings;
 import ab.DataLogger;
-import ab.FlushScheduler;
-import ab.HttpUrlParser;
-import ab.JsonCodec;
-import ab.JsonCodecBuilder;
+import ab.DiagnosticsUploader;
+import ab.FlushRequestGenerator;
 import ab.KeepClass;
-import ab.MainHandlerProvider;
+import ab.LicensingApi;
+import ab.LicensingDependencies;
+import ab.MainThread;
 import ab.MethodTarget;
-import ab.Module;
-import ab.ModuleDelayedTask;
 import ab.ModuleStartTask;
-import ab.SettingsRepository;
-import ab.SettingsSnapshot;
+import ab.PowerDb;
+import ab.ScreenMonitor;
+import ab.TelemetryTask;
+import ab.VersionCheckApi;
+import ab.VersionCheckService;
 
 import android.content.Context;
 
 import com.selbeza.powerlib.receiver.PowerStateWatcher;
 import com.selbeza.telemetry.http.MoshiAdapters;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.squareup.moshi.Moshi;
+
+import dagger.Module;
+
 import java.util.Objects;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 
+import okhttp3.HttpUrl;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
 /**
  * Provider methods for the app's object graph. Each provider builds its result from its
- * parameters, except AppSettings (a shared instance) and the shared battery-data future.
+ * parameters, except BatterySaverSettings (a shared instance) and the shared battery-data future.
  */
 @Module
 public class BatterySaverModule {
 
   private final BatterySaverApplication application;
   /**
-   * Shared by every CompletionStage provider below. DataLogger, SettingsSnapshot and
-   * BatteryStatsTracker are built only once this completes. If it completes exceptionally, their
+   * Shared by every CompletionStage provider below. DataLogger, BackupManager and
+   * BatteryCapController are built only once this completes. If it completes exceptionally, their
    * stages fail too.
    */
-  public CompletableFuture<BatteryData> batteryDataFuture = new CompletableFuture<>();
+  public CompletableFuture<PowerDb> powerDbFuture = new CompletableFuture<>();
 
   private BatterySaverModule(BatterySaverApplication application) {
     this.application = application;
@@ -73,55 +76,55 @@ public class BatterySaverModule {
 
   @KeepClass
   @MethodTarget
-  public AppSettings provideAppSettings() {
-    return AppSettings.getInstance();
+  public BatterySaverSettings provideAppSettings() {
+    return BatterySaverSettings.getInstance();
   }
 
   @KeepClass
   @MethodTarget
-  public CompletionStage<BatteryData> provideBatteryDataStage() {
-    return batteryDataFuture;
+  public CompletionStage<PowerDb> provideBatteryDataStage() {
+    return powerDbFuture;
   }
 
   @KeepClass
   @MethodTarget
-  public FlushScheduler provideFlushScheduler(AppSettings appSettings) {
-    return new FlushScheduler(appSettings.flushIntervalMillis);
+  public FlushRequestGenerator provideFlushScheduler(BatterySaverSettings appSettings) {
+    return new FlushRequestGenerator(appSettings.flushIntervalMillis);
   }
 
   @KeepClass
   @MethodTarget
-  public BatteryProfile provideBatteryProfile(Context context) {
-    return new BatteryProfile(context);
+  public BatteryInfo provideBatteryProfile(Context context) {
+    return new BatteryInfo(context);
   }
 
   @KeepClass
   @MethodTarget
-  public BatteryWatcher provideBatteryWatcher(Context context, BatteryProfile batteryProfile) {
-    return new BatteryWatcher(context, batteryProfile);
+  public BatteryReceiver provideBatteryWatcher(Context context, BatteryInfo batteryProfile) {
+    return new BatteryReceiver(context, batteryProfile);
   }
 
   @KeepClass
   @MethodTarget
-  public PowerStateWatcher providePowerStateWatcher(BatteryWatcher batteryWatcher) {
+  public PowerStateWatcher providePowerStateWatcher(BatteryReceiver batteryWatcher) {
     return new PowerStateWatcher(batteryWatcher);
   }
 
   @KeepClass
   @MethodTarget
-  public BatteryLogger provideBatteryLogger(Context context) {
-    return new BatteryLogger(context);
+  public ScreenMonitor provideBatteryLogger(Context context) {
+    return new ScreenMonitor(context);
   }
 
   @KeepClass
   @MethodTarget
   public CompletionStage<DataLogger> provideDataLogger(
       Context context,
-      CompletionStage<BatteryData> data,
-      BatteryProfile batteryProfile,
-      BatteryWatcher batteryWatcher,
-      FlushScheduler flushScheduler,
-      BatteryLogger batteryLogger
+      CompletionStage<PowerDb> data,
+      BatteryInfo batteryProfile,
+      BatteryReceiver batteryWatcher,
+      FlushRequestGenerator flushScheduler,
+      ScreenMonitor batteryLogger
   ) {
     // thenApply runs on the thread that completes the data future, or on the calling thread if the
     // future is already complete.
@@ -132,11 +135,11 @@ public class BatterySaverModule {
   @KeepClass
   @MethodTarget
   public BatteryCycles provideBatteryCycles(
-      CompletionStage<BatteryData> data,
-      BatteryProfile profile,
-      BatteryWatcher watcher,
-      BatteryLogger batteryLogger,
-      FlushScheduler flushScheduler
+      CompletionStage<PowerDb> data,
+      BatteryInfo profile,
+      BatteryReceiver watcher,
+      ScreenMonitor batteryLogger,
+      FlushRequestGenerator flushScheduler
   ) {
     // BatteryCycles receives the stage itself rather than a resolved sample, so it is constructed
     // immediately instead of waiting for data.
@@ -145,20 +148,20 @@ public class BatterySaverModule {
 
   @KeepClass
   @MethodTarget
-  public BatterySaverConfig provideApi(JsonCodec jsonCodec) {
-    BatterySaverConfig.Builder builder = ApiConfigFactory.builder()
-        .baseUrl(HttpUrlParser.parse("https://vendor.example"));
-    BodyConverterFactory converterFactory = BodyConverterFactory.create(jsonCodec);
+  public Retrofit provideApi(Gson jsonCodec) {
+    Retrofit.Builder builder = new Retrofit.Builder()
+        .baseUrl(HttpUrl.get("https://vendor.example"));
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(jsonCodec);
     // Fails at this point if the codec factory came back null, before a null entry can reach the
     // converter list.
-    builder.converterFactories.add(Objects.requireNonNull(converterFactory, "factory == null"));
+    builder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
 
-    // Every call to this provider schedules one ModuleDelayedTask 2000 ms later. It is handed to
+    // Every call to this provider schedules one TelemetryTask 2000 ms later. It is handed to
     // the io executor so the work stays off the main thread.
-    MainHandlerProvider.getMainHandler().postDelayed(new Runnable() {
+    MainThread.getMainHandler().postDelayed(new Runnable() {
       @Override
       public void run() {
-        BackgroundExecutors.io.execute(ModuleDelayedTask.INSTANCE);
+        BackgroundExecutors.io.execute(TelemetryTask.INSTANCE);
       }
     }, 2000);
 
@@ -167,66 +170,66 @@ public class BatterySaverModule {
 
   @KeepClass
   @MethodTarget
-  public JsonCodec provideJsonCodec() {
-    JsonCodecBuilder builder = new JsonCodecBuilder();
+  public Gson provideJsonCodec() {
+    GsonBuilder builder = new GsonBuilder();
     // Null fields are written out explicitly instead of being omitted.
-    builder.serializeNulls = true;
+    builder.serializeNulls();
     return builder.create();
   }
 
   @KeepClass
   @MethodTarget
-  public CompletionStage<SettingsSnapshot> provideSettingsSnapshot(CompletionStage<BatteryData> data,
-      AppSettings appSettings) {
-    return data.thenApply((sample) -> new SettingsSnapshot(appSettings, sample));
+  public CompletionStage<BackupManager> provideSettingsSnapshot(CompletionStage<PowerDb> data,
+      BatterySaverSettings appSettings) {
+    return data.thenApply((sample) -> new BackupManager(appSettings, sample));
   }
 
   @KeepClass
   @MethodTarget
-  public BatteryWatchService provideBatteryWatchService(BatterySaverConfig api) {
-    return api.create(BatteryWatchService.class);
+  public LicensingApi provideBatteryWatchService(Retrofit api) {
+    return api.create(LicensingApi.class);
   }
 
   @KeepClass
   @MethodTarget
-  public BatteryWatchReceiver provideBatteryWatchReceiver(Context context,
-      BatteryWatchService service) {
-    return new BatteryWatchReceiver(context, service);
+  public LicensingDependencies provideBatteryWatchReceiver(Context context,
+      LicensingApi service) {
+    return new LicensingDependencies(context, service);
   }
 
   @KeepClass
   @MethodTarget
-  public AlarmHelper provideAlarmHelper(BatterySaverConfig config, Context context) {
-    return new AlarmHelper(context, config.create(AlarmService.class));
+  public VersionCheckService provideAlarmHelper(Retrofit config, Context context) {
+    return new VersionCheckService(context, config.create(VersionCheckApi.class));
   }
 
   @KeepClass
   @MethodTarget
-  public CompletionStage<BatteryStatsTracker> provideBatteryStatsTracker(
-      CompletionStage<BatteryData> data, BatteryCycles cycles, BatteryProfile profile
+  public CompletionStage<BatteryCapController> provideBatteryStatsTracker(
+      CompletionStage<PowerDb> data, BatteryCycles cycles, BatteryInfo profile
   ) {
-    return data.thenApply((sample) -> new BatteryStatsTracker(sample, cycles, profile));
+    return data.thenApply((sample) -> new BatteryCapController(sample, cycles, profile));
   }
 
   @KeepClass
   @MethodTarget
-  public SettingsRepository provideSettingsRepository() {
-    return MoshiAdapters.create();
+  public Moshi provideSettingsRepository() {
+    return MoshiAdapters.getAdapter();
   }
 
   @KeepClass
   @MethodTarget
-  public ClientFactory provideClientFactory(SettingsRepository settings) {
-    ClientFactory base = ClientFactory.create(settings);
-    // Copy of the base factory with the flag switched on
-    return new ClientFactory(base.settings, true, base.options, base.adapters);
+  public Converter.Factory provideClientFactory(Moshi settings) {
+    MoshiConverterFactory base = MoshiConverterFactory.create(settings);
+    // Copy of the base factory with the flag switched on (lenient)
+    return base.asLenient();
   }
 
   @KeepClass
   @MethodTarget
-  public ConfigManager provideConfigManager(Context context,
-      SettingsRepository settings,
-      ClientFactory factory) {
-      return new ConfigManager(context, settings, factory);
+  public DiagnosticsUploader provideConfigManager(Context context,
+      Moshi settings,
+      Converter.Factory factory) {
+      return new DiagnosticsUploader(context, settings, factory);
   }
 }

@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.receiver;
 
-import ab.BatteryChargeMonitor;
 import ab.ChargeMonitor;
+import ab.ChargeState;
 import ab.MemberConstructorAnnotation;
 
 import android.app.PendingIntent;
@@ -35,22 +35,22 @@ public class ChargeAlarmReceiver extends BroadcastReceiver {
       switch (intent.getAction()) {
         case "accubattery.charge-alarm.MUTE": {
           ChargeMonitor controller = this.controller;
-          BatteryChargeMonitor monitor = controller.batteryChargeMonitor;
-          BatteryChargeMonitor.AlarmState state = monitor.alarmState;
+          ChargeState monitor = controller.chargeState;
+          ChargeState.State state = monitor.state;
           // Only an active alarm can be muted
           switch (state) {
             case CHARGING:
             case TARGET_REACHED:
             case FULL:
-              state = BatteryChargeMonitor.AlarmState.SILENT;
+              state = ChargeState.State.SILENT;
               break;
             default:
               break;
           }
           // Any other state is written back unchanged, but the log line and refresh still run.
-          monitor.alarmState = state;
+          monitor.state = state;
           monitor.logger.warn("BatteryChargeMonitor.muteAlarm called, new state is {}", state);
-          controller.refresh();
+          controller.updateState();
           break;
         }
       }

@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.service;
 
-import ab.FlushScheduler;
+import ab.FlushRequestGenerator;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -44,14 +44,14 @@ public class SystemReceiver extends BroadcastReceiver {
   private void onShutdown() {
     // Flush all listeners synchronously before the device shuts down.
 
-    FlushScheduler flushSchedulerGraph = BatterySaverApplication.getApplicationComponent()
+    FlushRequestGenerator flushSchedulerGraph = BatterySaverApplication.getApplicationComponent()
         .flushScheduler();
-    FlushScheduler.logger.warn(
+    FlushRequestGenerator.LOGGER.warn(
         "Shutdown detected, sending synchronous flush to {} listeners.",
         flushSchedulerGraph.listeners.size());
     // Each listener flushes on the receiver's thread, one after another in list order.
-    for (FlushScheduler.Listener listener : flushSchedulerGraph.listeners) {
-      listener.flush();
+    for (FlushRequestGenerator.Listener listener : flushSchedulerGraph.listeners) {
+      listener.onFlush();
     }
 
     // Runs after the flushes, so the service is stopped and notifications are cleared only once

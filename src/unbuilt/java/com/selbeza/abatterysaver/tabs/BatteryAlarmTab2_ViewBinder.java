@@ -1,8 +1,9 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.BatteryAlarmTab2Binding;
 import ab.TargetBinder;
 import ab.ViewFinder;
+
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -14,6 +15,6 @@ public final class BatteryAlarmTab2_ViewBinder implements TargetBinder {
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
     // Throws ClassCastException if the target has another type.
     BatteryAlarmTab2 batteryAlarmTab2 = (BatteryAlarmTab2) obj;
-    return new BatteryAlarmTab2Binding<>(batteryAlarmTab2, finder, obj2);
+    return new BatteryAlarmTab2_ViewBinding(batteryAlarmTab2, (View) obj2);
   }
 }

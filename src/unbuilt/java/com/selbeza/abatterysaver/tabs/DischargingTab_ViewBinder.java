@@ -1,8 +1,9 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.DischargingTabBinding;
 import ab.TargetBinder;
 import ab.ViewFinder;
+
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -14,6 +15,6 @@ public final class DischargingTab_ViewBinder implements TargetBinder {
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
     // Throws ClassCastException if the target has another type.
     DischargingTab dischargingTab = (DischargingTab) obj;
-    return new DischargingTabBinding<>(dischargingTab, finder, obj2);
+    return new DischargingTab_ViewBinding(dischargingTab, (View) obj2);
   }
 }

@@ -1,9 +1,9 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.AxisValueFormatter;
+import ab.ValueFormatter;
 import ab.DateRangeBucket;
 
-public class HistoryChartTab$RangeData$2 extends AxisValueFormatter {
+public class HistoryChartTab$RangeData$2 extends ValueFormatter {
     private HistoryChartTab.RangeData rangeData;
     private DateRangeBucket.Period period;
 
@@ -19,7 +19,7 @@ public class HistoryChartTab$RangeData$2 extends AxisValueFormatter {
         int pos = Math.round(value) - 1;
         if (pos >= 0 && pos < this.rangeData.buckets.size()) {
             DateRangeBucket entry = this.rangeData.buckets.get(pos);
-            return this.period.label(entry.start);
+            return this.period.shortLabel(entry.start);
         } else {
             return "-";
         }

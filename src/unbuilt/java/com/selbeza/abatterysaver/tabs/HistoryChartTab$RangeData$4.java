@@ -1,8 +1,8 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.AxisValueFormatter;
+import ab.ValueFormatter;
 
-public class HistoryChartTab$RangeData$4 extends AxisValueFormatter {
+public class HistoryChartTab$RangeData$4 extends ValueFormatter {
     private HistoryChartTab.RangeData rangeData;
 
     public HistoryChartTab$RangeData$4(HistoryChartTab.RangeData rangeData) {

@@ -1,35 +1,27 @@
 package com.selbeza.abatterysaver.tabs;
 
 import ab.Analytics;
-import ab.AndroidResources;
+import ab.BarChart;
 import ab.BarData;
 import ab.BarDataSet;
 import ab.BarEntry;
 import ab.BarSeriesRenderer;
-import ab.Chart;
 import ab.ChartData;
 import ab.ChartGestureListener;
-import ab.ChartView;
 import ab.CommunicatorMessageImpl;
 import ab.CycleListClickListener;
 import ab.CycleListClickListener2;
 import ab.DateRangeBucket;
 import ab.DayRangeClickListener;
-import ab.Entry;
-import ab.FormatterFactory;
+import ab.ChartEntry;
 import ab.Highlight;
 import ab.HistoryChartBinding;
-import ab.Injected;
 import ab.MonthRangeClickListener;
-import ab.NumberFormats;
 import ab.OnValueSelectedListener;
-import ab.PowerCycleTracker;
+import ab.BatteryCycles;
 import ab.PowerDb;
-import ab.PreferenceFragmentCompat;
-import ab.SpanFactory;
-import ab.SpannableFormatter;
-import ab.StringTemplate;
-import ab.TabFragment;
+import ab.ProductCatalog;
+import ab.TextFormatter;
 import ab.WeekRangeClickListener;
 
 import android.content.Context;
@@ -41,6 +33,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.squareup.phrase.Phrase;
+
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
@@ -48,13 +46,15 @@ import com.selbeza.abatterysaver.ui.ResolvedColors;
 import java.util.List;
 import java.util.concurrent.CompletionStage;
 
+import javax.inject.Inject;
+
 /**
  * Battery history tab: two bar charts of day, week or month buckets, where selecting a bar in
  * either chart shows that bucket's totals and highlights the same x in the other chart.
  */
-public class HistoryChartTab extends TabFragment implements BatterySaverActivity.ContextListener {
+public class HistoryChartTab extends Fragment implements BatterySaverActivity.ContextListener {
 
-    @Injected
+    @Inject
     public CompletionStage<PowerDb> db;
 
     public HistoryChartBinding binding;
@@ -62,7 +62,7 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
     public HistoryChartTab.RangeData rangeData = new HistoryChartTab.RangeData();
     public DateRangeBucket selectedBucket;
 
-    private SpannableFormatter spannableFormatter;
+    private TextFormatter spannableFormatter;
     private ResolvedColors resolvedColors;
     public int colorPrimary;
     public int colorAccent;
@@ -71,6 +71,7 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
 
     public class RangeData {
         public List<DateRangeBucket> buckets;
+        public final HistoryChartTab historyChartTab = HistoryChartTab.this;
 
         RangeData() {}
     }
@@ -82,23 +83,23 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
     class BucketSelectedListener implements OnValueSelectedListener {
 
         private HistoryChartTab tab = HistoryChartTab.this;
-        private final ChartView chart;
+        private final BarChart chart;
 
-        public BucketSelectedListener(ChartView chart) {
+        public BucketSelectedListener(BarChart chart) {
             this.chart = chart;
         }
 
         @Override
-        public final void onValueSelected(Entry e) {
+        public final void onValueSelected(ChartEntry e) {
             Object data = e.data;
             if (data instanceof DateRangeBucket) {
                 DateRangeBucket bucket = (DateRangeBucket)data;
-                Log.i("F/HistoryChartTab", "Period selected: " + bucket.title + " with " + bucket.cycles.size() + " cycles");
+                Log.i("F/HistoryChartTab", "Period selected: " + bucket.label + " with " + bucket.cycles.size() + " cycles");
                 // Work is skipped once the fragment is detached, because showBucket needs the
                 // binding and a context.
                 if (tab.isAdded()) {
                     showBucket(tab, bucket);
-                    Chart activeChart = chart;
+                    BarChart activeChart = chart;
                     if (activeChart != null) {
                         ChartData data1 = (BarData) activeChart.getData();
                         // The other chart may not be filled yet, and highlighting it is only
@@ -143,9 +144,9 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
         binding.secondaryChart.setOnChartValueSelectedListener(new BucketSelectedListener(binding.primaryChart));
 
         Context context = requireContext();
-        CharSequence more = StringTemplate.from(context, 2131952110)
-                .with("number", "100")
-                .build();
+        CharSequence more = Phrase.from(context, 2131952110)
+                .put("number", "100")
+                .format();
         binding.moreText.setText(more);
         binding.moreText.setOnClickListener(new CycleListClickListener2(this));
     }
@@ -154,7 +155,7 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
      * Zoom is turned off so the bucket bars stay at a fixed scale, and the description and legend
      * are hidden.
      */
-    private static void configureChart(ChartView chart) {
+    private static void configureChart(BarChart chart) {
         chart.setScaleEnabled(false);
         chart.setPinchZoom(false);
         chart.setDoubleTapToZoomEnabled(false);
@@ -173,15 +174,15 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
         if (activity == null) {
             return;
         }
-        this.spannableFormatter = FormatterFactory.create(activity.textSettings);
-        this.resolvedColors = FormatterFactory.create(activity.accentSettings);
+        this.spannableFormatter = activity.formatter;
+        this.resolvedColors = activity.colors;
 
         Resources.Theme theme = activity.getTheme();
         Resources resources = getResources();
-        colorPrimary = PreferenceFragmentCompat.xV_(resources, 2131099734, theme);
-        colorAccent = PreferenceFragmentCompat.xV_(resources, 2131099735, theme);
-        colorCharging = PreferenceFragmentCompat.xV_(resources, 2131099732, theme);
-        colorMuted = PreferenceFragmentCompat.xV_(resources, 2131099733, theme);
+        colorPrimary = ResourcesCompat.getColor(resources, 2131099734, theme);
+        colorAccent = ResourcesCompat.getColor(resources, 2131099735, theme);
+        colorCharging = ResourcesCompat.getColor(resources, 2131099732, theme);
+        colorMuted = ResourcesCompat.getColor(resources, 2131099733, theme);
     }
 
     @Override
@@ -204,14 +205,14 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
             db.thenAccept(new CommunicatorMessageImpl(rangeData, DateRangeBucket.Period.WEEK));
         }
 
-        Analytics.trackScreen(Analytics.Screen.HISTORY_SCREEN);
+        Analytics.track(Analytics.Screen.HISTORY_SCREEN);
     }
 
     /**
      * Highlights the last entry of the last data set. Nothing happens when the chart has no data
      * or that set is empty.
      */
-    private static void highlightLatest(ChartView chart) {
+    private static void highlightLatest(BarChart chart) {
         ChartData data = (BarData) chart.getData();
         if (data == null) {
             return;
@@ -220,7 +221,7 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
         BarDataSet last = (BarDataSet) sets.get(sets.size() - 1);
         int entryCount = last.getEntryCount();
         if (entryCount > 0) {
-            Entry entry = (BarEntry) last.getEntryForIndex(entryCount - 1);
+            ChartEntry entry = (BarEntry) last.getEntryForIndex(entryCount - 1);
             chart.highlightValues(new Highlight(entry.getX(), sets.size() - 1), true);
         }
     }
@@ -236,42 +237,42 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
         if (tab.selectedBucket != bucket) {
             tab.selectedBucket = bucket;
 
-            tab.binding.titleText.setText(bucket.title);
+            tab.binding.titleText.setText(bucket.label);
             // Zero values are normalized so -0.0 is not formatted with a sign
-            double drain = bucket.drainPercent();
+            double drain = bucket.chargingPercent();
             // The percent format takes a fraction, so a drain of 12.5 is passed as 0.125.
-            tab.binding.percentText.setText(tab.spannableFormatter.style(NumberFormats.percentFormat.format((drain == 0.0 ? 0.0 : drain) * 0.01), null));
+            tab.binding.percentText.setText(tab.spannableFormatter.spanPercent(tab.spannableFormatter.percentFormat.format((drain == 0.0 ? 0.0 : drain) * 0.01), null));
 
             // Sum of the discharge of all non-charging cycles
             int change = 0;
             for (int i = 0, n = bucket.cycles.size(); i < n; i++) {
-                PowerCycleTracker.Cycle cycle = bucket.cycles.get(i);
+                BatteryCycles.Cycle cycle = bucket.cycles.get(i);
                 if (!cycle.isCharging()) {
                     // Charging cycles are left out of the total.
                     change -= cycle.getRemainingChangePercent();
                 }
             }
             double changeValue = change;
-            tab.binding.changeText.setText(tab.spannableFormatter.style(NumberFormats.percentFormat.format((changeValue == 0.0 ? 0.0 : changeValue) * 0.01), null));
-            tab.binding.durationText.setText(tab.spannableFormatter.formatDuration(bucket.usageHours(), null, 2131952321));
+            tab.binding.changeText.setText(tab.spannableFormatter.spanPercent(tab.spannableFormatter.percentFormat.format((changeValue == 0.0 ? 0.0 : changeValue) * 0.01), null));
+            tab.binding.durationText.setText(tab.spannableFormatter.formatUnit(bucket.totalBatteryWear(), null, 2131952321));
 
             // With no usage time the efficiency shows a dash instead of dividing by zero hours.
-            if (bucket.usageHours() > 0) {
-                float hours = bucket.usageHours();
+            if (bucket.totalBatteryWear() > 0) {
+                float hours = bucket.totalBatteryWear();
                 // Drain per hour as a fraction: 30% over 10 hours gives 0.03, which later shows as
                 // 3%.
-                float efficiency = hours == 0.0f ? 0.0f : bucket.drainPercent() / hours / 100.0f;
-                float level = DateRangeBucket.computeLevel(hours, efficiency);
-                Drawable scoreIcon = AndroidResources.getDrawable(tab.requireContext(), 2131231326);
+                float efficiency = hours == 0.0f ? 0.0f : bucket.chargingPercent() / hours / 100.0f;
+                float level = DateRangeBucket.ratio(hours, efficiency);
+                Drawable scoreIcon = ContextCompat.getDrawable(tab.requireContext(), 2131231326);
                 // Drawable levels run from 0 to 10000, so a level of 0.5 becomes 5000.
                 scoreIcon.setLevel(Math.round(level * 10000));
                 // The image span needs bounds set, otherwise the icon has no size to draw.
                 scoreIcon.setBounds(0, 0, scoreIcon.getIntrinsicWidth(), scoreIcon.getIntrinsicHeight());
                 double efficiencyPercent = efficiency * 100.0;
-                CharSequence label = StringTemplate.of("{efficiency} {score}")
-                        .with("efficiency", tab.spannableFormatter.style(NumberFormats.percentFormat.format((efficiencyPercent == 0.0 ? 0.0 : efficiencyPercent) * 0.01), null))
-                        .with("score", SpanFactory.setImage("score", scoreIcon))
-                        .build();
+                CharSequence label = Phrase.from("{efficiency} {score}")
+                        .put("efficiency", tab.spannableFormatter.spanPercent(tab.spannableFormatter.percentFormat.format((efficiencyPercent == 0.0 ? 0.0 : efficiencyPercent) * 0.01), null))
+                        .put("score", ProductCatalog.setImage("score", scoreIcon))
+                        .format();
                 tab.binding.efficiencyText.setText(label);
             } else {
                 tab.binding.efficiencyText.setText("–");
@@ -285,9 +286,9 @@ public class HistoryChartTab extends TabFragment implements BatterySaverActivity
                 }
             }
             tab.binding.sessionsText.setText(
-                    StringTemplate.from(tab.requireContext(), 2131952337)
-                            .with("sessions", NumberFormats.countFormat.format(cycles))
-                            .build());
+                    Phrase.from(tab.requireContext(), 2131952337)
+                            .put("sessions", tab.spannableFormatter.integerFormat.format(cycles))
+                            .format());
             tab.binding.sessionsText.setVisibility(View.VISIBLE);
         }
     }

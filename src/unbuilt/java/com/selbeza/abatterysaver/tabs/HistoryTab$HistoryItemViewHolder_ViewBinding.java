@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import ab.RangeBarView;
-import ab.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,5 +29,21 @@ public class HistoryTab$HistoryItemViewHolder_ViewBinding implements Unbinder {
     target.levelChangeTextView = Utils.findRequiredViewAsType(source, R.id.chart_percentage_change_text_view, "field 'levelChangeTextView'", TextView.class);
     target.totalMahChangeTextView = Utils.findRequiredViewAsType(source, R.id.total_mah_change_text_view, "field 'totalMahChangeTextView'", TextView.class);
     target.levelRangeBar = Utils.findRequiredViewAsType(source, R.id.level_type_range_bar, "field 'levelRangeBar'", RangeBarView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HistoryTab.HistoryItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTextView = null;
+    target.levelRangeTextView = null;
+    target.subtitleTextView = null;
+    target.efficiencyTextView = null;
+    target.dateTimeTextView = null;
+    target.levelChangeTextView = null;
+    target.totalMahChangeTextView = null;
+    target.levelRangeBar = null;
   }
 }

@@ -1,28 +1,18 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.AndroidResources;
-import ab.BaseFragment;
-import ab.ClassCaster;
+import ab.Analytics;
+import ab.BatteryCycles;
 import ab.DataConsumer;
-import ab.EfficiencyRating;
-import ab.FormatterFactory;
-import ab.Gson;
-import ab.HelpLinks;
-import ab.HistoryItemView;
+import ab.DateRangeBucket;
 import ab.ItemClickListener;
-import ab.LocalizedDateFormats;
 import ab.Logger2;
 import ab.LoggerFactory;
-import ab.Markup;
 import ab.MemberConstructorAnnotation;
-import ab.PowerCycleTracker;
 import ab.PowerDb;
 import ab.RangeBarView;
-import ab.ReportFormatter;
-import ab.ScreenStates;
-import ab.SpanFactory;
-import ab.StringTemplate;
-import ab.TypeToken;
+import ab.ProductCatalog;
+import ab.ScreenMonitor;
+import ab.TextFormatter;
 import ab.BatteryInfo;
 import ab.ByteCodec;
 
@@ -43,10 +33,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.phrase.Phrase;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.R;
@@ -64,15 +60,15 @@ import java.util.concurrent.CompletionStage;
  * Tab listing past power cycles. Rows come from the saved "state" bundle when one is present,
  * otherwise from the database. LoadCyclesTask caps the list at 100 non-tiny cycles.
  */
-public class HistoryTab extends BaseFragment implements BatterySaverActivity.Injectable {
+public class HistoryTab extends Fragment implements BatterySaverActivity.Injectable {
     private static final Logger2 LOG = LoggerFactory.getLogger("F.HistoryTab");
     private static final Uri HELP_URL = Uri.parse("https://help.example/hc/en-us/articles/210226445-Tab-4-charge-history-screen");
     /**
      * Stays null until cycles are restored or loaded; onViewCreated checks for null to decide
      * whether to query the database.
      */
-    public List<PowerCycleTracker.Cycle> cycles;
-    @BindView
+    public List<BatteryCycles.Cycle> cycles;
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @MemberConstructorAnnotation
     public CompletionStage<PowerDb> db;
@@ -125,7 +121,7 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
                 StringReader rawDataReader = new StringReader(rawJsonState);
                 TypeToken<SavedState> savedStateType = TypeToken.get(SavedState.class);
                 SavedState restoredState = gson.fromJson(rawDataReader, savedStateType);
-                SavedState state = ClassCaster.of(SavedState.class).cast(restoredState);
+                SavedState state = SavedState.class.cast(restoredState);
 
                 title = state.title;
                 cycles = state.cycles;
@@ -164,7 +160,7 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
             } catch (Exception ignored) {}
-            HelpLinks.open(HelpLinks.Topic.HELP_HISTORY);
+            Analytics.track(Analytics.Screen.HELP_HISTORY);
             return true;
         }
 
@@ -184,7 +180,7 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
      * Orders by id, highest first. Long.compare avoids the overflow that subtracting two ids could
      * cause.
      */
-    public static int compareCycles(PowerCycleTracker.Cycle a, PowerCycleTracker.Cycle b) {
+    public static int compareCycles(BatteryCycles.Cycle a, BatteryCycles.Cycle b) {
         return Long.compare(b.getId(), a.getId());
     }
 
@@ -194,9 +190,9 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
      */
     public static class SavedState {
         public String title;
-        public List<PowerCycleTracker.Cycle> cycles;
+        public List<BatteryCycles.Cycle> cycles;
 
-        public SavedState(String title, List<PowerCycleTracker.Cycle> cycles) {
+        public SavedState(String title, List<BatteryCycles.Cycle> cycles) {
             this.title = title;
             this.cycles = cycles;
         }
@@ -222,7 +218,7 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
         }
     }
 
-    public class LoadCyclesTask extends AsyncTask<Void, Void, List<PowerCycleTracker.Cycle>> {
+    public class LoadCyclesTask extends AsyncTask<Void, Void, List<BatteryCycles.Cycle>> {
 
         private final PowerDb data;
 
@@ -231,13 +227,13 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
         }
 
         @Override
-        protected List<PowerCycleTracker.Cycle> doInBackground(Void... voids) {
+        protected List<BatteryCycles.Cycle> doInBackground(Void... voids) {
 
-            List<PowerCycleTracker.Cycle> loaded = new ArrayList<>();
+            List<BatteryCycles.Cycle> loaded = new ArrayList<>();
             // Scans at most the 300 latest cycles and keeps up to 100 non-tiny ones. If 250 of the
             // 300 are tiny, only 50 rows result.
-            List<PowerCycleTracker.Cycle> latest = data.cycles.latest(300);
-            for (PowerCycleTracker.Cycle cycle : latest) {
+            List<BatteryCycles.Cycle> latest = data.chargeCycleDao.getLatest(300);
+            for (BatteryCycles.Cycle cycle : latest) {
                 if (!cycle.isTinyCycle()) {
                     loaded.add(cycle);
                 }
@@ -248,7 +244,7 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
         }
 
         @Override
-        protected void onPostExecute(List<PowerCycleTracker.Cycle> data) {
+        protected void onPostExecute(List<BatteryCycles.Cycle> data) {
             // The fragment may have been detached while loading; then getActivity() can be null
             // and the view is gone.
             if (HistoryTab.this.isAdded()) {
@@ -260,12 +256,12 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
      * The list is fixed once the adapter is built, so new data means setting a new adapter.
      */
     class HistoryAdapter extends RecyclerView.Adapter<HistoryItemViewHolder> {
-        private HistoryAdapter(BatterySaverActivity activity, List<PowerCycleTracker.Cycle> cycles) {
+        private HistoryAdapter(BatterySaverActivity activity, List<BatteryCycles.Cycle> cycles) {
             this.activity = activity;
             this.cycles = cycles;
         }
         private final BatterySaverActivity activity;
-        private final List<PowerCycleTracker.Cycle> cycles;
+        private final List<BatteryCycles.Cycle> cycles;
 
         @Override
         public int getItemCount() {
@@ -283,28 +279,28 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
             holder.bind(cycles.get(position));
         }
     }
-    public class HistoryItemViewHolder extends TypedViewHolder<HistoryItemView> {
-        @BindView
+    public class HistoryItemViewHolder extends TypedViewHolder<View> {
+        @BindView(R.id.title_text_view)
         TextView titleTextView;
-        @BindView
+        @BindView(R.id.level_range_text_view)
         TextView levelRangeTextView;
-        @BindView
+        @BindView(R.id.subtitle_text_view)
         TextView subtitleTextView;
-        @BindView
+        @BindView(R.id.efficiency_text_view)
         TextView efficiencyTextView;
-        @BindView
+        @BindView(R.id.date_time_start_text_view)
         TextView dateTimeTextView;
-        @BindView
+        @BindView(R.id.chart_percentage_change_text_view)
         TextView levelChangeTextView;
-        @BindView
+        @BindView(R.id.total_mah_change_text_view)
         TextView totalMahChangeTextView;
-        @BindView
+        @BindView(R.id.level_type_range_bar)
         RangeBarView levelRangeBar;
 
         public final BatterySaverActivity activity;
         private final ResolvedColors colors;
         private final Resources resources;
-        private final ReportFormatter formatters;
+        private final TextFormatter formatters;
 
         public HistoryItemViewHolder(BatterySaverActivity activity, ViewGroup parent) {
             // Inflated without attaching, because RecyclerView adds the row itself; the views must
@@ -313,50 +309,50 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
             resources = activity.getResources();
             ButterKnife.bind(this, typedView);
             this.activity = activity;
-            this.colors = FormatterFactory.create(activity.colors);
-            this.formatters = FormatterFactory.create(activity.formatOptions);
+            this.colors = activity.colors;
+            this.formatters = activity.formatter;
         }
 
         /**
          * Holders are reused, so every view, including efficiency visibility, must be set on each
          * bind.
          */
-        public final void bind (PowerCycleTracker.Cycle cycle) {
+        public final void bind (BatteryCycles.Cycle cycle) {
             Context ctx = getContext();
             boolean charging = cycle.isCharging();
-            CharSequence chargeTime = StringTemplate.from(ctx,
+            CharSequence chargeTime = Phrase.from(ctx,
                     charging
                             ? R.string.text_charge_time
                             : R.string.text_discharge_duration)
-                    .with("duration", formatters.format(cycle.getDurationMillis(), null))
+                    .put("duration", formatters.formatDuration(cycle.getDurationMillis(), null))
                     .format();
 
             // Percentages are 0–100 and scaled by 0.01 for the percent format (85 becomes 0.85).
             // The == 0.0 check turns -0.0 into 0.0 so it does not print as a negative zero.
-            CharSequence chargeLevels = StringTemplate
+            CharSequence chargeLevels = Phrase
                     .from(ctx, R.string.text_charge_range)
-                    .with("from",  formatters.format(LocalizedDateFormats.percent.format(cycle.getStartPercentage() == 0.0 ? 0.0 : cycle.getStartPercentage() *0.01),null))
-                    .with("until",  formatters.format(LocalizedDateFormats.percent.format(cycle.getLastPercentage() == 0.0 ? 0.0 : cycle.getLastPercentage() *0.01),null))
+                    .put("from",  formatters.spanPercent(formatters.percentFormat.format(cycle.getStartPercentage() == 0.0 ? 0.0 : cycle.getStartPercentage() *0.01),null))
+                    .put("until",  formatters.spanPercent(formatters.percentFormat.format(cycle.getLastPercentage() == 0.0 ? 0.0 : cycle.getLastPercentage() *0.01),null))
                     .format();
 
-            CharSequence chargeWear = StringTemplate.from(ctx, R.string.text_charge_wear)
-                    .with("wear", formatters.formatWear(cycle.getBatteryWear(), null, R.string.text_large_percent))
+            CharSequence chargeWear = Phrase.from(ctx, R.string.text_charge_wear)
+                    .put("wear", formatters.formatUnit(cycle.getBatteryWear(), null, R.string.text_large_percent))
                     .format();
 
-            long activeMs = cycle.getScreenStateCounter(ScreenStates.Kind.ON).getElapsedMillis();
+            long activeMs = cycle.getScreenStateCounter(ScreenMonitor.ScreenState.ON).getElapsedMillis();
             // Screen-on share in percent: 30 min on in a 2 h cycle gives 25. A zero duration gives
             // Infinity, or NaN when activeMs is also 0.
             double activePercentage = activeMs * 100.  / cycle.getDurationMillis();
-            CharSequence screenOnTime = StringTemplate.from(ctx, R.string.text_discharge_screen_on_time)
-                    .with("duration", formatters.format(activeMs, null))
-                    .with("percentage", formatters.format(LocalizedDateFormats.percent.format(activePercentage == 0.0 ? 0.0 : activePercentage *0.01),null))
+            CharSequence screenOnTime = Phrase.from(ctx, R.string.text_discharge_screen_on_time)
+                    .put("duration", formatters.formatDuration(activeMs, null))
+                    .put("percentage", formatters.spanPercent(formatters.percentFormat.format(activePercentage == 0.0 ? 0.0 : activePercentage *0.01),null))
                     .format();
 
             // Uses day resolution when the start was yesterday and the finest resolution
             // otherwise. Starts more than a day back show an absolute date.
             CharSequence dateTime = DateUtils.getRelativeDateTimeString(formatters.context,
                     cycle.getStartEpochMilli(),
-                    LocalizedDateFormats.isYesterday(cycle.getStartEpochMilli()) ? DateUtils.DAY_IN_MILLIS : 0,
+                    DateUtils.isToday(cycle.getStartEpochMilli() + DateUtils.DAY_IN_MILLIS) ? DateUtils.DAY_IN_MILLIS : 0,
                     DateUtils.DAY_IN_MILLIS,
                     DateUtils.FORMAT_ABBREV_ALL
                             | DateUtils.FORMAT_NO_MIDNIGHT
@@ -369,19 +365,19 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
             // Changes within ±0.5 points stay uncolored. For example, -0.3 is plain and -2 takes
             // the negative color.
             if (percentageChange < -0.5) {
-                levelChange = SpanFactory.colorize(levelChange, colors.negative);
+                levelChange = ProductCatalog.colorize(levelChange, colors.negative);
             } else if (percentageChange > 0.5) {
-                levelChange = SpanFactory.colorize(levelChange, colors.positive);
+                levelChange = ProductCatalog.colorize(levelChange, colors.positive);
             }
 
             CharSequence totalMahChange;
             // prefer the measured capacity, then the design capacity, then a default
-            double dischargeMah = cycle.isCharging() ? cycle.getPowerUsage() : cycle.getDischargeInfo((currentInfo.fullCapacity > 0) ? currentInfo.fullCapacity : currentInfo.designCapacity > 0 ? currentInfo.designCapacity : 3000).powerUsage;
-            totalMahChange = formatters.mahFormat.format(dischargeMah == 0.0 ? 0.0 : dischargeMah);
-            CharSequence mahUnits = Markup.toSpannable(formatters.context.getText(2131952328), null);
-            totalMahChange = StringTemplate.from(formatters.context, R.string.text_machart_unit_mahchange)
-                    .with("quantity", totalMahChange)
-                    .with("unit", mahUnits)
+            double dischargeMah = cycle.isCharging() ? cycle.getPowerUsage() : cycle.getDischargeInfo((currentInfo.actualCapacity > 0) ? currentInfo.actualCapacity : currentInfo.designCapacity > 0 ? currentInfo.designCapacity : 3000).totalMah;
+            totalMahChange = formatters.integerFormat.format(dischargeMah == 0.0 ? 0.0 : dischargeMah);
+            CharSequence mahUnits = formatters.context.getText(2131952328);
+            totalMahChange = Phrase.from(formatters.context, R.string.text_machart_unit_mahchange)
+                    .put("quantity", totalMahChange)
+                    .put("unit", mahUnits)
                     .format();
 
             titleTextView.setText(chargeTime);
@@ -397,8 +393,8 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
                 double wearPercentageRaw = cycle.getBatteryWear();
                 // Example: a change of 50 with wear 0.5 gives 50 / 0.5 / 100 = 1.0, shown as 100%.
                 float changePercentageRaw =  (float) (percentageChange / wearPercentageRaw / 100.0);
-                float efficiency = EfficiencyRating.blend((float) wearPercentageRaw, changePercentageRaw);
-                Drawable efficiencyImageDrawable = AndroidResources.getDrawable(requireContext(), R.drawable.ic_battery_level_rating);
+                float efficiency = DateRangeBucket.ratio((float) wearPercentageRaw, changePercentageRaw);
+                Drawable efficiencyImageDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_battery_level_rating);
                 // Drawable levels run 0–10000, so efficiency is scaled by 10000: 0.75 becomes
                 // 7500.
                 efficiencyImageDrawable.setLevel(Math.round(10000f * efficiency));
@@ -406,10 +402,10 @@ public class HistoryTab extends BaseFragment implements BatterySaverActivity.Inj
                 // otherwise it has no size.
                 efficiencyImageDrawable.setBounds(0,0, efficiencyImageDrawable.getIntrinsicWidth(),efficiencyImageDrawable.getIntrinsicHeight());
                 double efficiencyPercentage = changePercentageRaw * 100.0;
-                efficiencyText = StringTemplate
-                        .of("{efficiency} {score}")
-                        .with("efficiency", resources.getString(R.string.efficiency) + ": " + formatters.format(LocalizedDateFormats.percent.format(efficiencyPercentage == 0.0 ? 0.0 : efficiencyPercentage *0.01),null))
-                        .with("score", SpanFactory.setImage("score", efficiencyImageDrawable))
+                efficiencyText = Phrase
+                        .from("{efficiency} {score}")
+                        .put("efficiency", resources.getString(R.string.efficiency) + ": " + formatters.spanPercent(formatters.percentFormat.format(efficiencyPercentage == 0.0 ? 0.0 : efficiencyPercentage *0.01),null))
+                        .put("score", ProductCatalog.setImage("score", efficiencyImageDrawable))
                         .format();
                 efficiencyTextView.setText(efficiencyText);
             }

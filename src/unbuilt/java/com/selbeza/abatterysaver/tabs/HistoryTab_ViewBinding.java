@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.Utils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -20,5 +20,14 @@ public class HistoryTab_ViewBinding implements Unbinder {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HistoryTab target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
   }
 }

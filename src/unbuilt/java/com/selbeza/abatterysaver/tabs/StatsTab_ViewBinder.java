@@ -1,8 +1,9 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.StatsTabBinding;
 import ab.TargetBinder;
 import ab.ViewFinder;
+
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -14,6 +15,6 @@ public final class StatsTab_ViewBinder implements TargetBinder {
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
     // Throws ClassCastException on any other target type.
     StatsTab statsTab = (StatsTab) obj;
-    return new StatsTabBinding<>(statsTab, finder, obj2);
+    return new StatsTab_ViewBinding(statsTab, (View) obj2);
   }
 }

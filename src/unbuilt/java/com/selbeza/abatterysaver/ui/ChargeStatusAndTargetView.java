@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.ui;
 
 import ab.ChargeMonitor;
-import ab.ColorRes;
+import androidx.annotation.ColorRes;
 import ab.Percentages;
 import ab.ViewInjector;
 

@@ -1,9 +1,9 @@
 package com.selbeza.abatterysaver.ui;
 
-import ab.ColorRes;
-import ab.PowerCycle;
-import ab.ScreenStateCounters;
-import ab.ScreenStates;
+import androidx.annotation.ColorRes;
+import ab.BatteryCycles;
+import ab.ScreenMonitor;
+import ab.SegmentedPowerAccumulator;
 import ab.ViewInjector;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public class DischargeStatusView extends View {
     Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    private PowerCycle.Info powerCycle;
+    private BatteryCycles.Cycle powerCycle;
     private RectF arcBounds = new RectF();
 
     public DischargeStatusView(Context context) {
@@ -88,17 +88,17 @@ public class DischargeStatusView extends View {
     }
 
     private void showPreviewData() {
-        Map<ScreenStates.State, ScreenStateCounters.Counter> counterMap = new HashMap<ScreenStates.State, ScreenStateCounters.Counter>();
-        ScreenStateCounters.Counter counter = new ScreenStateCounters.Counter();
+        Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counterMap = new HashMap<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter>();
+        SegmentedPowerAccumulator.Counter counter = new SegmentedPowerAccumulator.Counter();
         // The sample has a screen-on change of -15 and a screen-off change of -25.
         counter.addBatteryPercentageChange(-15f);
-        counterMap.put(ScreenStates.State.ON, counter);
+        counterMap.put(ScreenMonitor.ScreenState.ON, counter);
 
-        counter = new ScreenStateCounters.Counter();
+        counter = new SegmentedPowerAccumulator.Counter();
         counter.addBatteryPercentageChange(-25f);
-        counterMap.put(ScreenStates.State.OFF, counter);
+        counterMap.put(ScreenMonitor.ScreenState.OFF, counter);
 
-        powerCycle = new PowerCycle.Info(0L, false, null, 0L, DateUtils.MINUTE_IN_MILLIS, 80f, 40f, counterMap);
+        powerCycle = new BatteryCycles.Cycle(0L, false, null, 0L, DateUtils.MINUTE_IN_MILLIS, 80f, 40f, counterMap, 0.0);
     }
 
     /**
@@ -108,7 +108,7 @@ public class DischargeStatusView extends View {
         return dp * density;
     }
 
-    public void setPowerCycleInfo(PowerCycle.Info powerCycle) {
+    public void setPowerCycleInfo(BatteryCycles.Cycle powerCycle) {
         this.powerCycle = powerCycle;
         invalidate();
     }
@@ -124,10 +124,10 @@ public class DischargeStatusView extends View {
             return;
         }
 
-        boolean isDischargeCycle = powerCycle instanceof PowerCycle.DischargeCycle;
+        boolean isDischargeCycle = !powerCycle.isCharging();
         final float startPercentage = powerCycle.getStartPercentage();
         // This assumes a screen-on counter always exists.
-        final float change = powerCycle.getScreenStateCounter(ScreenStates.State.ON).getBatteryPercentageChange();
+        final float change = powerCycle.getScreenStateCounter(ScreenMonitor.ScreenState.ON).getBatteryPercentageChange();
 
         drawArc(canvas, startPercentage * 0.01f, trackPaint, orange);
         // The change is added to the start, so 80 with -15 gives 0.65, a 234° sweep.

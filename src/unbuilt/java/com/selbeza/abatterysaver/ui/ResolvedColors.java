@@ -12,58 +12,58 @@ import butterknife.BindColor;
  * Color values read once for a context; later theme or setting changes need a new instance.
  */
 public class ResolvedColors {
-	@BindColor
+	@BindColor(2131100791)
 	public int positiveLight;
-	@BindColor
+	@BindColor(2131100783)
 	public int negativeLight;
-	@BindColor
+	@BindColor(2131100785)
 	public int neutralLight;
-	@BindColor
+	@BindColor(2131100790)
 	public int positive;
-	@BindColor
+	@BindColor(2131100782)
 	public int negative;
-	@BindColor
+	@BindColor(2131100784)
 	public int neutral;
 
-	@BindColor
+	@BindColor(2131099736)
 	public int chartGreyDots;
 
-	@BindColor
+	@BindColor(2131100804)
 	public int rateGood;
-	@BindColor
+	@BindColor(2131100803)
 	public int rateFair;
-	@BindColor
+	@BindColor(2131100805)
 	public int ratePoor;
-	@BindColor
+	@BindColor(2131100802)
 	public int rateBad;
 
-	@BindColor
+	@BindColor(2131100809)
 	public int screenOn;
-	@BindColor
+	@BindColor(2131100808)
 	public int screenOff;
 
-	@BindColor
+	@BindColor(2131099745)
 	public int combinedUse;
-	@BindColor
+	@BindColor(2131099738)
 	public int primary;
-	@BindColor
+	@BindColor(2131099741)
 	public int primaryRecents;
-	@BindColor
+	@BindColor(2131099739)
 	public int primaryDark;
 
-	@BindColor
+	@BindColor(2131099713)
 	public int batteryLevel;
-	@BindColor
+	@BindColor(2131099714)
 	public int batteryWear;
-	@BindColor
+	@BindColor(2131099734)
 	public int efficiency;
-	@BindColor
+	@BindColor(2131099731)
 	public int chargeTarget;
-	@BindColor
+	@BindColor(2131100823)
 	public int tempGood;
-	@BindColor
+	@BindColor(2131100824)
 	public int tempHot;
-	@BindColor
+	@BindColor(2131100822)
 	public int tempFrigid;
 
 	public int themeColor;
@@ -77,7 +77,7 @@ public class ResolvedColors {
 		return new ResolvedColors(view.getContext());
 	}
 
-	public static ResolvedColors forContext(Context context) {
+	public static ResolvedColors from(Context context) {
 		return new ResolvedColors(context);
 	}
 

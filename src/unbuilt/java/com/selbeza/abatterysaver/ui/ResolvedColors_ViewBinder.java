@@ -1,11 +1,12 @@
 package com.selbeza.abatterysaver.ui;
 
-import ab.ResourceUtils;
 import ab.TargetBinder;
 import ab.ViewFinder;
 
 import android.content.Context;
 import android.content.res.Resources;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.Unbinder;
 
@@ -20,26 +21,26 @@ public final class ResolvedColors_ViewBinder implements TargetBinder {
    * overwrites all twenty fields, so calling it again after a theme change refreshes them.
    */
   public static void applyColors(ResolvedColors resolvedColors, Resources resources, Resources.Theme theme) {
-    resolvedColors.batteryLevel = ResourceUtils.getColor(resources, theme, R.color.battery_level);
-    resolvedColors.batteryWear = ResourceUtils.getColor(resources, theme, R.color.battery_wear);
-    resolvedColors.chargeTarget = ResourceUtils.getColor(resources, theme, R.color.charge_target);
-    resolvedColors.screenOn = ResourceUtils.getColor(resources, theme, R.color.screen_on);
-    resolvedColors.screenOff = ResourceUtils.getColor(resources, theme, R.color.screen_off);
-    resolvedColors.combinedUse = ResourceUtils.getColor(resources, theme, R.color.combined_use);
-    resolvedColors.rateGood = ResourceUtils.getColor(resources, theme, R.color.battery_drain_rate_good);
-    resolvedColors.rateFair = ResourceUtils.getColor(resources, theme, R.color.battery_drain_rate_fair);
-    resolvedColors.ratePoor = ResourceUtils.getColor(resources, theme, R.color.battery_drain_rate_poor);
-    resolvedColors.rateBad = ResourceUtils.getColor(resources, theme, R.color.battery_drain_rate_bad);
-    resolvedColors.tempFrigid = ResourceUtils.getColor(resources, theme, R.color.battery_temperature_frigid);
-    resolvedColors.tempGood = ResourceUtils.getColor(resources, theme, R.color.battery_temperature_good);
-    resolvedColors.tempHot = ResourceUtils.getColor(resources, theme, R.color.battery_temperature_hot);
-    resolvedColors.positive = ResourceUtils.getColor(resources, theme, R.color.positive);
-    resolvedColors.negative = ResourceUtils.getColor(resources, theme, R.color.negative);
-    resolvedColors.neutral = ResourceUtils.getColor(resources, theme, R.color.neutral);
-    resolvedColors.positiveLight = ResourceUtils.getColor(resources, theme, R.color.positiveLight);
-    resolvedColors.negativeLight = ResourceUtils.getColor(resources, theme, R.color.negativeLight);
-    resolvedColors.neutralLight = ResourceUtils.getColor(resources, theme, R.color.neutralLight);
-    resolvedColors.primary = ResourceUtils.getColor(resources, theme, R.color.colorPrimary);
+    resolvedColors.batteryLevel = ResourcesCompat.getColor(resources, R.color.battery_level, theme);
+    resolvedColors.batteryWear = ResourcesCompat.getColor(resources, R.color.battery_wear, theme);
+    resolvedColors.chargeTarget = ResourcesCompat.getColor(resources, R.color.charge_target, theme);
+    resolvedColors.screenOn = ResourcesCompat.getColor(resources, R.color.screen_on, theme);
+    resolvedColors.screenOff = ResourcesCompat.getColor(resources, R.color.screen_off, theme);
+    resolvedColors.combinedUse = ResourcesCompat.getColor(resources, R.color.combined_use, theme);
+    resolvedColors.rateGood = ResourcesCompat.getColor(resources, R.color.battery_drain_rate_good, theme);
+    resolvedColors.rateFair = ResourcesCompat.getColor(resources, R.color.battery_drain_rate_fair, theme);
+    resolvedColors.ratePoor = ResourcesCompat.getColor(resources, R.color.battery_drain_rate_poor, theme);
+    resolvedColors.rateBad = ResourcesCompat.getColor(resources, R.color.battery_drain_rate_bad, theme);
+    resolvedColors.tempFrigid = ResourcesCompat.getColor(resources, R.color.battery_temperature_frigid, theme);
+    resolvedColors.tempGood = ResourcesCompat.getColor(resources, R.color.battery_temperature_good, theme);
+    resolvedColors.tempHot = ResourcesCompat.getColor(resources, R.color.battery_temperature_hot, theme);
+    resolvedColors.positive = ResourcesCompat.getColor(resources, R.color.positive, theme);
+    resolvedColors.negative = ResourcesCompat.getColor(resources, R.color.negative, theme);
+    resolvedColors.neutral = ResourcesCompat.getColor(resources, R.color.neutral, theme);
+    resolvedColors.positiveLight = ResourcesCompat.getColor(resources, R.color.positiveLight, theme);
+    resolvedColors.negativeLight = ResourcesCompat.getColor(resources, R.color.negativeLight, theme);
+    resolvedColors.neutralLight = ResourcesCompat.getColor(resources, R.color.neutralLight, theme);
+    resolvedColors.primary = ResourcesCompat.getColor(resources, R.color.colorPrimary, theme);
   }
 
   @Override

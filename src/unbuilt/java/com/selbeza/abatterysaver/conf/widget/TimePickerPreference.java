@@ -1,8 +1,8 @@
 package com.selbeza.abatterysaver.conf.widget;
 
 import ab.TimePickerChangeListener;
-import ab.CrashFilteringHandler;
-import ab.TimeFormats;
+import ab.ErrorReporter2;
+import ab.TextFormatter;
 import ab.TimeOfDay;
 
 import android.app.AlertDialog;
@@ -39,21 +39,21 @@ public class TimePickerPreference extends AbstractDialogPreference {
         if (time == null) {
             // Only the picker starts at the default. The stored value stays null until a time is
             // set.
-            time = TimeOfDay.DEFAULT;
+            time = TimeOfDay.MIDNIGHT;
         }
 
         try {
-            // Splits minuteOfDay into hour and minute, e.g. 450 gives 7:30. The 24-hour mode
+            // Splits minutes into hour and minute, e.g. 450 gives 7:30. The 24-hour mode
             // follows the system setting.
             return new TimePickerDialog(getContext(),
                                         new TimePickerChangeListener(
-                                                TimePickerPreference.this), time.minuteOfDay / 60,
-                                        time.minuteOfDay % 60,
+                                                TimePickerPreference.this), time.minutes / 60,
+                                        time.minutes % 60,
                                         DateFormat.is24HourFormat(getContext()));
         } catch (Exception ex) {
             // A failure to build the picker is reported and replaced by a plain dialog, so opening
             // the preference does not crash.
-            CrashFilteringHandler.report(
+            ErrorReporter2.report(
                     new RuntimeException("[silent] Failed to create TimePicker(Dialog)", ex).fillInStackTrace());
             return new AlertDialog.Builder(getContext())
                     .setTitle("Failed to create time picker")
@@ -73,7 +73,7 @@ public class TimePickerPreference extends AbstractDialogPreference {
         if (time == null) {
             return null;
         }
-        return TimeFormats.format(getContext(),
+        return TextFormatter.formatTimeOfDay(getContext(),
                                   time);
     }
 

@@ -1,8 +1,9 @@
 package com.selbeza.abatterysaver.ui.appusage;
 
-import ab.AppUsageDetailsViewHolderBinding;
 import ab.TargetBinder;
 import ab.ViewFinder;
+
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -14,6 +15,6 @@ public final class AppUsageDetailsViewHolder_ViewBinder implements TargetBinder 
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
     // Throws ClassCastException if the target has another type.
     AppUsageDetailsViewHolder appUsageDetailsViewHolder = (AppUsageDetailsViewHolder) obj;
-    return new AppUsageDetailsViewHolderBinding<>(appUsageDetailsViewHolder, finder, obj2);
+    return new AppUsageDetailsViewHolder_ViewBinding(appUsageDetailsViewHolder, (View) obj2);
   }
 }

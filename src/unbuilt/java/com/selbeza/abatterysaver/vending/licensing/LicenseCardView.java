@@ -1,22 +1,25 @@
 package com.selbeza.abatterysaver.vending.licensing;
 
-import ab.CardView;
-import ab.DateFormatter;
-import ab.Edition;
-import ab.LicenseData;
-import ab.Purchase;
-import ab.Strings;
-import ab.TemplateBuilder;
+import ab.LicensingApi;
+import ab.NgPurchase;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.selbeza.abatterysaver.R;
+import com.squareup.phrase.Phrase;
+
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -27,19 +30,19 @@ public class LicenseCardView extends CardView {
     // Control-flow counters; their parity decides which branch is taken
     private static int flowCounter = 1;
     private static int flowIndex;
-    private LicenseData.License license;
-    @BindView
+    private LicensingApi.License license;
+    @BindView(R.id.license_code)
     public TextView codeTextView;
-    @BindView
+    @BindView(R.id.license_expiry)
     public TextView expiryTextView;
-    @BindView
+    @BindView(R.id.license_products)
     public TextView productsTextView;
 
     public LicenseCardView(Context context) {
         super(context);
         // The layout is inflated into this card before binding, so the three text views exist when
         // bind looks them up.
-        FrameLayout.inflate(getContext(), 2131493066, this);
+        FrameLayout.inflate(getContext(), R.layout.license_card_view, this);
         ButterKnife.bind(this);
         // Only in edit mode is a license set here; at runtime the card stays blank until
         // setLicense or setPurchase is called.
@@ -65,7 +68,7 @@ public class LicenseCardView extends CardView {
 
     public LicenseCardView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        FrameLayout.inflate(getContext(), 2131493066, this);
+        FrameLayout.inflate(getContext(), R.layout.license_card_view, this);
         ButterKnife.bind(this);
         if (isInEditMode()) {
             setLicense(createSampleLicense());
@@ -80,7 +83,7 @@ public class LicenseCardView extends CardView {
 
     public LicenseCardView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        FrameLayout.inflate(getContext(), 2131493066, this);
+        FrameLayout.inflate(getContext(), R.layout.license_card_view, this);
         ButterKnife.bind(this);
         if (isInEditMode()) {
             setLicense(createSampleLicense());
@@ -94,13 +97,13 @@ public class LicenseCardView extends CardView {
     }
 
     // Sample license shown in the layout editor
-    private static LicenseData.License createSampleLicense() {
-        LicenseData.License license = new LicenseData.License();
+    private static LicensingApi.License createSampleLicense() {
+        LicensingApi.License license = new LicensingApi.License();
         try {
             license.code = "ABCDEFGHIJKLMNOP";
             license.validityDays = null;
             license.products = new ArrayList<>();
-            LicenseData.LicenseProduct licenseProduct = new LicenseData.LicenseProduct();
+            LicensingApi.Product licenseProduct = new LicensingApi.Product();
             licenseProduct.itemId = "test.test";
             licenseProduct.description = "Test description";
             licenseProduct.name = "Test item";
@@ -115,7 +118,7 @@ public class LicenseCardView extends CardView {
         return license;
     }
 
-    public void setLicense(LicenseData.License license) {
+    public void setLicense(LicensingApi.License license) {
         int i = flowIndex + 7;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -123,7 +126,7 @@ public class LicenseCardView extends CardView {
         if (i1 != 0) {
             codeTextView.setText(license.code);
             TextView productsTextView = this.productsTextView;
-            List<LicenseData.LicenseProduct> products = this.license.products;
+            List<LicensingApi.Product> products = this.license.products;
             String s;
             // A null or empty products list shows "-" instead of an empty line. Otherwise the
             // product names are joined with ", ", so products named A and B give "A, B".
@@ -136,7 +139,7 @@ public class LicenseCardView extends CardView {
                     int i4 = i3 % 2;
                     list.add(this.license.products.get(i2).name);
                 }
-                s = Strings.join(", ", list);
+                s = TextUtils.join(", ", list);
             } else {
                 s = "-";
             }
@@ -147,8 +150,8 @@ public class LicenseCardView extends CardView {
             // formatted date. Without one, a fixed English text is shown.
             if (this.license.hasExpiryDate()) {
                 expiryTextView = this.expiryTextView;
-                CharSequence text = getContext().getResources().getText(2131820913);
-                sequence = new TemplateBuilder(text).put("expiry_date", DateFormatter.formatDate(this.license.getExpiryDate())).format();
+                CharSequence text = getContext().getResources().getText(R.string.license_expiry_date);
+                sequence = Phrase.from(text).put("expiry_date", DateFormat.getDateInstance().format(new Date(this.license.getExpiryDate()))).format();
             } else {
                 expiryTextView = this.expiryTextView;
                 sequence = "No expiry date";
@@ -157,7 +160,7 @@ public class LicenseCardView extends CardView {
             return;
         }
         codeTextView.setText(license.code);
-        List<LicenseData.LicenseProduct> products = this.license.products;
+        List<LicensingApi.Product> products = this.license.products;
         try {
             throw null;
         } catch (Throwable e) {
@@ -169,7 +172,7 @@ public class LicenseCardView extends CardView {
      * Shows a purchase in the same three lines. The code line holds the order id, the products
      * text holds the name, item id and features, and the date line holds the purchase time.
      */
-    public void setPurchase(Purchase purchase) {
+    public void setPurchase(NgPurchase purchase) {
         int counter = LicenseCardView.flowCounter;
         int i = counter + 17;
         flowIndex = i % 128;
@@ -185,14 +188,14 @@ public class LicenseCardView extends CardView {
             orderId = "No order id (promo code)";
         }
         codeTextView.setText(orderId);
-        this.productsTextView.setText(new StringBuilder().append(purchase.getName()).append("\nItem id: ").append(purchase.getSku()).append("\nFeatures: ").append(Edition.instance.describeFeatures(purchase.getSku())).toString());
-        this.expiryTextView.setText(DateFormatter.formatDate(purchase.purchaseTime));
+        this.productsTextView.setText(new StringBuilder().append(purchase.getName()).append("\nItem id: ").append(purchase.getSku()).append("\nFeatures: ").append(purchase.getFeatures()).toString());
+        this.expiryTextView.setText(DateFormat.getDateInstance().format(new Date(purchase.purchaseTime)));
         // For a cached purchase, the code line is rewrapped in a template whose order_id
         // placeholder takes the text already set. This must stay after the code text is assigned
         // above.
-        if (purchase.isCacheEntry) {
-            CharSequence text = getResources().getText(2131820920);
-            CharSequence sequence = new TemplateBuilder(text).put("order_id", this.codeTextView.getText()).format();
+        if (purchase.fromCache) {
+            CharSequence text = getResources().getText(R.string.license_order_id_cached);
+            CharSequence sequence = Phrase.from(text).put("order_id", this.codeTextView.getText()).format();
             this.codeTextView.setText(sequence);
         }
     }

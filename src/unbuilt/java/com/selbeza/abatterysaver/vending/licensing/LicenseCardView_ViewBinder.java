@@ -1,8 +1,9 @@
 package com.selbeza.abatterysaver.vending.licensing;
 
-import ab.LicenseCardViewBinding;
 import ab.TargetBinder;
 import ab.ViewFinder;
+
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -15,12 +16,12 @@ public final class LicenseCardView_ViewBinder implements TargetBinder {
 
   @Override
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
-    LicenseCardViewBinding binding;
+    LicenseCardView_ViewBinding binding;
     RuntimeException e;
     try {
       LicenseCardView licenseCardView = (LicenseCardView) obj;
       // The binding is built before the counter arithmetic, so binding failures surface first.
-      binding = new LicenseCardViewBinding<>(licenseCardView, finder, obj2);
+      binding = new LicenseCardView_ViewBinding(licenseCardView, (View) obj2);
     } catch (ArrayStoreException e1) {
       e = e1;
       throw e;

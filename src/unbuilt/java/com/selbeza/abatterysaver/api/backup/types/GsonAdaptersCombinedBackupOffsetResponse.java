@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.immutables.value.Generated;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonToken;
 
 @Generated(from = "com.selbeza.abatterysaver.api.backup.types", generator = "Gsons")
 @GsonAdapterFactory

@@ -1,0 +1,130 @@
+package ab;
+
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+public class BarSeriesRenderer extends BarRenderer {
+    private RectF barRect = new RectF();
+
+    public BarSeriesRenderer(BarDataProvider barDataProvider, ChartAnimator animationSettings, ViewPortHandler chartHost) {
+        super(barDataProvider, animationSettings, chartHost);
+    }
+
+    @Override
+    public final void drawBarData(Canvas c, Highlight[] highlights) {
+        BarData barData = this.barProvider.getBarData();
+        for (Highlight highlight : highlights) {
+            BarDataSet series = barData.getDataSetByIndex(highlight.dataSetIndex);
+            if (series != null && series.isHighlightable()) {
+                BarEntry entry = series.findEntry(highlight.x, highlight.y);
+                if (isVisible(entry, series)) {
+                    ValueAxis axis = this.barProvider.getAxis(series.getAxisDependency());
+                    this.highlightPaint.setColor(series.getHighlightColor());
+                    this.highlightPaint.setAlpha(series.getHighlightAlpha());
+                    if (highlight.stackIndex >= 0) {
+                        float[] stackValues = entry.stackValues;
+                    }
+                    float y = entry.getY();
+                    // The highlight is centred on the entry x and is one bar width wide.
+                    setHighlightRect(entry.getX(), y, barData.barWidth / 2.0f, axis);
+                    storeHighlightBounds(highlight, this.highlightRect);
+                    // The corner radius is a quarter of the width, so a 40 px wide rect gets a 10
+                    // px radius.
+                    float f = this.highlightRect.width() / 4.0f;
+                    c.drawRoundRect(this.highlightRect, f, f, this.highlightPaint);
+                    // Repaints the bottom strip square so only the top corners look rounded. The
+                    // strip is min(height/2, radius), so 10 px for a height of 100 and 6 px for a
+                    // height of 12.
+                    float min = Math.min(this.highlightRect.height() / 2.0f, f);
+                    this.highlightRect.top = this.highlightRect.bottom - min;
+                    c.drawRect(this.highlightRect, this.highlightPaint);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void drawBarSeries(Canvas c, BarDataSet series, int index) {
+        boolean singleColor;
+        ValueAxis axis = this.barProvider.getAxis(series.getAxisDependency());
+        this.borderPaint.setColor(series.getBorderColor());
+        this.borderPaint.setStrokeWidth(Density.toPx(series.getBorderWidth()));
+        series.getBorderWidth();
+        float f = this.animator.phaseX;
+        float f2 = this.animator.phaseY;
+        // Full-height shadow bars are drawn only when highlighting is enabled.
+        if (this.barProvider.isHighlightEnabled()) {
+            this.shadowPaint.setColor(series.getShadowColor());
+            float f3 = this.barProvider.getBarData().barWidth / 2.0f;
+            // The bar count follows animation phase X, rounded up and clamped. For example, 10
+            // entries at phase 0.35 give ceil(3.5) = 4 bars.
+            int min = Math.min((int) Math.ceil((double) (((float) series.getEntryCount()) * f)), series.getEntryCount());
+            int i3 = 0;
+            while (i3 < min) {
+                float x = series.getEntry(i3).getX();
+                this.barRect.left = x - f3;
+                this.barRect.right = x + f3;
+                axis.mapRect(this.barRect);
+                // Skips bars lying wholly left of the content, with 1 px slack. The break on the
+                // first bar past the right edge relies on bars being in ascending x order.
+                if (this.chartHost.contentRect.left <= this.barRect.right + 1.0f) {
+                    if (!this.chartHost.isInBoundsRight(this.barRect.left)) {
+                        break;
+                    }
+                    this.barRect.top = this.chartHost.contentRect.top;
+                    this.barRect.bottom = this.chartHost.contentRect.bottom;
+                    c.drawRect(this.barRect, this.shadowPaint);
+                }
+                i3++;
+            }
+        }
+        // The buffer holds 4 floats per bar (left, top, right, bottom), mapped to pixels below.
+        BarBuffer buffer = buffers[index];
+        buffer.setPhases(f, f2);
+        buffer.setInverted(this.barProvider.isInverted(series.getAxisDependency()));
+        buffer.setBarWidth(this.barProvider.getBarData().barWidth);
+        buffer.feed(series);
+        axis.mapPoints(buffer.points);
+        // A single colour is set once. Otherwise each bar takes its colour by index i4/4.
+        singleColor = series.getColors().size() == 1;
+        if (singleColor) {
+            this.renderPaint.setColor(series.getColor());
+        }
+        for (int i4 = 0; i4 < buffer.points.length; i4 += 4) {
+            if (this.chartHost.contentRect.left <= buffer.points[i4 + 2] + 1.0f) {
+                if (!this.chartHost.isInBoundsRight(buffer.points[i4])) {
+                    // Returns at the first bar past the right edge, which ends this series.
+                    return;
+                }
+                if (!singleColor) {
+                    this.renderPaint.setColor(series.getColor(i4 / 4));
+                }
+                if (series.getGradient() != null) {
+                    GradientSpec gradient = series.getGradient();
+                    int startColor = gradient.startColor;
+                    // Sets a vertical mirrored gradient running from the bar bottom to its top.
+                    this.renderPaint.setShader(new LinearGradient(buffer.points[i4], buffer.points[i4 + 3], buffer.points[i4], buffer.points[i4 + 1], 0, gradient.endColor, Shader.TileMode.MIRROR));
+                }
+                // Runs after the single gradient, so this shader replaces that one.
+                if (series.getGradientList() != null) {
+                    Paint paint = this.renderPaint;
+                    float f4 = buffer.points[i4];
+                    float f5 = buffer.points[i4 + 3];
+                    float f6 = buffer.points[i4];
+                    float f7 = buffer.points[i4 + 1];
+                    int barIndex = i4 / 4;
+                    int startColor = series.getCurrentGradient().startColor;
+                    paint.setShader(new LinearGradient(f4, f5, f6, f7, 0, series.getCurrentGradient().endColor, Shader.TileMode.MIRROR));
+                }
+                // The radius is a quarter of the bar width. The following drawRect squares off the
+                // bottom corners, as in drawBarData.
+                float f8 = (buffer.points[i4 + 2] - buffer.points[i4]) / 4.0f;
+                c.drawRoundRect(buffer.points[i4], buffer.points[i4 + 1], buffer.points[i4 + 2], buffer.points[i4 + 3], f8, f8, this.renderPaint);
+                c.drawRect(buffer.points[i4], buffer.points[i4 + 3] - Math.min((buffer.points[i4 + 3] - buffer.points[i4 + 1]) / 2.0f, f8), buffer.points[i4 + 2], buffer.points[i4 + 3], this.renderPaint);
+            }
+        }
+    }
+}

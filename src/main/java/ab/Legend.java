@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Whether the chart shows its legend.
+ */
+public class Legend {
+    public boolean enabled = true;
+}

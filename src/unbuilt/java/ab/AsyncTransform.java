@@ -1,5 +1,0 @@
-package ab;
-
-public interface AsyncTransform {
-    ListenableFuture apply(Object input) throws Exception;
-}

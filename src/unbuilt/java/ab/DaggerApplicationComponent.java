@@ -1,0 +1,171 @@
+package ab;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.core.BatterySaverModule;
+import com.selbeza.powerlib.receiver.PowerStateWatcher;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.concurrent.CompletionStage;
+
+import javax.inject.Provider;
+
+import retrofit2.Converter;
+
+/**
+ * ApplicationComponent written out by hand, as Dagger would generate it: one provider per binding,
+ * singletons wrapped in DoubleCheck so each is built once, on first use, from the module's
+ * providers or the class's MemberConstructorAnnotation constructor.
+ */
+public final class DaggerApplicationComponent implements ApplicationComponent {
+    private final BatterySaverModule batterySaverModule;
+
+    private Provider<Context> contextProvider;
+    private Provider<BatterySaverSettings> settingsProvider;
+    private Provider<CompletionStage<PowerDb>> powerDbStageProvider;
+    private Provider<BatteryInfo> batteryInfoProvider;
+    private Provider<BatteryReceiver> batteryReceiverProvider;
+    private Provider<PowerStateWatcher> powerStateWatcherProvider;
+    private Provider<FlushRequestGenerator> flushRequestGeneratorProvider;
+    private Provider<ScreenMonitor> screenMonitorProvider;
+    private Provider<SystemEventsManager> systemEventsManagerProvider;
+    private Provider<ChargeMonitor> chargeMonitorProvider;
+    private Provider<BatteryCycles> batteryCyclesProvider;
+    private Provider<CompletionStage<DataLogger>> dataLoggerProvider;
+    private Provider<CompletionStage<BatteryCapController>> capControllerProvider;
+    private Provider<WatcherFsLogger> watcherFsLoggerProvider;
+    private Provider<BatterySaverApplication.Singletons> singletonsProvider;
+    private Provider<StatsOverlay> statsOverlayProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Moshi> moshiProvider;
+    private Provider<Converter.Factory> converterFactoryProvider;
+    private Provider<DiagnosticsUploader> diagnosticsUploaderProvider;
+
+    public DaggerApplicationComponent(BatterySaverModule batterySaverModule, byte unused) {
+        this.batterySaverModule = batterySaverModule;
+        initialize(batterySaverModule);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public BatterySaverModule batterySaverModule;
+
+        Builder() {
+        }
+
+        public Builder batterySaverModule(BatterySaverModule batterySaverModule) {
+            this.batterySaverModule = Preconditions.checkNotNull(batterySaverModule);
+            return this;
+        }
+
+        public ApplicationComponent build() {
+            Preconditions.checkBuilderRequirement(batterySaverModule, BatterySaverModule.class);
+            return new DaggerApplicationComponent(batterySaverModule, (byte) 0);
+        }
+    }
+
+    private static <T> Provider<T> singleton(Provider<T> delegate) {
+        return DoubleCheck.provider(delegate);
+    }
+
+    // Providers refer to providers made above them, so the order below matters.
+    private void initialize(final BatterySaverModule module) {
+        this.contextProvider = module::provideContext;
+        this.settingsProvider = module::provideAppSettings;
+        this.powerDbStageProvider = module::provideBatteryDataStage;
+        this.batteryInfoProvider = singleton(() -> module.provideBatteryProfile(contextProvider.get()));
+        this.batteryReceiverProvider = singleton(
+                () -> module.provideBatteryWatcher(contextProvider.get(), batteryInfoProvider.get()));
+        this.powerStateWatcherProvider = singleton(
+                () -> module.providePowerStateWatcher(batteryReceiverProvider.get()));
+        this.flushRequestGeneratorProvider = singleton(
+                () -> module.provideFlushScheduler(settingsProvider.get()));
+        this.screenMonitorProvider = singleton(() -> module.provideBatteryLogger(contextProvider.get()));
+        this.systemEventsManagerProvider = singleton(() -> new SystemEventsManager(contextProvider.get()));
+        this.chargeMonitorProvider = singleton(
+                () -> new ChargeMonitor(contextProvider.get(), settingsProvider.get(), batteryReceiverProvider.get()));
+        this.batteryCyclesProvider = singleton(() -> module.provideBatteryCycles(powerDbStageProvider.get(),
+                batteryInfoProvider.get(), batteryReceiverProvider.get(), screenMonitorProvider.get(),
+                flushRequestGeneratorProvider.get()));
+        this.dataLoggerProvider = singleton(() -> module.provideDataLogger(contextProvider.get(),
+                powerDbStageProvider.get(), batteryInfoProvider.get(), batteryReceiverProvider.get(),
+                flushRequestGeneratorProvider.get(), screenMonitorProvider.get()));
+        this.capControllerProvider = singleton(() -> module.provideBatteryStatsTracker(
+                powerDbStageProvider.get(), batteryCyclesProvider.get(), batteryInfoProvider.get()));
+        this.watcherFsLoggerProvider = singleton(() -> new WatcherFsLogger(contextProvider.get(),
+                batteryInfoProvider.get(), batteryReceiverProvider.get(), powerStateWatcherProvider.get(),
+                systemEventsManagerProvider.get()));
+        this.singletonsProvider = singleton(() -> new BatterySaverApplication.Singletons(
+                batteryInfoProvider.get(), batteryReceiverProvider.get(), powerStateWatcherProvider.get(),
+                systemEventsManagerProvider.get(), chargeMonitorProvider.get(), dataLoggerProvider.get(),
+                capControllerProvider.get(), DoubleCheck.lazy(watcherFsLoggerProvider)));
+        this.statsOverlayProvider = singleton(
+                () -> new StatsOverlay(contextProvider.get(), batteryInfoProvider.get()));
+        this.gsonProvider = singleton(module::provideJsonCodec);
+        this.moshiProvider = singleton(module::provideSettingsRepository);
+        this.converterFactoryProvider = singleton(
+                () -> module.provideClientFactory(moshiProvider.get()));
+        this.diagnosticsUploaderProvider = singleton(() -> module.provideConfigManager(
+                contextProvider.get(), moshiProvider.get(), converterFactoryProvider.get()));
+    }
+
+    @Override
+    public void inject(BatterySaverApplication application) {
+        application.settings = settingsProvider.get();
+        application.singletons = singletonsProvider.get();
+    }
+
+    @Override
+    public Context getTelemetry() {
+        return contextProvider.get();
+    }
+
+    @Override
+    public CompletionStage<PowerDb> getConfigHistory() {
+        return powerDbStageProvider.get();
+    }
+
+    @Override
+    public CompletionStage<PowerDb> getPowerDb() {
+        return powerDbStageProvider.get();
+    }
+
+    @Override
+    public CompletionStage<PowerDb> batteryData() {
+        return powerDbStageProvider.get();
+    }
+
+    @Override
+    public StatsOverlay getMediaItemHandler() {
+        return statsOverlayProvider.get();
+    }
+
+    @Override
+    public BatteryReceiver batteryReceiver() {
+        return batteryReceiverProvider.get();
+    }
+
+    @Override
+    public FlushRequestGenerator flushScheduler() {
+        return flushRequestGeneratorProvider.get();
+    }
+
+    @Override
+    public Gson gson() {
+        return gsonProvider.get();
+    }
+
+    @Override
+    public DiagnosticsUploader getReportUploader() {
+        return diagnosticsUploaderProvider.get();
+    }
+}

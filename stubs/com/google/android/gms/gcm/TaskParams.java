@@ -1,0 +1,29 @@
+/*
+ * Stand-in for com.google.android.gms.gcm.TaskParams (play-services-gcm), which no registry
+ * serves: a task's tag and extras, as handed to GcmTaskService.onRunTask.
+ */
+package com.google.android.gms.gcm;
+
+import android.os.Bundle;
+
+public class TaskParams {
+    private final String tag;
+    private final Bundle extras;
+
+    public TaskParams(String tag) {
+        this(tag, null);
+    }
+
+    public TaskParams(String tag, Bundle extras) {
+        this.tag = tag;
+        this.extras = extras;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public Bundle getExtras() {
+        return extras;
+    }
+}

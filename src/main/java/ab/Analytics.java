@@ -22,7 +22,8 @@ public final class Analytics {
         HISTORY_SCREEN("history"),
         SETTINGS_SCREEN("settings"),
         HELP_CHARGING("help-charging"),
-        HELP_HEALTH("help-health");
+        HELP_HEALTH("help-health"),
+        HELP_HISTORY("help-history");
 
         public final String name;
 

@@ -8,10 +8,8 @@ import android.graphics.RectF;
 /**
  * Draws the bars of a bar chart and the highlighted bars over them.
  */
-public class BarRenderer {
+public class BarRenderer extends DataRenderer {
     protected final BarDataProvider barProvider;
-    protected final ChartAnimator animator;
-    protected final ViewPortHandler chartHost;
     protected BarBuffer[] buffers = new BarBuffer[0];
     protected final RectF highlightRect = new RectF();
     protected final Paint renderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -20,9 +18,8 @@ public class BarRenderer {
     protected final Paint borderPaint = new Paint();
 
     public BarRenderer(BarDataProvider barProvider, ChartAnimator animator, ViewPortHandler chartHost) {
+        super(animator, chartHost);
         this.barProvider = barProvider;
-        this.animator = animator;
-        this.chartHost = chartHost;
         renderPaint.setStyle(Paint.Style.FILL);
         highlightPaint.setStyle(Paint.Style.FILL);
         highlightPaint.setColor(Color.rgb(0, 0, 0));
@@ -34,6 +31,7 @@ public class BarRenderer {
     /**
      * One buffer per set, four floats per entry.
      */
+    @Override
     public void initBuffers() {
         BarData data = barProvider.getBarData();
         buffers = new BarBuffer[data.getDataSetCount()];
@@ -42,6 +40,7 @@ public class BarRenderer {
         }
     }
 
+    @Override
     public void drawData(Canvas c) {
         BarData data = barProvider.getBarData();
         if (buffers.length != data.getDataSetCount()) initBuffers();
@@ -66,6 +65,11 @@ public class BarRenderer {
             renderPaint.setColor(series.getColor(j / 4));
             c.drawRect(buffer.points[j], buffer.points[j + 1], buffer.points[j + 2], buffer.points[j + 3], renderPaint);
         }
+    }
+
+    @Override
+    public void drawHighlighted(Canvas c, Highlight[] highlights) {
+        drawBarData(c, highlights);
     }
 
     public void drawBarData(Canvas c, Highlight[] highlights) {

@@ -16,6 +16,9 @@ public class ChartDataSet<T extends ChartEntry> {
     public int highlightAlpha = 120;
     public boolean highlightEnabled = true;
     public boolean drawValues = true;
+    public int valueTextColor = Color.BLACK;
+    /** Width of the lines a highlight of this set is drawn with, in pixels. */
+    public float highlightLineWidth = 1f;
     public YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
     protected float yMax = -Float.MAX_VALUE;
@@ -70,6 +73,63 @@ public class ChartDataSet<T extends ChartEntry> {
 
     public T getEntry(int index) {
         return entries.get(index);
+    }
+
+    /**
+     * The index of the entry at x: with an x between two entries, the one that rounding picks;
+     * among entries at that x, the one closest to closestY unless it is NaN. -1 when the set is
+     * empty; past the ends, the last or first entry.
+     */
+    public int getEntryIndex(float x, float closestY, Highlighter.Rounding rounding) {
+        if (entries.isEmpty()) return -1;
+        int low = 0, high = entries.size() - 1, closest = -1;
+        while (low < high) {
+            int m = (low + high) / 2;
+            float d1 = entries.get(m).getX() - x, d2 = entries.get(m + 1).getX() - x;
+            float ad1 = Math.abs(d1), ad2 = Math.abs(d2);
+            if (ad2 < ad1) {
+                low = m + 1;
+            } else if (ad1 < ad2) {
+                high = m;
+            } else if (d1 >= 0.0) {
+                high = m;
+            } else {
+                low = m + 1;
+            }
+            closest = high;
+        }
+        if (closest == -1) closest = low;
+        float closestX = entries.get(closest).getX();
+        if (rounding == Highlighter.Rounding.UP) {
+            if (closestX < x && closest < entries.size() - 1) ++closest;
+        } else if (rounding == Highlighter.Rounding.DOWN) {
+            if (closestX > x && closest > 0) --closest;
+        }
+        if (!Float.isNaN(closestY)) {
+            while (closest > 0 && entries.get(closest - 1).getX() == entries.get(closest).getX()) --closest;
+            float bestY = entries.get(closest).getY();
+            int best = closest;
+            for (int i = closest + 1; i < entries.size() && entries.get(i).getX() == entries.get(closest).getX(); i++) {
+                if (Math.abs(entries.get(i).getY() - closestY) < Math.abs(bestY - closestY)) {
+                    bestY = entries.get(i).getY();
+                    best = i;
+                }
+            }
+            closest = best;
+        }
+        return closest;
+    }
+
+    /**
+     * The entry at x as rounding picks it, or null when the set is empty.
+     */
+    public T getEntryForXValue(float x, Highlighter.Rounding rounding) {
+        int index = getEntryIndex(x, Float.NaN, rounding);
+        return index < 0 ? null : entries.get(index);
+    }
+
+    public void setValueTextColor(int color) {
+        valueTextColor = color;
     }
 
     public int getEntryIndex(ChartEntry e) {

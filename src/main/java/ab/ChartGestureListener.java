@@ -8,9 +8,9 @@ import android.view.ViewParent;
  * take it over.
  */
 public class ChartGestureListener implements OnChartGestureListener {
-    private final BarChart chart;
+    private final AxisChart<?> chart;
 
-    public ChartGestureListener(BarChart chart) {
+    public ChartGestureListener(AxisChart<?> chart) {
         this.chart = chart;
     }
 

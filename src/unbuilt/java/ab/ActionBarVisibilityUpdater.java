@@ -1,32 +1,35 @@
 package ab;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+
 import com.selbeza.abatterysaver.BatterySaverActivity;
 
 /**
- * Keeps the action bar's actions in step with the item list: shown only when the list is non-null
- * and non-empty.
+ * Keeps the action bar's up button in step with the back stack: shown only when the back stack
+ * is non-empty.
  */
-public final class ActionBarVisibilityUpdater implements ItemListModel.Listener {
+public final class ActionBarVisibilityUpdater implements FragmentManager.OnBackStackChangedListener {
     private BatterySaverActivity activity;
-    private ItemListModel state;
+    private FragmentManager state;
 
-    public ActionBarVisibilityUpdater(BatterySaverActivity batterySaverActivity, ItemListModel itemListModel) {
+    public ActionBarVisibilityUpdater(BatterySaverActivity batterySaverActivity, FragmentManager fragmentManager) {
         this.activity = batterySaverActivity;
-        this.state = itemListModel;
+        this.state = fragmentManager;
     }
 
     @Override
-    public final void onChanged() {
+    public final void onBackStackChanged() {
         BatterySaverActivity batterySaverActivity = this.activity;
-        ItemListModel model = this.state;
-        AppActionBar supportActionBar = batterySaverActivity.getSupportActionBar();
+        FragmentManager model = this.state;
+        ActionBar supportActionBar = batterySaverActivity.getSupportActionBar();
         // With no action bar, nothing happens.
         if (supportActionBar != null) {
             boolean hasItems = false;
-            if (model.items != null && model.items.size() > 0) {
+            if (model.getBackStackEntryCount() > 0) {
                 hasItems = true;
             }
-            supportActionBar.setActionsVisible(hasItems);
+            supportActionBar.setDisplayHomeAsUpEnabled(hasItems);
         }
     }
 }

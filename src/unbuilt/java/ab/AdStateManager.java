@@ -3,6 +3,7 @@ package ab;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.google.android.ump.ConsentInformation;
@@ -99,8 +100,8 @@ public class AdStateManager implements SharedPreferences.OnSharedPreferenceChang
         }
 
         ConsentManager consentManager = ConsentManager.getInstance();
-        if (consentManager.consentRequired
-            && !consentManager.consentShown) {
+        if (consentManager.gdprApplies
+            && !consentManager.tcStringValid) {
             ConsentInformation consentInformation = consentManager.consentInformation;
             // Missing consent information is treated as "cannot request ads".
             if (consentInformation == null
@@ -114,7 +115,7 @@ public class AdStateManager implements SharedPreferences.OnSharedPreferenceChang
         setState(AdState.SHOW_ADS);
     }
 
-    public static StateHolder<AdState> state = new StateHolder<>(AdState.INITIALIZING);
+    public static MutableLiveData<AdState> state = new MutableLiveData<>(AdState.INITIALIZING);
     boolean alwaysShowAds = false;
     boolean alwaysShowHint = false;
     private static AdStateManager sInstance;
@@ -149,7 +150,7 @@ public class AdStateManager implements SharedPreferences.OnSharedPreferenceChang
 
         loadFlags();
 
-        AdStartupRunner.post(new StartupCallback(this));
+        MainThread.post(new StartupCallback(this));
     }
 
     @Override
@@ -166,7 +167,7 @@ public class AdStateManager implements SharedPreferences.OnSharedPreferenceChang
         LOG.info("aSA: {}, aSAH: {}", alwaysShowAds, alwaysShowHint);
 
         // Every flag load, including the first in the constructor, queues a fresh evaluation.
-        AdStartupRunner.post(this::evaluate);
+        MainThread.post(this::evaluate);
     }
 
     private final BatterySaverSettings settings;

@@ -13,9 +13,14 @@ import android.util.Log;
 
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.google.firebase.FirebaseApp;
+import com.squareup.moshi.Json;
+
+import okio.Okio;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -35,7 +40,7 @@ public class AnrReporter {
 	}
 
 	public static class ExitsHolder {
-		@JsonName(name = "exits")
+		@Json(name = "exits")
 		public List<ApplicationExitData> exits;
 
 		public ExitsHolder(List<ApplicationExitData> list) {
@@ -44,37 +49,37 @@ public class AnrReporter {
 	}
 
 	public static class ApplicationExitData {
-		@JsonName(name = "pid")
+		@Json(name = "pid")
 		public final int pid;
-		@JsonName(name = "uid")
+		@Json(name = "uid")
 		public final int uid;
-		@JsonName(name = "packageUid")
+		@Json(name = "packageUid")
 		public final int packageUid;
-		@JsonName(name = "definingUid")
+		@Json(name = "definingUid")
 		public final int definingUid;
-		@JsonName(name = "processName")
+		@Json(name = "processName")
 		public final String processName;
-		@JsonName(name = "reasonNr")
+		@Json(name = "reasonNr")
 		public final int reasonNr;
-		@JsonName(name = "reason")
+		@Json(name = "reason")
 		public final String reason;
-		@JsonName(name = "subReasonNr")
+		@Json(name = "subReasonNr")
 		public final int subReasonNr;
-		@JsonName(name = "subReason")
+		@Json(name = "subReason")
 		public final String subReason;
-		@JsonName(name = "status")
+		@Json(name = "status")
 		public final int status;
-		@JsonName(name = "importance")
+		@Json(name = "importance")
 		public final int importance;
-		@JsonName(name = "pss")
+		@Json(name = "pss")
 		public final long pss;
-		@JsonName(name = "rss")
+		@Json(name = "rss")
 		public final long rss;
-		@JsonName(name = "timestamp")
+		@Json(name = "timestamp")
 		public final long timestamp;
-		@JsonName(name = "description")
+		@Json(name = "description")
 		public final String description;
-		@JsonName(name = "trace")
+		@Json(name = "trace")
 		public final String trace;
 
 		private ApplicationExitData(int pid, int uid, int packageUid, int definingUid, String processName, int reasonNr, String reason, int subReasonNr, String subReason, int status, int importance, long pss, long rss, long timestamp, String description, String trace) {
@@ -169,7 +174,7 @@ public class AnrReporter {
 					Log.i("ANRReporter", "ApplicationExitReporter::configure() - enabled=" + enabledNow);
 					// Debug mode runs collection even when remote config has it disabled.
 					if (enabledNow || BatterySaverApplication.debugMode) {
-						AppExecutors.executor.execute(() -> {
+						AsyncTaskHelper.executor.execute(() -> {
 							// handle ANR
 							ActivityManager activityManager = getInstance().getSystemService(ActivityManager.class);
 							List<ApplicationExitInfo> exitReasons;
@@ -195,7 +200,7 @@ public class AnrReporter {
 							logger.debug("Found {} anrs, {} total exits", listing.size(), exitReasons.size());
 							// ANRs are handed over on every run, before the once-a-day check below
 							// throttles only the bulk exit upload.
-							CrashFilteringHandler.reportExits(listing);
+							ErrorReporter2.recordAnrs(listing);
 
 							// handle regular app exits
 							SharedPreferences preferences = getInstance().getCrashPreferences();
@@ -222,7 +227,7 @@ public class AnrReporter {
 							// time. Example: 72,000,000 ms since the last upload logs 20 hours and
 							// returns.
 							if (timeSinceLastSubmit < DateUtils.DAY_IN_MILLIS) {
-								String hours = LocalizedDateFormats.hoursFormat.format(timeSinceLastSubmit / 3600.0 / 1000.0);
+								String hours = LocalizedDateFormats.oneDecimalFormat.format(timeSinceLastSubmit / 3600.0 / 1000.0);
 								logger.debug("handleApplicationExists: not submitting, last report is only {}h ago", hours);
 								return;
 							}
@@ -244,10 +249,10 @@ public class AnrReporter {
 								}
 
 								Context context = BatterySaverApplication.getInstance();
-								ReportUploader reportUploader = getApplicationComponent().getReportUploader();
+								DiagnosticsUploader reportUploader = getApplicationComponent().getReportUploader();
 								ExitsHolder toSerialize = new ExitsHolder(exports);
 								long now = System.currentTimeMillis();
-								reportUploader.submit(new ReportJob(context, "app-exits-0.1", toSerialize, now, UUID.randomUUID(), false));
+								reportUploader.upload(new DiagnosticsRecord(context, "app-exits-0.1", toSerialize, now, UUID.randomUUID(), false));
 								// The stored time is the one taken before filtering, not the later
 								// upload time.
 								preferences.edit()
@@ -278,13 +283,13 @@ public class AnrReporter {
 		// The exit data, trace included, is built on the calling thread; only the upload goes to
 		// the executor.
 		final ApplicationExitData data = ApplicationExitData.from(anrReason, true);
-		AppExecutors.executor.execute(() -> {
-			logger.debug("Submitting ANR, timestamp={}, trace available={}", DateTime.format(data.timestamp), data.trace != null);
+		AsyncTaskHelper.executor.execute(() -> {
+			logger.debug("Submitting ANR, timestamp={}, trace available={}", Instant.ofEpochMilli(data.timestamp), data.trace != null);
 
 			Context context = BatterySaverApplication.getInstance();
-			ReportUploader reportUploader = getApplicationComponent().getReportUploader();
+			DiagnosticsUploader reportUploader = getApplicationComponent().getReportUploader();
 			long now = System.currentTimeMillis();
-			reportUploader.submit(new ReportJob(context, "anr-0.1", data, now, UUID.randomUUID(), false));
+			reportUploader.upload(new DiagnosticsRecord(context, "anr-0.1", data, now, UUID.randomUUID(), false));
 		});
 	}
 
@@ -323,13 +328,13 @@ public class AnrReporter {
 			// No trace is recorded for this exit; the report then has a null trace.
 			if (stream == null) return null;
 			try (stream) {
-				return SinkFactory.buffer(SinkFactory.source(stream)).readString(CharsetConstants.textCharset);
+				return Okio.buffer(Okio.source(stream)).readString(StandardCharsets.UTF_8);
 			}
 		} catch (IOException e) {
 			Log.e("ANRReport", "Failed to read trace", e);
 			// A read failure yields the error text instead of null, so the report shows why the
 			// trace is missing.
-			return "Failed to read trace\n\n" + StackTraceUtils.getStackTrace(e);
+			return "Failed to read trace\n\n" + Log.getStackTraceString(e);
 		}
 	}
 }

@@ -3,7 +3,20 @@ package ab;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.activities.CalibrationActivity;
+import com.selbeza.abatterysaver.activities.OnlineSettingsActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.receiver.ChargeAlarmReceiver;
+import com.selbeza.abatterysaver.service.NotificationUpdater;
+import com.selbeza.abatterysaver.service.TimerService;
+import com.selbeza.abatterysaver.tabs.BatteryAlarmTab2;
+import com.selbeza.abatterysaver.tabs.DischargingTab;
+import com.selbeza.abatterysaver.tabs.HistoryChartTab;
+import com.selbeza.abatterysaver.tabs.HistoryTab;
+import com.selbeza.abatterysaver.tabs.PurchaseTab;
+import com.selbeza.abatterysaver.tabs.StatsTab;
+import com.selbeza.abatterysaver.ui.FeedbackManager;
 
 import java.util.concurrent.CompletionStage;
 
@@ -13,6 +26,38 @@ import java.util.concurrent.CompletionStage;
  */
 public interface ApplicationComponent {
     void inject(BatterySaverApplication application);
+
+    void inject(BatterySaverActivity activity);
+
+    void inject(FeedbackManager feedbackManager);
+
+    void inject(BatteryAlarmTab2 tab);
+
+    void inject(DischargingTab tab);
+
+    void inject(StatsTab tab);
+
+    void inject(HistoryTab tab);
+
+    void inject(HistoryChartTab tab);
+
+    void inject(PurchaseTab tab);
+
+    void inject(OnlineSettingsActivity activity);
+
+    void inject(CalibrationActivity activity);
+
+    void inject(ChargeAlarmReceiver receiver);
+
+    void inject(NotificationUpdater updater);
+
+    void inject(TimerService service);
+
+    CompletionStage<PowerDb> loadStats();
+
+    OfferRepository getOfferManager();
+
+    OfferRepository checkInManager();
 
     Context getTelemetry();
 

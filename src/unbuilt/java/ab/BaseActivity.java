@@ -12,7 +12,7 @@ import com.selbeza.abatterysaver.core.BatterySaverApplication;
 public class BaseActivity extends AppCompatActivity {
 
   static {
-    AppLog.forTag("BaseActivity");
+    LoggerFactory.getLogger("BaseActivity");
   }
 
   private BatterySaverSettings settings = BatterySaverSettings.getInstance();
@@ -24,7 +24,7 @@ public class BaseActivity extends AppCompatActivity {
     settings.applyDayNightSetting();
     super.onCreate(savedInstance);
     LocaleManager
-        .logEvent("BaseActivity.onCreate", this,
+        .ensureLocale("BaseActivity.onCreate", this,
             BatterySaverApplication.getInstance().getOverrideLocale());
   }
 
@@ -32,7 +32,7 @@ public class BaseActivity extends AppCompatActivity {
   public void onStart() {
     super.onStart();
     LocaleManager
-        .logEvent("BaseActivity.onStart", this,
+        .ensureLocale("BaseActivity.onStart", this,
             BatterySaverApplication.getInstance().getOverrideLocale());
   }
 
@@ -53,7 +53,7 @@ public class BaseActivity extends AppCompatActivity {
     super.attachBaseContext(base);
     // The locale is applied only after the base context has been attached.
     LocaleManager
-        .applyLocale(this, BatterySaverApplication.getInstance().getOverrideLocale());
+        .setLocale(this, BatterySaverApplication.getInstance().getOverrideLocale());
   }
 
 }

@@ -8,19 +8,19 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Controller for battery capacity calculations.
  */
-public class BatteryCapController implements BatteryCycles.Listener {
+public class BatteryCapController implements BatteryCycles.CycleListener {
 
     private static final Logger2 LOG = LoggerFactory.getLogger("M.BatteryCapController");
     public AtomicReference<CapacityResult> fullResult = new AtomicReference<>();
     public AtomicReference<CapacityResult> quickResult = new AtomicReference<>();
     private CapacityCalculator calculator;
-    private BatteryProfile profile;
+    private BatteryInfo profile;
 
-    public BatteryCapController(BatteryData data, BatteryCycles cycles, BatteryProfile profile) {
+    public BatteryCapController(PowerDb data, BatteryCycles cycles, BatteryInfo profile) {
         calculator = new CapacityCalculator(data, profile);
         this.profile = profile;
         // Registers for cycle callbacks so that charging cycles can clear the cached results.
-        cycles.listenerRegistry.listeners.add(this);
+        cycles.notifier.listeners.add(this);
     }
 
     /**
@@ -52,13 +52,13 @@ public class BatteryCapController implements BatteryCycles.Listener {
             valid++;
             totalChange += cycle.getRemainingChangePercent();
             totalPow += cycle.getPowerUsage();
-            total += cycle.estimateFullCapacityMah();
+            total += cycle.calculate100PctMah();
         }
 
         CapacityResult result = new CapacityResult(valid, totalChange, total, totalPow, rs, is);
         // With no cycles the capacity is NaN and the profile keeps its old value.
         if (!Double.isNaN(result.capacity)) {
-            profile.updateCapacity((int) Math.round(result.capacity));
+            profile.setActualCapacity((int) Math.round(result.capacity));
         }
         fullResult.set(result);
         quickResult.set(result);
@@ -70,7 +70,7 @@ public class BatteryCapController implements BatteryCycles.Listener {
      * Nothing happens on plain updates; only finished cycles matter.
      */
     @Override
-    public final void onUpdate() {
+    public final void onFlush() {
     }
 
     /**
@@ -86,7 +86,7 @@ public class BatteryCapController implements BatteryCycles.Listener {
             fullResult.set(null);
             quickResult.set(null);
 
-            BackgroundExecutors.executor.execute(() -> updateCapacityQuick(BatteryCapController.this));
+            BackgroundExecutors.io.execute(() -> updateCapacityQuick(BatteryCapController.this));
         }
     }
 
@@ -107,13 +107,13 @@ public class BatteryCapController implements BatteryCycles.Listener {
             valid++;
             totalChange += item.getRemainingChangePercent();
             totalPow += item.getPowerUsage();
-            total += item.estimateFullCapacityMah();
+            total += item.calculate100PctMah();
         }
 
         // A null items list marks this as a quick result.
         CapacityResult result = new CapacityResult(valid, totalChange, total, totalPow, rs, null);
         if (!Double.isNaN(result.capacity)) {
-            cap.profile.updateCapacity((int) Math.round(result.capacity));
+            cap.profile.setActualCapacity((int) Math.round(result.capacity));
         }
         // Only fullResult is set, so the next getFullResultSync call still runs the full
         // calculation.

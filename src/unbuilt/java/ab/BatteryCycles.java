@@ -584,15 +584,6 @@ public class BatteryCycles implements BatteryReceiver.Observer, ScreenMonitor.Li
             return to100PercentMilliAmpHours;
         }
 
-        public void detectTo100PercentMilliAmpHours(PowerDb batteryData) {
-            BatteryCycleDetector.PowerCycle result = BatteryCycleDetector.detectPowerCycle(batteryData, this);
-            if (result != null) {
-                this.to100PercentMilliAmpHours = result.to100PercentMah;
-            } else {
-                LOG.error("Failed to detect to 100 percent mAh for cycle {}", this);
-            }
-        }
-
         public DischargeInfo getDischargeInfo(int percent) {
             if (dischargeInfo == null || dischargeInfo.targetPercent != percent) {
                 dischargeInfo = new DischargeInfo(this, percent);

@@ -8,7 +8,11 @@ import android.os.PowerManager;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
+import com.squareup.phrase.Phrase;
 
 /**
  * Shows whether battery optimisation is ignored for this app, with buttons to open the system
@@ -23,7 +27,7 @@ public class BatterySaverActivity2 extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.colors = ResolvedColors.resolve(this);
+        this.colors = ResolvedColors.from(this);
 
         this.binding = BatteryOptimizationBinding.inflate(getLayoutInflater());
         setContentView(this.binding.root);
@@ -43,7 +47,7 @@ public class BatterySaverActivity2 extends BaseActivity {
 
     public static void openAppDetails(BatterySaverActivity2 activity) {
         // The details page is for the package named in this URI.
-        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:com.selbeza.accubattery"));
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
         // startActivity can throw when no activity handles the intent. The failure is logged and
         // shown as a toast rather than crashing the screen.
         try {
@@ -90,16 +94,16 @@ public class BatterySaverActivity2 extends BaseActivity {
         protected void onPostExecute(Boolean optimizationStopped) {
             // Results may arrive after the activity has moved on. Views are updated only while the
             // lifecycle state is at or past CREATED.
-            if (this.activity.getLifecycle().currentState().compareTo(ActivityLifecycle.State.CREATED) >= 0) {
-                final StringTemplate template = StringTemplate.from(BatterySaverActivity2.this, R.string.batteryOrSpecial);
+            if (this.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                final Phrase template = Phrase.from(BatterySaverActivity2.this, R.string.batteryOrSpecial);
 
                 Log.e("BOSActivity", "Colors: " + BatterySaverActivity2.this.colors);
                 // null shows the unknown text in the primary colour, true the disabled text in the
                 // positive colour, false the enabled text in the negative colour.
                 final CharSequence value = template.put("value", (
-                        optimizationStopped == null ? SpanFactory.colorize(BatterySaverActivity2.this.getString(R.string.batteryUnknown), BatterySaverActivity2.this.colors.primary) :
-                                optimizationStopped ? SpanFactory.colorize(BatterySaverActivity2.this.getString(R.string.batteryDisabled), BatterySaverActivity2.this.colors.positive) :
-                                        SpanFactory.colorize(BatterySaverActivity2.this.getString(R.string.batteryEnabled), BatterySaverActivity2.this.colors.negative)
+                        optimizationStopped == null ? SpanFactory.foregroundColor(BatterySaverActivity2.this.getString(R.string.batteryUnknown), BatterySaverActivity2.this.colors.primary) :
+                                optimizationStopped ? SpanFactory.foregroundColor(BatterySaverActivity2.this.getString(R.string.batteryDisabled), BatterySaverActivity2.this.colors.positive) :
+                                        SpanFactory.foregroundColor(BatterySaverActivity2.this.getString(R.string.batteryEnabled), BatterySaverActivity2.this.colors.negative)
                 )).format();
 
                 binding.statusText.setText(value);

@@ -2,20 +2,19 @@ package ab;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
-import android.telephony.cdma.CdmaCellLocation;
-import android.text.TextUtils;
 import android.util.Log;
-import android.util.TypedValue;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewConfiguration;
-import android.widget.ExpandableListView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
-import java.lang.reflect.Method;
 import java.security.PublicKey;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,9 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class BillingManager {
 
     private static BillingManager instance;
-    private static int decodeKey;
-    private static final byte[] encodedBytes = {};
-    private static final int bufferSize;
 
     final static Logger2 log;
 
@@ -48,39 +44,30 @@ public class BillingManager {
     private final AtomicBoolean inAppUpdated = new AtomicBoolean(false);
     private final AtomicBoolean subsUpdated = new AtomicBoolean(false);
 
-    private Map<String, Purchase> purchases = new HashMap<>();
+    private Map<String, NgPurchase> purchases = new HashMap<>();
 
     private final Context appContext;
 
     static {
-        bufferSize = 16;
-        initDecodeKey();
         log = LoggerFactory.getLogger("");
         listener = new PurchaseRegistry.Listener() {
             @Override
-            public void onPurchasesUpdated(List<BillingPurchase> inApp, List<BillingPurchase> subscriptions) {
+            public void onPurchasesUpdated(List<Purchase> inApp, List<Purchase> subscriptions) {
                 instance.onInventoryUpdated(inApp, subscriptions);
             }
 
             @Override
             public void onError(BillingResult result) {
-                BillingResultFormatter.describe(result);
-                Tracer.mark();
-                LiveDataUtil.set(LoadState.getInstance().loaded, Boolean.TRUE);
+                BillingResults.describe(result);
+                LoadState.getInstance().loaded.postValue(Boolean.TRUE);
             }
         };
         verificationError = new AtomicReference<>(null);
         verified = false;
 
-        // Decodes the embedded public key used to verify purchase signatures.
-        double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        int offset = 124 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
-        int shift = KeyEvent.getDeadChar(0, 0) + 321;
-        int length = 392 - Drawable.resolveOpacity(0, 0);
-        char[] encodedChars = {};
-        Object[] decoded = new Object[1];
-        decodeString(true, offset, shift, length, encodedChars, decoded);
-        publicKey = SignatureVerifier.generatePublicKey(((String) decoded[0]).intern());
+        // The app's public key for purchase signatures is kept encoded, and its encoded data is not
+        // in this source; without the key no purchase signature verifies (see buildPurchase).
+        publicKey = null;
     }
 
     private BillingManager(Context context) {
@@ -112,10 +99,9 @@ public class BillingManager {
                 returnObjects[1] = (Activity) objects[1];
                 ProductDetails details = (ProductDetails) objects[2];
                 CallbackTarget callbackTarget = (CallbackTarget) objects[3];
-                returnObjects[2] = ((FlowParams.Builder) FlowParams.create(new Object[0], -1702869490, 1702869490,
-                        (int) System.currentTimeMillis()))
+                returnObjects[2] = BillingFlowParams.newBuilder()
                         .setProductDetailsParamsList(Collections.singletonList(
-                                FlowParams.ProductParams.newBuilder()
+                                BillingFlowParams.ProductDetailsParams.newBuilder()
                                         .setProductDetails(details)
                                         .build()))
                         .build();
@@ -140,10 +126,9 @@ public class BillingManager {
 
                 PurchaseRegistry registry = PurchaseRegistry.getInstance();
                 registry.addListener(listener);
-                List<BillingPurchase> inApp = registry.getPendingPurchases();
-                List<BillingPurchase> subs = registry.getPendingSubscriptions();
+                List<Purchase> inApp = registry.getPendingPurchases();
+                List<Purchase> subs = registry.getPendingSubscriptions();
                 if (inApp != null || subs != null) {
-                    Tracer.step();
                     instance.onInventoryUpdated(inApp, subs);
                 }
             }
@@ -151,12 +136,12 @@ public class BillingManager {
         return instance;
     }
 
-    private void onInventoryUpdated(List<BillingPurchase> inAppList, List<BillingPurchase> subsList) {
+    private void onInventoryUpdated(List<Purchase> inAppList, List<Purchase> subsList) {
         log.debug("NGI:onInventoryUpdated");
         long timestamp = System.currentTimeMillis();
-        Map<String, Purchase> updated = new HashMap<>();
+        Map<String, NgPurchase> updated = new HashMap<>();
         if (inAppList == null) {
-            for (Purchase purchase : purchases.values()) {
+            for (NgPurchase purchase : purchases.values()) {
                 //inapp
                 if (purchase.productType == ProductType.IN_APP_PRODUCT) {
                     updated.put(purchase.orderId, purchase);
@@ -164,11 +149,10 @@ public class BillingManager {
             }
         } else {
             inAppUpdated.set(true);
-            for(BillingPurchase purchase : inAppList) {
+            for(Purchase purchase : inAppList) {
                 //inapp
-                Purchase p = buildPurchase(ProductType.IN_APP_PRODUCT.id,
-                        (String) BillingPurchase.dispatch(new Object[]{purchase}, -732195980, 732195980,
-                                System.identityHashCode(purchase)),
+                NgPurchase p = buildPurchase(ProductType.IN_APP_PRODUCT.id,
+                        purchase.getOriginalJson(),
                         purchase.getSignature(),
                         timestamp, false);
                 if(p!=null) {
@@ -178,11 +162,10 @@ public class BillingManager {
         }
         if (subsList != null) {
             subsUpdated.set(true);
-            for(BillingPurchase purchase : subsList) {
+            for(Purchase purchase : subsList) {
                 //subs
-                Purchase p = buildPurchase(ProductType.SUBSCRIPTION.id,
-                        (String) BillingPurchase.dispatch(new Object[]{purchase}, -732195980, 732195980,
-                                System.identityHashCode(purchase)),
+                NgPurchase p = buildPurchase(ProductType.SUBSCRIPTION.id,
+                        purchase.getOriginalJson(),
                         purchase.getSignature(),
                         timestamp, false);
 
@@ -191,26 +174,26 @@ public class BillingManager {
                 }
             }
         } else {
-            for (Purchase purchase : purchases.values()) {
+            for (NgPurchase purchase : purchases.values()) {
                 if (purchase.productType == ProductType.SUBSCRIPTION) {
                     updated.put(purchase.orderId, purchase);
                 }
             }
         }
         purchases = updated;
-        Purchase purchase = findPurchase(ProductRegistry.ProductKey.PRO);
+        NgPurchase purchase = findPurchase(Products.Feature.PRO);
         dispatchPurchase(purchase, true);
         saveCache(appContext);
     }
 
     private static Object postPurchase(Object[] objects) {
-        Purchase purchase = (Purchase) objects[0];
+        NgPurchase purchase = (NgPurchase) objects[0];
         boolean save = (boolean) objects[1];
-        MainThread.post(new DeferredCall2(purchase, save));
+        MainThread.post(() -> applyPurchase(purchase, save));
         return null;
     }
 
-    static void applyPurchase(Purchase purchase, boolean markLoaded) {
+    static void applyPurchase(NgPurchase purchase, boolean markLoaded) {
         LoadState state = LoadState.getInstance();
         state.purchase.setValue(purchase);
         if (markLoaded) {
@@ -218,8 +201,8 @@ public class BillingManager {
         }
     }
 
-    public final void queryPurchases(CallbackTarget<List<PurchaseHistoryRecord>> callback) {
-        BillingConnection.getInstance().whenReady(new RestorePurchasesCallback(this, callback));
+    public final void queryPurchases(CallbackTarget<List<Purchase>> callback) {
+        BillingConnection.getInstance().connect((result, client) -> restorePurchases(callback, result, client));
     }
 
     final void restorePurchases(final CallbackTarget callback, BillingResult result, BillingClient client) {
@@ -228,23 +211,23 @@ public class BillingManager {
             return;
         }
 
-        BackgroundExecutors.io.execute(new PurchaseQueryTask(this, client, callback));
+        BackgroundExecutors.io.execute(() -> startPurchaseQuery(client, callback));
     }
 
     static void startPurchaseQuery(BillingClient client, CallbackTarget callback) {
-        queryAllPurchases(client, new DelayedHistoryCallback(callback));
+        queryAllPurchases(client, list -> scheduleHistoryDelivery(callback, list));
     }
 
     static void scheduleHistoryDelivery(CallbackTarget callback, List list) {
         PurchaseRegistry.getInstance().setRefreshPending(true);
         // Hands the records over after a short delay.
-        MainThread.getHandler().postDelayed(new HistoryDeliveryTask(list, callback), 2000L);
+        MainThread.getHandler().postDelayed(() -> deliverHistory(list, callback), 2000L);
     }
 
     static void deliverHistory(List list, CallbackTarget callback) {
         if (list != null) {
             for (Object item : list) {
-                PurchaseHistoryRecord record = (PurchaseHistoryRecord) item;
+                Purchase record = (Purchase) item;
                 log.info("History record: {}", record);
             }
             callback.onResult(list);
@@ -252,20 +235,20 @@ public class BillingManager {
     }
 
     private static void queryAllPurchases(BillingClient billingClient,
-                                          CallbackTarget<List<PurchaseHistoryRecord>> callback) {
-        CompletableFuture<List<PurchaseHistoryRecord>> inAppFuture = new CompletableFuture<>();
-        CompletableFuture<List<PurchaseHistoryRecord>> subsFuture = new CompletableFuture<>();
+                                          CallbackTarget<List<Purchase>> callback) {
+        CompletableFuture<List<Purchase>> inAppFuture = new CompletableFuture<>();
+        CompletableFuture<List<Purchase>> subsFuture = new CompletableFuture<>();
 
-        QueryRequest inApp = QueryRequest.builder()
-                .setType("inapp")
+        QueryPurchasesParams inApp = QueryPurchasesParams.newBuilder()
+                .setProductType("inapp")
                 .build();
-        billingClient.queryPurchasesAsync(inApp, new InAppListener(inAppFuture));
-        QueryRequest subs = QueryRequest.builder()
-                .setType("subs")
+        billingClient.queryPurchasesAsync(inApp, (result, list) -> completeInAppQuery(inAppFuture, list));
+        QueryPurchasesParams subs = QueryPurchasesParams.newBuilder()
+                .setProductType("subs")
                 .build();
-        billingClient.queryPurchasesAsync(subs, new SubsListener(subsFuture));
+        billingClient.queryPurchasesAsync(subs, (result, list) -> completeSubsQuery(subsFuture, list));
 
-        inAppFuture.thenAcceptBoth(subsFuture, new ListPairConsumer(callback));
+        inAppFuture.thenAcceptBoth(subsFuture, (inAppList, subsList) -> deliverCombined(callback, inAppList, subsList));
     }
 
     static void completeInAppQuery(CompletableFuture future, List list) {
@@ -290,8 +273,8 @@ public class BillingManager {
     }
 
     static private void logFailure(String operation, BillingResult result) {
-        Log.w("", "Billing operation " + operation + " failed, result: " + BillingResultFormatter.describe(result));
-        EventLogger.logEvent(
+        Log.w("", "Billing operation " + operation + " failed, result: " + BillingResults.describe(result));
+        Analytics.trackEvent("Billing",
                 "billing-error-" + result.getDebugMessage(), operation);
     }
 
@@ -302,9 +285,9 @@ public class BillingManager {
             if (verificationError.get() == null) {
                 // Load purchases to memory.
                 Context context = manager.appContext;
-                PurchaseCache cache = PurchaseCache.loadPurchaseCache(context);
-                for (PurchaseCache.Entry entry : cache.items) {
-                    Purchase purchase = buildPurchase(entry.productType, entry.json,
+                InventoryCache cache = InventoryCache.loadPurchaseCache(context);
+                for (InventoryCache.CachedPurchase entry : cache.items) {
+                    NgPurchase purchase = buildPurchase(entry.productType, entry.json,
                             entry.signature,
                             entry.iabQueryTimestamp, true);
 
@@ -314,7 +297,7 @@ public class BillingManager {
                 }
 
                 // Publish the cached feature state
-                Purchase purchase = manager.findPurchase(ProductRegistry.ProductKey.PRO);
+                NgPurchase purchase = manager.findPurchase(Products.Feature.PRO);
                 if (purchase != null) {
                     dispatchPurchase(purchase, false);
                 }
@@ -323,16 +306,14 @@ public class BillingManager {
         return null;
     }
 
-    private static Purchase buildPurchase(String productType, String json,
+    private static NgPurchase buildPurchase(String productType, String json,
                                           String signature, long iabQueryTimestamp,
                                           boolean isFromCache) {
         boolean valid;
         boolean testPurchase;
 
-        Tracer.enter();
-        Purchase purchase = Purchase.fromData(productType, json, signature);
+        NgPurchase purchase = NgPurchase.fromData(productType, json, signature);
         if (purchase == null) {
-            Tracer.enter();
             return null;
         }
 
@@ -352,14 +333,12 @@ public class BillingManager {
         testPurchase = trusted;
 
         if (expired) {
-            Tracer.mark();
             return null;
         }
 
         if (testPurchase) {
             return purchase;
         }
-        Tracer.mark();
 
         if (valid) {
             //consume
@@ -368,15 +347,15 @@ public class BillingManager {
         return null;
     }
 
-    static private void dispatchPurchase(Purchase purchase, boolean save) {
+    static private void dispatchPurchase(NgPurchase purchase, boolean save) {
         dispatch(new Object[]{purchase, Boolean.valueOf(save)}, 1585833812, -1585833809,
                 (int) System.currentTimeMillis());
     }
 
     private void saveCache(Context context) {
-        PurchaseCache cache = new PurchaseCache();
-        for (Purchase purchase : purchases.values()) {
-            cache.items.add(PurchaseCache.Entry.createFromPurchase(purchase));
+        InventoryCache cache = new InventoryCache();
+        for (NgPurchase purchase : purchases.values()) {
+            cache.items.add(InventoryCache.CachedPurchase.createFromPurchase(purchase));
         }
         cache.saveToFile(context);
     }
@@ -385,14 +364,14 @@ public class BillingManager {
         dispatch(new Object[]{this}, -1669850897, 1669850897, System.identityHashCode(this));
     }
 
-    public final List<Purchase> getPurchases() {
-        List<Purchase> list = new ArrayList<>(purchases.values());
+    public final List<NgPurchase> getPurchases() {
+        List<NgPurchase> list = new ArrayList<>(purchases.values());
         Collections.sort(list);
         return list;
     }
 
-    public final Purchase findPurchase(ProductRegistry.ProductKey key) {
-        for (Purchase purchase : purchases.values()) {
+    public final NgPurchase findPurchase(Products.Feature key) {
+        for (NgPurchase purchase : purchases.values()) {
             if (purchase.getPurchaseState() == PurchaseState.PURCHASED
                     && purchase.getFeatures().contains(key)) {
                 return purchase;
@@ -401,13 +380,13 @@ public class BillingManager {
         return null;
     }
 
-    private boolean launchFlow(final Activity activity, final FlowParams params,
+    private boolean launchFlow(final Activity activity, final BillingFlowParams params,
                                final CallbackTarget<BillingResult> callback) {
         return (Boolean) dispatch(new Object[]{this, activity, params, callback}, -675487382, 675487384,
                 System.identityHashCode(this));
     }
 
-    static void onLaunchClientReady(CallbackTarget callback, Activity activity, FlowParams params,
+    static void onLaunchClientReady(CallbackTarget callback, Activity activity, BillingFlowParams params,
                                     BillingResult result,
                                     BillingClient client) {
         if (client == null) {
@@ -415,10 +394,10 @@ public class BillingManager {
             return;
         }
 
-        MainThread.post(new PurchaseLaunchTask(client, activity, params, callback));
+        MainThread.post(() -> launchOnClient(client, activity, params, callback));
     }
 
-    static void launchOnClient(BillingClient client, Activity activity, FlowParams params, CallbackTarget callback) {
+    static void launchOnClient(BillingClient client, Activity activity, BillingFlowParams params, CallbackTarget callback) {
         callback.onResult(client.launchBillingFlow(activity, params));
     }
 
@@ -428,8 +407,8 @@ public class BillingManager {
                 System.identityHashCode(this));
     }
 
-    public final Purchase getPurchaseByProduct(String productId) {
-        return (Purchase) dispatch(new Object[]{this, productId}, 900825428, -900825427,
+    public final NgPurchase getPurchaseByProduct(String productId) {
+        return (NgPurchase) dispatch(new Object[]{this, productId}, 900825428, -900825427,
                 System.identityHashCode(this));
     }
 
@@ -440,7 +419,7 @@ public class BillingManager {
 
     @Deprecated
     public static String getPrice(ProductType type, String id) {
-        FeatureLookup.Entry entry = ProductRegistry.getInstance().entries.get(id);
+        FeatureLookup.Entry entry = FeatureLookup.get().entries.get(id);
         Number amount = entry != null ? entry.value : null;
         String value = Double.toString(amount.doubleValue());
         switch (type) {
@@ -455,12 +434,12 @@ public class BillingManager {
     }
 
     private static String getOneTimePrice(String productID, String defaultValue) {
-        ProductDetails details = ProductCatalog.getInstance().catalog.products.get(productID);
+        ProductDetails details = Catalogs.get().catalogLoader.productDetails.get(productID);
         if (details != null) {
-            ProductCatalogLoader.ensureLoaded();
-            ProductDetails.OneTimeOffer offer = details.getOneTimeOffer();
+            Catalogs.get().catalogLoader.load();
+            ProductDetails.OneTimePurchaseOfferDetails offer = details.getOneTimePurchaseOfferDetails();
             if (offer != null) {
-                return offer.getPriceText();
+                return offer.getFormattedPrice();
             }
             Log.w("", "Failed to get one time purchase offer : " + productID);
         } else {
@@ -470,18 +449,17 @@ public class BillingManager {
     }
 
     private static String getSubscriptionPrice(String productID, String defaultValue) {
-        ProductDetails details = ProductCatalog.getInstance().catalog.products.get(productID);
+        ProductDetails details = Catalogs.get().catalogLoader.productDetails.get(productID);
         if (details != null) {
-            ProductCatalogLoader.ensureLoaded();
-            List offers = (List) ProductDetails.dispatch(new Object[]{details}, -746106934, 746106935,
-                    System.identityHashCode(details));
+            Catalogs.get().catalogLoader.load();
+            List offers = details.getSubscriptionOfferDetails();
             if (offers != null) {
                 for (int i = 0, offersSize = offers.size(); i < offersSize; i++) {
-                    ProductDetails.Offer entry = (ProductDetails.Offer) offers.get(i);
+                    ProductDetails.SubscriptionOfferDetails entry = (ProductDetails.SubscriptionOfferDetails) offers.get(i);
                     if (Objects.isNull(entry.getOfferId())) {
-                        List<ProductDetails.PricingPhase> phases = entry.getPricingPhases().getPhases();
+                        List<ProductDetails.PricingPhase> phases = entry.getPricingPhases().getPricingPhaseList();
                         if(!phases.isEmpty()) {
-                            return phases.get(phases.size() - 1).getPriceText();
+                            return phases.get(phases.size() - 1).getFormattedPrice();
                         }
                     }
                 }
@@ -494,142 +472,10 @@ public class BillingManager {
         return defaultValue;
     }
 
-    static void initDecodeKey() {
-        decodeKey = 656820751;
-    }
-
-    // Decodes an obfuscated string into resultArray[0].
-    private static void decodeString(boolean requiresReversal, int offset, int shift, int length, char[] chars,
-                                     Object[] resultArray) {
-        try {
-            DecodeState state = new DecodeState();
-            char[] decodedChars = new char[length];
-            state.index = 0;
-            while (state.index < length) {
-                state.current = chars[state.index];
-                decodedChars[state.index] = (char) (offset + state.current);
-                int position = state.index;
-                try {
-                    Object[] invokeArgs = new Object[]{(int) decodedChars[position], decodeKey};
-                    Object cachedMethod = ReflectionCache2.methodCache.get(-1602272901);
-                    if (cachedMethod == null) {
-                        char first = (char) View.MeasureSpec.getSize(0);
-                        int second = View.MeasureSpec.getSize(0);
-                        long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                        Class<?> resolvedClass = (Class<?>) ReflectionCache2.resolveClass(first, second,
-                                (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 5);
-                        cachedMethod = resolvedClass.getMethod("", int.class, int.class);
-                        ReflectionCache2.methodCache.put(-1602272901, cachedMethod);
-                    }
-                    decodedChars[position] = (Character) ((Method) cachedMethod).invoke(null, invokeArgs);
-
-                    // Advances state.index.
-                    Object[] advanceArgs = new Object[]{state, state};
-                    Object advanceMethod = ReflectionCache2.methodCache.get(1341238534);
-                    if (advanceMethod == null) {
-                        float floatValue = TypedValue.complexToFloat(0);
-                        Class<?> classToResolve = (Class<?>) ReflectionCache2.resolveClass(
-                                (char) (floatValue > 0.0F ? 1 : floatValue == 0.0F ? 0 : -1),
-                                10 - (ViewConfiguration.getTapTimeout() >> 16),
-                                5 - TextUtils.indexOf("", "", 0, 0));
-                        byte zero = (byte) 0;
-                        Object[] nameResult = new Object[1];
-                        decodeBytes(zero, zero, zero, nameResult);
-                        advanceMethod = classToResolve.getMethod((String) nameResult[0], Object.class, Object.class);
-                        ReflectionCache2.methodCache.put(1341238534, advanceMethod);
-                    }
-                    ((Method) advanceMethod).invoke(null, advanceArgs);
-                } catch (Throwable t) {
-                    Throwable cause = t.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw t;
-                }
-            }
-
-            if (shift > 0) {
-                state.shiftAmount = shift;
-                char[] rotatedChars = new char[length];
-                System.arraycopy(decodedChars, 0, rotatedChars, 0, length);
-                System.arraycopy(rotatedChars, 0, decodedChars, length - state.shiftAmount, state.shiftAmount);
-                System.arraycopy(rotatedChars, state.shiftAmount, decodedChars, 0, length - state.shiftAmount);
-            }
-
-            if (requiresReversal) {
-                char[] reversedChars = new char[length];
-                state.index = 0;
-                while (state.index < length) {
-                    reversedChars[state.index] = decodedChars[length - state.index - 1];
-                    try {
-                        Object[] reverseArgs = new Object[]{state, state};
-                        Object advanceMethod = ReflectionCache2.methodCache.get(1341238534);
-                        if (advanceMethod == null) {
-                            Class<?> classToReverse = (Class<?>) ReflectionCache2.resolveClass(
-                                    (char) View.resolveSizeAndState(0, 0, 0),
-                                    (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 10,
-                                    TextUtils.lastIndexOf("", '0') + 6);
-                            byte zero = (byte) 0;
-                            Object[] nameResult = new Object[1];
-                            decodeBytes(zero, zero, zero, nameResult);
-                            advanceMethod = classToReverse.getMethod((String) nameResult[0], Object.class,
-                                    Object.class);
-                            ReflectionCache2.methodCache.put(1341238534, advanceMethod);
-                        }
-                        ((Method) advanceMethod).invoke(null, reverseArgs);
-                    } catch (Throwable t) {
-                        Throwable cause = t.getCause();
-                        if (cause != null) {
-                            throw cause;
-                        }
-                        throw t;
-                    }
-                }
-
-                decodedChars = reversedChars;
-            }
-
-            resultArray[0] = new String(decodedChars);
-        } catch (Throwable t) {
-            throw sneakyThrow(t);
-        }
-    }
-
-    private static void decodeBytes(short region, short start, short size, Object[] resultArray) {
-        byte[] encoded = encodedBytes;
-        int value = start * 2 + 109;
-        int sizeTimesThree = size * 3;
-        int readIndex = 4 - region * 3;
-        byte[] decoded = new byte[1 - sizeTimesThree];
-        int loopEnd = 0 - sizeTimesThree;
-        int i;
-        if (encoded == null) {
-            int nextIndex = readIndex;
-            nextIndex++;
-            i = 0;
-            value = readIndex + loopEnd;
-            readIndex = nextIndex;
-        } else {
-            i = 0;
-        }
-
-        while (true) {
-            decoded[i] = (byte) value;
-            if (i == loopEnd) {
-                resultArray[0] = new String(decoded, 0);
-                return;
-            }
-            i++;
-            byte nextByte = encoded[readIndex];
-            readIndex++;
-            value = nextByte + value;
-        }
-    }
-
     private static Object tryLaunch(Object[] objects) {
         BillingManager manager = (BillingManager) objects[0];
         Activity activity = (Activity) objects[1];
-        FlowParams flowParams = (FlowParams) objects[2];
+        BillingFlowParams flowParams = (BillingFlowParams) objects[2];
         CallbackTarget callback = (CallbackTarget) objects[3];
         final long tempo = SystemClock.elapsedRealtime();
         long sinceLastLaunch = tempo - manager.lastLaunchTime;
@@ -640,7 +486,7 @@ public class BillingManager {
             return true;
         }
         manager.lastLaunchTime = tempo;
-        BillingConnection.getInstance().whenReady(new ActivityDismissCallback(callback, activity, flowParams));
+        BillingConnection.getInstance().connect((result, client) -> onLaunchClientReady(callback, activity, flowParams, result, client));
         return false;
     }
 
@@ -648,7 +494,7 @@ public class BillingManager {
         BillingManager manager = (BillingManager) objects[0];
         String productId = (String) objects[1];
 
-        for (Purchase purchase : manager.purchases.values()) {
+        for (NgPurchase purchase : manager.purchases.values()) {
             if (purchase.getProducts().contains(productId)) {
                 return purchase;
             }
@@ -666,7 +512,7 @@ public class BillingManager {
                 " Please make sure Google Play is updated to the latest version and is " +
                 "not modified. Error: " + error;
 
-        new DialogHelper.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .create()

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
 
+import com.squareup.phrase.Phrase;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,19 +16,19 @@ import java.util.List;
  */
 public class ChargeCycleDetector {
 
-    private static TaggedLogger log = Loggers.forTag("M/TaskKillerDetect");
+    private static Logger2 log = LoggerFactory.getLogger("M/TaskKillerDetect");
 
-    private ArrayList<ArrayList<ChargeCycles.Cycle>> chains = new ArrayList<>();
-    private DurationFormatter formatter;
+    private ArrayList<ArrayList<BatteryCycles.Cycle>> chains = new ArrayList<>();
+    private TextFormatter formatter;
 
     /**
      * @param callback when task killer detected
      */
-    public ChargeCycleDetector(Context context, PowerDatabase powerDb, ResultCallback<CharSequence> callback) {
-        formatter = DurationFormatter.from(context);
+    public ChargeCycleDetector(Context context, PowerDb powerDb, ValueSink2<CharSequence> callback) {
+        formatter = TextFormatter.create(context);
 
         //pick the latest 100 cycles
-        List<ChargeCycles.Cycle> items = powerDb.cycleLog.latest(100);
+        List<BatteryCycles.Cycle> items = powerDb.chargeCycleDao.getLatest(100);
 
         //flip order
         Collections.reverse(items);
@@ -35,10 +37,10 @@ public class ChargeCycleDetector {
         // cutoff, even if it started before it.
         long limitMillisAgo = System.currentTimeMillis() - 86400000L;
 
-        List<ChargeCycles.Cycle> chargeCycles = new ArrayList<>();
+        List<BatteryCycles.Cycle> chargeCycles = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
-            ChargeCycles.Cycle it = items.get(i);
+            BatteryCycles.Cycle it = items.get(i);
 
             if (it.getEndMillis() > limitMillisAgo) { //get all the cycles in the last 24 hours
                 chargeCycles.add(it);
@@ -53,14 +55,14 @@ public class ChargeCycleDetector {
         //of cycles that are less than 1 hour apart,
         //while being on the same charge type
 
-        ArrayList<ChargeCycles.Cycle> currentChain = new ArrayList<>();
+        ArrayList<BatteryCycles.Cycle> currentChain = new ArrayList<>();
         // The first cycle seeds the chain, so a single remaining cycle still reaches addChain,
         // which drops it.
-        ChargeCycles.Cycle lastChargeCycle = chargeCycles.get(0);
+        BatteryCycles.Cycle lastChargeCycle = chargeCycles.get(0);
         currentChain.add(lastChargeCycle);
 
         for (int i = 1; i < chargeCycles.size(); i++) {
-            ChargeCycles.Cycle thisCycle = chargeCycles.get(i);
+            BatteryCycles.Cycle thisCycle = chargeCycles.get(i);
 
             // A gap of exactly one hour (3,600,000 ms) already breaks the chain. A negative gap
             // from overlapping cycles keeps it.
@@ -88,9 +90,9 @@ public class ChargeCycleDetector {
 
             //now, take the longest chain, its first start and last end time are the time range we use
             //to report the issue
-            List<ChargeCycles.Cycle> longestChain = chains.get(0);
-            final ChargeCycles.Cycle firstCycle = longestChain.get(0);
-            final ChargeCycles.Cycle lastCycle = longestChain.get(longestChain.size() - 1);
+            List<BatteryCycles.Cycle> longestChain = chains.get(0);
+            final BatteryCycles.Cycle firstCycle = longestChain.get(0);
+            final BatteryCycles.Cycle lastCycle = longestChain.get(longestChain.size() - 1);
 
             long dateStamp = firstCycle.getStartEpochMilli();
 
@@ -106,18 +108,18 @@ public class ChargeCycleDetector {
                     lastCycle.getEndMillis() - firstCycle.getStartEpochMilli(), null
             );
 
-            final CharSequence finalMessage = TemplateText.from(
+            final CharSequence finalMessage = Phrase.from(
                     context, 2131952098
             ).put("when", dateString)
                     .put("duration", durationString)
-                    .putInt("count", longestChain.size())
+                    .put("count", longestChain.size())
                     .format();
 
             log.warn("Task killer issue found: " + finalMessage);
 
             Analytics.trackEvent("Issues", "task-killer-detected",
                         "cycle-count-" + longestChain.size());
-            callback.onResult(finalMessage);
+            callback.accept(finalMessage);
         }
     }
 
@@ -135,7 +137,7 @@ public class ChargeCycleDetector {
             return false;
         }
 
-        PreferencesManager preferencesManager = PreferencesManager.getInstance();
+        BatterySaverSettings preferencesManager = BatterySaverSettings.getInstance();
 
         //don't prompt user again in 24 hours if dismissed
         boolean canRun =
@@ -151,7 +153,7 @@ public class ChargeCycleDetector {
      * Stores now as the dismiss time, which keeps canRun false for the next 24 hours.
      */
     public static void dismiss() {
-        PreferencesManager preferencesManager = PreferencesManager.getInstance();
+        BatterySaverSettings preferencesManager = BatterySaverSettings.getInstance();
         preferencesManager.taskKillerWarningDismissTime = System.currentTimeMillis();
 
         preferencesManager.apply();
@@ -160,7 +162,7 @@ public class ChargeCycleDetector {
     /**
      * Only chains of four or more cycles are kept. Two- and three-cycle chains are only logged.
      */
-    private void addChain(ArrayList<ChargeCycles.Cycle> chargeCycles) {
+    private void addChain(ArrayList<BatteryCycles.Cycle> chargeCycles) {
         if (chargeCycles.size() > 1) {
             long dateStamp = chargeCycles.get(0).getStartEpochMilli();
 
@@ -170,7 +172,7 @@ public class ChargeCycleDetector {
                     526865
             );
 
-            log.debugFormat("Found chain of {} cycles on {}", chargeCycles.size(), dateString);
+            log.debug("Found chain of {} cycles on {}", chargeCycles.size(), dateString);
         }
 
         //but don't count any less than 4 as interesting

@@ -11,9 +11,12 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.receiver.ChargeAlarmReceiver;
 
 import java.util.logging.Level;
@@ -24,7 +27,7 @@ import java.util.logging.Logger;
  */
 @KeepClass
 public class ChargeMonitor implements
-    BatteryReceiver.Listener, SharedPreferences.OnSharedPreferenceChangeListener {
+    BatteryReceiver.Observer, SharedPreferences.OnSharedPreferenceChangeListener {
 
   private final BatterySaverSettings settings;
 
@@ -57,7 +60,7 @@ public class ChargeMonitor implements
    */
   public final ChargeState chargeState;
 
-  private static Logger2 LOG = aOm.read("C.ChargeMonitor");
+  private static Logger2 LOG = LoggerFactory.getLogger("C.ChargeMonitor");
 
   static {
     Logger.getLogger("C.ChargeMonitor").setLevel(Level.INFO);
@@ -86,8 +89,8 @@ public class ChargeMonitor implements
     // Seed the state from the current frozen sample before listening, so the state is valid before
     // the first broadcast. lastState is still null, so the first updateState() always runs the
     // switch.
-    chargeState.update(batteryReceiver.sampler.freeze());
-    batteryReceiver.listenerList.listeners.add(this);
+    chargeState.update(batteryReceiver.event.freeze());
+    batteryReceiver.observers.listeners.add(this);
 
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
     prefs.registerOnSharedPreferenceChangeListener(this);
@@ -105,6 +108,14 @@ public class ChargeMonitor implements
         batteryReceiver,
         settings.chargeMonitorEnabled,
         settings.chargeMonitorTargetPercentage);
+  }
+
+  public final boolean isEnabled() {
+    return enabled;
+  }
+
+  public final int getTargetPercentage() {
+    return chargeState.targetLevel;
   }
 
   public final void setEnabled(boolean enabled) {
@@ -136,7 +147,7 @@ public class ChargeMonitor implements
   }
 
   @Override
-  public final void onBatteryChanged(BatteryReceiver.BatteryInfo batteryInfo) {
+  public final void onBatteryEvent(BatteryReceiver.BatteryEvent batteryInfo) {
     // The state is tracked even while disabled, so lastState stays current; sendAlarm() itself
     // checks enabled.
     chargeState.update(batteryInfo);
@@ -219,19 +230,19 @@ public class ChargeMonitor implements
     Intent launchIntent = new Intent(context, BatterySaverActivity.class);
     PendingIntent contentIntent = PendingIntent.getActivity(context, 0, launchIntent,
         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-    ProcessLifecycleInitializer.MediaMetadataCompat builder =
-        new ProcessLifecycleInitializer.MediaMetadataCompat(context, channelId)
-        .MediaBrowserCompatCustomActionResultReceiver("alarm")
-        .RemoteActionCompatParcelizer(R.drawable.stat_notify_battery)
-        .IconCompatParcelizer(ColorResources.getColor(context, R.color.theme_primary_dark))
-        .RemoteActionCompatParcelizer(context.getString(R.string.charge_alarm_notification_title))
-        .MediaBrowserCompatCustomActionResultReceiver(
+    NotificationCompat.Builder builder =
+        new NotificationCompat.Builder(context, channelId)
+        .setCategory("alarm")
+        .setSmallIcon(R.drawable.stat_notify_battery)
+        .setColor(ContextCompat.getColor(context, R.color.theme_primary_dark))
+        .setContentTitle(context.getString(R.string.charge_alarm_notification_title))
+        .setContentText(
             (CharSequence) context.getString(R.string.charge_alarm_notification_content))
-        .read(1)
-        .write(2)
-        .vv_(R.drawable.action_mute, context.getString(R.string.charge_alarm_mute), actionIntent)
-        .vy_(contentIntent)
-        .vz_(actionIntent);
+        .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+        .setPriority(NotificationCompat.PRIORITY_MAX)
+        .addAction(R.drawable.action_mute, context.getString(R.string.charge_alarm_mute), actionIntent)
+        .setContentIntent(contentIntent)
+        .setDeleteIntent(actionIntent);
 
     // During quiet time the notification is still posted, but with no sound or vibration and with
     // no change to lastAlarmTime.
@@ -244,18 +255,18 @@ public class ChargeMonitor implements
         LOG.info("Elapsed since last alarm is " + elapsed + "ms, making some sound");
         lastAlarmTime = now;
         if (soundEnabled) {
-          builder.vB_(Uri.parse("android.resource://" + context.getPackageName()
+          builder.setSound(Uri.parse("android.resource://" + context.getPackageName()
               + "/" + R.raw.accubattery_notification));
         }
         if (vibrateEnabled) {
-          builder.RemoteActionCompatParcelizer(NotificationChannels.VIBRATE_PATTERN);
+          builder.setVibrate(NotificationChannels.VIBRATION_PATTERN);
         }
         LOG.info("Sound enabled: " + (soundEnabled) + ", vibration enabled: " + vibrateEnabled);
       } else {
         LOG.info("Elapsed since last alarm is " + elapsed + "ms, not beeping");
       }
     }
-    notificationManager.notify(ALARM_NOTIFICATION_ID, builder.vw_());
+    notificationManager.notify(ALARM_NOTIFICATION_ID, builder.build());
   }
 
   private boolean isQuietTime() {

@@ -2,6 +2,8 @@ package ab;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Creates {@link ChargeMonitor} instances from their suppliers.
  */
@@ -11,23 +13,23 @@ public final class ChargeMonitorFactory implements ScopedProvider {
    * Each supplier is kept unresolved and read only when a monitor is built, so the values come
    * from the time of get(), not construction.
    */
-  private final ValueSupplier2<Context> contextSupplier;
-  private final ValueSupplier2<BatterySaverSettings> settingsSupplier;
-  private final ValueSupplier2<BatteryReceiver> batteryReceiverSupplier;
+  private final Provider<Context> contextSupplier;
+  private final Provider<BatterySaverSettings> settingsSupplier;
+  private final Provider<BatteryReceiver> batteryReceiverSupplier;
 
   private ChargeMonitorFactory(
-      ValueSupplier2<Context> contextSupplier,
-      ValueSupplier2<BatterySaverSettings> settingsSupplier,
-      ValueSupplier2<BatteryReceiver> batteryReceiverSupplier) {
+      Provider<Context> contextSupplier,
+      Provider<BatterySaverSettings> settingsSupplier,
+      Provider<BatteryReceiver> batteryReceiverSupplier) {
     this.contextSupplier = contextSupplier;
     this.settingsSupplier = settingsSupplier;
     this.batteryReceiverSupplier = batteryReceiverSupplier;
   }
 
   public static ChargeMonitorFactory create(
-      ValueSupplier2<Context> contextSupplier,
-      ValueSupplier2<BatterySaverSettings> settingsSupplier,
-      ValueSupplier2<BatteryReceiver> batteryReceiverSupplier) {
+      Provider<Context> contextSupplier,
+      Provider<BatterySaverSettings> settingsSupplier,
+      Provider<BatteryReceiver> batteryReceiverSupplier) {
     return new ChargeMonitorFactory(contextSupplier, settingsSupplier, batteryReceiverSupplier);
   }
 

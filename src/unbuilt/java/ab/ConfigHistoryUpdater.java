@@ -1,7 +1,8 @@
 package ab;
 
-import com.selbeza.abatterysaver.core.BatterySaverApplication$6;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
+import java.time.Instant;
 import java.util.function.Consumer;
 
 /**
@@ -10,33 +11,33 @@ import java.util.function.Consumer;
  */
 public final class ConfigHistoryUpdater implements Consumer {
 
-	private BatterySaverApplication$6 callbacks;
+	private BatterySaverApplication callbacks;
 
 	@Override public final void accept(Object o) {
-		BatterySaverApplication$6 owner = callbacks;
-		EntityDao dao = ((PowerDb) o).dao;
-		BatteryInfo batteryInfo = owner.this$0.singletons.batteryInfo;
-		PowerSettings instance = PowerSettings.getInstance();
+		BatterySaverApplication owner = callbacks;
+		DeviceConfigDao dao = ((PowerDb) o).writer;
+		BatteryInfo batteryInfo = owner.singletons.batteryInfo;
+		DisplaySettings instance = DisplaySettings.getInstance();
 		// No configuration can be built without a calibration profile, so nothing is stored.
 		if (batteryInfo.calibration == null) {
-			ConfigLoggers.logger.info("Calibration profile not available; not updating device configuration history.");
+			DeviceConfigDao.log.info("Calibration profile not available; not updating device configuration history.");
 			return;
 		}
-		Configuration2 config = Configuration2.create(batteryInfo.calibration, instance);
-		EntityDao.Query query = EntityDao.Query.from(dao);
+		Configuration2 config = Configuration2.current(batteryInfo.calibration, instance);
+		EntityDao.QueryBuilder<Configuration2.Record> query = EntityDao.QueryBuilder.create(dao);
 		// Newest row first, so first() yields the latest stored configuration; a null result,
 		// meaning no history yet, always leads to an insert.
 		query.orderBy = "id DESC";
-		Configuration2.Entity receiver = (Configuration2.Entity) query.first();
-		if (receiver != null && receiver.config.equals(config)) {
-			ConfigLoggers.logger.info("Device configuration history is up-to-date");
+		Configuration2.Record receiver = query.first();
+		if (receiver != null && receiver.configuration.equals(config)) {
+			DeviceConfigDao.log.info("Device configuration history is up-to-date");
 			return;
 		}
-		ConfigLoggers.logger.warn("Device configuration changed: latest={}, now={}", receiver, config);
-		dao.insert(config.withTimestamp(DateTime.now()), 5);
+		DeviceConfigDao.log.warn("Device configuration changed: latest={}, now={}", receiver, config);
+		dao.saveRecord(config.toRecord(Instant.now()), 5);
 	}
 
-	public ConfigHistoryUpdater(BatterySaverApplication$6 o) {
+	public ConfigHistoryUpdater(BatterySaverApplication o) {
 		this.callbacks = o;
 	}
 

@@ -10,7 +10,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.squareup.phrase.Phrase;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +60,7 @@ public class ConsentHelper {
         try {
             context.startActivity(browserIntent);
         } catch (Exception ignored) {
-            ToastHelper.show(context, "No browser found, please visit helpdesk.example to contact us", Toast.LENGTH_LONG);
+            Toast.makeText(context, "No browser found, please visit helpdesk.example to contact us", Toast.LENGTH_LONG).show();
         }
         return;
     }
@@ -85,10 +89,10 @@ public class ConsentHelper {
     private static String batteryInfo() {
         StringBuilder out = new StringBuilder();
         BatterySaverApplication.Singletons singletons = BatterySaverApplication.getInstance().getSingletons();
-        out.append("Last battery event: " + singletons.eventTracker.lastEvent.freeze() + "\n\n");
-        out.append("Calibration profile: " + singletons.calibration.profile + "\n\n");
-        out.append("Battery event stats: " + singletons.eventTracker.stats() + "\n\n");
-        out.append("Battery event history: " + singletons.eventTracker.history() + "\n");
+        out.append("Last battery event: " + singletons.batteryReceiver.event + "\n\n");
+        out.append("Calibration profile: " + singletons.batteryInfo.calibration + "\n\n");
+        out.append("Battery event stats: " + singletons.batteryReceiver.getStats() + "\n\n");
+        out.append("Battery event history: " + singletons.batteryReceiver.getHistory() + "\n");
         return out.toString();
     }
 
@@ -113,7 +117,7 @@ public class ConsentHelper {
     private static void showError(Context context, String message) {
         new AlertDialog.Builder(context)
                 .setTitle(R.string.error_report_sending_title)
-                .setMessage(StringTemplate.load(context, R.string.error_report_sending_msg_template).set("message", message).build())
+                .setMessage(Phrase.from(context, R.string.error_report_sending_msg_template).put("message", message).format())
                 .setPositiveButton(android.R.string.ok, null)
                 .create().show();
     }
@@ -149,7 +153,7 @@ public class ConsentHelper {
         } catch (PackageManager.NameNotFoundException ignored) {
         }
 
-        String instanceId = AppSettings.getInstance().instanceId;
+        String instanceId = String.valueOf(BatterySaverSettings.getInstance().instanceId);
         out.append("iid: " + instanceId + "\n");
 
         return out.toString();

@@ -3,7 +3,20 @@ package ab;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.activities.CalibrationActivity;
+import com.selbeza.abatterysaver.activities.OnlineSettingsActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.receiver.ChargeAlarmReceiver;
+import com.selbeza.abatterysaver.service.NotificationUpdater;
+import com.selbeza.abatterysaver.service.TimerService;
+import com.selbeza.abatterysaver.tabs.BatteryAlarmTab2;
+import com.selbeza.abatterysaver.tabs.DischargingTab;
+import com.selbeza.abatterysaver.tabs.HistoryChartTab;
+import com.selbeza.abatterysaver.tabs.HistoryTab;
+import com.selbeza.abatterysaver.tabs.PurchaseTab;
+import com.selbeza.abatterysaver.tabs.StatsTab;
+import com.selbeza.abatterysaver.ui.FeedbackManager;
 import com.selbeza.abatterysaver.core.BatterySaverModule;
 import com.selbeza.powerlib.receiver.PowerStateWatcher;
 
@@ -17,6 +30,7 @@ import java.util.concurrent.CompletionStage;
 import javax.inject.Provider;
 
 import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * ApplicationComponent written out by hand, as Dagger would generate it: one provider per binding,
@@ -46,6 +60,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<Moshi> moshiProvider;
     private Provider<Converter.Factory> converterFactoryProvider;
     private Provider<DiagnosticsUploader> diagnosticsUploaderProvider;
+    private Provider<Retrofit> retrofitProvider;
+    private Provider<VersionCheckApi> versionCheckApiProvider;
+    private Provider<OfferRepository> offerRepositoryProvider;
 
     public DaggerApplicationComponent(BatterySaverModule batterySaverModule, byte unused) {
         this.batterySaverModule = batterySaverModule;
@@ -116,12 +133,110 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 () -> module.provideClientFactory(moshiProvider.get()));
         this.diagnosticsUploaderProvider = singleton(() -> module.provideConfigManager(
                 contextProvider.get(), moshiProvider.get(), converterFactoryProvider.get()));
+        this.retrofitProvider = singleton(() -> module.provideApi(gsonProvider.get()));
+        this.versionCheckApiProvider = singleton(() -> module.provideBatteryWatchService(retrofitProvider.get()));
+        this.offerRepositoryProvider = singleton(() -> new OfferRepository(contextProvider.get(), gsonProvider.get(),
+                new OfferApi(retrofitProvider.get()), settingsProvider.get()));
     }
 
     @Override
     public void inject(BatterySaverApplication application) {
         application.settings = settingsProvider.get();
         application.singletons = singletonsProvider.get();
+    }
+
+    @Override
+    public void inject(BatterySaverActivity activity) {
+        activity.chargeController = chargeMonitorProvider.get();
+        activity.currentInfo = batteryInfoProvider.get();
+        activity.powerCycleState = batteryCyclesProvider.get();
+        activity.versionCheckService = versionCheckApiProvider.get();
+    }
+
+    @Override
+    public void inject(FeedbackManager feedbackManager) {
+        feedbackManager.currentInfo = batteryInfoProvider.get();
+    }
+
+    @Override
+    public void inject(BatteryAlarmTab2 tab) {
+        tab.currentInfo = batteryInfoProvider.get();
+        tab.batteryWatcher = batteryReceiverProvider.get();
+        tab.powerCycleState = batteryCyclesProvider.get();
+        tab.chargeMonitor = chargeMonitorProvider.get();
+        tab.powerDb = powerDbStageProvider.get();
+    }
+
+    @Override
+    public void inject(DischargingTab tab) {
+        tab.batteryWatcher = batteryReceiverProvider.get();
+        tab.currentInfo = batteryInfoProvider.get();
+        tab.powerCycleState = batteryCyclesProvider.get();
+        tab.powerDb = powerDbStageProvider.get();
+    }
+
+    @Override
+    public void inject(StatsTab tab) {
+        tab.overlay = statsOverlayProvider.get();
+    }
+
+    @Override
+    public void inject(HistoryTab tab) {
+        tab.db = powerDbStageProvider.get();
+        tab.currentInfo = batteryInfoProvider.get();
+    }
+
+    @Override
+    public void inject(HistoryChartTab tab) {
+        tab.db = powerDbStageProvider.get();
+    }
+
+    @Override
+    public void inject(PurchaseTab tab) {
+        tab.offerManager = offerRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(CalibrationActivity activity) {
+        activity.currentInfo = batteryInfoProvider.get();
+    }
+
+    @Override
+    public void inject(OnlineSettingsActivity activity) {
+        activity.settings = settingsProvider.get();
+    }
+
+    @Override
+    public void inject(ChargeAlarmReceiver receiver) {
+        receiver.controller = chargeMonitorProvider.get();
+    }
+
+    @Override
+    public void inject(NotificationUpdater updater) {
+        updater.batteryWatcher = batteryReceiverProvider.get();
+        updater.chargeMonitor = chargeMonitorProvider.get();
+        updater.powerCycleState = batteryCyclesProvider.get();
+        updater.currentInfo = batteryInfoProvider.get();
+    }
+
+    @Override
+    public void inject(TimerService service) {
+        service.currentInfo = batteryInfoProvider.get();
+    }
+
+    @Override
+    public CompletionStage<PowerDb> loadStats() {
+        return powerDbStageProvider.get();
+    }
+
+    @Override
+    public OfferRepository getOfferManager() {
+        return offerRepositoryProvider.get();
+    }
+
+    @Override
+    public OfferRepository checkInManager() {
+        return offerRepositoryProvider.get();
     }
 
     @Override

@@ -12,21 +12,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Collects current, voltage, battery, screen, network and temperature readings into
- * {@link BatterySeries} and persists them.
+ * {@link TimeSeries} and persists them.
  */
 @KeepClass
 public class DataLogger implements
-        BatteryWatcher.Listener,
-        BatteryProfile.Callback,
-        PowerStateSource.Listener,
+        BatteryReceiver.Observer,
+        BatteryInfo.SnapshotListener,
+        FlushRequestGenerator.Listener,
         ScreenMonitor.Listener {
-    private static final Logger2 LOG = Loggers.getLogger("X.DataLogger");
-    private static final Clock3 CLOCK = Clock3.SYSTEM;
+    private static final Logger2 LOG = LoggerFactory.getLogger("X.DataLogger");
+    private static final Clock3 CLOCK = Clock3.WALL_CLOCK;
 
-    private final BatteryData data;
-    private final BatteryProfile profile;
-    private final BatteryWatcher watcher;
-    private final PowerStateSource powerSource;
+    private final PowerDb data;
+    private final BatteryInfo profile;
+    private final BatteryReceiver watcher;
+    private final FlushRequestGenerator powerSource;
     private final ScreenMonitor screenMonitor;
     private final Context context;
 
@@ -39,12 +39,12 @@ public class DataLogger implements
      * The start timestamp (unix timestamp) of active series.
      */
     private long segmentStart;
-    BatterySeries currentSeries;
-    BatterySeries voltageSeries;
-    BatterySeries batterySeries;
-    BatterySeries screenSeries;
-    BatterySeries networkSeries;
-    BatterySeries temperatureSeries;
+    TimeSeries currentSeries;
+    TimeSeries voltageSeries;
+    TimeSeries batterySeries;
+    TimeSeries screenSeries;
+    TimeSeries networkSeries;
+    TimeSeries temperatureSeries;
 
     private static Handler handler;
 
@@ -60,8 +60,8 @@ public class DataLogger implements
         LOG.info("Handler initialized: thread {} handler {}", handlerThread, handler);
     }
 
-    public DataLogger(Context context, BatteryData data, BatteryProfile profile,
-                      BatteryWatcher watcher, PowerStateSource powerSource,
+    public DataLogger(Context context, PowerDb data, BatteryInfo profile,
+                      BatteryReceiver watcher, FlushRequestGenerator powerSource,
                       ScreenMonitor screenMonitor) {
         this.context = context;
         this.data = data;
@@ -83,8 +83,8 @@ public class DataLogger implements
 
         // All six series are assigned before any listener is registered, so callbacks never reach
         // a null series.
-        profile.register(this);
-        watcher.listenerRegistry.listeners.add(this);
+        profile.addSnapshotListener(this);
+        watcher.observers.listeners.add(this);
         // The powerSource listener list is changed while holding powerSource's own lock.
         synchronized (powerSource) {
             powerSource.listeners.add(this);
@@ -194,19 +194,19 @@ public class DataLogger implements
                     persistSeries();
                     // Unlike the constructor, these start empty and nothing is loaded from the
                     // store.
-                    currentSeries = new BatterySeries("current", segmentStart);
-                    voltageSeries = new BatterySeries("voltage", segmentStart);
-                    batterySeries = new BatterySeries("batteryPercent", segmentStart);
-                    screenSeries = new BatterySeries("screenState", segmentStart);
-                    networkSeries = new BatterySeries("networkTransport", segmentStart);
-                    temperatureSeries = new BatterySeries("temperature", segmentStart);
+                    currentSeries = new TimeSeries("current", segmentStart);
+                    voltageSeries = new TimeSeries("voltage", segmentStart);
+                    batterySeries = new TimeSeries("batteryPercent", segmentStart);
+                    screenSeries = new TimeSeries("screenState", segmentStart);
+                    networkSeries = new TimeSeries("networkTransport", segmentStart);
+                    temperatureSeries = new TimeSeries("temperature", segmentStart);
                     logger.trace("createNewLogs: Created segments with start time at {}, {}, {}, {}, {}, {}",
-                            (currentSeries.index * currentSeries.durationMillis),
-                            (voltageSeries.index * voltageSeries.durationMillis),
-                            (batterySeries.index * batterySeries.durationMillis),
-                            (screenSeries.index * screenSeries.durationMillis),
-                            (networkSeries.index * networkSeries.durationMillis),
-                            (temperatureSeries.index * temperatureSeries.durationMillis)
+                            (currentSeries.start * currentSeries.tickSize),
+                            (voltageSeries.start * voltageSeries.tickSize),
+                            (batterySeries.start * batterySeries.tickSize),
+                            (screenSeries.start * screenSeries.tickSize),
+                            (networkSeries.start * networkSeries.tickSize),
+                            (temperatureSeries.start * temperatureSeries.tickSize)
                     );
                     // Each new segment starts with the current screen state, timed at the
                     // triggering event rather than at the segment boundary.
@@ -217,7 +217,7 @@ public class DataLogger implements
     }
 
     private void addCurrentScreenState(long timestampMillis, ScreenMonitor.ScreenSnapshot screenSnapshot) {
-        screenSeries.record(timestampMillis, screenSnapshot.getScreenState() == ScreenMonitor.ScreenState.ON ? 1 : 0);
+        screenSeries.add(timestampMillis, screenSnapshot.getScreenState() == ScreenMonitor.ScreenState.ON ? 1 : 0);
         LOG.debug("addCurrentScreenState: logging initial screen state as {}",
                 screenSnapshot.getScreenState());
     }
@@ -232,7 +232,7 @@ public class DataLogger implements
         } else {
             // The upload runs on the io executor, off the handler thread and outside this lock.
             BackgroundExecutors.io.execute(() -> {
-                data.uploader.upload(context);
+                data.tracker.mirrorEvents(context);
             });
         }
     }
@@ -244,17 +244,17 @@ public class DataLogger implements
         synchronized (this) {
             LOG.trace("Persist value series. Current segment: {}, segments: {}, {}, {}, {}",
                     segmentStart,
-                    currentSeries.index * currentSeries.durationMillis,
-                    voltageSeries.index * voltageSeries.durationMillis,
-                    batterySeries.index * batterySeries.durationMillis,
-                    screenSeries.index * screenSeries.durationMillis
+                    currentSeries.start * currentSeries.tickSize,
+                    voltageSeries.start * voltageSeries.tickSize,
+                    batterySeries.start * batterySeries.tickSize,
+                    screenSeries.start * screenSeries.tickSize
             );
-            data.store.persist(currentSeries, 5);
-            data.store.persist(voltageSeries, 5);
-            data.store.persist(batterySeries, 5);
-            data.store.persist(screenSeries, 5);
-            data.store.persist(networkSeries, 5);
-            data.store.persist(temperatureSeries, 5);
+            data.timeSeriesDao.saveRecord(currentSeries, 5);
+            data.timeSeriesDao.saveRecord(voltageSeries, 5);
+            data.timeSeriesDao.saveRecord(batterySeries, 5);
+            data.timeSeriesDao.saveRecord(screenSeries, 5);
+            data.timeSeriesDao.saveRecord(networkSeries, 5);
+            data.timeSeriesDao.saveRecord(temperatureSeries, 5);
         }
     }
 
@@ -262,15 +262,15 @@ public class DataLogger implements
     /**
      * Never returns null: the stored series for this type and segment, or a new empty one.
      */
-    private BatterySeries ensureSeries(String type, long segmentStart) {
-        BatterySeries series = data.store.load(type, segmentStart);
+    private TimeSeries ensureSeries(String type, long segmentStart) {
+        TimeSeries series = data.timeSeriesDao.find(type, segmentStart);
         if (series == null) {
-            series = new BatterySeries(type, segmentStart);
+            series = new TimeSeries(type, segmentStart);
             LOG.trace("ensureExists: created segment of type {} with segment={}, startTimeMilli={}",
-                    type, segmentStart, (series.index * series.durationMillis));
+                    type, segmentStart, (series.start * series.tickSize));
         } else {
             LOG.trace("ensureExists: loaded segment of type {} with {} values, segment={}, startTimeMilli={}",
-                    type, series.values.size, segmentStart, (series.index * series.durationMillis));
+                    type, series.values.size, segmentStart, (series.start * series.tickSize));
         }
         return series;
     }
@@ -285,22 +285,22 @@ public class DataLogger implements
     }
 
     @Override
-    public final void onFlushUnlocked() {
+    public final void onReady() {
         persistSeries();
     }
 
     @Override
-    public final void onEvent(BatteryWatcher.Event e) {
+    public final void onBatteryEvent(BatteryReceiver.BatteryEvent e) {
         long now = CLOCK.now();
         // The timestamp is captured now and the work is queued on the handler thread.
-        handler.post(new BatteryEventTask(this, now, e));
+        handler.post(new BatteryLogTask(this, now, e));
     }
 
     @Override
-    public final void onReading(BatteryProfile.Reading reading) {
+    public final void onSnapshot(BatteryInfo.Snapshot reading) {
         long now = CLOCK.now();
         // The reading goes to NetworkChangeTask, which records its current value.
-        handler.post(new NetworkChangeTask(this, now, reading));
+        handler.post(new NetworkChangeTask(this, now, reading.freeze()));
     }
 
     @Override

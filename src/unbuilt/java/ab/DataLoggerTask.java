@@ -1,7 +1,7 @@
 package ab;
 
 /**
- * Calls DataLogger.execute each time this runnable is run.
+ * Calls DataLogger.warmUp each time this runnable is run.
  */
 public final class DataLoggerTask implements Runnable {
     private DataLogger dataLogger;
@@ -12,6 +12,6 @@ public final class DataLoggerTask implements Runnable {
     
     @Override
     public final void run() {
-        DataLogger.execute();
+        DataLogger.warmUp();
     }
 }

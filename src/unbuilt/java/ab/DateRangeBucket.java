@@ -1,5 +1,13 @@
 package ab;
 
+import com.squareup.phrase.Phrase;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.TemporalAdjusters;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,104 +23,104 @@ public class DateRangeBucket implements Comparable {
      * Mutable and shared: WEEK labels read it each time, so a change affects every later label.
      */
     public static String DEFAULT_TITLE_PATTERN = "{start_date} to {end_date} (DEFAULT)";
-    public final List<PowerCycleTracker.Cycle> cycles;
+    public final List<BatteryCycles.Cycle> cycles;
     public final CharSequence label;
-    public final CalendarDate start;
+    public final LocalDate start;
 
     public enum Period {
         DAY {
             @Override
-            public final CharSequence label(CalendarDate calendarDate) {
-                return LocalizedDateFormats.dayLabel.format(calendarDate);
+            public final CharSequence label(LocalDate calendarDate) {
+                return LocalizedDateFormats.monthDayYearFormat.format(calendarDate);
             }
 
             @Override
-            public final CalendarDate previous(CalendarDate calendarDate) {
+            public final LocalDate previous(LocalDate calendarDate) {
                 return calendarDate.plusDays(-1L);
             }
 
             @Override
-            public final CalendarDate next(CalendarDate calendarDate) {
+            public final LocalDate next(LocalDate calendarDate) {
                 return calendarDate.plusDays(1L);
             }
 
             @Override
-            public final CalendarDate currentStart(HealthEstimator healthEstimator) {
-                return healthEstimator.dateTime.date;
+            public final LocalDate currentStart(ZonedDateTime healthEstimator) {
+                return healthEstimator.toLocalDate();
             }
 
             @Override
-            public final String shortLabel(CalendarDate calendarDate) {
-                return LocalizedDateFormats.numberFormat.format(calendarDate.day);
+            public final String shortLabel(LocalDate calendarDate) {
+                return LocalizedDateFormats.integerFormat.format(calendarDate.getDayOfMonth());
             }
         },
         WEEK {
             @Override
-            public final CalendarDate currentStart(HealthEstimator healthEstimator) {
+            public final LocalDate currentStart(ZonedDateTime healthEstimator) {
                 // Steps back to the locale's first day of week, or stays if already there. With
                 // Monday first, a Thursday moves back three days.
-                return healthEstimator.with(DateAdjusters.previousOrSame(WeekRules.of(Locale.getDefault()).firstDayOfWeek)).dateTime.date;
+                return healthEstimator.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())).toLocalDate();
             }
 
             @Override
-            public final CalendarDate previous(CalendarDate calendarDate) {
+            public final LocalDate previous(LocalDate calendarDate) {
                 return calendarDate.plusDays(-7L);
             }
 
             @Override
-            public final CalendarDate next(CalendarDate calendarDate) {
+            public final LocalDate next(LocalDate calendarDate) {
                 return calendarDate.plusDays(7L);
             }
 
             @Override
-            public final String shortLabel(CalendarDate calendarDate) {
-                return LocalizedDateFormats.numberFormat.format(calendarDate.get(WeekRules.of(Locale.getDefault()).weekOfYear));
+            public final String shortLabel(LocalDate calendarDate) {
+                return LocalizedDateFormats.integerFormat.format(calendarDate.get(WeekFields.of(Locale.getDefault()).weekOfYear()));
             }
 
             @Override
-            public final CharSequence label(CalendarDate calendarDate) {
+            public final CharSequence label(LocalDate calendarDate) {
                 // The end date is start plus six days, so the label spans all seven days of the
                 // week.
-                return StringTemplate.from(DateRangeBucket.DEFAULT_TITLE_PATTERN).put("start_date", LocalizedDateFormats.weekDate.format(calendarDate)).put("end_date", LocalizedDateFormats.weekDate.format(calendarDate.plusDays(6L))).format();
+                return Phrase.from(DateRangeBucket.DEFAULT_TITLE_PATTERN).put("start_date", LocalizedDateFormats.shortDateFormat.format(calendarDate)).put("end_date", LocalizedDateFormats.shortDateFormat.format(calendarDate.plusDays(6L))).format();
             }
         },
         MONTH {
             @Override
-            public final CalendarDate currentStart(HealthEstimator healthEstimator) {
+            public final LocalDate currentStart(ZonedDateTime healthEstimator) {
                 // Month buckets always start on day one, so plusMonths never has to clamp a day.
-                return healthEstimator.with(DateAdjusters.firstDayOfMonth()).dateTime.date;
+                return healthEstimator.with(TemporalAdjusters.firstDayOfMonth()).toLocalDate();
             }
 
             @Override
-            public final CalendarDate previous(CalendarDate calendarDate) {
+            public final LocalDate previous(LocalDate calendarDate) {
                 return calendarDate.plusMonths(-1L);
             }
 
             @Override
-            public final CalendarDate next(CalendarDate calendarDate) {
+            public final LocalDate next(LocalDate calendarDate) {
                 return calendarDate.plusMonths(1L);
             }
 
             @Override
-            public final String shortLabel(CalendarDate calendarDate) {
-                return LocalizedDateFormats.numberFormat.format(calendarDate.month);
+            public final String shortLabel(LocalDate calendarDate) {
+                return LocalizedDateFormats.integerFormat.format(calendarDate.getMonthValue());
             }
 
             @Override
-            public final CharSequence label(CalendarDate calendarDate) {
-                return LocalizedDateFormats.monthLabel.format(calendarDate);
+            public final CharSequence label(LocalDate calendarDate) {
+                return LocalizedDateFormats.monthYearFormat.format(calendarDate);
             }
         };
 
-        public abstract CalendarDate currentStart(HealthEstimator healthEstimator);
+        public abstract LocalDate currentStart(ZonedDateTime healthEstimator);
 
-        public abstract CharSequence label(CalendarDate calendarDate);
+        public abstract CharSequence label(LocalDate calendarDate);
 
-        public abstract CalendarDate next(CalendarDate calendarDate);
+        public abstract LocalDate next(LocalDate calendarDate);
 
-        public abstract CalendarDate previous(CalendarDate calendarDate);
+        public abstract LocalDate previous(LocalDate calendarDate);
 
-        public abstract String shortLabel(CalendarDate calendarDate);
+        public abstract String shortLabel(LocalDate calendarDate);
     }
 
     /**
@@ -136,10 +144,10 @@ public class DateRangeBucket implements Comparable {
     @Override
     public int compareTo(Object obj) {
         DateRangeBucket dateRangeBucket = (DateRangeBucket) obj;
-        return this.start.compareDate(dateRangeBucket.start);
+        return this.start.compareTo(dateRangeBucket.start);
     }
 
-    private DateRangeBucket(CharSequence charSequence, CalendarDate calendarDate) {
+    private DateRangeBucket(CharSequence charSequence, LocalDate calendarDate) {
         this.label = charSequence;
         this.start = calendarDate;
         this.cycles = new ArrayList();
@@ -151,7 +159,7 @@ public class DateRangeBucket implements Comparable {
     public final float totalBatteryWear() {
         float f = 0.0f;
         for (int i = 0; i < this.cycles.size(); i++) {
-            PowerCycleTracker.Cycle cycle = this.cycles.get(i);
+            BatteryCycles.Cycle cycle = this.cycles.get(i);
             if (cycle.isCharging()) {
                 f += cycle.getBatteryWear();
             }
@@ -165,7 +173,7 @@ public class DateRangeBucket implements Comparable {
     public final int chargingPercent() {
         int i = 0;
         for (int i2 = 0; i2 < this.cycles.size(); i2++) {
-            PowerCycleTracker.Cycle cycle = this.cycles.get(i2);
+            BatteryCycles.Cycle cycle = this.cycles.get(i2);
             if (cycle.isCharging()) {
                 i += cycle.getRemainingChangePercent();
             }
@@ -178,16 +186,15 @@ public class DateRangeBucket implements Comparable {
      * of time order can therefore leave gaps. Padding assumes the first listed period is the
      * earliest.
      */
-    public static List<DateRangeBucket> bucketize(List<PowerCycleTracker.Cycle> list, Period period, int i) {
+    public static List<DateRangeBucket> bucketize(List<BatteryCycles.Cycle> list, Period period, int i) {
         HashMap hashMap = new HashMap();
-        HealthEstimator.initialize();
-        HealthConfig config = HealthConfig.systemDefault();
-        CalendarDate calendarDate = null;
-        CalendarDate calendarDate2 = null;
-        for (PowerCycleTracker.Cycle cycle : list) {
+        ZoneId config = ZoneId.systemDefault();
+        LocalDate calendarDate = null;
+        LocalDate calendarDate2 = null;
+        for (BatteryCycles.Cycle cycle : list) {
             // Cycles whose starts fall in the same period map to the same key and share one
             // bucket.
-            calendarDate = period.currentStart(HealthEstimator.ofInstant(DateTime.ofEpochMilli(cycle.getStartEpochMilli()), config));
+            calendarDate = period.currentStart(ZonedDateTime.ofInstant(Instant.ofEpochMilli(cycle.getStartEpochMilli()), config));
             if (calendarDate2 == null) {
                 calendarDate2 = calendarDate;
             }
@@ -203,7 +210,7 @@ public class DateRangeBucket implements Comparable {
             return Collections.emptyList();
         }
         // Fill empty periods between the first and the last cycle
-        CalendarDate calendarDate3 = calendarDate2;
+        LocalDate calendarDate3 = calendarDate2;
         while (true) {
             // Stops before the last period, which already holds a bucket.
             if (!calendarDate3.isBefore(calendarDate)) {

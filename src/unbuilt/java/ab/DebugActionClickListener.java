@@ -14,8 +14,8 @@ class DebugActionClickListener implements Preference.OnPreferenceClickListener {
     }
 
     @Override
-    public final boolean read() {
-        new SimpleDialog.Builder(fragment.access001())
+    public final boolean onPreferenceClick(Preference preference) {
+        new SimpleDialog.Builder(fragment.requireContext())
                 .titleRes(R.string.pref_description_debug_action)
                 .inputType(InputType.TYPE_CLASS_NUMBER)
                 .inputRange(3, 3)

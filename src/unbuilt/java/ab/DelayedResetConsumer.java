@@ -6,11 +6,11 @@ public final class DelayedResetConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         final DataLogger logger = (DataLogger) obj;
-        logger.running.set(false);
-        // Logging stays stopped for 20 seconds (20000 ms) before restartLogging runs on the main
+        logger.starting.set(false);
+        // Startup is over; the first upload is scheduled 20 seconds (20000 ms) later from the main
         // handler.
         MainThread.getMainHandler().postDelayed(() -> {
-            DataLogger.restartLogging(logger);
+            DataLogger.scheduleUpload(logger);
         }, 20000L);
     }
 }

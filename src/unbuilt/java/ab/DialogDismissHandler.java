@@ -14,7 +14,7 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
         // Any dismissal without a prior purchase click counts as choosing ads and marks the dialog
         // handled.
         if (!controller.purchaseClicked) {
-            AdsDialogController.LOG.MediaBrowserCompatCustomActionResultReceiver("dialog dismissed, !purchaseClicked, calling showAdsClicked()");
+            AdsDialogController.LOG.info("dialog dismissed, !purchaseClicked, calling showAdsClicked()");
             AdsDialogController.showAdsClicked();
         }
     }

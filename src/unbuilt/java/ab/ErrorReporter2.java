@@ -13,6 +13,8 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import org.acra.ACRA;
@@ -40,7 +42,7 @@ import java.util.zip.CRC32;
 public class ErrorReporter2 implements Thread.UncaughtExceptionHandler {
     static {
         // Runs once when the class loads, before any instance exists.
-        Logger.forTag("E.UncaughtException");
+        LoggerFactory.forName("E.UncaughtException");
     }
 
     /**
@@ -64,9 +66,9 @@ public class ErrorReporter2 implements Thread.UncaughtExceptionHandler {
     private HashSet<String> seenHashes = new HashSet<String>();
 
     private final Context context;
-    private final UncaughtExceptionHandler defaultHandler;
+    private final Thread.UncaughtExceptionHandler defaultHandler;
 
-    public ErrorReporter2(Context context, UncaughtExceptionHandler defaultHandler) {
+    public ErrorReporter2(Context context, Thread.UncaughtExceptionHandler defaultHandler) {
         this.context = context;
         this.defaultHandler = defaultHandler;
 
@@ -196,7 +198,7 @@ public class ErrorReporter2 implements Thread.UncaughtExceptionHandler {
                     | PendingIntent.FLAG_IMMUTABLE);
 
             notificationManager.notify(1000,
-                    new Notifications.Builder(context, "other-channel-2")
+                    new NotificationCompat.Builder(context, "other-channel-2")
                             .setContentTitle("Android has crashed")
                             .setSmallIcon(2131230896)
                             .setContentText((CharSequence) "Please restart, click for more information")
@@ -209,7 +211,7 @@ public class ErrorReporter2 implements Thread.UncaughtExceptionHandler {
             return true;
 
         } else if (e instanceof SQLiteCantOpenDatabaseException) {
-            PermRequestHelper.SaveThrowable("Telemetry", "Crash", "CantOpenDatabase: " + e.getMessage());
+            Analytics.trackEvent("Telemetry", "Crash", "CantOpenDatabase: " + e.getMessage());
 
             // a bit of pause.
             SystemClock.sleep(1000);

@@ -24,7 +24,7 @@ class KillOutputReader extends Thread {
             String set = readAll(in);
 
             future.error.set(null);
-            future.result.set(set);
+            future.value.set(set);
             future.latch.countDown();
         } catch (IOException e) {
             e.printStackTrace();

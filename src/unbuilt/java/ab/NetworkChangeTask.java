@@ -3,13 +3,13 @@ package ab;
 public final class NetworkChangeTask implements Runnable {
     private DataLogger dataLogger;
     private long time;
-    private BatteryProfile.Reading reading;
+    private BatteryInfo.Snapshot reading;
 
     @Override
     public final void run() {
         DataLogger logger = dataLogger;
         long time = this.time;
-        BatteryProfile.Reading reading = this.reading;
+        BatteryInfo.Snapshot reading = this.reading;
 
             // Rotating first under the lock puts this current value into the series for this
             // time's segment.
@@ -18,14 +18,14 @@ public final class NetworkChangeTask implements Runnable {
                 int current = reading.getCurrent();
                 // An unchanged current is not recorded, so the series holds only changes.
                 if(logger.currentSeries.lastValue != current) {
-                    logger.currentSeries.record(time, current);
+                    logger.currentSeries.add(time, current);
                 }
             }
 
 
     }
 
-    public NetworkChangeTask(DataLogger dataLogger, long time, BatteryProfile.Reading reading) {
+    public NetworkChangeTask(DataLogger dataLogger, long time, BatteryInfo.Snapshot reading) {
         this.dataLogger = dataLogger;
         this.time = time;
         this.reading = reading;

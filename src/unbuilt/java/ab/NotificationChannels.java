@@ -28,13 +28,11 @@ public class NotificationChannels {
             final String statusName = context.getString(2131952056);
             final String statusDesc = context.getString(2131952057);
             final NotificationChannel statusChannel =
-                    ChannelSupport.newChannel("status-channel-2", statusName, 2);
+                    new NotificationChannel("status-channel-2", statusName, 2);
             statusChannel.setDescription(statusDesc);
-            ChannelSupport.applyDefaults(statusChannel);
-            ChannelSupport.prepare();
 
             final NotificationChannel alarmChannel =
-                    ChannelSupport.newChannel("charge-alarm-channel-4", context.getString(2131952053), 4);
+                    new NotificationChannel("charge-alarm-channel-4", context.getString(2131952053), 4);
             // Resolves the raw resource by name within this package.
             Uri soundUri = Uri.parse("android.resource://"
                     + context.getPackageName() + "/raw/europa_normalized");
@@ -45,12 +43,10 @@ public class NotificationChannels {
             alarmChannel.setSound(soundUri, audioAttributes);
             // Repeated vibration pattern for the charge alarm.
             alarmChannel.setVibrationPattern(VIBRATION_PATTERN);
-            ChannelSupport.prepare();
 
-            final NotificationChannel dndChannel = ChannelSupport.newChannel("charge-alarm-dnd-channel-2", context.getString(2131952054), 2);
-            ChannelSupport.prepare();
+            final NotificationChannel dndChannel = new NotificationChannel("charge-alarm-dnd-channel-2", context.getString(2131952054), 2);
 
-            final NotificationChannel otherChannel = ChannelSupport.newChannel("other-channel-2", context.getString(2131952055), 4);
+            final NotificationChannel otherChannel = new NotificationChannel("other-channel-2", context.getString(2131952055), 4);
 
             // Deletes channels under ids outside the set created below, then creates that set.
             NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -9,12 +9,11 @@ public final class NotificationUpdaterStarter implements Runnable {
 
     @Override
     public final void run() {
-        // Updates run on a background executor, so run() returns at once. The string labels the
-        // task.
-        BackgroundExecutors.runAsync("NotificationUpdater.startAsync", (Runnable) new Runnable() {
+        // Updates run on a background executor, so run() returns at once.
+        BackgroundExecutors.io.execute(new Runnable() {
             @Override
             public void run() {
-                com.selbeza.abatterysaver.service.NotificationUpdater.runUpdates(updater);
+                com.selbeza.abatterysaver.service.NotificationUpdater.startAsync(updater);
             }
         });
     }

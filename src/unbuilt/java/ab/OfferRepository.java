@@ -13,6 +13,7 @@ import org.acra.ACRA;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Locale;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -23,10 +24,10 @@ public class OfferRepository {
     private final Context context;
     private final Gson gson;
     private final OfferApi api;
-    private final AppSettings appSettings;
+    private final BatterySaverSettings appSettings;
     private final PreferenceCache prefs;
 
-    private final OfferCache<OfferListener, Offer> listeners = OfferCache.create(OfferListener.LISTENER);
+    private final ObserverList<OfferListener, Offer> listeners = ObserverList.of(OfferListener.LISTENER);
 
     private Offer offer;
 
@@ -44,7 +45,7 @@ public class OfferRepository {
     }
 
     @MemberConstructorAnnotation
-    public OfferRepository(final Context context, final Gson gson, final OfferApi api, final AppSettings appSettings) {
+    public OfferRepository(final Context context, final Gson gson, final OfferApi api, final BatterySaverSettings appSettings) {
         this.context = context;
         this.gson = gson;
         this.api = api;
@@ -71,7 +72,7 @@ public class OfferRepository {
 
     public final void checkIn() {
         api
-                .checkIn(context, appSettings.instanceId)
+                .checkIn(context, Objects.toString(appSettings.instanceId, null))
                 .enqueue(new Callback<OfferApi.CheckInResponse>() {
                     @Override
                     public final void onResponse(Call<OfferApi.CheckInResponse> call, Response<OfferApi.CheckInResponse> response) {
@@ -110,11 +111,11 @@ public class OfferRepository {
         if (listener == null) {
             return false;
         }
-        return listeners.items.add(listener);
+        return listeners.listeners.add(listener);
     }
 
     public final boolean removeListener(OfferListener listener) {
-        return listeners.remove(listener);
+        return listeners.listeners.remove(listener);
     }
 
     public final Offer getOffer() {
@@ -169,14 +170,14 @@ public class OfferRepository {
     }
 
     private void notifyListeners() {
-        listeners.publish(offer);
+        listeners.dispatch(offer);
     }
 
     public interface OfferListener {
-        public static final Listener<OfferRepository.OfferListener, Offer> LISTENER =
-                new Listener<OfferRepository.OfferListener, Offer>() {
+        public static final ObserverList.Updater<OfferRepository.OfferListener, Offer> LISTENER =
+                new ObserverList.Updater<OfferRepository.OfferListener, Offer>() {
                     @Override
-                    public final void deliver(OfferListener item, Offer offer) {
+                    public final void update(OfferListener item, Offer offer) {
                         item.onOfferChanged(offer);
                     }
                 };

@@ -23,7 +23,7 @@ public class PowerCycleGauge extends View {
 	private Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private RectF arcBounds = new RectF();
 
-	private PowerCycleTracker.Snapshot powerCycleInfo;
+	private BatteryCycles.Cycle powerCycleInfo;
 
 	private Context context;
 	private DisplayMetrics displayMetrics;
@@ -75,16 +75,16 @@ public class PowerCycleGauge extends View {
 	// Sample data shown in the layout editor.
 	private void setupPreview() {
 		// With start 40 and last 80 below, the preview arcs sweep 144 and 288 degrees.
-		Map<PowerModes.PowerMode, SegmentedPowerAccumulator.Segment> segments = new HashMap<>();
-		SegmentedPowerAccumulator.Segment segment1 = new SegmentedPowerAccumulator.Segment();
+		Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> segments = new HashMap<>();
+		SegmentedPowerAccumulator.Counter segment1 = new SegmentedPowerAccumulator.Counter();
 		segment1.addBatteryPercentageChange(20f);
-		segments.put(PowerModes.PowerMode.ON, segment1);
+		segments.put(ScreenMonitor.ScreenState.ON, segment1);
 
-		SegmentedPowerAccumulator.Segment segment2 = new SegmentedPowerAccumulator.Segment();
+		SegmentedPowerAccumulator.Counter segment2 = new SegmentedPowerAccumulator.Counter();
 		segment2.addBatteryPercentageChange(20f);
-		segments.put(PowerModes.PowerMode.OFF, segment2);
+		segments.put(ScreenMonitor.ScreenState.OFF, segment2);
 
-		powerCycleInfo = new PowerCycleTracker.Snapshot(
+		powerCycleInfo = new BatteryCycles.Cycle(
 				0L,
 				true,
 				null,
@@ -95,7 +95,7 @@ public class PowerCycleGauge extends View {
 		);
 	}
 
-	public void setPowerCycleInfo(PowerCycleTracker.Snapshot powerCycleInfo) {
+	public void setPowerCycleInfo(BatteryCycles.Cycle powerCycleInfo) {
 		this.powerCycleInfo = powerCycleInfo;
 
 		// A null snapshot leaves only the background ring on the next draw.

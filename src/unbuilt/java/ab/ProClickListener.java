@@ -12,8 +12,8 @@ class ProClickListener implements Preference.OnPreferenceClickListener {
     }
 
     @Override
-    public final boolean read() {
-        new SimpleDialog.Builder(fragment.access001())
+    public final boolean onPreferenceClick(Preference preference) {
+        new SimpleDialog.Builder(fragment.requireContext())
                 .titleRes(R.string.pro_only_feature)
                 .contentRes(R.string.pro_only_feature_summary)
                 .positiveText(R.string.want_buy_pro_now)

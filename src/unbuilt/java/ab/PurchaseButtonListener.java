@@ -1,7 +1,8 @@
 package ab;
 
-import android.app.Dialog;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles the purchase button click and switches to showing ads after one minute.
@@ -9,9 +10,9 @@ import android.view.View;
 public final class PurchaseButtonListener implements View.OnClickListener {
 
 	private AdsDialogController controller;
-	private AdsDialog dialog;
+	private AlertDialog dialog;
 
-	public PurchaseButtonListener(AdsDialogController controller, AdsDialog dialog) {
+	public PurchaseButtonListener(AdsDialogController controller, AlertDialog dialog) {
 		this.controller = controller;
 		this.dialog = dialog;
 	}
@@ -20,10 +21,10 @@ public final class PurchaseButtonListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		controller.purchaseClicked = true;
 		dialog.dismiss();
-		controller.analytics.trackDialog(DialogAnalytics.DialogType.AD_DIALOG);
+		Analytics.trackEvent("Dialog: ads", "ads: purchase", "ads: purchase");
 		// The 60_000 ms delay starts only after the dialog is dismissed and the click is tracked;
-		// switchToAds then runs on the main handler.
-		MainHandlerProvider.getMainHandler().postDelayed(AdsDialogController::switchToAds, 60_000);
-		AdsDialogController.logger.info("purchaseButton clicked -> Setting 1 minute delay and switch to show ads after");
+		// checkPurchaseTimeout then runs on the main handler.
+		MainThread.getMainHandler().postDelayed(AdsDialogController::checkPurchaseTimeout, 60_000);
+		AdsDialogController.LOG.info("purchaseButton clicked -> Setting 1 minute delay and switch to show ads after");
 	}
 }

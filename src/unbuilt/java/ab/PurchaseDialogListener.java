@@ -12,12 +12,12 @@ class PurchaseDialogListener implements SimpleDialog.ButtonCallback {
     }
 
     @Override
-    public final void onClick(SimpleDialog dialog, Polarity action) {
+    public final void onClick(SimpleDialog dialog, SimpleDialog.Polarity action) {
         // The purchase tab is started before the host activity is finished. This listener is
         // registered only for the positive button.
-        Intent intent = new Intent(listener.fragment.access001(), BatterySaverActivity.class);
+        Intent intent = new Intent(listener.fragment.requireContext(), BatterySaverActivity.class);
         intent.putExtra("tab", "purchase");
-        listener.fragment.Qf_(intent);
-        listener.fragment.MediaSessionCompatQueueItem().finish();
+        listener.fragment.startActivity(intent);
+        listener.fragment.requireActivity().finish();
     }
 }

@@ -23,7 +23,7 @@ public final class PurchaseRegistry implements PurchasesUpdatedListener {
 
     private static PurchaseRegistry instance;
 
-    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    public final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private List<Purchase> pendingPurchases;
     private List<Purchase> pendingSubscriptions;
     private volatile boolean refreshPending;

@@ -20,7 +20,7 @@ public final class RotateTask implements Runnable {
             logger.rotateSeries(time);
             // Only a change of transport is stored.
             if(logger.networkSeries.lastValue != transportType) {
-                logger.networkSeries.record(time, transportType);
+                logger.networkSeries.add(time, transportType);
             }
         }
     }

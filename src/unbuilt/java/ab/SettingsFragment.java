@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Debug;
 import android.os.StrictMode;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
@@ -28,8 +30,12 @@ import com.selbeza.abatterysaver.activities.WebViewActivity;
 import com.selbeza.abatterysaver.conf.SettingsActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.telemetry.http.MoshiAdapters;
+import com.google.android.gms.ads.AdInspectorError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnAdInspectorClosedListener;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
+import com.squareup.phrase.Phrase;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -111,7 +117,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
 
                     if (!modeSwitchSuccessful) {
                         // recreate activity
-                        AppCompatActivity().recreate();
+                        requireActivity().recreate();
                     }
 
                 }
@@ -149,11 +155,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
 
                         // Runs once the singletons are ready, on the shared executor. The lock
                         // keeps the cache clears and the recompute together as one step.
-                        BatterySaverApplication.getInstance().getSingletons().future.thenAcceptAsync(singletons -> {
+                        BatterySaverApplication.getInstance().getSingletons().statsFuture.thenAcceptAsync(singletons -> {
                             synchronized (singletons) {
-                                singletons.primaryCache.set(null);
-                                singletons.secondaryCache.set(null);
-                                singletons.recompute();
+                                singletons.fullResult.set(null);
+                                singletons.quickResult.set(null);
+                                singletons.getFullResultSync();
                             }
                         }, AsyncTaskHelper.executor);
                     }
@@ -163,11 +169,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
                     // recompute uses the new limits.
                     BatterySaverApplication.getInstance().configureHealthSettings();
 
-                    BatterySaverApplication.getInstance().getSingletons().future.thenAcceptAsync(singletons -> {
+                    BatterySaverApplication.getInstance().getSingletons().statsFuture.thenAcceptAsync(singletons -> {
                         synchronized (singletons) {
-                            singletons.primaryCache.set(null);
-                            singletons.secondaryCache.set(null);
-                            singletons.recompute();
+                            singletons.fullResult.set(null);
+                            singletons.quickResult.set(null);
+                            singletons.getFullResultSync();
                         }
                     }, AsyncTaskHelper.executor);
                 }
@@ -176,41 +182,41 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     }
 
     @Override
-    public void bew_(Bundle savedInstanceState) {
-        super.bew_(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The fragment must be hosted by SettingsActivity; any other host throws
         // ClassCastException here.
-        activity = (SettingsActivity) AppCompatActivity();
+        activity = (SettingsActivity) requireActivity();
 
         resolvedColors = com.selbeza.abatterysaver.ui.ResolvedColors.from(activity);
         settingsHelper = SettingsHelper.from(activity);
     }
 
     @Override
-    public void afm_(Bundle savedInstanceState, String rootKey) {
-        RemoteActionCompatParcelizer(R.xml.preferences);
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        addPreferencesFromResource(R.xml.preferences);
 
         // initialize preference and set dynamic values
         for (String key : themeKeys) {
             // Non-pro users get the pro layout, and a click listener that offers the upgrade in
             // place of the normal click.
-            Preference preference = RemoteActionCompatParcelizer((CharSequence) key);
+            Preference preference = findPreference((CharSequence) key);
 
             // mark pro only features
             if (!SaverStateHelper.isPro()) {
-                preference.MediaDescriptionCompat(R.layout.preference_text_pro);
-                preference.RemoteActionCompatParcelizer(new ProClickListener(this));
+                preference.setLayoutResource(R.layout.preference_text_pro);
+                preference.setOnPreferenceClickListener(new ProClickListener(this));
             } else {
-                preference.MediaDescriptionCompat(R.layout.preference_text_layout);
+                preference.setLayoutResource(R.layout.preference_text_layout);
             }
         }
 
         for (String key : alarmKeys) {
-            Preference preference = RemoteActionCompatParcelizer((CharSequence) key);
+            Preference preference = findPreference((CharSequence) key);
 
             if (preference != null) {
                 // Passes true only below Android O. setupNotificationLink passes false there.
-                preference.MediaBrowserCompatCustomActionResultReceiver(Build.VERSION.SDK_INT < Build.VERSION_CODES.O);
+                preference.setVisible(Build.VERSION.SDK_INT < Build.VERSION_CODES.O);
             }
         }
 
@@ -219,43 +225,43 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
         setupNotificationLink("charge_alarm_settings");
 
         // link unhide tip cards
-        RemoteActionCompatParcelizer((CharSequence) "unhide_tip_cards").RemoteActionCompatParcelizer(new Preference.OnPreferenceClickListener() {
+        findPreference((CharSequence) "unhide_tip_cards").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean read() {
-                DebugReporter.unhideTipCards(access001());
+            public boolean onPreferenceClick(Preference preference) {
+                TutorialCardView.reset(requireContext());
 
-                Toast.makeText(access001(), R.string.reset_cards_done, Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), R.string.reset_cards_done, Toast.LENGTH_LONG).show();
 
                 return true;
             }
         });
 
         // show the app version
-        Preference versionPref = RemoteActionCompatParcelizer((CharSequence) "version");
+        Preference versionPref = findPreference((CharSequence) "version");
         // Fills the placeholders "version" and "build". The result is then inserted into the about
         // title.
-        CharSequence build_constant = ResourceStrings.from(access001(), R.string.app_version)
+        CharSequence build_constant = Phrase.from(requireContext(), R.string.app_version)
                 .put("version", "2.1.6")
-                .putInt("build", 201006)
+                .put("build", 201006)
                 .format();
-        versionPref.MediaBrowserCompatCustomActionResultReceiver(ResourceStrings.from(access001(), R.string.pref_about_version_title)
+        versionPref.setSummary(Phrase.from(requireContext(), R.string.pref_about_version_title)
                 .put("version", build_constant).format());
 
         // preference that opens the debug action input
-        RemoteActionCompatParcelizer((CharSequence) "support_action").RemoteActionCompatParcelizer(new DebugActionClickListener(this));
+        findPreference((CharSequence) "support_action").setOnPreferenceClickListener(new DebugActionClickListener(this));
 
         // special preference to restore purchases
-        RemoteActionCompatParcelizer((CharSequence) "restore_purchases").RemoteActionCompatParcelizer(new Preference.OnPreferenceClickListener() {
+        findPreference((CharSequence) "restore_purchases").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean read() {
+            public boolean onPreferenceClick(Preference preference) {
                 BillingManager billingManager = BillingManager.getInstance();
 
                 // Purchases are restored only when this call returns false. The span tints the
                 // result with the positive color.
-                if (!(boolean) BillingManager.dispatch(new Object[]{MediaSessionCompatQueueItem()}, 1271335584, -1271335580, (int) System.currentTimeMillis())) {
+                if (!(boolean) BillingManager.dispatch(new Object[]{requireActivity()}, 1271335584, -1271335580, (int) System.currentTimeMillis())) {
                     SpanWrapper span = SpanWrapper.wrap(SpanFactory.createTextAppearanceSpan(resolvedColors.positive));
 
-                    billingManager.restorePurchases(new PurchaseResultCallback(this, span, billingManager));
+                    billingManager.queryPurchases(new PurchaseResultCallback(SettingsFragment.this, span, billingManager));
                 }
 
                 return true;
@@ -263,49 +269,49 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
         });
 
         // keep a reference to the notification priority preference
-        priorityPreference = RemoteActionCompatParcelizer((CharSequence) "notification_priority");
+        priorityPreference = findPreference((CharSequence) "notification_priority");
 
         // only show debugging tools when the debug mode is active
-        RemoteActionCompatParcelizer((CharSequence) "debug_tools").MediaBrowserCompatCustomActionResultReceiver(BatterySaverApplication.debugMode);
+        findPreference((CharSequence) "debug_tools").setVisible(BatterySaverApplication.debugMode);
 
         // this preference opens the Google Sign In activity
-        RemoteActionCompatParcelizer((CharSequence) "redeem_promo_code").RemoteActionCompatParcelizer(new Preference.OnPreferenceClickListener() {
+        findPreference((CharSequence) "redeem_promo_code").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean read() {
-                Intent intent = new Intent(access001(), com.selbeza.abatterysaver.activities.GoogleSignInActivity.class);
-                Qf_(intent);
+            public boolean onPreferenceClick(Preference preference) {
+                Intent intent = new Intent(requireContext(), com.selbeza.abatterysaver.activities.GoogleSignInActivity.class);
+                startActivity(intent);
 
                 return true;
             }
         });
 
         // open the translations page in a web view
-        RemoteActionCompatParcelizer((CharSequence) "about_translations").RemoteActionCompatParcelizer(new Preference.OnPreferenceClickListener() {
+        findPreference((CharSequence) "about_translations").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean read() {
-                Intent intent = WebViewActivity.createIntent(access001(), IconCompatParcelizer(R.string.about_translations), Uri.parse("https://support.example/hc/en-us/articles/360008042193"));
-                Qf_(intent);
+            public boolean onPreferenceClick(Preference preference) {
+                Intent intent = WebViewActivity.createIntent(requireContext(), getString(R.string.about_translations), Uri.parse("https://support.example/hc/en-us/articles/360008042193"));
+                startActivity(intent);
 
                 return true;
             }
         });
 
         // this preference requests a crash
-        RemoteActionCompatParcelizer((CharSequence) "debug_crash_now").RemoteActionCompatParcelizer(new Preference.OnPreferenceClickListener() {
+        findPreference((CharSequence) "debug_crash_now").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean read() {
+            public boolean onPreferenceClick(Preference preference) {
                 // Thrown on the click's thread so that a crash can be produced on request.
                 throw new RuntimeException("Crash requested by user in debug tools");
             }
         });
 
         // this preference opens the ad inspector
-        RemoteActionCompatParcelizer((CharSequence) "debug_open_ad_inspector").RemoteActionCompatParcelizer(new Preference.OnPreferenceClickListener() {
+        findPreference((CharSequence) "debug_open_ad_inspector").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean read() {
-                AdManager.getInstance().openAdInspector(activity, new AdInspectorListener() {
+            public boolean onPreferenceClick(Preference preference) {
+                MobileAds.openAdInspector(activity, new OnAdInspectorClosedListener() {
                     @Override
-                    public void onInspectorClosed(InspectorError ex) {
+                    public void onAdInspectorClosed(AdInspectorError ex) {
                         if (ex != null) {
                             Log.w("F.Settings", "Ad inspector closed with error: " + ex);
                         }
@@ -317,7 +323,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
         });
 
         // handle notification sound copy option
-        RemoteActionCompatParcelizer((CharSequence) "notification_copy_sound_to_storage").RemoteActionCompatParcelizer(() -> {
+        findPreference((CharSequence) "notification_copy_sound_to_storage").setOnPreferenceClickListener(p -> {
             // Returns true whether the permission is asked for or the copy runs at once.
             requestStoragePermission();
 
@@ -328,8 +334,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     private void requestStoragePermission() {
         // Without the permission, the copy is retried from the permission result when the request
         // code is 1001.
-        if (PermissionHelper.checkPermission(access001(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            RemoteActionCompatParcelizer(new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1001);
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1001);
         } else {
             copyNotificationSound();
         }
@@ -338,13 +344,13 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     private void copyNotificationSound() {
         try {
             BatterySaverApplication.getInstance().copyNotificationSound();
-            new SimpleDialog.Builder(access001())
+            new SimpleDialog.Builder(requireContext())
                     .title("Notification sound copied")
                     .content("Use the sound picker to assign the sound to a notification channel")
                     .positiveText(android.R.string.ok)
                     .show();
         } catch (IOException e) {
-            new SimpleDialog.Builder(access001())
+            new SimpleDialog.Builder(requireContext())
                     .title("Failed to copy notification sound")
                     .content("Error: " + e.getMessage())
                     .positiveText(android.R.string.ok)
@@ -353,7 +359,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 1001 must match the code used in requestStoragePermission.
         if (requestCode == 1001) {
             // A denial or an empty result, such as a cancelled request, does nothing.
@@ -365,27 +371,27 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     }
 
     private void setupNotificationLink(String preferenceKey) {
-        Preference pref = RemoteActionCompatParcelizer((CharSequence) preferenceKey);
+        Preference pref = findPreference((CharSequence) preferenceKey);
         // A key missing from the XML is ignored.
         if (pref == null) return;
 
         // ACTION_APP_NOTIFICATION_SETTINGS exists only from Android O, so older versions get false
         // here.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            pref.MediaBrowserCompatCustomActionResultReceiver(false);
+            pref.setVisible(false);
         } else {
             // link to the system notification settings
-            pref.RemoteActionCompatParcelizer(new Preference.OnPreferenceClickListener() {
+            pref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
-                public boolean read() {
+                public boolean onPreferenceClick(Preference preference) {
                     Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-                    intent.putExtra(Settings.EXTRA_APP_PACKAGE, valueOf().getPackageName());
+                    intent.putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().getPackageName());
 
                     try {
-                        Qf_(intent);
+                        startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
                         // no activity handles this Intent
-                        Toast.makeText(valueOf(), "Failed to open notification settings, long press a notification instead.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireContext(), "Failed to open notification settings, long press a notification instead.", Toast.LENGTH_LONG).show();
                     }
 
                     return true;
@@ -416,15 +422,15 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
                 } catch (InterruptedException e) {
                     // do nothing
                 }
-                CrashFilteringHandler.report();
+                ErrorReporter2.throwBadNotification();
                 break;
             case 902:
-                CrashFilteringHandler.abort();
+                ErrorReporter2.clearBigTextStyleDisable();
                 break;
             case 101:
                 // The returned context is discarded.
-                access001();
-                DebugTasks.start();
+                requireContext();
+                Debug.startMethodTracing();
                 break;
             case 100:
                 // reset consent information
@@ -432,7 +438,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
                 consentInformation.reset();
                 break;
             case 102:
-                DebugTasks.finish();
+                Debug.stopMethodTracing();
                 break;
             case 201:
                 sendDiagnostics();
@@ -441,7 +447,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
                 startDatabaseBackup();
                 break;
             case 901:
-                CrashFilteringHandler.report();
+                ErrorReporter2.throwBadNotification();
                 break;
             case 903:
                 BatterySaverApplication.getApplicationComponent().getPowerDb()
@@ -458,7 +464,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
                 // not supported
                 int inte = R.string.debug_not_implemented;
 
-                new SimpleDialog.Builder(access001())
+                new SimpleDialog.Builder(requireContext())
                         .titleRes(inte)
                         .positiveText(android.R.string.ok)
                         .show();
@@ -487,7 +493,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     void backupDatabase(SQLiteDatabase db) {
         String dbPath = db.getPath();
 
-        Context context = access001();
+        Context context = requireContext();
         File cacheDir = context.getCacheDir();
         // Always the same file in the cache dir; FileOutputStream truncates it, so each backup
         // replaces the last one.
@@ -515,7 +521,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
                     .show();
         } catch (IOException ex) {
             // The error is logged and also shown to the user, not thrown.
-            CrashFilteringHandler.logException(ex);
+            ErrorReporter2.report(ex);
 
             new SimpleDialog.Builder(context)
                     .title("Failed to backup database")
@@ -526,41 +532,41 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     }
 
     private void sendDiagnostics() {
-        SupportReport.emailDiagnostics(MediaSessionCompatQueueItem());
+        SupportReport.emailDiagnostics(requireActivity());
     }
 
     @Override
-    public View bey_(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.bey_(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
 
         return view;
     }
 
     @Override
-    public void MediaMetadataCompat() {
-        // Registers prefListener. MediaBrowserCompatMediaItem removes the same instance, so
+    public void onStart() {
+        // Registers prefListener. onStop removes the same instance, so
         // changes made between the two calls are not handled.
-        super.MediaMetadataCompat();
+        super.onStart();
 
         // listen for preference changes while started
-        write().Ut_().registerOnSharedPreferenceChangeListener(prefListener);
+        getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
-    public void MediaBrowserCompatMediaItem() {
-        super.MediaBrowserCompatMediaItem();
+    public void onStop() {
+        super.onStop();
 
-        write().Ut_().unregisterOnSharedPreferenceChangeListener(prefListener);
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(prefListener);
     }
 
     @Override
-    public boolean read(PreferenceFragmentCompat preferenceFragmentCompat, PreferenceScreen preferenceScreen) {
+    public boolean onPreferenceStartScreen(PreferenceFragmentCompat preferenceFragmentCompat, PreferenceScreen preferenceScreen) {
         // Pushes the current screen before switching, so popPreferenceScreen can restore it.
-        screenStack.addLast(MediaBrowserCompatItemReceiver());
+        screenStack.addLast(getPreferenceScreen());
 
-        MediaBrowserCompatCustomActionResultReceiver(preferenceScreen);
+        setPreferenceScreen(preferenceScreen);
 
-        activity.setTitle(preferenceScreen.addContentView());
+        activity.setTitle(preferenceScreen.getTitle());
 
         // true tells the caller the screen change has been handled here.
         return true;
@@ -576,15 +582,15 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
         }
 
         PreferenceScreen preferenceScreen = screenStack.removeLast();
-        MediaBrowserCompatCustomActionResultReceiver(preferenceScreen);
+        setPreferenceScreen(preferenceScreen);
 
-        CharSequence toolbarTitle = preferenceScreen.addContentView();
+        CharSequence toolbarTitle = preferenceScreen.getTitle();
 
         // A screen with no title is taken as the main screen, so the activity's main title is
         // shown.
         if (TextUtils.isEmpty(toolbarTitle)) {
             // main preference screen
-            activity.setTitle(activity.mainTitle);
+            activity.setTitle(activity.title);
         } else {
             activity.setTitle(toolbarTitle);
         }
@@ -593,7 +599,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     }
 
     @Override
-    public BaseFragment MediaBrowserCompatCustomActionResultReceiver() {
+    public androidx.fragment.app.Fragment getCallbackFragment() {
         return this;
     }
 
@@ -621,8 +627,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
             SettingsFragment settingsFragment = (SettingsFragment) args[0];
             new DatabaseExporter(
                     (PowerDb) args[1],
-                    settingsFragment.valueOf(),
-                    MoshiAdapters.createMoshi()
+                    settingsFragment.requireContext(),
+                    MoshiAdapters.getAdapter()
             ).export();
             result = null;
         }

@@ -5,17 +5,17 @@ package ab;
  * click action's outer context.
  */
 public final class ShowDialogRunnable implements Runnable {
-    private BannerConfigClickAction clickAction;
+    private SettingsFragment clickAction;
     private CharSequence message;
 
     @Override
     public final void run() {
-        BannerConfigClickAction bannerConfigClickAction = this.clickAction;
+        SettingsFragment bannerConfigClickAction = this.clickAction;
         CharSequence charSequence = this.message;
-        new AppDialog.Builder(bannerConfigClickAction.outer.context).setTitle(2131952176).setMessage(charSequence).setPositiveButton(17039370).create().show();
+        new SimpleDialog.Builder(bannerConfigClickAction.requireContext()).titleRes(2131952176).content(charSequence).positiveText(17039370).show();
     }
 
-    public ShowDialogRunnable(BannerConfigClickAction bannerConfigClickAction, CharSequence charSequence) {
+    public ShowDialogRunnable(SettingsFragment bannerConfigClickAction, CharSequence charSequence) {
         this.clickAction = bannerConfigClickAction;
         this.message = charSequence;
     }

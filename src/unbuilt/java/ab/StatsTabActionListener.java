@@ -16,6 +16,6 @@ public final class StatsTabActionListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        StatsTab.onActionClicked();
+        StatsTab.startCpuMonitors();
     }
 }

@@ -17,6 +17,6 @@ public final class StatsTabClickListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        StatsTab.onButtonClicked(tab);
+        StatsTab.refresh(tab);
     }
 }

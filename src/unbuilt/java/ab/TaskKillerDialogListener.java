@@ -9,14 +9,14 @@ public final class TaskKillerDialogListener implements DialogInterface.OnClickLi
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     com.selbeza.abatterysaver.BatterySaverActivity activity = this.activity;
-    activity.binding.taskKillerNotice.setVisibility(View.GONE);
-    previous.write();
+    activity.binding.taskKillerBanner.setVisibility(View.GONE);
+    ChargeCycleDetector.dismiss();
     if (which == DialogInterface.BUTTON_POSITIVE) {
       activity.openUrl("https://dontkillmyapp.com/");
-      EventTracker.trackEvent("Issues", "task-killer-dialog",
+      Analytics.trackEvent("Issues", "task-killer-dialog",
                                                     "visit-dontkillmyapp");
     } else {
-      EventTracker.trackEvent("Issues", "task-killer-dialog",
+      Analytics.trackEvent("Issues", "task-killer-dialog",
                                                     "cancel-button");
     }
   }

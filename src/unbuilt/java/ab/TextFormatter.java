@@ -6,12 +6,16 @@ import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.selbeza.abatterysaver.R;
+import com.squareup.phrase.Phrase;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,7 +52,7 @@ public class TextFormatter {
 
 	// Resolves the theme colors before the formatter is set up; the result is not kept.
 	private static byte resolveColors(Context context) {
-		ResolvedColors.resolve(context);
+		ResolvedColors.from(context);
 		return 0;
 	}
 
@@ -118,10 +122,10 @@ public class TextFormatter {
 		}
 
 		CharSequence unitStr = Spanner.wrap(this.context.getText(unitResId), quantitySpan);
-		return StringTemplate.fromResource(this.context, R.string.unit_value)
-				.with("quantity", quantityStr)
-				.with("unit", unitStr)
-				.build();
+		return Phrase.from(this.context, R.string.unit_value)
+				.put("quantity", quantityStr)
+				.put("unit", unitStr)
+				.format();
 	}
 
 	/**
@@ -129,12 +133,12 @@ public class TextFormatter {
 	 * call.
 	 */
 	public static CharSequence formatTimeOfDay(Context context, TimeOfDay time) {
-		final Formatter formatter = Formatter.timeFormatter;
+		final DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
 
-		String newValue = formatter.format(TimeOfDayFactory.create(time.totalMinutes / 60, time.totalMinutes % 60));
+		String newValue = formatter.format(LocalTime.of(time.minutes / 60, time.minutes % 60));
 
 		// Minutes since midnight become milliseconds, e.g. 90 min becomes 5,400,000 ms.
-		String oldValue = DateUtils.formatDateTime(context, time.totalMinutes * 60000L, 8193);
+		String oldValue = DateUtils.formatDateTime(context, time.minutes * 60000L, 8193);
 
 		Log.e("TextFormatter", "old: " + oldValue + ", new: " + newValue);
 		return oldValue;
@@ -152,19 +156,19 @@ public class TextFormatter {
 		// Divisions truncate, so 59,999 ms is 0 min. Examples: 150 min gives 2 h 30 min, and 100 h
 		// gives 4 days 4 h. The day form starts at 72 h.
 		if (totalHours == 0) {
-			return StringTemplate.of(spanPlaceholders(this.context.getText(R.string.time_min), quantitySpan))
-					.with("minutes", this.integerFormat.format(totalMin))
-					.build();
+			return Phrase.from(spanPlaceholders(this.context.getText(R.string.time_min), quantitySpan))
+					.put("minutes", this.integerFormat.format(totalMin))
+					.format();
 		} else if (totalHours < 72) {
-			return StringTemplate.of(spanPlaceholders(this.context.getText(R.string.time_hour_min), quantitySpan))
-					.with("minutes", this.integerFormat.format(totalMin % 60))
-					.with("hours", this.integerFormat.format(totalHours))
-					.build();
+			return Phrase.from(spanPlaceholders(this.context.getText(R.string.time_hour_min), quantitySpan))
+					.put("minutes", this.integerFormat.format(totalMin % 60))
+					.put("hours", this.integerFormat.format(totalHours))
+					.format();
 		} else {
-			return StringTemplate.of(spanPlaceholders(this.context.getText(R.string.time_day_hour), quantitySpan))
-					.with("hours", this.integerFormat.format(totalHours % 24))
-					.with("days", this.integerFormat.format(totalDays))
-					.build();
+			return Phrase.from(spanPlaceholders(this.context.getText(R.string.time_day_hour), quantitySpan))
+					.put("hours", this.integerFormat.format(totalHours % 24))
+					.put("days", this.integerFormat.format(totalDays))
+					.format();
 		}
 	}
 
@@ -177,10 +181,10 @@ public class TextFormatter {
 		// Meters become whole kilometers, rounded half up: 1,500 m gives "2".
 		String distanceStr = this.integerFormat.format(distanceMeters * 0.001d);
 		CharSequence unit = Spanner.wrap(this.context.getText(R.string.unit_km), kmSpan);
-		return StringTemplate.fromResource(this.context, R.string.unit_value)
-				.with("quantity", distanceStr)
-				.with("unit", unit)
-				.build();
+		return Phrase.from(this.context, R.string.unit_value)
+				.put("quantity", distanceStr)
+				.put("unit", unit)
+				.format();
 	}
 
 	public final CharSequence formatValue(double mA) {
@@ -192,20 +196,20 @@ public class TextFormatter {
 		String mAStr = this.oneDecimalFormat.format(mA);
 		CharSequence unitStr = Spanner.wrap(this.context.getText(R.string.unit_mawh), null);
 
-		return StringTemplate.fromResource(this.context, R.string.unit_value)
-				.with("quantity", mAStr)
-				.with("unit", unitStr)
-				.build();
+		return Phrase.from(this.context, R.string.unit_value)
+				.put("quantity", mAStr)
+				.put("unit", unitStr)
+				.format();
 	}
 
 	public final CharSequence formatBatteryWear(final float bat100MAs, long realize, ResolvedColors appColors) {
 		CharSequence cycles = formatUnit(bat100MAs, null, R.string.container_wear_value);
-		String realizeDays = Formatter.dayFormatter.format(realize);
+		String realizeDays = this.integerFormat.format(realize);
 
-		return StringTemplate.fromResource(this.context, R.string.battery_wear_line)
-				.with("cycles", ProductCatalog.colorize(cycles, appColors.batteryWear))
-				.with("days", ProductCatalog.colorize(realizeDays, appColors.dayColor))
-				.build();
+		return Phrase.from(this.context, R.string.battery_wear_line)
+				.put("cycles", SpanFactory.foregroundColor(cycles, appColors.batteryWear))
+				.put("days", SpanFactory.foregroundColor(realizeDays, appColors.dayColor))
+				.format();
 	}
 
 	public final CharSequence formatQuantity(final int quantity, final Spanner quantitySpan, final Spanner unitSpan) {
@@ -214,13 +218,13 @@ public class TextFormatter {
 
 		final CharSequence unit = this.context.getResources().getQuantityText(R.plurals.unit_count, quantity);
 		CharSequence unitFormatted = spanPlaceholders(unit, unitSpan);
-		StringTemplate template = StringTemplate.of(unitFormatted);
+		Phrase template = Phrase.from(unitFormatted);
 		// Substitutes only when the plural text names "quantity". Otherwise the plural form is
 		// used as is.
-		if (template.pattern.contains("quantity")) {
-			template = template.with("quantity", quantityFormatted);
+		if (unitFormatted.toString().contains("quantity")) {
+			template = template.put("quantity", quantityFormatted);
 		}
-		return template.build();
+		return template.format();
 	}
 
 	public final CharSequence spanPercent(CharSequence s, Spanner spanner) {
@@ -296,8 +300,8 @@ public class TextFormatter {
 	}
 
 	public final CharSequence formatWatts(float v) {
-		return StringTemplate.fromResource(this.context, R.string.watt_hours_value)
-				.with("watt", this.oneDecimalFormat.format(v))
-				.build();
+		return Phrase.from(this.context, R.string.watt_hours_value)
+				.put("watt", this.oneDecimalFormat.format(v))
+				.format();
 	}
 }

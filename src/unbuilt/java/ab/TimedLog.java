@@ -27,4 +27,9 @@ public class TimedLog {
 		String prefix = "@t+" + (now - appStartTs) + " ";
 		Log.d(tag, prefix + MessageFormatter.arrayFormat(message, args).getMessage());
 	}
+
+	/** Stops the method trace started earlier (Debug.startMethodTracing), writing its file. */
+	public static void dumpTrace() {
+		android.os.Debug.stopMethodTracing();
+	}
 }

@@ -3,18 +3,17 @@ package ab;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 
 /**
- * Shows each accepted value as a toast in the given activity.
+ * Hands each accepted task-killer message to the activity's banner, on the main thread.
  */
-public final class ToastConsumer implements ValueSink2 {
+public final class ToastConsumer implements ValueSink2<CharSequence> {
     public ToastConsumer(BatterySaverActivity activity){
         this.activity = activity;
     }
     private BatterySaverActivity activity;
 
     @Override
-    public final void accept(Object value) {
-        // The value must be a CharSequence, or this throws ClassCastException.
-        CharSequence toastText = (CharSequence) value;
-        UiThread.post(new ToastRunnable(activity, toastText));
+    public final void accept(CharSequence value) {
+        CharSequence toastText = value;
+        MainThread.post(new ToastRunnable(activity, toastText));
     }
 }

@@ -18,24 +18,24 @@ import java.util.Map;
 public class UsageStatsHelper {
    private static final Logger2 logger;
 
-   public static List<AppUsageEntry> loadUsage(Context context, BatteryData dataSource, TimeRanges.TimeRange timeRange, ProcessResolver resolver) {
+   public static List<AppUsageEntry> loadUsage(Context context, PowerDb dataSource, BatteryCycles.Cycle timeRange, ProcessResolver resolver) {
       if (!hasUsageAccess(context)) {
          return Collections.emptyList();
       }
       Object[] selectionArgs = new Object[2];
       long startEpochMilli = timeRange.getStartEpochMilli();
       long endMillis = timeRange.getEndMillis();
-      List<SeriesPoint> points = dataSource.series.query("current", startEpochMilli, endMillis);
-      Query.Builder builder = Query.Builder.from(dataSource.database);
+      List<TimeSeries> points = dataSource.timeSeriesDao.getRange("current", startEpochMilli, endMillis);
+      EntityDao.QueryBuilder<AppUsageEvent> builder = EntityDao.QueryBuilder.create(dataSource.tracker);
       selectionArgs[0] = startEpochMilli;
       selectionArgs[1] = endMillis;
       builder.selection = "timestamp >= ? AND timestamp < ?";
       builder.selectionArgs = selectionArgs;
       builder.orderBy = "timestamp";
-      CursorWrapper2 cursor = builder.build();
-      CursorEventSource events = new CursorEventSource(cursor);
-      Map<String, PowerStats.Counter> intervals = new ForegroundEventMerger(startEpochMilli, endMillis,
-              new SeriesPoint.ListSource(points), events).usage.snapshot();
+      CursorWrapper2<AppUsageEvent> cursor = builder.cursor();
+      CursorWrapper2<AppUsageEvent> events = cursor;
+      Map<String, SegmentedPowerAccumulator.Counter> intervals = new ForegroundEventMerger(startEpochMilli, endMillis,
+              new TimeSeries.SeriesCursor(points), events).accumulator.getCounters();
       List<AppUsageEntry> entries;
       synchronized (intervals) {
          entries = toEntries(resolver, intervals);
@@ -43,11 +43,11 @@ public class UsageStatsHelper {
       return entries;
    }
 
-   private static List<AppUsageEntry> toEntries(ProcessResolver resolver, Map<String, PowerStats.Counter> intervals) {
+   private static List<AppUsageEntry> toEntries(ProcessResolver resolver, Map<String, SegmentedPowerAccumulator.Counter> intervals) {
       ArrayList<AppUsageEntry> entries = new ArrayList<>();
 
-      for (Map.Entry<String, PowerStats.Counter> entry : intervals.entrySet()) {
-         ProcessResolver.Info info = resolver.resolve(entry.getKey());
+      for (Map.Entry<String, SegmentedPowerAccumulator.Counter> entry : intervals.entrySet()) {
+         ProcessResolver.ProcessDesc info = resolver.resolve(entry.getKey());
          entries.add(new AppUsageEntry(entry.getKey(), info, entry.getValue()));
       }
 
@@ -57,7 +57,7 @@ public class UsageStatsHelper {
 
       for(int i = 0; i < count; ++i) {
          AppUsageEntry usageEntry = entries.get(i);
-         PowerStats.Counter counter = usageEntry.counter;
+         SegmentedPowerAccumulator.Counter counter = usageEntry.counter;
          Logger2 entryLogger = logger;
          Locale usLocale = Locale.US;
          entryLogger.debug(String.format(usLocale, "",
@@ -71,21 +71,21 @@ public class UsageStatsHelper {
    }
 
    public static List<AppUsageEntry> mockEntries(ProcessResolver resolver) {
-      Map<String, PowerStats.Counter> intervals = new HashMap<>();
-      intervals.put("com.selbeza.calendar", PowerStats.Counter.getMockCounter(158400L, -352.0, 3000.0));
-      intervals.put("com.android.chrome", PowerStats.Counter.getMockCounter(831600L, -658.0, 3000.0));
-      intervals.put("com.google.android.music", PowerStats.Counter.getMockCounter(554400L, -412.0, 3000.0));
-      intervals.put("com.google.android.GoogleCamera", PowerStats.Counter.getMockCounter(277200L, -1045.0, 3000.0));
-      intervals.put("com.google.android.apps.maps", PowerStats.Counter.getMockCounter(158400L, -1439.0, 3000.0));
-      intervals.put("com.nianticlabs.pokemongo", PowerStats.Counter.getMockCounter(673200L, -677.0, 3000.0));
-      intervals.put("com.google.android.apps.magazines", PowerStats.Counter.getMockCounter(158400L, -752.0, 3000.0));
-      intervals.put("com.google.android.apps.books", PowerStats.Counter.getMockCounter(118800L, -456.0, 3000.0));
-      intervals.put("com.google.android.apps.photos", PowerStats.Counter.getMockCounter(79200L, -425.0, 3000.0));
-      intervals.put("com.google.android.youtube", PowerStats.Counter.getMockCounter(554400L, -680.0, 3000.0));
-      intervals.put("com.mxtech.videoplayer.ad", PowerStats.Counter.getMockCounter(277200L, -405.0, 3000.0));
-      intervals.put("com.google.android.gm", PowerStats.Counter.getMockCounter(118800L, -356.0, 3000.0));
-      intervals.put("com.google.android.talk", PowerStats.Counter.getMockCounter(158400L, -425.0, 3000.0));
-      intervals.put("com.android.vending", PowerStats.Counter.getMockCounter(712800L, -987.0, 3000.0));
+      Map<String, SegmentedPowerAccumulator.Counter> intervals = new HashMap<>();
+      intervals.put("com.selbeza.calendar", SegmentedPowerAccumulator.Counter.getMockCounter(158400L, -352.0, 3000.0));
+      intervals.put("com.android.chrome", SegmentedPowerAccumulator.Counter.getMockCounter(831600L, -658.0, 3000.0));
+      intervals.put("com.google.android.music", SegmentedPowerAccumulator.Counter.getMockCounter(554400L, -412.0, 3000.0));
+      intervals.put("com.google.android.GoogleCamera", SegmentedPowerAccumulator.Counter.getMockCounter(277200L, -1045.0, 3000.0));
+      intervals.put("com.google.android.apps.maps", SegmentedPowerAccumulator.Counter.getMockCounter(158400L, -1439.0, 3000.0));
+      intervals.put("com.nianticlabs.pokemongo", SegmentedPowerAccumulator.Counter.getMockCounter(673200L, -677.0, 3000.0));
+      intervals.put("com.google.android.apps.magazines", SegmentedPowerAccumulator.Counter.getMockCounter(158400L, -752.0, 3000.0));
+      intervals.put("com.google.android.apps.books", SegmentedPowerAccumulator.Counter.getMockCounter(118800L, -456.0, 3000.0));
+      intervals.put("com.google.android.apps.photos", SegmentedPowerAccumulator.Counter.getMockCounter(79200L, -425.0, 3000.0));
+      intervals.put("com.google.android.youtube", SegmentedPowerAccumulator.Counter.getMockCounter(554400L, -680.0, 3000.0));
+      intervals.put("com.mxtech.videoplayer.ad", SegmentedPowerAccumulator.Counter.getMockCounter(277200L, -405.0, 3000.0));
+      intervals.put("com.google.android.gm", SegmentedPowerAccumulator.Counter.getMockCounter(118800L, -356.0, 3000.0));
+      intervals.put("com.google.android.talk", SegmentedPowerAccumulator.Counter.getMockCounter(158400L, -425.0, 3000.0));
+      intervals.put("com.android.vending", SegmentedPowerAccumulator.Counter.getMockCounter(712800L, -987.0, 3000.0));
       return toEntries(resolver, intervals);
    }
 
@@ -122,8 +122,8 @@ public class UsageStatsHelper {
 
    public static class AppUsageEntry {
       public final String packageName;
-      public final ProcessResolver.Info info;
-      public final PowerStats.Counter counter;
+      public final ProcessResolver.ProcessDesc info;
+      public final SegmentedPowerAccumulator.Counter counter;
       public static final Comparator<AppUsageEntry> BY_MILLI_AMP_SECONDS = new Comparator<AppUsageEntry>() {
          @Override
          public int compare(AppUsageEntry o1, AppUsageEntry o2) {
@@ -143,7 +143,7 @@ public class UsageStatsHelper {
          }
       };
 
-      public AppUsageEntry(String packageName, ProcessResolver.Info info, PowerStats.Counter counter) {
+      public AppUsageEntry(String packageName, ProcessResolver.ProcessDesc info, SegmentedPowerAccumulator.Counter counter) {
          this.packageName = packageName;
          this.info = info;
          this.counter = counter;

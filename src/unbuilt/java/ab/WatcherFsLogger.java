@@ -3,6 +3,8 @@ package ab;
 import android.content.Context;
 import android.os.Environment;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.selbeza.powerlib.receiver.PowerStateWatcher;
 
 import java.io.File;
@@ -13,7 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class WatcherFsLogger {
-    static final Wd GSON;
+    static final Gson GSON;
     static final DateFormat DATE_FORMAT;
 
     static final class LoggedEvent {
@@ -21,10 +23,10 @@ public class WatcherFsLogger {
 
     final File logDir;
     final String logPrefix;
-    private final BatteryProfile batteryProfile;
-    private final BatteryWatcher batteryWatcher;
+    private final BatteryInfo batteryProfile;
+    private final BatteryReceiver batteryWatcher;
     @MemberConstructorAnnotation
-    public WatcherFsLogger(Context context, BatteryProfile batteryProfile, BatteryWatcher batteryWatcher, PowerStateWatcher powerStateWatcher, SystemEventsManager systemEventsManager) {
+    public WatcherFsLogger(Context context, BatteryInfo batteryProfile, BatteryReceiver batteryWatcher, PowerStateWatcher powerStateWatcher, SystemEventsManager systemEventsManager) {
         // Logs go to an "ABS-Logs" folder in the public Downloads directory, with file names
         // starting "watcher-events".
         this(context, batteryProfile, batteryWatcher, powerStateWatcher, systemEventsManager, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ABS-Logs"), "watcher-events");
@@ -38,16 +40,16 @@ public class WatcherFsLogger {
     private Map<String, List<LoggedEvent>> pendingEvents = null;
 
     static {
-        We e = new We();
-        e.IconCompatParcelizer_3 = true;
-        GSON = e.IconCompatParcelizer();
+        GsonBuilder e = new GsonBuilder();
+        e.serializeNulls();
+        GSON = e.create();
         // Locale.US keeps the digits ASCII on every device. The pattern has no colons or spaces,
         // so it is safe in file names. SimpleDateFormat is not thread-safe, so this shared
         // instance must not be used from two threads at once.
         DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd--HH-mm-ss", Locale.US);
     }
 
-    private WatcherFsLogger(Context context, BatteryProfile batteryProfile, BatteryWatcher batteryWatcher, PowerStateWatcher powerStateWatcher, SystemEventsManager systemEventsManager, File logDir, String logPrefix) {
+    private WatcherFsLogger(Context context, BatteryInfo batteryProfile, BatteryReceiver batteryWatcher, PowerStateWatcher powerStateWatcher, SystemEventsManager systemEventsManager, File logDir, String logPrefix) {
         this.batteryProfile = batteryProfile;
         this.batteryWatcher = batteryWatcher;
         this.powerStateWatcher = powerStateWatcher;

@@ -7,6 +7,7 @@ import ab.ActivityResultConsumer;
 import ab.AdsDialogController;
 import ab.AsyncTaskHelper;
 import ab.BaseActivity;
+import ab.BatteryCycles;
 import ab.BatteryInfo;
 import ab.BatterySaverSettings;
 import ab.BatterySaverActivity2;
@@ -15,15 +16,15 @@ import ab.BillingHolder;
 import ab.BillingManager;
 import ab.BillingResults;
 import ab.ChargeMonitor;
-import ab.CrashFilteringHandler;
-import ab.FeatureGate;
+import ab.ConsentHelper;
+import ab.ErrorReporter2;
+import ab.ChargeCycleDetector;
 import ab.FragmentTimingListener;
 import ab.LoadingScreenController;
 import ab.Logger2;
 import ab.LoggerFactory;
 import ab.MainThread;
 import ab.MemberConstructorAnnotation;
-import ab.PowerCycleTracker;
 import ab.PromptDialog;
 import ab.ProductDetails;
 import ab.PurchaseCallback;
@@ -36,7 +37,6 @@ import ab.SaverStateHelper;
 import ab.ShutdownClickListener;
 import ab.SplashScreenHelper;
 import ab.StartupTask;
-import ab.SupportReport;
 import ab.TaskKillerDialogListener;
 import ab.TextFormatter;
 import ab.ThemeChangeRunnable;
@@ -115,7 +115,7 @@ public class BatterySaverActivity extends BaseActivity {
     @MemberConstructorAnnotation
     public BatteryInfo currentInfo;
     @MemberConstructorAnnotation
-    public PowerCycleTracker powerCycleState;
+    public BatteryCycles powerCycleState;
     @MemberConstructorAnnotation
     public VersionCheckApi versionCheckService;
 
@@ -213,7 +213,7 @@ public class BatterySaverActivity extends BaseActivity {
         // Select the tab matching the charging state on a fresh start
         if (savedInstanceState == null) {
             // Skipped on restore, so the restored selection is kept.
-            if (powerCycleState.current.charging) {
+            if (powerCycleState.state.charging) {
                 navigationBar.setSelectedItemId(R.id.navigation_item_battery_alarm);
             } else {
                 navigationBar.setSelectedItemId(R.id.navigation_item_discharging);
@@ -256,7 +256,7 @@ public class BatterySaverActivity extends BaseActivity {
         };
         fm.registerFragmentLifecycleCallbacks(billingRefresher, true);
         BillingManager.getInstance().client.connect(this, new PurchaseCallback(this));
-        AdsDialogController.init(this);
+        AdsDialogController.show(this);
     }
 
     /**
@@ -280,7 +280,7 @@ public class BatterySaverActivity extends BaseActivity {
                 // selectTab pops the back stack. A purchase tab added earlier would be removed.
                 // Unknown or missing tab values are ignored.
                 case "purchase":
-                    if (powerCycleState.current.charging) {
+                    if (powerCycleState.state.charging) {
                         navigationBar.setSelectedItemId(R.id.navigation_item_battery_alarm);
                     } else {
                         navigationBar.setSelectedItemId(R.id.navigation_item_discharging);
@@ -355,8 +355,9 @@ public class BatterySaverActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        // Stats load only when the gate is open. The result is handed to ActivityResultConsumer.
-        if (FeatureGate.isOpen()) {
+        // Stats load only when task-killer detection may run. The result is handed to
+        // ActivityResultConsumer.
+        if (ChargeCycleDetector.canRun()) {
             AsyncTaskHelper.executor.execute(() -> BatterySaverApplication.getApplicationComponent().loadStats()
                     .thenAccept(new ActivityResultConsumer(this)));
         }
@@ -413,7 +414,7 @@ public class BatterySaverActivity extends BaseActivity {
             intent.setData(Uri.fromParts("package", getPackageName(), null));
             startActivity(intent);
         } catch (Exception ex) {
-            CrashFilteringHandler.report(ex);
+            ErrorReporter2.report(ex);
         }
     }
 
@@ -562,7 +563,7 @@ public class BatterySaverActivity extends BaseActivity {
         }
 
         if (id == R.id.action_support) {
-            SupportReport.send(this);
+            ConsentHelper.openSupportWebsite(this);
             return true;
         }
 
@@ -716,7 +717,7 @@ public class BatterySaverActivity extends BaseActivity {
         }
     }
 
-    public final void showCycleDetails(PowerCycleTracker.Cycle cycle) {
+    public final void showCycleDetails(BatteryCycles.Cycle cycle) {
 
         long now = System.currentTimeMillis();
         long millisSinceLastCycle = now - cycle.getEndMillis();

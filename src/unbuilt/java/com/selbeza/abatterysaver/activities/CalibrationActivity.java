@@ -1,42 +1,46 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.ActivityBinder;
-import ab.ActivityCallback;
 import ab.BaseActivity;
 import ab.BatteryInfo;
-import ab.BatteryReceiver;
-import ab.BindView;
+import ab.BatteryManagerProfile;
+import ab.CalibrationBatteryReceiver;
 import ab.CalibrationUpdater;
-import ab.Inject;
-import ab.OnClick;
 import ab.ViewInjector;
 
 import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.design.widget.FloatingActionButton;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import javax.inject.Inject;
 
 /**
  * Calibration screen. It counts current samples while the battery reports discharging, and saves
  * the derived calibration once enough samples have been taken in a row.
  */
-public class CalibrationActivity extends BaseActivity implements BatteryInfo.Listener {
+public class CalibrationActivity extends BaseActivity implements BatteryInfo.SnapshotListener {
 
 	@Inject public BatteryInfo currentInfo;
 
-	@BindView TextView titleTextView;
-	@BindView TextView dataTextView;
-	@BindView FloatingActionButton fab;
-	@BindView ProgressBar progressBar;
+	@BindView(R.id.calibration_title) TextView titleTextView;
+	@BindView(R.id.calibration_data) TextView dataTextView;
+	@BindView(R.id.calibration_fab) FloatingActionButton fab;
+	@BindView(R.id.calibration_progress) ProgressBar progressBar;
 
 	long lastResumeTime;
 
@@ -47,7 +51,7 @@ public class CalibrationActivity extends BaseActivity implements BatteryInfo.Lis
 	boolean finished;
 	int sampleCount = 0;
 
-	public BroadcastReceiver receiver = new BatteryReceiver(this);
+	public BroadcastReceiver receiver = new CalibrationBatteryReceiver(this);
 
 	// Entry point for the battery receiver, which cannot reach the private handler
 	public static void handleBatteryChanged(CalibrationActivity activity, Intent intent) {
@@ -55,23 +59,25 @@ public class CalibrationActivity extends BaseActivity implements BatteryInfo.Lis
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		BatterySaverApplication.component().inject(this);
+		BatterySaverApplication.getApplicationComponent().inject(this);
 
-		setContentView(2130968602);
+		setContentView(R.layout.activity_calibration);
 		ViewInjector.inject(this);
-
-		ActivityBinder.bind(this, new ActivityCallback(this));
 	}
 
 	@Override protected void onResume() {
 		super.onResume();
 		lastResumeTime = SystemClock.elapsedRealtime();
+		registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		currentInfo.addSnapshotListener(this);
 	}
 
 	@Override protected void onPause() {
 		super.onPause();
+		currentInfo.snapshotListeners.listeners.remove(this);
+		unregisterReceiver(receiver);
 	}
 
 	public void refreshDisplay() {
@@ -84,16 +90,16 @@ public class CalibrationActivity extends BaseActivity implements BatteryInfo.Lis
 		// instance.
 		if (!finished && enoughSamples) {
 			finished = true;
-			currentInfo.saveCalibration(charging, currentScale, chargeCounterValid, energyCounterValid);
-			Toast.makeText(this, 2131230814, Toast.LENGTH_SHORT).show();
+			currentInfo.setCalibration(new BatteryManagerProfile(charging, currentScale, "battery-manager", null));
+			Toast.makeText(this, R.string.calibration_saved, Toast.LENGTH_SHORT).show();
 		}
 
-		titleTextView.setText(finished ? 2131230818 : 2131230817);
-		String status = getString(batteryStatus == BatteryManager.BATTERY_STATUS_DISCHARGING ? 2131230931 : 2131230866);
-		String scale = getString(currentScale == 1000 ? 2131230881 : 2131230880);
-		String charging = getString(this.charging == null ? 2131230928 : (this.charging ? 2131230865 : 2131230875));
-		String sc = remaining > 0 ? getString(2131230819, remaining) : "";
-		String message = getString(2131230812, currentValue, scale, status, charging, sc);
+		titleTextView.setText(finished ? R.string.calibration_title_done : R.string.calibration_title_running);
+		String status = getString(batteryStatus == BatteryManager.BATTERY_STATUS_DISCHARGING ? R.string.calibration_status_discharging : R.string.calibration_status_not_discharging);
+		String scale = getString(currentScale == 1000 ? R.string.calibration_scale_milli : R.string.calibration_scale_micro);
+		String charging = getString(this.charging == null ? R.string.calibration_polarity_unknown : (this.charging ? R.string.calibration_polarity_inverted : R.string.calibration_polarity_normal));
+		String sc = remaining > 0 ? getString(R.string.calibration_samples_left, remaining) : "";
+		String message = getString(R.string.calibration_data, currentValue, scale, status, charging, sc);
 		dataTextView.setText(message);
 
 		fab.setVisibility(finished ? View.VISIBLE : View.INVISIBLE);
@@ -101,10 +107,10 @@ public class CalibrationActivity extends BaseActivity implements BatteryInfo.Lis
 	}
 
 	@Override
-	public void onUpdate(BatteryInfo.Update update) {
+	public void onSnapshot(BatteryInfo.Snapshot update) {
 		BatteryInfo i = currentInfo;
 
-		currentValue = i.getCurrentValue();
+		currentValue = update.getCurrent();
 		boolean discharging = currentValue > 0;
 
 		// Samples are only collected while the battery is discharging
@@ -115,11 +121,12 @@ public class CalibrationActivity extends BaseActivity implements BatteryInfo.Lis
 			currentScale = (Math.abs(currentValue) > 10000) ? 1 : 1000;
 			sampleCount++;
 
-			int chargeCounter = i.getChargeCounter();
+			BatteryManager batteryManager = (BatteryManager) getSystemService(BATTERY_SERVICE);
+			int chargeCounter = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
 			// Integer.MIN_VALUE and 0 both count as the counter not being reported.
 			chargeCounterValid = chargeCounter > Integer.MIN_VALUE && chargeCounter != 0;
-			int energyCounter = i.getEnergyCounter();
-			energyCounterValid = energyCounter > Integer.MIN_VALUE && energyCounter != 0;
+			long energyCounter = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER);
+			energyCounterValid = energyCounter > Long.MIN_VALUE && energyCounter != 0;
 		} else {
 			// Any status other than discharging drops the samples collected so far, so the count
 			// restarts from zero.

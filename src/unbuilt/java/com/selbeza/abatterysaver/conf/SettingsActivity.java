@@ -1,11 +1,8 @@
 package com.selbeza.abatterysaver.conf;
 
-import ab.BackStackTransaction;
-import ab.LocaleHelper;
+import ab.BatterySaverSettings;
+import ab.LocaleManager;
 import ab.SettingsFragment;
-import ab.SupportFragmentManager;
-import ab.ThemeManager;
-import ab.ToolbarView;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,6 +12,8 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,17 +21,19 @@ import butterknife.ButterKnife;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
+import java.util.Locale;
+
 public class SettingsActivity extends AppCompatActivity
 {
-    @BindView
-    ToolbarView toolbar;
-    @BindView
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.content_pane)
     FrameLayout contentPane;
 
     public CharSequence title;
-    private SupportFragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     private SettingsFragment contentFragment;
-    private ThemeManager themeManager;
+    private BatterySaverSettings themeManager;
 
     /**
      * The theme manager is fetched here because onApplyThemeResource, which reads it, can be
@@ -41,7 +42,7 @@ public class SettingsActivity extends AppCompatActivity
     public SettingsActivity()
     {
         super();
-        themeManager = ThemeManager.getInstance();
+        themeManager = BatterySaverSettings.getInstance();
     }
 
     @Override
@@ -52,14 +53,14 @@ public class SettingsActivity extends AppCompatActivity
         themeManager.applyDayNightSetting();
         super.onCreate(savedInstanceState);
 
-        LocaleHelper.logLocale("SettingsActivity.onCreate", this, BatterySaverApplication.getInstance().getOverrideLocale());
+        LocaleManager.ensureLocale("SettingsActivity.onCreate", this, BatterySaverApplication.getInstance().getOverrideLocale());
 
-        setContentView(2131558430);
+        setContentView(R.layout.activity_settings);
 
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
-        title = getString(2131886619);
+        title = getString(R.string.settings_title);
         setTitle(title);
 
         fragmentManager = getSupportFragmentManager();
@@ -68,7 +69,7 @@ public class SettingsActivity extends AppCompatActivity
         contentFragment = new SettingsFragment();
 
         // Replacing rather than adding keeps a single settings fragment in content_pane.
-        new BackStackTransaction(fragmentManager).replace(R.id.content_pane, contentFragment)
+        fragmentManager.beginTransaction().replace(R.id.content_pane, contentFragment)
                                                  .commit();
     }
 
@@ -77,7 +78,7 @@ public class SettingsActivity extends AppCompatActivity
     {
         super.onStart();
 
-        LocaleHelper.logLocale("SettingsActivity.onStart", this, BatterySaverApplication.getInstance().getOverrideLocale());
+        LocaleManager.ensureLocale("SettingsActivity.onStart", this, BatterySaverApplication.getInstance().getOverrideLocale());
     }
 
     @Override
@@ -90,7 +91,7 @@ public class SettingsActivity extends AppCompatActivity
         // The extra style is forced over the base theme only when both the dark and AMOLED flags
         // are set.
         if (themeManager.useDarkTheme && themeManager.useAmoledDarkTheme)
-            theme.applyStyle(2131952206, true);
+            theme.applyStyle(R.style.ThemeOverlay_Settings_Amoled, true);
     }
 
     /**
@@ -103,14 +104,14 @@ public class SettingsActivity extends AppCompatActivity
         Log.i("SettingsActivity", "attachBaseContext: calling super");
         super.attachBaseContext(base);
 
-        LocaleHelper.setLocale(this, BatterySaverApplication.getInstance().getOverrideLocale());
+        LocaleManager.setLocale(this, BatterySaverApplication.getInstance().getOverrideLocale());
 
         final SharedPreferences prefs = BatterySaverApplication.getInstance().getPreferences();
         String lang = prefs.getString("language", "DEFAULT");
 
         if (lang.equals("DEFAULT"))
         {
-            LocaleHelper.resetLocale(this);
+            LocaleManager.setLocale(this, (Locale) null);
         }
         else
         {
@@ -122,7 +123,7 @@ public class SettingsActivity extends AppCompatActivity
                 lang = split[0];
                 variant = split[1];
             }
-            LocaleHelper.setLocale(this, lang, variant);
+            LocaleManager.setLocale(this, new Locale(lang, variant == null ? "" : variant));
         }
     }
 
@@ -151,7 +152,7 @@ public class SettingsActivity extends AppCompatActivity
     public void onBackPressed()
     {
         // if handled by a fragment itself, use appropriate callback
-        if (contentFragment.handleBackPressed()) return;
+        if (contentFragment.popPreferenceScreen()) return;
         super.onBackPressed();
     }
 

@@ -1,8 +1,9 @@
 package com.selbeza.abatterysaver.conf;
 
-import ab.SettingsActivityBinding;
 import ab.TargetBinder;
 import ab.ViewFinder;
+
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -14,6 +15,6 @@ public final class SettingsActivity_ViewBinder implements TargetBinder {
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
     // Throws ClassCastException if the target has another type.
     SettingsActivity settingsActivity = (SettingsActivity) obj;
-    return new SettingsActivityBinding<>(settingsActivity, finder, obj2);
+    return new SettingsActivity_ViewBinding(settingsActivity, (View) obj2);
   }
 }

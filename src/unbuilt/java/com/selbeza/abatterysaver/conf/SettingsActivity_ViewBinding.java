@@ -1,14 +1,15 @@
 package com.selbeza.abatterysaver.conf;
 
-import ab.ViewBindingUtils;
-import ab.CompatToolbar;
+import ab.ViewFinder;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.Unbinder;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.selbeza.abatterysaver.R;
 
 public class SettingsActivity_ViewBinding implements Unbinder {
   private SettingsActivity target;
@@ -19,8 +20,17 @@ public class SettingsActivity_ViewBinding implements Unbinder {
   public SettingsActivity_ViewBinding(SettingsActivity target, View source) {
     this.target = target;
 
-    target.contentPane = ViewBindingUtils.findRequiredViewAsType(source, R.id.content_pane, "field 'contentPane'", FrameLayout.class);
-    target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", CompatToolbar.class);
+    target.contentPane = ViewFinder.findRequiredViewAsType(source, R.id.content_pane, "field 'contentPane'", FrameLayout.class);
+    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
+  @Override
+  public void unbind() {
+    SettingsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.contentPane = null;
+    target.toolbar = null;
+  }
 }

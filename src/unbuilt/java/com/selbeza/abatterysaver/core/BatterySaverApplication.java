@@ -10,19 +10,19 @@ import ab.BatteryInfo;
 import ab.BatteryReceiver;
 import ab.BatterySaverSettings;
 import ab.BatteryCapController;
-import ab.BillingInitializer;
+import ab.BillingManager;
 import ab.ChargeMonitor;
 import ab.ChoreographerSupport;
 import ab.ConfigHistoryUpdater;
 import ab.ConsentManager$2;
 import ab.ConsentLambda;
 import ab.ConsentManager;
-import ab.ConsentRegistry;
-import ab.CrashFilteringHandler;
+import ab.AdStateManager;
 import ab.DaggerApplicationComponent;
 import ab.DataLogger;
 import ab.DateRangeBucket;
 import ab.DelayedResetConsumer;
+import ab.ErrorReporter2;
 import ab.DeviceInfoHelper;
 import ab.EventDispatcher;
 import ab.KeepClass;
@@ -69,6 +69,7 @@ import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.service.StatsService;
 import com.selbeza.powerlib.receiver.PowerStateWatcher;
 import com.selbeza.telemetry.http.MoshiAdapters;
+import com.selbeza.telemetry.http.TelemetryUploadTaskService;
 import com.selbeza.telemetry.http.TelemetryUploadWorker;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
@@ -202,11 +203,11 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         } catch (Exception e) {
             Throwable cause = e.getCause();
             // A NameNotFoundException as the cause is only logged. Any other failure goes to
-            // CrashFilteringHandler.report and does not stop startup.
+            // ErrorReporter2.report and does not stop startup.
             if (cause != null && PackageManager.NameNotFoundException.class.equals(cause.getClass())) {
                 Log.w(TAG, "Ignored PackageManager.NameNotFoundException for WebView");
             } else {
-                CrashFilteringHandler.report(e, true);
+                ErrorReporter2.report(e, true);
             }
         }
 
@@ -331,7 +332,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
                         consentManager.consentInformation.canRequestAds(),
                         consentManager.consentInformation.getConsentStatus(),
                         consentManager.tcStringValid, consentManager.gdprApplies);
-                ConsentRegistry.getInstance().addListener(new ConsentStateListener(consentManager));
+                AdStateManager.liveState().observeForever(new ShowConsentDialogAction(consentManager)::accept);
                 registerActivityLifecycleCallbacks(new ConsentManager$2(consentManager));
             }
         }
@@ -450,7 +451,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
             if (cause != null && PackageManager.NameNotFoundException.class.equals(cause.getClass())) {
                 Log.w(TAG, "Ignored PackageManager.NameNotFoundException for WebView");
             } else {
-                CrashFilteringHandler.report(e, true);
+                ErrorReporter2.report(e, true);
             }
         }
 
@@ -470,7 +471,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         this.settings = instance.settings;
         this.singletons = instance.singletons;
 
-        CrashFilteringHandler.report(new IllegalStateException("BatterySaverApplication.onDuplicateCreate()").fillInStackTrace(), true);
+        ErrorReporter2.report(new IllegalStateException("BatterySaverApplication.onDuplicateCreate()").fillInStackTrace(), true);
     }
 
     private void initializeAcraCritical() {
@@ -504,7 +505,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         // Installed after ACRA.init, so the filtering handler wraps whatever handler ACRA left as
         // the default.
         final Thread.UncaughtExceptionHandler oldHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new CrashFilteringHandler(this, oldHandler));
+        Thread.setDefaultUncaughtExceptionHandler(new ErrorReporter2(this, oldHandler));
     }
 
     public SharedPreferences getPreferences () {
@@ -843,9 +844,13 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
             // Telemetry upload and the ANR reporter start after onCreate has been released and are
             // not awaited.
+            // The telemetry service and the upload worker's gate both reach the report uploader
+            // through the component.
+            TelemetryUploadTaskService.setDiagnosticsService(component::getReportUploader);
+            TelemetryUploadWorker.setGate(() -> !component.getReportUploader().submitAllFromDisk());
             TelemetryUploadWorker.enqueue(component.getTelemetry());
 
-            AnrReporter.start();
+            AnrReporter.configure();
         }
     };
 
@@ -881,14 +886,14 @@ public class BatterySaverApplication extends Application implements SharedPrefer
     Runnable billingThread = new TimedRunnable("Init: B") {
         @Override
         public final void doWork () {
-            BillingInitializer.init();
+            BillingManager.getInstance();
         }
     };
 
     Runnable adsInitThread = new TimedRunnable("Init: A") {
         @Override
         public final void doWork () {
-            ConsentRegistry.init();
+            AdStateManager.init();
             AdManager adManager = AdManager.getInstance();
             // AdManager.start is posted to the main thread; the consent registry is initialized
             // first on this worker.

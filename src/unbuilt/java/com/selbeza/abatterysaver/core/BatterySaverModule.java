@@ -149,8 +149,9 @@ public class BatterySaverModule {
   @KeepClass
   @MethodTarget
   public Retrofit provideApi(Gson jsonCodec) {
+    // The API host is an example host; the system property points it elsewhere.
     Retrofit.Builder builder = new Retrofit.Builder()
-        .baseUrl(HttpUrl.get("https://vendor.example"));
+        .baseUrl(HttpUrl.get(System.getProperty("abatterysaver.api.baseUrl", "https://vendor.example")));
     GsonConverterFactory converterFactory = GsonConverterFactory.create(jsonCodec);
     // Fails at this point if the codec factory came back null, before a null entry can reach the
     // converter list.
@@ -186,21 +187,21 @@ public class BatterySaverModule {
 
   @KeepClass
   @MethodTarget
-  public LicensingApi provideBatteryWatchService(Retrofit api) {
-    return api.create(LicensingApi.class);
+  public VersionCheckApi provideBatteryWatchService(Retrofit api) {
+    return api.create(VersionCheckApi.class);
   }
 
   @KeepClass
   @MethodTarget
-  public LicensingDependencies provideBatteryWatchReceiver(Context context,
-      LicensingApi service) {
-    return new LicensingDependencies(context, service);
+  public VersionCheckService provideBatteryWatchReceiver(Context context,
+      VersionCheckApi service) {
+    return new VersionCheckService(context, service);
   }
 
   @KeepClass
   @MethodTarget
-  public VersionCheckService provideAlarmHelper(Retrofit config, Context context) {
-    return new VersionCheckService(context, config.create(VersionCheckApi.class));
+  public LicensingDependencies provideAlarmHelper(Retrofit config, Context context) {
+    return new LicensingDependencies(context, config.create(LicensingApi.class));
   }
 
   @KeepClass

@@ -1,25 +1,20 @@
 package com.selbeza.abatterysaver.service;
 
-import ab.ProcessLifecycleInitializer;
-import ab.TextTemplate;
-import ab.LogTags;
-import ab.MemberConstructorAnnotation;
-import ab.CrashFilteringHandler;
-import ab.ChargeState;
-import ab.ChargeMonitor;
-import ab.NotificationRefresher;
-import ab.TutorialCardView;
-import ab.AppLocales;
-import ab.PowerSettings;
-import ab.PowerCycleTracker;
+import ab.BackgroundExecutors;
+import ab.BatteryCycles;
 import ab.BatteryInfo;
 import ab.BatteryReceiver;
+import ab.ChargeMonitor;
+import ab.ChargeState;
+import ab.DisplaySettings;
+import ab.ErrorReporter2;
+import ab.LocaleManager;
 import ab.LocalizedDateFormats;
-import ab.ValueFormatter;
+import ab.LoggerFactory;
+import ab.MemberConstructorAnnotation;
 import ab.NotificationIcons;
-import ab.DebugFlags;
-import ab.BackgroundExecutor;
-import ab.TextStyles;
+import ab.TextFormatter;
+import ab.TutorialCardView;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -33,8 +28,12 @@ import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import com.squareup.phrase.Phrase;
 
 import java.util.Locale;
 
@@ -46,7 +45,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 
 	@MemberConstructorAnnotation public BatteryReceiver batteryWatcher;
 	@MemberConstructorAnnotation public ChargeMonitor chargeMonitor;
-	@MemberConstructorAnnotation public PowerCycleTracker powerCycleState;
+	@MemberConstructorAnnotation public BatteryCycles powerCycleState;
 	@MemberConstructorAnnotation public BatteryInfo currentInfo;
 
 	public Thread updateThread;
@@ -59,7 +58,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 	private static boolean wakeLockSupported = true;
 	PowerManager powerManager;
 	NotificationManager notificationManager;
-	ValueFormatter valueFormatter;
+	TextFormatter valueFormatter;
 
 	public boolean pendingUpdate = false;
 	long lastUpdateTime = SystemClock.elapsedRealtime();
@@ -72,15 +71,15 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 	 * Releases the charge wake lock directly on battery events that show no charging, without
 	 * waiting for the power-cycle tracker to report a state change.
 	 */
-	class WakeLockWatchdog implements BatteryReceiver.EventListener {
+	class WakeLockWatchdog implements BatteryReceiver.Observer {
 		private NotificationUpdater owner = NotificationUpdater.this;
 
 		WakeLockWatchdog(BatteryReceiver batteryReceiver) {
-			batteryReceiver.listeners.items.add(this);
+			batteryReceiver.observers.listeners.add(this);
 		}
 
 		@Override
-		public final void onBatteryEvent(BatteryReceiver.Event eventHolder) {
+		public final void onBatteryEvent(BatteryReceiver.BatteryEvent eventHolder) {
 			// Locks the same monitor as the charge handling in startAsync, so a release here
 			// cannot interleave with an acquire there.
 			synchronized (owner) {
@@ -102,7 +101,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 	}
 
 	static {
-		LogTags.register("U.Notification");
+		LoggerFactory.getLogger("U.Notification");
 		// Disable wakelock on angler
 		for (String s : new String[]{"angler"}) {
 			if (s.equals(Build.DEVICE)) {
@@ -138,6 +137,16 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			}
 		};
 		this.application = app;
+	}
+
+	/**
+	 * Removes every notification the app has posted, as on shutdown.
+	 */
+	public static void cancelAll() {
+		NotificationManager manager = BatterySaverApplication.getInstance().getSystemService(NotificationManager.class);
+		if (manager != null) {
+			manager.cancelAll();
+		}
 	}
 
 	/**
@@ -180,8 +189,8 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 
 	@Override
 	public final void onLocaleChanged(Locale locale) {
-		valueFormatter = ValueFormatter.create(application);
-		AppLocales.applyLocale(application, BatterySaverApplication.getInstance().getOverrideLocale());
+		valueFormatter = TextFormatter.create(application);
+		LocaleManager.setLocale(application, BatterySaverApplication.getInstance().getOverrideLocale());
 		currentLocale = Locale.getDefault();
 		// Snapshotting here keeps refreshLocale from applying the override a second time on the
 		// next update.
@@ -211,7 +220,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 		BatterySaverApplication.getInstance()
 			.addLocaleChangeListener(obj);
 		obj.new WakeLockWatchdog(obj.batteryWatcher);
-		obj.valueFormatter = ValueFormatter.create(obj.application);
+		obj.valueFormatter = TextFormatter.create(obj.application);
 		obj.powerManager = obj.application.getSystemService(PowerManager.class);
 		obj.notificationManager = obj.application.getSystemService(NotificationManager.class);
 
@@ -221,19 +230,19 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			wakeLock = obj.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "accubattery:charging");
 			wakeLock.setReferenceCounted(false);
 		}
-		obj.powerCycleState.listeners.items.add(new PowerCycleTracker.Listener() {
-			private PowerCycleTracker.State lastItem;
+		obj.powerCycleState.notifier.listeners.add(new BatteryCycles.CycleListener() {
+			private BatteryCycles.ChargeState lastItem;
 			private int lastRound;
 			private long lastAcquireTime = 0L;
 
 			@Override
-			public final void onCycleUpdated(PowerCycleTracker.PowerCycle cycle) {
+			public final void onCycle(BatteryCycles.Cycle cycle) {
 				updateWakeLock();
 				requestUpdate(object, true);
 			}
 
 			@Override
-			public final void onStateChanged() {
+			public final void onFlush() {
 				updateWakeLock();
 				// Not forced, but updateWakeLock sets pendingUpdate itself when the state or the
 				// rounded level changed.
@@ -241,7 +250,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			}
 
 			private void updateWakeLock() {
-				PowerCycleTracker.State currentState = obj.powerCycleState.state;
+				BatteryCycles.ChargeState currentState = obj.powerCycleState.state;
 				boolean isCharging = currentState.charging;
 				// Handle charge wake-lock
 				synchronized (object) {
@@ -281,13 +290,9 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 					lastItem = currentState;
 				}
 
-				if (obj.powerCycleState.currentCycle != null) {
-					boolean isTest = DebugFlags.isTest;
-				}
-
 				// Only whole-percent changes mark an update: 57.4 and 57.6 round to 57 and 58,
 				// while 57.1 and 57.4 both give 57.
-				int level = Math.round(obj.batteryWatcher.currentState.freeze().getPercentage());
+				int level = Math.round(obj.batteryWatcher.event.freeze().getPercentage());
 				if (lastRound != level) {
 					lastRound = level;
 					obj.pendingUpdate = true;
@@ -350,8 +355,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 		obj.updateThread.setDaemon(true);
 		obj.updateThread.start();
 
-		BackgroundExecutor.execute(new NotificationRefresher(object));
-	}
+			}
 
 	/**
 	 * With z false, the thread is only woken. It rebuilds only if an update is already pending, or
@@ -376,30 +380,27 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 		// last snapshot. The snapshot is then refreshed so the next pass does nothing.
 		if (!object.localeList.equals(object.application.getResources()
 			.getConfiguration().getLocales())) {
-			AppLocales.applyLocale(object.application, BatterySaverApplication.getInstance().getOverrideLocale());
+			LocaleManager.setLocale(object.application, BatterySaverApplication.getInstance().getOverrideLocale());
 			object.currentLocale = Locale.getDefault();
 			object.localeList = object.application.getResources().getConfiguration().getLocales();
 		}
 	}
 
 	static Notification buildNotification(NotificationUpdater object) {
-		PowerCycleTracker.State powerCycleState = object.powerCycleState.state;
-		PowerCycleTracker.PowerCycle powerCycle = object.powerCycleState.currentCycle;
-		if (object.powerCycleState.currentCycle != null) {
-			boolean sIsTest = DebugFlags.isTest;
-		}
-		int level = Math.round(object.batteryWatcher.currentState.freeze().getPercentage());
+		BatteryCycles.ChargeState powerCycleState = object.powerCycleState.state;
+		BatteryCycles.Cycle powerCycle = object.powerCycleState.currentCycle;
+		int level = Math.round(object.batteryWatcher.event.freeze().getPercentage());
 		int iconResource;
 
 		iconResource = NotificationIcons.getIcon(object.iconStyle, level);
 
-		final ProcessLifecycleInitializer.MediaMetadataCompat builder = new ProcessLifecycleInitializer.MediaMetadataCompat(object.application, "status-channel-2")
-				.MediaBrowserCompatCustomActionResultReceiver("status")
-				.IconCompatParcelizer(0L)
-				.read(true)
-				.RemoteActionCompatParcelizer(iconResource);
+		final NotificationCompat.Builder builder = new NotificationCompat.Builder(object.application, "status-channel-2")
+				.setCategory("status")
+				.setWhen(0L)
+				.setOngoing(true)
+				.setSmallIcon(iconResource);
 		// Change action on tapping
-		if (TutorialCardView.isFinished(object.application, "first-run-tutorial")) {
+		if (TutorialCardView.hasSeen(object.application, "first-run-tutorial")) {
 			// Until the first-run tutorial is finished, the notification gets no tap action.
 			Intent home = new Intent(object.application, BatterySaverActivity.class);
 			if (powerCycleState.charging) {
@@ -416,12 +417,12 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 					0,
 					home,
 					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-			builder.vy_(pending);
+			builder.setContentIntent(pending);
 		}
 
 		// A cycle that is absent, not charging or full gets the plain title and text. Any other
 		// state reaching this switch without a cycle throws.
-		if (powerCycle == null || powerCycleState == PowerCycleTracker.State.NOT_CHARGING || powerCycleState == PowerCycleTracker.State.FULL) {
+		if (powerCycle == null || powerCycleState == BatteryCycles.ChargeState.NOT_CHARGING || powerCycleState == BatteryCycles.ChargeState.FULL) {
 			int title;
 			int text;
 			switch (powerCycleState) {
@@ -446,10 +447,10 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 					throw new IllegalStateException("Unknown state: " + powerCycleState);
 			}
 
-			builder.RemoteActionCompatParcelizer(object.application.getString(title));
-			builder.MediaBrowserCompatCustomActionResultReceiver((CharSequence) object.application.getString(text));
+			builder.setContentTitle(object.application.getString(title));
+			builder.setContentText((CharSequence) object.application.getString(text));
 		} else {
-			PowerCycleTracker.Estimate projection;
+			BatteryCycles.Estimate projection;
 			CharSequence etaInfo;
 			CharSequence currentNow;
 			CharSequence topLine;
@@ -460,58 +461,58 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				// is charging, and no ETA otherwise.
 				if (!object.chargeMonitor.enabled) {
 					projection = powerCycle.getEstimateTo(100f);
-				} else if (object.chargeMonitor.chargeState.status == ChargeState.Status.CHARGING) {
+				} else if (object.chargeMonitor.chargeState.state == ChargeState.State.CHARGING) {
 					projection = powerCycle.getEstimateTo(object.chargeMonitor.chargeState.targetLevel);
 				} else {
 					projection = null;
 				}
 
-				etaInfo = TextTemplate.of(object.application, 2131952066)
-					.put("current", object.valueFormatter.formatCurrent(object.powerCycleState.currentNow * PowerSettings.getInstance().currentDisplayMultiplier, null))
+				etaInfo = Phrase.from(object.application, 2131952066)
+					.put("current", object.valueFormatter.formatValue((object.powerCycleState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier) / 1000.0))
 					.format();
 
-				if (projection != null && projection.valid) {
-					CharSequence timeLeft = TextTemplate.of(object.application, 2131952107)
-							.put("time", object.valueFormatter.styleValue(projection.remaining, null))
-							.put("target", object.valueFormatter.styleValue(LocalizedDateFormats.targetFormat.format((projection.targetPercent == 0.0 ? 0.0 : projection.targetPercent) * 0.01), null))
+				if (projection != null && projection.reachable) {
+					CharSequence timeLeft = Phrase.from(object.application, 2131952107)
+							.put("time", object.valueFormatter.formatDuration(projection.millisToTarget, null))
+							.put("target", LocalizedDateFormats.percentFormat.format((projection.percent == 0.0 ? 0.0 : projection.percent) * 0.01))
 							.format();
-					etaInfo = TextTemplate.of(object.application, 2131952105).put("text", etaInfo)
+					etaInfo = Phrase.from(object.application, 2131952105).put("text", etaInfo)
 							.put("time_left", timeLeft)
 							.format();
 				}
 
 				double percentPerHour = powerCycle.getPercentPerHour();
 				double powerUsage = powerCycle.getPowerUsage();
-				topLine = TextTemplate.of(object.application, 2131952065)
-						.put("current", object.valueFormatter.formatCurrent(powerCycle.getAverageCurrent(), null))
-						.put("pct_phr", TextTemplate.fromText(ValueFormatter.styleText(object.valueFormatter.context.getText(2131952103), null))
-								.put("quantity", object.valueFormatter.styleValue(LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01), null))
+				topLine = Phrase.from(object.application, 2131952065)
+						.put("current", object.valueFormatter.formatValue((powerCycle.getAverageCurrent()) / 1000.0))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+								.put("quantity", LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01))
 								.format())
-						.put("total_mah", TextTemplate.of(object.valueFormatter.context, 2131952102)
-								.put("quantity", object.valueFormatter.mahFormat.format(powerUsage == 0.0 ? 0.0 : powerUsage))
-								.put("unit", TextStyles.apply(object.valueFormatter.context.getText(2131952328), null))
+						.put("total_mah", Phrase.from(object.valueFormatter.context, 2131952102)
+								.put("quantity", object.valueFormatter.oneDecimalFormat.format(powerUsage == 0.0 ? 0.0 : powerUsage))
+								.put("unit", object.valueFormatter.context.getText(2131952328))
 								.format())
 						.format();
 
 				// Tell builder that we're charging, use "etaInfo" and stat info
-				builder.RemoteActionCompatParcelizer(etaInfo.toString())
-						.MediaBrowserCompatCustomActionResultReceiver((CharSequence) topLine
+				builder.setContentTitle(etaInfo.toString())
+						.setContentText((CharSequence) topLine
 								.toString()
 						);
 
 			} else {
 				// While discharging, the estimate runs down to 0%.
-				PowerCycleTracker.Estimate estimateFull = powerCycle.getEstimateTo(0);
-				currentNow = TextTemplate.of(object.application, 2131952069)
-						.put("current", object.valueFormatter.formatCurrent(object.powerCycleState.currentNow * PowerSettings.getInstance().currentDisplayMultiplier, null))
+				BatteryCycles.Estimate estimateFull = powerCycle.getEstimateTo(0);
+				currentNow = Phrase.from(object.application, 2131952069)
+						.put("current", object.valueFormatter.formatValue((object.powerCycleState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier) / 1000.0))
 						.format();
 
-				if (estimateFull.valid) {
-					etaInfo = TextTemplate.of(object.application, 2131952106)
-							.put("time", object.valueFormatter.styleValue(estimateFull.remaining, null))
+				if (estimateFull.reachable) {
+					etaInfo = Phrase.from(object.application, 2131952106)
+							.put("time", object.valueFormatter.formatDuration(estimateFull.millisToTarget, null))
 							.format();
 
-					currentNow = TextTemplate.of(object.application, 2131952105).put("text", currentNow)
+					currentNow = Phrase.from(object.application, 2131952105).put("text", currentNow)
 							.put("time_left", etaInfo)
 							.format();
 				}
@@ -520,68 +521,68 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				// 3000 is used only when neither the estimated nor the design capacity is
 				// positive.
 				int period = 3000;
-				if (batteryStatus.estimatedCapacity > 0) {
-					period = batteryStatus.estimatedCapacity;
+				if (batteryStatus.actualCapacity > 0) {
+					period = batteryStatus.actualCapacity;
 				} else if (batteryStatus.designCapacity > 0) {
 					period = batteryStatus.designCapacity;
 				}
 
-				PowerCycleTracker.DischargeInfo averageStats = powerCycle.getDischargeInfo(period);
+				BatteryCycles.DischargeInfo averageStats = powerCycle.getDischargeInfo(period);
 
 				double percentPerHour = powerCycle.getPercentPerHour();
-				topLine = TextTemplate.of(object.application, 2131952068)
-						.put("current", object.valueFormatter.formatCurrent(powerCycle.getAverageCurrent(), null))
-						.put("pct_phr", TextTemplate.fromText(ValueFormatter.styleText(object.valueFormatter.context.getText(2131952103), null))
-								.put("quantity", object.valueFormatter.styleValue(LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01), null))
+				topLine = Phrase.from(object.application, 2131952068)
+						.put("current", object.valueFormatter.formatValue((powerCycle.getAverageCurrent()) / 1000.0))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+								.put("quantity", LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01))
 								.format())
-						.put("total_mah", TextTemplate.of(object.valueFormatter.context, 2131952102)
-								.put("quantity", object.valueFormatter.mahFormat.format(averageStats.totalUsage == 0.0 ? 0.0 : averageStats.totalUsage))
-								.put("unit", TextStyles.apply(object.valueFormatter.context.getText(2131952328), null))
+						.put("total_mah", Phrase.from(object.valueFormatter.context, 2131952102)
+								.put("quantity", object.valueFormatter.oneDecimalFormat.format(averageStats.totalMah == 0.0 ? 0.0 : averageStats.totalMah))
+								.put("unit", object.valueFormatter.context.getText(2131952328))
 								.format())
 						.format();
 
-				CharSequence totalTemperatureW = TextTemplate.of(object.application, 2131952067)
+				CharSequence totalTemperatureW = Phrase.from(object.application, 2131952067)
 						.put("state", object.application.getString(2131952232))
-						.put("current", object.valueFormatter.formatCurrent(PowerCycleTracker.DischargeInfo.rate(averageStats.firstStateUsage, averageStats.firstStateDuration) * 1000.0, null))
-						.put("pct_phr", TextTemplate.fromText(ValueFormatter.styleText(object.valueFormatter.context.getText(2131952103), null))
-								.put("quantity", object.valueFormatter.styleValue(LocalizedDateFormats.percentFormat.format((averageStats.firstStatePercentPerHour == 0.0 ? 0.0 : averageStats.firstStatePercentPerHour) * 0.01), null))
+						.put("current", object.valueFormatter.formatValue((BatteryCycles.DischargeInfo.perHour(averageStats.onMah, averageStats.onElapsedMillis) * 1000.0) / 1000.0))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+								.put("quantity", LocalizedDateFormats.percentFormat.format((averageStats.onAverageCurrent == 0.0 ? 0.0 : averageStats.onAverageCurrent) * 0.01))
 								.format())
 						.format();
 
-				CharSequence totalScreenW = TextTemplate.of(object.application, 2131952067)
+				CharSequence totalScreenW = Phrase.from(object.application, 2131952067)
 						.put("state", object.application.getString(2131952228))
-						.put("current", object.valueFormatter.formatCurrent(PowerCycleTracker.DischargeInfo.rate(averageStats.secondStateUsage, averageStats.secondStateDuration) * 1000.0, null))
-						.put("pct_phr", TextTemplate.fromText(ValueFormatter.styleText(object.valueFormatter.context.getText(2131952103), null))
-								.put("quantity", object.valueFormatter.styleValue(LocalizedDateFormats.percentFormat.format((averageStats.secondStatePercentPerHour == 0.0 ? 0.0 : averageStats.secondStatePercentPerHour) * 0.01), null))
+						.put("current", object.valueFormatter.formatValue((BatteryCycles.DischargeInfo.perHour(averageStats.offPlusDeepSleepMah, averageStats.offPlusDeepMillis) * 1000.0) / 1000.0))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+								.put("quantity", LocalizedDateFormats.percentFormat.format((averageStats.offPlusDeepAverageCurrent == 0.0 ? 0.0 : averageStats.offPlusDeepAverageCurrent) * 0.01))
 								.format())
 						.format();
 
-				// The three-line text is added only when CrashFilteringHandler.isEnabled() returns
+				// The three-line text is added only when ErrorReporter2.isBigTextStyleEnabled() returns
 				// true. The short title and text are set either way.
-				if (CrashFilteringHandler.isEnabled()) {
+				if (ErrorReporter2.isBigTextStyleEnabled()) {
 					final CharSequence longText = new SpannableStringBuilder(topLine)
 							.append("\n")
 							.append(totalTemperatureW)
 							.append("\n")
 							.append(totalScreenW);
 
-					builder.RemoteActionCompatParcelizer(new ProcessLifecycleInitializer.MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver(longText.toString()));
+					builder.setStyle(new NotificationCompat.BigTextStyle().bigText(longText.toString()));
 				}
 
-				builder.RemoteActionCompatParcelizer(currentNow
+				builder.setContentTitle(currentNow
 							.toString())
-						.MediaBrowserCompatCustomActionResultReceiver((CharSequence) topLine.toString());
+						.setContentText((CharSequence) topLine.toString());
 			}
 
-			builder.IconCompatParcelizer(true);
-			builder.IconCompatParcelizer(powerCycle.getStartEpochMilli());
+			builder.setShowWhen(true);
+			builder.setWhen(powerCycle.getStartEpochMilli());
 		}
 
-		builder.write(object.priority);
-		builder.read(object.lockscreenVisibility);
+		builder.setPriority(object.priority);
+		builder.setVisibility(object.lockscreenVisibility);
 
 		final Notification notification = builder
-				.vw_();
+				.build();
 		notification.extras.putInt("headsup", 0);
 		object.lastNotification = notification;
 		return notification;

@@ -1,11 +1,9 @@
 package com.selbeza.abatterysaver.service;
 
-import ab.ForegroundStarter;
 import ab.Logger2;
-import ab.LoggerProvider;
-import ab.MainHandlerProvider;
+import ab.LoggerFactory;
+import ab.MainThread;
 import ab.NotificationChannels;
-import ab.NotificationFactory;
 import ab.NotificationUpdaterStarter;
 import ab.ServiceEvents;
 
@@ -20,13 +18,16 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.SystemClock;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 public class StatsService extends Service {
 
   private static final String TAG = "S.StatsService";
-  static final Logger2 logger = LoggerProvider.getLogger(TAG);
+  static final Logger2 logger = LoggerFactory.getLogger(TAG);
 
   public static final int STATS_ID = 305230424;
   public static final int CHARGE_ALARM_ID = 305230425;
@@ -151,14 +152,14 @@ public class StatsService extends Service {
 
 //<editor-fold desc="Service lifecycle trigger">
   public static void onAppCreated(Context context) {
-    NotificationChannels.create(context);
+    NotificationChannels.createChannels(context);
 
     notificationUpdater = new NotificationUpdater(BatterySaverApplication.getInstance());
     // Start the updater and the service after a delay
-    MainHandlerProvider.getMainHandler().postDelayed(new NotificationUpdaterStarter(notificationUpdater), 5000);
+    MainThread.getMainHandler().postDelayed(new NotificationUpdaterStarter(notificationUpdater), 5000);
     // Both runnables use the same 5000 ms delay and are posted back to back, so the updater
     // starter runs before the service start.
-    MainHandlerProvider.getMainHandler().postDelayed(StatsService::onAppCreatedDelayed, 5000);
+    MainThread.getMainHandler().postDelayed(StatsService::onAppCreatedDelayed, 5000);
   }
 
   private static void tryPromoteService(String source) {
@@ -170,10 +171,10 @@ public class StatsService extends Service {
       if (!service.isForeground) {
         service.startForeground(source);
       } else {
-        logger.verbose("No need to promote in {}", source);
+        logger.trace("No need to promote in {}", source);
       }
     } else {
-      logger.verbose("Service not started yet in {}", source);
+      logger.trace("Service not started yet in {}", source);
     }
   }
 
@@ -202,7 +203,7 @@ public class StatsService extends Service {
   public static Notification createMinimalNotification() {
     logger.trace("No notification posted yet, creating minimal version");
     final Context app = BatterySaverApplication.getInstance();
-    return new NotificationFactory.Builder(app, "status-channel-2")
+    return new NotificationCompat.Builder(app, "status-channel-2")
         .setCategory("status")
         .setSmallIcon(R.drawable.stat_icon_close)
         .setWhen(0)
@@ -221,7 +222,7 @@ public class StatsService extends Service {
     // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent.
     PendingIntent pendingIntent = PendingIntent.getService(app, 0, startIntent,
         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-    return new NotificationFactory.Builder(app, "status-channel-2")
+    return new NotificationCompat.Builder(app, "status-channel-2")
         .setCategory("service")
         .setContentIntent(pendingIntent)
         .setSmallIcon(R.drawable.stat_icon_close)
@@ -318,7 +319,7 @@ public class StatsService extends Service {
     @Override
     public final boolean startService(String source) {
       final BatterySaverApplication app = BatterySaverApplication.getInstance();
-      ForegroundStarter.startForegroundService(app, getServiceIntent(app, source));
+      ContextCompat.startForegroundService(app, getServiceIntent(app, source));
       return true;
     }
   }
@@ -334,7 +335,7 @@ public class StatsService extends Service {
     public final boolean startService(String source) {
       try {
         final BatterySaverApplication app = BatterySaverApplication.getInstance();
-        ForegroundStarter.startForegroundService(app, getServiceIntent(app, source));
+        ContextCompat.startForegroundService(app, getServiceIntent(app, source));
         return true;
       } catch (ForegroundServiceStartNotAllowedException ie) {
         logger.info("Failed to start service: {}", ie.getMessage());
@@ -360,7 +361,7 @@ public class StatsService extends Service {
   public static Notification getNotification() {
     // notificationUpdater is assigned in onAppCreated. Until it has built a notification, a
     // minimal placeholder is shown.
-    Notification notification = notificationUpdater.notification;
+    Notification notification = notificationUpdater.lastNotification;
     if (notification == null) {
       notification = createMinimalNotification();
     }

@@ -1,12 +1,8 @@
 package com.selbeza.abatterysaver.service;
 
 import ab.BatteryInfo;
-import ab.Inject;
+import ab.CpuStopwatch;
 import ab.Monitor;
-import ab.NotificationActions.Action;
-import ab.NotificationHelper.NotificationBuilder;
-import ab.NotificationHelper.ProgressStyle;
-import ab.Stopwatch;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -16,10 +12,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.Action;
+
+import com.selbeza.abatterysaver.R;
+
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Inject;
 
 /**
  * Service that owns the shared stopwatch and monitor. The notification buttons send start, stop,
@@ -34,11 +37,11 @@ public class TimerService extends Service {
 	 * These are static so that StopwatchTab can read them through the getters. Both are null until
 	 * onCreate, and stopwatch is set back to null in onDestroy.
 	 */
-	static Stopwatch stopwatch;
+	static CpuStopwatch stopwatch;
 	static Monitor monitor;
 
 	NotificationManager notificationManager;
-	private NotificationBuilder notificationBuilder;
+	private NotificationCompat.Builder notificationBuilder;
 	PendingIntent startIntent, stopIntent, resetIntent, closeIntent;
 
 	AtomicBoolean running = new AtomicBoolean(false);
@@ -46,10 +49,10 @@ public class TimerService extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		BatterySaverApplication.component().inject(this);
+		BatterySaverApplication.getApplicationComponent().inject(this);
 
 		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-		stopwatch = new Stopwatch(this);
+		stopwatch = new CpuStopwatch(this);
 		monitor = new Monitor(currentInfo);
 		startIntent = createActionIntent("start");
 		stopIntent = createActionIntent("stop");
@@ -110,15 +113,15 @@ public class TimerService extends Service {
 	}
 
 	private void initNotification() {
-		notificationBuilder = new NotificationBuilder(this);
+		notificationBuilder = new NotificationCompat.Builder(this, "other-channel-2");
 		notificationBuilder.setContentTitle("aBattery Stopwatch")
 						.setWhen(0)
 						.setOngoing(true)
-						.setSmallIcon(2130837756)
-						.addAction(new Action(2130837747, "Start", startIntent))
-						.addAction(new Action(2130837755, "Stop", stopIntent))
-						.addAction(new Action(2130837749, "Reset", resetIntent))
-						.addAction(new Action(2130837739, "Close", closeIntent))
+						.setSmallIcon(R.drawable.stat_stopwatch)
+						.addAction(new Action(R.drawable.ic_stopwatch_start, "Start", startIntent))
+						.addAction(new Action(R.drawable.ic_stopwatch_stop, "Stop", stopIntent))
+						.addAction(new Action(R.drawable.ic_stopwatch_reset, "Reset", resetIntent))
+						.addAction(new Action(R.drawable.ic_stopwatch_close, "Close", closeIntent))
 						.setPriority(1);
 	}
 
@@ -133,7 +136,7 @@ public class TimerService extends Service {
 				monitor.getTotalMah(), monitor.getCurrentNow(), stopwatch.getCurrentSpeed());
 
 		// The progress bar shows 1 of 3 while running and 0 when stopped.
-		notificationBuilder.setContentText(mi).setStyle(new ProgressStyle().setProgress(running.get() ? 1 : 0, 3));
+		notificationBuilder.setContentText(mi).setProgress(3, running.get() ? 1 : 0, false);
 
 		return notificationBuilder.build();
 	}
@@ -147,10 +150,10 @@ public class TimerService extends Service {
 		i.setAction(action);
 		// All four intents use request code 0 but differ by action, so each action gets its own
 		// PendingIntent.
-		return PendingIntent.getService(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+		return PendingIntent.getService(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 	}
 
-	public static Stopwatch getStopwatch() {
+	public static CpuStopwatch getStopwatch() {
 		return stopwatch;
 	}
 

@@ -2,47 +2,36 @@ package com.selbeza.abatterysaver.tabs;
 
 import ab.AlarmTutorialListener;
 import ab.Analytics;
-import ab.ArrayUtil;
 import ab.AsyncTaskHelper;
-import ab.BaseFragment;
 import ab.BatteryCycles;
-import ab.BatteryData;
-import ab.BatteryProfile;
-import ab.BatteryWatcher;
+import ab.BatteryInfo;
+import ab.BatteryReceiver;
 import ab.ChargeMonitor;
-import ab.ChargeTargetView;
-import ab.ColoredProgressBar;
 import ab.DeferredViewHost;
 import ab.DisplaySettings;
 import ab.DurationUnit;
 import ab.EfficiencyCardListener;
-import ab.ExpandableCard;
-import ab.Formatter;
-import ab.FormatterFactory;
-import ab.Formatting;
-import ab.Gson;
 import ab.HealthTutorialListener;
 import ab.HealthValidator;
-import ab.Inject;
 import ab.InputDialog;
-import ab.JsonNull;
+import ab.LocalizedDateFormats;
 import ab.Logger2;
 import ab.LoggerFactory;
 import ab.Polarity;
 import ab.PowerCycleGauge;
+import ab.PowerDb;
 import ab.PowerDbConsumer;
-import ab.Primitives;
 import ab.RefreshCallback;
 import ab.Regression;
 import ab.SampleWeights;
+import ab.SegmentedPowerAccumulator;
+import ab.SegmentedProgressBar;
 import ab.ScreenMonitor;
-import ab.ScreenStateCounters;
 import ab.SpanFactory;
-import ab.StringTemplate;
 import ab.Styles;
-import ab.TextStyle;
+import ab.Spanner;
+import ab.TextFormatter;
 import ab.TutorialCardView;
-import ab.TypeToken;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -72,6 +61,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import butterknife.BindView;
@@ -82,7 +73,15 @@ import butterknife.OnClick;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.ui.ChargeStatusAndTargetView;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
+
+import com.google.common.primitives.Ints;
+import com.google.common.primitives.Primitives;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.phrase.Phrase;
 
 import java.io.StringReader;
 import java.util.HashMap;
@@ -90,11 +89,13 @@ import java.util.List;
 import java.util.concurrent.CompletionStage;
 import java.util.function.Consumer;
 
+import javax.inject.Inject;
+
 /**
  * Charging tab. Every refresh goes through applyData, triggered on view bind, cycle callbacks,
  * target clears and resume.
  */
-public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.Listener, BatterySaverActivity.Scrollable {
+public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleListener, BatterySaverActivity.ScrollableTab {
 	private static final Logger2 LOG = LoggerFactory.getLogger("F.BatteryAlarmTab2");
 
 	private static final Uri CHARGING_HELP_URL = Uri.parse("https://support.example/hc/en-us/articles/210226065-Tab-1-charging-screen");
@@ -108,88 +109,88 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 	public Context context;
 
-	@BindView(R.id.rootContainer) LinearLayout rootContainer;
-	@BindView(R.id.topContainer) RelativeLayout topContainer;
-	@BindViews({R.id.ad_top, R.id.ad_left, R.id.ad_right, R.id.ad_bottom}) FrameLayout[] adFrames;
+	@BindView(R.id.root_container) LinearLayout rootContainer;
+	@BindView(R.id.top_container) RelativeLayout topContainer;
+	@BindViews({R.id.ad_frame, R.id.ad_frame_bottom}) FrameLayout[] adFrames;
 
 	@BindView(R.id.scrollView) ScrollView scrollView;
 
-	@BindView(R.id.chargeCycleTimestampTextView) TextView chargeCycleTimestampTextView;
+	@BindView(R.id.charge_cycle_timestamp) TextView chargeCycleTimestampTextView;
 
-	@BindView(R.id.chargeStatusView) PowerCycleGauge chargeStatusView;
-	@BindView(R.id.chargeStatusAndTargetView) ChargeTargetView chargeStatusAndTargetView;
+	@BindView(R.id.battery_charge_progress_bar) PowerCycleGauge chargeStatusView;
+	@BindView(R.id.battery_chargetarget_progress_bar) ChargeStatusAndTargetView chargeStatusAndTargetView;
 
-	@BindView(R.id.chargeTemperatureProgressBar) ColoredProgressBar chargeTemperatureProgressBar;
-	@BindView(R.id.chargeTemperatureTextView) TextView chargeTemperatureTextView;
-	@BindView(R.id.chargeVoltageProgressBar) ColoredProgressBar chargeVoltageProgressBar;
-	@BindView(R.id.chargeVoltageTextView) TextView chargeVoltageTextView;
+	@BindView(R.id.charge_temperature_progress) SegmentedProgressBar chargeTemperatureProgressBar;
+	@BindView(R.id.charge_temperature_text) TextView chargeTemperatureTextView;
+	@BindView(R.id.charge_voltage_progress) SegmentedProgressBar chargeVoltageProgressBar;
+	@BindView(R.id.charge_voltage_text) TextView chargeVoltageTextView;
 
-	@BindView(R.id.chargePowerProgressBar) ColoredProgressBar chargePowerProgressBar;
-	@BindView(R.id.chargePowerText) TextView chargePowerText;
+	@BindView(R.id.charge_current_progress) SegmentedProgressBar chargePowerProgressBar;
+	@BindView(R.id.charge_current_text) TextView chargePowerText;
 
-	@BindView(R.id.chargeSpeedProgressBar) ColoredProgressBar chargeSpeedProgressBar;
-	@BindView(R.id.chargeSpeedTextView) TextView chargeSpeedTextView;
-	@BindView(R.id.chargeCurrentNowTextView) TextView chargeCurrentNowTextView;
+	@BindView(R.id.charge_speed_progress) SegmentedProgressBar chargeSpeedProgressBar;
+	@BindView(R.id.charge_speed_view) TextView chargeSpeedTextView;
+	@BindView(R.id.charge_current_now) TextView chargeCurrentNowTextView;
 
-	@BindView(R.id.batteryCurrentPercentTextView) TextView batteryCurrentPercentTextView;
-	@BindView(R.id.batteryAlarmDisabledView) ImageView batteryAlarmDisabledView;
-	@BindView(R.id.batteryAlarmChargeToIndicator) TextView batteryAlarmChargeToIndicator;
-	@BindView(R.id.batteryAlarmChargeTimeEstimateTextView) TextView batteryAlarmChargeTimeEstimateTextView;
-	@BindView(R.id.chargeAlarmTutorialCard) TutorialCardView chargeAlarmTutorialCard;
-	@BindView(R.id.chargingSinceTextView) TextView chargingSinceTextView;
+	@BindView(R.id.battery_current_percent) TextView batteryCurrentPercentTextView;
+	@BindView(R.id.battery_alarm_disabled_view) ImageView batteryAlarmDisabledView;
+	@BindView(R.id.charge_to_indicator) TextView batteryAlarmChargeToIndicator;
+	@BindView(R.id.charge_time_estimate) TextView batteryAlarmChargeTimeEstimateTextView;
+	@BindView(R.id.tutorial_card) TutorialCardView chargeAlarmTutorialCard;
+	@BindView(R.id.charging_since) TextView chargingSinceTextView;
 
-	@BindView(R.id.batteryPercentageProgressBar) ColoredProgressBar batteryPercentageProgressBar;
-	@BindView(R.id.batteryPercentageTextView) TextView batteryPercentageTextView;
-	@BindView(R.id.batteryDesignCapacityTextView) TextView batteryDesignCapacityTextView;
-	@BindView(R.id.batteryEstimatedCapacityTextView) TextView batteryEstimatedCapacityTextView;
-	@BindView(R.id.batteryWearTextView) TextView batteryWearTextView;
-	@BindView(R.id.batteryWearTextView2) TextView batteryWearTextView2;
-	@BindView(R.id.healthValidReasonText) TextView healthValidReasonText;
+	@BindView(R.id.battery_percentage_progress) SegmentedProgressBar batteryPercentageProgressBar;
+	@BindView(R.id.battery_percentage_text) TextView batteryPercentageTextView;
+	@BindView(R.id.battery_design_capacity_text) TextView batteryDesignCapacityTextView;
+	@BindView(R.id.battery_estimated_capacity) TextView batteryEstimatedCapacityTextView;
+	@BindView(R.id.battery_wear_view) TextView batteryWearTextView;
+	@BindView(R.id.battery_wear_view2) TextView batteryWearTextView2;
+	@BindView(R.id.health_valid_reason) TextView healthValidReasonText;
 
 
-	@BindView(R.id.timeToPercentTextView) TextView timeToPercentTextView;
-	@BindView(R.id.timeToPercentLabel) TextView timeToPercentLabel;
-	@BindView(R.id.timeToPercentProgressBar) ColoredProgressBar timeToPercentProgressBar;
-	@BindView(R.id.timeToFullTextView) TextView timeToFullTextView;
-	@BindView(R.id.timeToFullProgressBar) ColoredProgressBar timeToFullProgressBar;
-	@BindView(R.id.timeRemainingAwakeTextView) TextView timeRemainingAwakeTextView;
-	@BindView(R.id.timeRemainingStandbyTextView) TextView timeRemainingStandbyTextView;
-	@BindView(R.id.timeRemainingMixedTextView) TextView timeRemainingMixedTextView;
-	@BindView(R.id.timeRemainingTitleTextView) TextView timeRemainingTitleTextView;
+	@BindView(R.id.time_to_percent_time) TextView timeToPercentTextView;
+	@BindView(R.id.time_to_percent_label) TextView timeToPercentLabel;
+	@BindView(R.id.time_to_percent_progress) SegmentedProgressBar timeToPercentProgressBar;
+	@BindView(R.id.time_to_full_time) TextView timeToFullTextView;
+	@BindView(R.id.time_to_full_progress) SegmentedProgressBar timeToFullProgressBar;
+	@BindView(R.id.time_remaining_awake) TextView timeRemainingAwakeTextView;
+	@BindView(R.id.time_remaining_standby) TextView timeRemainingStandbyTextView;
+	@BindView(R.id.time_remaining_mixed) TextView timeRemainingMixedTextView;
+	@BindView(R.id.time_remaining_title) TextView timeRemainingTitleTextView;
 
-	@BindView(R.id.chargeTimeRemainingTitleTextView) TextView chargeTimeRemainingTitleTextView;
-	@BindView(R.id.chargeTimeRemainingCard) ExpandableCard chargeTimeRemainingCard;
-	@BindView(R.id.batteryHealthTutorialCard) TutorialCardView batteryHealthTutorialCard;
+	@BindView(R.id.charge_time_remaining_title) TextView chargeTimeRemainingTitleTextView;
+	@BindView(R.id.charge_time_remaining_card) CardView chargeTimeRemainingCard;
+	@BindView(R.id.tutorial_health_card) TutorialCardView batteryHealthTutorialCard;
 
-	@BindView(R.id.totalChargeCurrentTextView) TextView totalChargeCurrentTextView;
-	@BindView(R.id.screenOnChargeCurrentTextView) TextView screenOnChargeCurrentTextView;
-	@BindView(R.id.screenOnChargeMahTextView) TextView screenOnChargeMahTextView;
-	@BindView(R.id.screenOffChargeCurrentTextView) TextView screenOffChargeCurrentTextView;
-	@BindView(R.id.screenOffChargeMahTextView) TextView screenOffChargeMahTextView;
-	@BindView(R.id.totalChargeMahTextView) TextView totalChargeMahTextView;
+	@BindView(R.id.total_charge_current) TextView totalChargeCurrentTextView;
+	@BindView(R.id.screen_on_charge_current) TextView screenOnChargeCurrentTextView;
+	@BindView(R.id.screen_on_charge_mah) TextView screenOnChargeMahTextView;
+	@BindView(R.id.screen_off_charge_current) TextView screenOffChargeCurrentTextView;
+	@BindView(R.id.screen_off_charge_mah) TextView screenOffChargeMahTextView;
+	@BindView(R.id.total_charge_mah) TextView totalChargeMahTextView;
 
-	@BindView(R.id.totalChargeSpeedTextView) TextView totalChargeSpeedTextView;
-	@BindView(R.id.totalChargePercentTextView) TextView totalChargePercentTextView;
-	@BindView(R.id.screenOnChargeSpeedTextView) TextView screenOnChargeSpeedTextView;
-	@BindView(R.id.screenOnChargePercentTextView) TextView screenOnChargePercentTextView;
-	@BindView(R.id.screenOffChargeSpeedTextView) TextView screenOffChargeSpeedTextView;
-	@BindView(R.id.screenOffChargePercentTextView) TextView screenOffChargePercentTextView;
+	@BindView(R.id.total_charge_speed) TextView totalChargeSpeedTextView;
+	@BindView(R.id.total_charge_percent) TextView totalChargePercentTextView;
+	@BindView(R.id.screen_on_charge_speed) TextView screenOnChargeSpeedTextView;
+	@BindView(R.id.screen_on_charge_percent) TextView screenOnChargePercentTextView;
+	@BindView(R.id.screen_off_charge_speed) TextView screenOffChargeSpeedTextView;
+	@BindView(R.id.screen_off_charge_percent) TextView screenOffChargePercentTextView;
 
-	@BindView(R.id.efficiencyCard) View efficiencyCard;
-	@BindView(R.id.wearEfficiency) TextView wearEfficiency;
-	@BindView(R.id.wearEfficiencyScore) ImageView wearEfficiencyScore;
-	@BindView(R.id.wearWear) TextView wearWear;
-	@BindView(R.id.wearCharged) TextView wearCharged;
+	@BindView(R.id.efficiency_card) View efficiencyCard;
+	@BindView(R.id.wear_efficiency) TextView wearEfficiency;
+	@BindView(R.id.wear_efficiency_score) ImageView wearEfficiencyScore;
+	@BindView(R.id.wear_wear) TextView wearWear;
+	@BindView(R.id.wear_charged) TextView wearCharged;
 
-	@Inject public BatteryProfile currentInfo;
-	@Inject public BatteryWatcher batteryWatcher;
+	@Inject public BatteryInfo currentInfo;
+	@Inject public BatteryReceiver batteryWatcher;
 	@Inject public BatteryCycles powerCycleState;
 	@Inject public ChargeMonitor chargeMonitor;
 
-	@Inject public CompletionStage<BatteryData> powerDb;
+	@Inject public CompletionStage<PowerDb> powerDb;
 
 	private ResolvedColors colors; // initialized in onCreateView
-	public Formatting formatting; // initialized in onCreateView
+	public TextFormatter formatting; // initialized in onCreateView
 
 	/**
 	 * Volatile because applyData writes it on the AsyncTaskHelper executor thread and the posted
@@ -212,7 +213,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 		switch (prefs.getString("temperature_unit", "AUTO")) {
 			case "AUTO":
 				int mcc = context.getResources().getConfiguration().mcc;
-				return !ArrayUtil.contains(FAHRENHEIT_MCCS, mcc);
+				return !Ints.contains(FAHRENHEIT_MCCS, mcc);
 			case "CELSIUS":
 				return true;
 			case "FAHRENHEIT":
@@ -236,11 +237,11 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 		scrollView.smoothScrollTo(0, 0);
 	}
 
-	@OnClick public void configureBatteryCapacity() {
+	@OnClick(R.id.battery_estimated_capacity_group) public void configureBatteryCapacity() {
 		showCapacityDialog(context, currentInfo, new RefreshCallback(this));
 	}
 
-	public static void showCapacityDialog(Context context, final BatteryProfile profile,
+	public static void showCapacityDialog(Context context, final BatteryInfo profile,
 		final Runnable runnable) {
 
 		int cap = profile.designCapacity;
@@ -288,7 +289,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 	 * range. No range check is done here.
 	 */
 	public static boolean applyCapacityInput(
-		Context context, BatteryProfile profile, CharSequence value) {
+		Context context, BatteryInfo profile, CharSequence value) {
 
 		try {
 			String safeValue = value.toString();
@@ -313,8 +314,8 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 	@Override public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
 		final Bundle savedInstanceState) {
 		BatterySaverActivity activity = (BatterySaverActivity) getActivity();
-		colors = FormatterFactory.colorsFor(activity.palette);
-		formatting = FormatterFactory.formattingFor(activity.formatSettings);
+		colors = activity.colors;
+		formatting = activity.formatter;
 		final BatteryAlarmTab2 tab = this;
 		DeferredViewHost host = DeferredViewHost.create(inflater, container, (inflater1, container1) -> {
 			View view =
@@ -333,8 +334,8 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 			return view;
 		});
 		// Once the view is bound, applyData runs on the executor after powerDb completes.
-		host.dependencies.add(powerDb);
-		return host.bind(
+		host.pending.add(powerDb);
+		return host.afterLoad(
 			() -> tab.powerDb.thenAcceptAsync(data -> applyData(tab, data), AsyncTaskHelper.executor));
 	}
 
@@ -346,7 +347,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 	 * A manual target shows the target percent and its time estimate. Otherwise the percent reads
 	 * "---", and wear and time remaining are computed for a charge to 100%.
 	 */
-	private ChargeTargetView.Listener targetListener = new ChargeTargetView.Listener() {
+	private ChargeStatusAndTargetView.Listener targetListener = new ChargeStatusAndTargetView.Listener() {
 		@Override public final void onTargetChanged(boolean manual, int target) {
 			targetInitialized = true;
 
@@ -357,7 +358,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 			if (manual) {
 				// the target is set manually, so display the target percentage
-				batteryCurrentPercentTextView.setText(Formatter.percent.format(target * 0.01));
+				batteryCurrentPercentTextView.setText(LocalizedDateFormats.percentFormat.format(target * 0.01));
 				batteryCurrentPercentTextView.setTextColor(colors.chargeTarget);
 				updateChargeEstimate(true, target);
 			} else {
@@ -373,15 +374,15 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 		}
 
 		// Clears the manual display and re-runs applyData so the live percent text is redrawn.
-		@Override public final void onTargetCleared() {
+		@Override public final void onDragFinished() {
 			targetInitialized = false;
 			batteryAlarmDisabledView.setVisibility(View.GONE);
 			batteryCurrentPercentTextView.setVisibility(View.VISIBLE);
 			batteryAlarmChargeToIndicator.setVisibility(View.INVISIBLE);
 			batteryAlarmChargeTimeEstimateTextView.setVisibility(View.VISIBLE);
 			batteryCurrentPercentTextView.setTextColor(colors.batteryLevel);
-			powerDb.thenAcceptAsync(new Consumer<BatteryData>() {
-				@Override public void accept(BatteryData data) {
+			powerDb.thenAcceptAsync(new Consumer<PowerDb>() {
+				@Override public void accept(PowerDb data) {
 					applyData(BatteryAlarmTab2.this, data);
 				}
 			}, AsyncTaskHelper.executor);
@@ -400,7 +401,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 			fromLevel = Math.round(currentPowerCycle.getStartPercentage());
 		} else {
 			// Fall back to direct snapshot
-			fromLevel = Math.round(batteryWatcher.snapshots.freeze().getPercentage());
+			fromLevel = Math.round(batteryWatcher.event.freeze().getPercentage());
 		}
 
 		int from;
@@ -413,20 +414,20 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 			from = target;
 			// This casts, so it truncates, while fromLevel is rounded. A level of 59.6 gives 59
 			// here but 60 above.
-			to = (int) batteryWatcher.snapshots.freeze().getPercentage();
+			to = (int) batteryWatcher.event.freeze().getPercentage();
 		} else {
 			from = fromLevel;
 			to = target;
 		}
-		double accWeight = SampleWeights.weightFor(from, to);
-		CharSequence text = StringTemplate.get(context, R.string.charge_cost_template)
-			.put("from", SpanFactory.colored(
-				formatting.format(Formatter.percent.format(from * 0.01), null),
+		double accWeight = SampleWeights.weightSum(from, to);
+		CharSequence text = Phrase.from(context, R.string.charge_cost_template)
+			.put("from", SpanFactory.foregroundColor(
+				formatting.spanPercent(LocalizedDateFormats.percentFormat.format(from * 0.01), null),
 				colors.chargeTarget))
-			.put("target", SpanFactory.colored(
-				formatting.format(Formatter.percent.format(to * 0.01), null),
+			.put("target", SpanFactory.foregroundColor(
+				formatting.spanPercent(LocalizedDateFormats.percentFormat.format(to * 0.01), null),
 				colors.chargeTarget))
-			.put("cost", SpanFactory.colored(
+			.put("cost", SpanFactory.foregroundColor(
 				formatting.formatUnit(accWeight, null, R.string.formatting_wear),
 				colors.batteryWear))
 			.format();
@@ -439,15 +440,15 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 		// Can't go any lower than 0
 		int fromLevel = 0;
 		int easyTarget = target;
-		double accWeight = SampleWeights.weightFor(fromLevel, easyTarget);
-		CharSequence text = StringTemplate.get(context, R.string.charge_cost_template)
-			.put("from", SpanFactory.colored(
-				formatting.format(Formatter.percent.format(fromLevel * 0.01), null),
+		double accWeight = SampleWeights.weightSum(fromLevel, easyTarget);
+		CharSequence text = Phrase.from(context, R.string.charge_cost_template)
+			.put("from", SpanFactory.foregroundColor(
+				formatting.spanPercent(LocalizedDateFormats.percentFormat.format(fromLevel * 0.01), null),
 				colors.chargeTarget))
-			.put("target", SpanFactory.colored(
-				formatting.format(Formatter.percent.format(target * 0.01), null),
+			.put("target", SpanFactory.foregroundColor(
+				formatting.spanPercent(LocalizedDateFormats.percentFormat.format(target * 0.01), null),
 				colors.chargeTarget))
-			.put("cost", SpanFactory.colored(
+			.put("cost", SpanFactory.foregroundColor(
 				formatting.formatUnit(accWeight, null, R.string.formatting_wear),
 				colors.batteryWear))
 			.format();
@@ -466,9 +467,9 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 		int color = isManual ? colors.chargeTarget : colors.batteryLevel;
 
-		CharSequence targetPercent = SpanFactory.colored(Formatter.percent.format(target * 0.01),
+		CharSequence targetPercent = SpanFactory.foregroundColor(LocalizedDateFormats.percentFormat.format(target * 0.01),
 			color);
-		CharSequence timeUntilTitle = StringTemplate.get(context, R.string.time_until_title)
+		CharSequence timeUntilTitle = Phrase.from(context, R.string.time_until_title)
 			.put("percent", targetPercent)
 			.format();
 
@@ -512,7 +513,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 	/**
 	 * Picks the cycle to display and updates the view on the UI thread.
 	 */
-	public static void applyData(final BatteryAlarmTab2 tab, BatteryData data) {
+	public static void applyData(final BatteryAlarmTab2 tab, PowerDb data) {
 		final BatteryCycles powerState = tab.powerCycleState;
 
 		BatteryCycles.Cycle currentCycle = powerState.currentCycle;
@@ -537,10 +538,10 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 				break;
 			case DISCHARGING:
 				// use the last cycle of at least 15 minutes
-				BatteryCycles.Cycle fallback = data.cycles.find(true, 900000L);
+				BatteryCycles.Cycle fallback = data.chargeCycleDao.getCycle(true, 900000L);
 				// unless this can't be found, fall back to any cycle
 				if (fallback == null)
-					fallback = data.cycles.find(true, 0L);
+					fallback = data.chargeCycleDao.getCycle(true, 0L);
 				// Every branch of the switch leaves currentCycle non-null, and the posted block
 				// below calls its methods with no null check. The placeholder cycle starts and
 				// ends at 50% so the discharging view still has values to draw when no stored
@@ -549,7 +550,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					Log.w("F.BatteryAlarmTab2", "Created dummy PowerCycleInfo!");
 					fallback = new BatteryCycles.Cycle(
 						0L,
-						true, BatteryWatcher.Source.UNKNOWN, System.currentTimeMillis(),
+						true, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(),
 						0L, 50f, 50f,
 						new HashMap<>(),
 						0.0);
@@ -597,7 +598,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 						}
 					}
 
-					final BatteryWatcher.Snapshot current = tab.batteryWatcher.snapshots.freeze();
+					final BatteryReceiver.BatteryEvent current = tab.batteryWatcher.event.freeze();
 					final ChargeMonitor monitor = tab.chargeMonitor;
 
 					if (tab.state == State.HISTORY)
@@ -608,7 +609,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					}
 					// in case target is uninitialized, we need to forcefully update wear
 					if (!tab.targetInitialized)
-						tab.updateTargetWear(tab.chargeMonitor.target.level, tab.chargeMonitor.targetEnabled);
+						tab.updateTargetWear(tab.chargeMonitor.getTargetPercentage(), tab.chargeMonitor.isEnabled());
 
 					long now = SystemClock.elapsedRealtime();
 					// The database is re-read at most once every 2 minutes, or whenever no
@@ -619,15 +620,15 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 						|| tab.regression == null) {
 						tab.lastDbRefresh = now;
 						tab.powerDb.thenAccept(new PowerDbConsumer(tab));
-					} else if (!tab.chargeStatusAndTargetView.manual) {
-						tab.updateTimeRemaining(tab.batteryWatcher.snapshots.freeze().getPercentage(), false);
+					} else if (!tab.chargeStatusAndTargetView.isCharging()) {
+						tab.updateTimeRemaining(tab.batteryWatcher.event.freeze().getPercentage(), false);
 					}
 
 					// The raw current is scaled by the display multiplier, then divided by 1000
 					// and rounded, so inputs under 500 become 0. For example, 1,500,000 gives
 					// 1500, and at 4000 mV the power is 4000 · 1500 / 1e6 = 6.0, shown on the bar
 					// as 6000 of 20,000.
-					final int flatMilliamps = powerState.currentMa *
+					final int flatMilliamps = powerState.lastCurrent *
 						DisplaySettings.getInstance()
 							.currentDisplayMultiplier;
 					final int milliwatts = Math.round(flatMilliamps / 1_000f);
@@ -635,10 +636,10 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					final double chargePercentPerHour = currentCycle.getPercentPerHour();
 
 					tab.chargeSpeedTextView.setText(
-						StringTemplate.of(Formatting.applyStyle(
+						Phrase.from(TextFormatter.spanPlaceholders(
 								tab.formatting.context.getText(R.string.formatting_charge_speed), null))
-							.put("quantity", tab.formatting.format(
-								Formatter.percentPrecise.format(
+							.put("quantity", tab.formatting.spanPercent(
+								LocalizedDateFormats.percentOneDecimalFormat.format(
 									(chargePercentPerHour == 0.0 ? 0.0 : chargePercentPerHour) * 0.01), null))
 							.format());
 
@@ -658,19 +659,19 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					float celcius = temp / 10f, fahrenheit = 9f * celcius / 5f;
 					if (usesCelsius(tab.context)) {
 						tab.chargeTemperatureTextView.setText(
-								StringTemplate.get(tab.formatting.context, R.string.formatting_quantity_unit)
-										.put("quantity", tab.formatting.wholeFormat
+								Phrase.from(tab.formatting.context, R.string.formatting_quantity_unit)
+										.put("quantity", tab.formatting.integerFormat
 												.format(celcius))
-										.put("unit", TextStyle.apply(
+										.put("unit", Spanner.wrap(
 												tab.formatting.context.getText(R.string.unit_celsius), null))
 										.format()
 						);
 					} else {
 						tab.chargeTemperatureTextView.setText(
-								StringTemplate.get(tab.formatting.context, R.string.formatting_quantity_unit)
-										.put("quantity", tab.formatting.wholeFormat
+								Phrase.from(tab.formatting.context, R.string.formatting_quantity_unit)
+										.put("quantity", tab.formatting.integerFormat
 												.format(fahrenheit + 32f))
-										.put("unit", TextStyle.apply(
+										.put("unit", Spanner.wrap(
 												tab.formatting.context.getText(R.string.unit_fahrenheit), null))
 										.format()
 						);
@@ -694,9 +695,9 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					final int voltage = current.getVoltageForDisplay();
 
 					tab.chargeVoltageTextView.setText(
-							StringTemplate.get(tab.formatting.context, R.string.formatting_quantity_unit)
-									.put("quantity", tab.formatting.decimalFormat.format((double) voltage))
-									.put("unit", TextStyle.apply(
+							Phrase.from(tab.formatting.context, R.string.formatting_quantity_unit)
+									.put("quantity", tab.formatting.oneDecimalFormat.format((double) voltage))
+									.put("unit", Spanner.wrap(
 											tab.formatting.context.getText(R.string.unit_millivolts), null))
 									.format()
 					);
@@ -717,9 +718,9 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 					final float watts = (float) voltage * milliwatts / 1_000_000f;
 					CharSequence wattsString = tab.formatting.formatWatts(watts);
-					CharSequence maString = tab.formatting.formatMilliamps(flatMilliamps, null);
+					CharSequence maString = tab.formatting.formatValue(flatMilliamps);
 
-					CharSequence chargePowerTextStr = StringTemplate.of("{watt} / {ma}")
+					CharSequence chargePowerTextStr = Phrase.from("{watt} / {ma}")
 							.put("watt", wattsString)
 							.put("ma", maString)
 							.format();
@@ -737,12 +738,12 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 						long start = tab.currentCycle.getStartEpochMilli();
 						long duration = tab.currentCycle.getDurationMillis();
 
-						String startString = Formatter.dateTime(start);
-						String endString = Formatter.dateTime(start + duration);
+						String startString = LocalizedDateFormats.formatDateTime(start);
+						String endString = LocalizedDateFormats.formatDateTime(start + duration);
 
-						CharSequence timestampText = StringTemplate.get(tab.getContext(), R.string.cycle_from_to)
-								.put("start", SpanFactory.plain(startString))
-								.put("end", SpanFactory.plain(endString))
+						CharSequence timestampText = Phrase.from(tab.getContext(), R.string.cycle_from_to)
+								.put("start", startString)
+								.put("end", endString)
 								.format();
 
 						tab.chargeCycleTimestampTextView.setText(timestampText);
@@ -754,28 +755,28 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					// In live mode with a manual target, this text keeps the target percent set by
 					// the listener. In history mode, it shows where the cycle ended.
 					if (tab.historyCycle == null) {
-						if (!tab.chargeStatusAndTargetView.manual) {
+						if (!tab.chargeStatusAndTargetView.isCharging()) {
 							// set the current percent
 							tab.batteryCurrentPercentTextView.setText(
-									Formatter.percent.format(current.getPercentage() * 0.01));
+									LocalizedDateFormats.percentFormat.format(current.getPercentage() * 0.01));
 						}
 					} else {
 						tab.batteryCurrentPercentTextView.setText(
-								Formatter.percent.format(currentCycle.getLastPercentage() * 0.01));
+								LocalizedDateFormats.percentFormat.format(currentCycle.getLastPercentage() * 0.01));
 					}
 					tab.batteryPercentageTextView.setText(
-						Formatter.percent.format(current.getPercentage() * 0.01));
+						LocalizedDateFormats.percentFormat.format(current.getPercentage() * 0.01));
 					tab.batteryPercentageProgressBar.setProgressWithRange(0, 100,
 						Math.round(current.getPercentage()));
 
-					final int target = monitor.target.level;
-					tab.updateChargeEstimate(monitor.targetEnabled, target);
+					final int target = monitor.getTargetPercentage();
+					tab.updateChargeEstimate(monitor.isEnabled(), target);
 
-					if (monitor.targetEnabled) {
-						CharSequence targetString = StringTemplate.get(tab.context,
+					if (monitor.isEnabled()) {
+						CharSequence targetString = Phrase.from(tab.context,
 								R.string.time_to_percent)
-							.put("level", tab.formatting.format(
-								Formatter.percent.format(target * 0.01), null))
+							.put("level", tab.formatting.spanPercent(
+								LocalizedDateFormats.percentFormat.format(target * 0.01), null))
 							.format();
 						tab.timeToPercentLabel.setText(targetString);
 						tab.updateEtaRow(currentCycle, currentCycle.getEstimateTo(target),
@@ -794,25 +795,25 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					tab.updateEtaRow(currentCycle, currentCycle.getEstimateTo(100f),
 						tab.timeToFullTextView, tab.timeToFullProgressBar);
 
-					ScreenStateCounters.Stats screenOn = currentCycle.getScreenStateCounter(ScreenMonitor.ScreenState.ON);
-					ScreenStateCounters.Stats screenOff = currentCycle.getScreenStateCounter(ScreenMonitor.ScreenState.OFF);
+					SegmentedPowerAccumulator.Counter screenOn = currentCycle.getScreenStateCounter(ScreenMonitor.ScreenState.ON);
+					SegmentedPowerAccumulator.Counter screenOff = currentCycle.getScreenStateCounter(ScreenMonitor.ScreenState.OFF);
 
 					// total charge speed
 					tab.totalChargePercentTextView.setText(
-							tab.formatting.format(
-									Formatter.percent.format(currentCycle.getRemainingChangePercent() * 0.01),
+							tab.formatting.spanPercent(
+									LocalizedDateFormats.percentFormat.format(currentCycle.getRemainingChangePercent() * 0.01),
 									Styles.SUFFIX));
 					tab.updateUsageText(tab.totalChargeMahTextView, currentCycle.getPowerUsage(),
 						currentCycle.getDurationMillis(),
 						tab.colors.combinedUse);
 					tab.chargingSinceTextView.setText(
-							Formatter.shortDateTime(currentCycle.getStartEpochMilli()));
+							LocalizedDateFormats.formatRelative(currentCycle.getStartEpochMilli()));
 
 
 					double screenOnChange = screenOn.getBatteryPercentageChange();
 					tab.screenOnChargePercentTextView.setText(
-							tab.formatting.format(
-									Formatter.percent.format((screenOnChange == 0.0 ? 0.0 : screenOnChange) * 0.01),
+							tab.formatting.spanPercent(
+									LocalizedDateFormats.percentFormat.format((screenOnChange == 0.0 ? 0.0 : screenOnChange) * 0.01),
 									Styles.SUFFIX));
 					tab.updateUsageText(tab.screenOnChargeMahTextView, screenOn.getMilliAmpHours(),
 						screenOn.getElapsedMillis(),
@@ -820,8 +821,8 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 					double screenOffChange = screenOff.getBatteryPercentageChange();
 					tab.screenOffChargePercentTextView.setText(
-							tab.formatting.format(
-									Formatter.percent.format((screenOffChange == 0.0 ? 0.0 : screenOffChange) * 0.01),
+							tab.formatting.spanPercent(
+									LocalizedDateFormats.percentFormat.format((screenOffChange == 0.0 ? 0.0 : screenOffChange) * 0.01),
 									Styles.SUFFIX));
 					tab.updateUsageText(tab.screenOffChargeMahTextView, screenOff.getMilliAmpHours(),
 						screenOff.getElapsedMillis(),
@@ -831,9 +832,9 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					if (designCapf <= 0) designCapf = 3000;
 					tab.batteryDesignCapacityTextView
 							.setText(
-									StringTemplate.get(tab.formatting.context, R.string.formatting_quantity_unit)
-											.put("quantity", tab.formatting.wholeFormat.format((double) designCapf))
-											.put("unit", TextStyle.apply(
+									Phrase.from(tab.formatting.context, R.string.formatting_quantity_unit)
+											.put("quantity", tab.formatting.integerFormat.format((double) designCapf))
+											.put("unit", Spanner.wrap(
 													tab.formatting.context.getText(R.string.unit_mah), null))
 											.format());
 
@@ -851,10 +852,10 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 						tab.batteryEstimatedCapacityTextView
 								.setText(
-										StringTemplate.get(tab.formatting.context, R.string.formatting_quantity_unit)
-												.put("quantity", tab.formatting.wholeFormat.format(
+										Phrase.from(tab.formatting.context, R.string.formatting_quantity_unit)
+												.put("quantity", tab.formatting.integerFormat.format(
 														estimatedCapacity == 0.0 ? 0.0 : estimatedCapacity))
-												.put("unit", TextStyle.apply(
+												.put("unit", Spanner.wrap(
 														tab.formatting.context.getText(R.string.unit_mah), null))
 												.format());
 					}
@@ -865,23 +866,23 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					if (validationResult.valid) {
 						tab.healthValidReasonText.setText("This session is a valid session for determining battery health");
 					} else {
-						CharSequence reason = StringTemplate.get(tab.requireContext(), R.string.invalid_health_session_template)
+						CharSequence reason = Phrase.from(tab.requireContext(), R.string.invalid_health_session_template)
 								.put("reason", validationResult.reason).format();
 						tab.healthValidReasonText.setText(reason);
 					}
 
-					ScreenStateCounters.Stats screenOnStaats = currentCycle.getScreenStateCounter(ScreenMonitor.ScreenState.ON);
-					ScreenStateCounters.Stats screenOffStaats = currentCycle.getScreenStateCounter(ScreenMonitor.ScreenState.OFF);
+					SegmentedPowerAccumulator.Counter screenOnStaats = currentCycle.getScreenStateCounter(ScreenMonitor.ScreenState.ON);
+					SegmentedPowerAccumulator.Counter screenOffStaats = currentCycle.getScreenStateCounter(ScreenMonitor.ScreenState.OFF);
 
 					double totalChargePerHour = currentCycle.getPercentPerHour();
 					// The `x == 0.0 ? 0.0 : x` pattern here and elsewhere replaces -0.0 with 0.0,
 					// so a "-0%" is never shown.
-					tab.totalChargeSpeedTextView.setText(StringTemplate.of(
-							Formatting.applyStyle(tab.formatting.context.getText(R.string.formatting_charge_speed),
+					tab.totalChargeSpeedTextView.setText(Phrase.from(
+							TextFormatter.spanPlaceholders(tab.formatting.context.getText(R.string.formatting_charge_speed),
 									Styles.SUFFIX))
 							.put("quantity",
-									tab.formatting.format(
-											Formatter.percentPrecise.format(
+									tab.formatting.spanPercent(
+											LocalizedDateFormats.percentOneDecimalFormat.format(
 													(totalChargePerHour == 0.0 ? 0.0 : totalChargePerHour) * 0.01),
 											Styles.SUFFIX))
 							.format());
@@ -890,19 +891,19 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 					tab.totalChargeCurrentTextView.setText(tab.formatMah(totalCurrent, tab.colors.combinedUse));
 
 					if (tab.charging) {
-						int currentNow = powerState.currentMa * DisplaySettings.getInstance().currentDisplayMultiplier;
-						tab.chargeCurrentNowTextView.setText(tab.formatting.formatMilliamps(currentNow, Styles.SUFFIX));
+						int currentNow = powerState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier;
+						tab.chargeCurrentNowTextView.setText(tab.formatting.formatValue(currentNow));
 					} else {
 						tab.chargeCurrentNowTextView.setText("\u2013");
 					}
 
 					double screenOnChargePerHour = screenOnStaats.getPercentPerHour(0L);
-					tab.screenOnChargeSpeedTextView.setText(StringTemplate.of(
-							Formatting.applyStyle(tab.formatting.context.getText(R.string.formatting_charge_speed),
+					tab.screenOnChargeSpeedTextView.setText(Phrase.from(
+							TextFormatter.spanPlaceholders(tab.formatting.context.getText(R.string.formatting_charge_speed),
 									Styles.SUFFIX))
 							.put("quantity",
-									tab.formatting.format(
-											Formatter.percentPrecise.format(
+									tab.formatting.spanPercent(
+											LocalizedDateFormats.percentOneDecimalFormat.format(
 													(screenOnChargePerHour == 0.0 ? 0.0 : screenOnChargePerHour) * 0.01),
 											Styles.SUFFIX))
 							.format());
@@ -913,12 +914,12 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 
 					double screenOffChargePerHour = screenOffStaats.getPercentPerHour(0L);
-					tab.screenOffChargeSpeedTextView.setText(StringTemplate.of(
-							Formatting.applyStyle(tab.formatting.context.getText(R.string.formatting_charge_speed),
+					tab.screenOffChargeSpeedTextView.setText(Phrase.from(
+							TextFormatter.spanPlaceholders(tab.formatting.context.getText(R.string.formatting_charge_speed),
 									Styles.SUFFIX))
 							.put("quantity",
-									tab.formatting.format(
-											Formatter.percentPrecise.format(
+									tab.formatting.spanPercent(
+											LocalizedDateFormats.percentOneDecimalFormat.format(
 													(screenOffChargePerHour == 0.0 ? 0.0 : screenOffChargePerHour) * 0.01),
 											Styles.SUFFIX))
 							.format());
@@ -937,16 +938,16 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 						boolean isStale = HealthValidator.LENIENT;
 						double lastPercentage = currentCycle.getLastPercentage();
 						double startPercentage = currentCycle.getStartPercentage();
-						CharSequence until = StringTemplate.get(tab.context, R.string.charged_until)
+						CharSequence until = Phrase.from(tab.context, R.string.charged_until)
 								.put("from",
 									SpanFactory.plain(
-										tab.formatting.format(
-											Formatter.percent.format(
+										tab.formatting.spanPercent(
+											LocalizedDateFormats.percentFormat.format(
 												(startPercentage == 0.0 ? 0.0 : startPercentage) * 0.01), null)))
 								.put("until",
 									SpanFactory.plain(
-										tab.formatting.format(
-											Formatter.percent.format(
+										tab.formatting.spanPercent(
+											LocalizedDateFormats.percentFormat.format(
 												(lastPercentage == 0.0 ? 0.0 : lastPercentage) * 0.01), null)))
 								.format();
 						tab.wearCharged.setText(until);
@@ -960,8 +961,8 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 						tab.wearWear.setText(tab.formatting.formatUnit(wear, Styles.SUFFIX,
 								R.string.formatting_wear));
 						double efficiencyPercent = efficiency * 100.0;
-						tab.wearEfficiency.setText(tab.formatting.format(
-								Formatter.percent.format((efficiencyPercent != 0.0 ? efficiencyPercent : 0.0) * 0.01),
+						tab.wearEfficiency.setText(tab.formatting.spanPercent(
+								LocalizedDateFormats.percentFormat.format((efficiencyPercent != 0.0 ? efficiencyPercent : 0.0) * 0.01),
 								Styles.SUFFIX));
 
 						tab.wearEfficiencyScore.setVisibility(View.VISIBLE);
@@ -987,19 +988,19 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 
 	private void updateEtaRow(BatteryCycles.Cycle cycle, BatteryCycles.Estimate est, TextView title,
-		ColoredProgressBar progressBar) {
+		SegmentedProgressBar progressBar) {
 		// An unreachable estimate shows the "never" text with an empty bar.
 		if (!est.reachable) {
 			title.setText(getString(R.string.charging_never));
 			progressBar.setProgressWithRange(0, 1000, 0);
 		} else {
 			long now = cycle.getDurationMillis();
-			long timeUntil = est.millis;
+			long timeUntil = est.millisToTarget;
 
-			CharSequence time = formatting.formatDuration(est.millis, null);
-			String eta_e = DateUtils.formatDateTime(formatting.context, est.etaEpoch, 526849);
+			CharSequence time = formatting.formatDuration(est.millisToTarget, null);
+			String eta_e = DateUtils.formatDateTime(formatting.context, est.targetEpochMillis, 526849);
 
-			CharSequence string = StringTemplate.get(context, R.string.time_to_level_template)
+			CharSequence string = Phrase.from(context, R.string.time_to_level_template)
 				.put("time_left", time)
 				.put("eta", eta_e)
 				.format();
@@ -1028,12 +1029,12 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 		if (current && timeToAlarm.reachable) {
 			updateChargeTimeText(
-				timeToAlarm.millis, target, currentCycle.getPercentPerHour());
+				timeToAlarm.millisToTarget, target, currentCycle.getPercentPerHour());
 
 			batteryAlarmChargeTimeEstimateTextView.setVisibility(View.VISIBLE);
 		} else if (timeToFull.reachable) {
 			updateChargeTimeText(
-				timeToFull.millis, 100, currentCycle.getPercentPerHour());
+				timeToFull.millisToTarget, 100, currentCycle.getPercentPerHour());
 
 			batteryAlarmChargeTimeEstimateTextView.setVisibility(View.VISIBLE);
 		} else {
@@ -1043,13 +1044,13 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 
 	private void updateChargeTimeText(long etaMillis, int level, double percentPerHour) {
 		CharSequence timeString = formatting.formatDuration(etaMillis, null);
-		CharSequence levelString = formatting.format(Formatter.percent.format(level * 0.01), null);
-		CharSequence speedString = formatting.format(
-			Formatter.percentPrecise.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01), null);
-		StringTemplate template = StringTemplate.get(context, R.string.time_to_charge_v2)
-			.put("time_left", SpanFactory.colored(timeString, colors.chargeTarget))
-			.put("level", SpanFactory.colored(levelString, colors.chargeTarget))
-			.put("speed", SpanFactory.colored(speedString, colors.positive));
+		CharSequence levelString = formatting.spanPercent(LocalizedDateFormats.percentFormat.format(level * 0.01), null);
+		CharSequence speedString = formatting.spanPercent(
+			LocalizedDateFormats.percentOneDecimalFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01), null);
+		Phrase template = Phrase.from(context, R.string.time_to_charge_v2)
+			.put("time_left", SpanFactory.foregroundColor(timeString, colors.chargeTarget))
+			.put("level", SpanFactory.foregroundColor(levelString, colors.chargeTarget))
+			.put("speed", SpanFactory.foregroundColor(speedString, colors.positive));
 
 		batteryAlarmChargeTimeEstimateTextView.setText(template.format());
 	}
@@ -1062,16 +1063,16 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 	 * @param color color used for both parts of the text.
 	 */
 	private void updateUsageText(TextView view, double usage, long time, int color) {
-		String quantity = formatting.decimalFormat.format(usage == 0.0 ? 0.0 : usage);
-		CharSequence unit = TextStyle.apply(formatting.context.getText(R.string.unit_mah), null);
-		CharSequence usageFormat = StringTemplate.get(formatting.context, R.string.formatting_quantity_unit)
+		String quantity = formatting.oneDecimalFormat.format(usage == 0.0 ? 0.0 : usage);
+		CharSequence unit = Spanner.wrap(formatting.context.getText(R.string.unit_mah), null);
+		CharSequence usageFormat = Phrase.from(formatting.context, R.string.formatting_quantity_unit)
 			.put("quantity", quantity)
 			.put("unit", unit)
 			.format();
 		CharSequence timeFormat = formatting.formatDuration(time, null);
-		view.setText(StringTemplate.get(context, R.string.power_usage_time)
-			.put("quantity", SpanFactory.colored(usageFormat, color))
-			.put("time", SpanFactory.colored(timeFormat, color))
+		view.setText(Phrase.from(context, R.string.power_usage_time)
+			.put("quantity", SpanFactory.foregroundColor(usageFormat, color))
+			.put("time", SpanFactory.foregroundColor(timeFormat, color))
 			.format());
 	}
 
@@ -1079,26 +1080,26 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 	 * `style` is the color applied to the formatted current.
 	 */
 	private CharSequence formatMah(double mAh, int style) {
-		CharSequence mAhFormat = formatting.formatMilliamps(mAh, null);
-		return StringTemplate.get(context, R.string.mah_template)
-				.put("quantity", SpanFactory.colored(mAhFormat, style))
+		CharSequence mAhFormat = formatting.formatValue(mAh);
+		return Phrase.from(context, R.string.mah_template)
+				.put("quantity", SpanFactory.foregroundColor(mAhFormat, style))
 				.format();
 	}
 
 	/**
 	 * Cycle callbacks re-run applyData on the executor rather than on the calling thread.
 	 */
-	@Override public final void onCyclesChanged() {
-		powerDb.thenAcceptAsync(new Consumer<BatteryData>() {
-			@Override public void accept(BatteryData data) {
+	@Override public final void onFlush() {
+		powerDb.thenAcceptAsync(new Consumer<PowerDb>() {
+			@Override public void accept(PowerDb data) {
 				applyData(BatteryAlarmTab2.this, data);
 			}
 		}, AsyncTaskHelper.executor);
 	}
 
-	@Override public final void onCycleUpdated(BatteryCycles.Cycle cycle) {
-		powerDb.thenAcceptAsync(new Consumer<BatteryData>() {
-			@Override public void accept(BatteryData data) {
+	@Override public final void onCycle(BatteryCycles.Cycle cycle) {
+		powerDb.thenAcceptAsync(new Consumer<PowerDb>() {
+			@Override public void accept(PowerDb data) {
 				applyData(BatteryAlarmTab2.this, data);
 			}
 		}, AsyncTaskHelper.executor);
@@ -1111,18 +1112,18 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 	@Override public void onResume() {
 		super.onResume();
 		if (currentCycle != null) {
-			powerDb.thenAcceptAsync(new Consumer<BatteryData>() {
-				@Override public void accept(BatteryData data) {
+			powerDb.thenAcceptAsync(new Consumer<PowerDb>() {
+				@Override public void accept(PowerDb data) {
 					applyData(BatteryAlarmTab2.this, data);
 				}
 			}, AsyncTaskHelper.executor);
 		}
-		powerCycleState.listeners.items.add(this);
+		powerCycleState.notifier.listeners.add(this);
 	}
 
 	@Override public void onPause() {
 		super.onPause();
-		powerCycleState.listeners.remove(this);
+		powerCycleState.notifier.listeners.remove(this);
 	}
 
 	@Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -1231,7 +1232,7 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 	 */
 	public class FitTask extends AsyncTask<Void, Void, Regression> {
 
-		private final BatteryData data;
+		private final PowerDb data;
 		private BatteryAlarmTab2 owner;
 
 		/**
@@ -1240,14 +1241,14 @@ public class BatteryAlarmTab2 extends BaseFragment implements BatteryCycles.List
 		@Override protected void onPostExecute(Regression regression) {
 			if (owner.isAdded()) {
 				owner.regression = regression;
-				if (!owner.chargeStatusAndTargetView.manual) {
-					owner.updateTimeRemaining(owner.batteryWatcher.snapshots.freeze().getPercentage(),
+				if (!owner.chargeStatusAndTargetView.isCharging()) {
+					owner.updateTimeRemaining(owner.batteryWatcher.event.freeze().getPercentage(),
 						false);
 				}
 			}
 		}
 
-		public FitTask(final BatteryData data) {
+		public FitTask(final PowerDb data) {
 			super();
 			this.owner = BatteryAlarmTab2.this;
 			this.data = data;

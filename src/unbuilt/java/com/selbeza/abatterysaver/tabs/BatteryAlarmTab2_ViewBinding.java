@@ -1,8 +1,5 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.ChargeTargetView;
-import ab.ClickAction;
-import ab.InfoCardView;
 import ab.PowerCycleGauge;
 import ab.SegmentedProgressBar;
 import ab.TutorialCardView;
@@ -16,9 +13,13 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.preference.R;
+import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.ui.ChargeStatusAndTargetView;
 
 /**
  * Copies the views of one BatteryAlarmTab2 layout into the tab's fields and wires one click
@@ -52,7 +53,7 @@ public class BatteryAlarmTab2_ViewBinding implements Unbinder {
     target.scrollView = ViewFinder.requireView(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
     target.rootContainer = ViewFinder.requireView(source, R.id.root_container, "field 'rootContainer'", LinearLayout.class);
     target.topContainer = ViewFinder.requireView(source, R.id.top_container, "field 'topContainer'", RelativeLayout.class);
-    target.chargeStatusAndTargetView = ViewFinder.requireView(source, R.id.battery_chargetarget_progress_bar, "field 'chargeStatusAndTargetView'", ChargeTargetView.class);
+    target.chargeStatusAndTargetView = ViewFinder.requireView(source, R.id.battery_chargetarget_progress_bar, "field 'chargeStatusAndTargetView'", ChargeStatusAndTargetView.class);
     target.chargeStatusView = ViewFinder.requireView(source, R.id.battery_charge_progress_bar, "field 'chargeStatusView'", PowerCycleGauge.class);
     target.batteryCurrentPercentTextView = ViewFinder.requireView(source, R.id.battery_current_percent, "field 'batteryCurrentPercentTextView'", TextView.class);
     target.batteryAlarmDisabledView = ViewFinder.requireView(source, R.id.battery_alarm_disabled_view, "field 'batteryAlarmDisabledView'", ImageView.class);
@@ -75,7 +76,7 @@ public class BatteryAlarmTab2_ViewBinding implements Unbinder {
     target.chargeVoltageTextView = ViewFinder.requireView(source, R.id.charge_voltage_text, "field 'chargeVoltageTextView'", TextView.class);
     target.chargeVoltageProgressBar = ViewFinder.requireView(source, R.id.charge_voltage_progress, "field 'chargeVoltageProgressBar'", SegmentedProgressBar.class);
     target.chargeTimeRemainingTitleTextView = ViewFinder.requireView(source, R.id.charge_time_remaining_title, "field 'chargeTimeRemainingTitleTextView'", TextView.class);
-    target.chargeTimeRemainingCard = ViewFinder.requireView(source, R.id.charge_time_remaining_card, "field 'chargeTimeRemainingCard'", InfoCardView.class);
+    target.chargeTimeRemainingCard = ViewFinder.requireView(source, R.id.charge_time_remaining_card, "field 'chargeTimeRemainingCard'", CardView.class);
     target.batteryPercentageTextView = ViewFinder.requireView(source, R.id.battery_percentage_text, "field 'batteryPercentageTextView'", TextView.class);
     target.batteryPercentageProgressBar = ViewFinder.requireView(source, R.id.battery_percentage_progress, "field 'batteryPercentageProgressBar'", SegmentedProgressBar.class);
     target.timeToPercentLabel = ViewFinder.requireView(source, R.id.time_to_percent_label, "field 'timeToPercentLabel'", TextView.class);
@@ -113,12 +114,10 @@ public class BatteryAlarmTab2_ViewBinding implements Unbinder {
     // binding fails here with a NullPointerException.
     this.configureBatteryCapacityView = ViewFinder.findView(source, R.id.battery_estimated_capacity_group, "method 'configureBatteryCapacity'");
     // The anonymous listener captures target, so while it stays set this view keeps the tab
-    // reachable; unbind removes it for that reason. ClickAction is passed where a
-    // View.OnClickListener is expected, and its no-argument onClick means configureBatteryCapacity
-    // receives no view.
-    this.configureBatteryCapacityView.setOnClickListener(new ClickAction() {
+    // reachable; unbind removes it for that reason. configureBatteryCapacity receives no view.
+    this.configureBatteryCapacityView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onClick() {
+      public final void doClick(View v) {
         target.configureBatteryCapacity();
       }
     });

@@ -2,7 +2,6 @@ package com.selbeza.abatterysaver.tabs;
 
 import ab.AppUsageTabLayout;
 import ab.BatteryCircleView;
-import ab.ClickAction;
 import ab.InfoCardView;
 import ab.SegmentedProgressBar;
 import ab.ViewFinder;
@@ -18,6 +17,7 @@ import android.widget.ViewSwitcher;
 import androidx.preference.R;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Copies the views of one DischargingTab layout into the tab's fields and routes the permission
@@ -112,9 +112,9 @@ public class DischargingTab_ViewBinding implements Unbinder {
     // This listener captures the target parameter, so the permission button keeps the tab
     // reachable until unbind sets the listener back to null. The no-argument onClick means
     // openPermissionScreen gets no view.
-    this.openPermissionScreenView.setOnClickListener(new ClickAction() {
+    this.openPermissionScreenView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onClick() {
+      public final void doClick(View v) {
         target.openPermissionScreen();
       }
     });

@@ -1,94 +1,64 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.Banner;
-import ab.BackgroundExecutor;
-import ab.DrawableTint;
-import ab.FlagStore;
-import ab.Instant;
-import ab.LocalTime;
-import ab.LocalDateTime;
-import ab.LocalDate;
-import ab.ZonedDateTime;
-import ab.ZoneOffset;
-import ab.ZoneId;
-import ab.MessageFormatter;
-import ab.DateTimeFormatter;
-import ab.ChronoUnit;
-import ab.ZoneOffsetTransition;
-import ab.Inject;
-import ab.LoggerFactory;
-import ab.Logger;
-import ab.IconView;
-import ab.BarRenderer;
-import ab.SessionData;
-import ab.ChartView;
-import ab.ChartLegend;
-import ab.ScatterShape;
-import ab.ScatterData;
-import ab.Analytics;
-import ab.ResultIterator;
-import ab.NumberFormats;
-import ab.LinearFit;
-import ab.AlarmClickListener;
-import ab.PowerTable;
-import ab.SettingsClickListener;
-import ab.ChartModeMenuListener;
-import ab.SupportFragment;
-import ab.ViewFinder;
-import ab.Highlighter;
-import ab.ViewSwitcherHolder;
-import ab.DefaultValueFormatter;
-import ab.FloatDeque;
-import ab.HelpClickListener;
-import ab.AlarmScheduler;
-import ab.HighlightValue;
-import ab.Density;
-import ab.ChartMode;
-import ab.QueryBuilder;
-import ab.MovingAverage;
-import ab.LineDataSetBase;
-import ab.ScatterDataSetBase;
-import ab.LineDataSet;
-import ab.CycleEntryData;
-import ab.ChartData;
-import ab.RangeClickListener;
-import ab.CombinedData;
-import ab.Axis;
-import ab.TitleView;
-import ab.HealthBinding;
-import ab.ChartRoot;
-import ab.ChartGestureListener;
-import ab.ViewPortHandler;
 import ab.AlarmCallback;
-import ab.CombinedRenderer;
-import ab.ChartModeClickListener;
-import ab.ChartEntry;
-import ab.SimpleSelectionListener;
-import ab.StatsLayout;
-import ab.BatteryInfo;
-import ab.ValueFormatter;
-import ab.Unit;
+import ab.AlarmClickListener;
+import ab.Analytics;
+import ab.AxisBase;
 import ab.AxisChart;
-import ab.AppComponent;
-import ab.ChartAxis;
-import ab.StatsPanel;
-import ab.StateHandler;
-import ab.YAxis;
-import ab.XAxisRenderer;
-import ab.ScatterDataSet;
-import ab.CardLayout;
-import ab.OfferBannerController;
-import ab.PopupMenuInflater;
-import ab.FragmentHost;
-import ab.DrawableUtils;
+import ab.BackgroundExecutors;
+import ab.BatteryCapController;
+import ab.BatteryCycles;
+import ab.CapacityCalculator;
+import ab.BatteryInfo;
+import ab.BatterySaverSettings;
+import ab.ChartData;
+import ab.ChartDataSet;
+import ab.ChartEntry;
+import ab.ChartGestureListener;
+import ab.ChartLegend;
+import ab.ChartMode;
+import ab.ChartModeClickListener;
+import ab.ChartModeMenuListener;
 import ab.CombinedChart;
-import ab.BarChart;
-import ab.MenuBuilder;
-import ab.PopupMenu;
+import ab.CombinedData;
+import ab.CombinedRenderer;
+import ab.CursorWrapper2;
+import ab.CycleEntryData;
+import ab.DefaultFormatter;
+import ab.Density;
+import ab.EntityDao;
+import ab.FloatDeque;
+import ab.HealthBinding;
+import ab.HelpClickListener;
+import ab.Highlighter;
+import ab.LineChart;
 import ab.LineData;
-import ab.Settings;
-import ab.SpanFormatter;
-import ab.DataSetBase;
+import ab.LineDataSet;
+import ab.LineRenderer;
+import ab.LinearFit;
+import ab.LocalizedDateFormats;
+import ab.Logger;
+import ab.LoggerFactory;
+import ab.MovingAverage;
+import ab.OnValueSelectedListener;
+import ab.PowerDb;
+import ab.RangeBarView;
+import ab.RangeClickListener;
+import ab.ScatterData;
+import ab.ScatterDataSet;
+import ab.ScatterShape;
+import ab.SettingsClickListener;
+import ab.Spanner;
+import ab.StatsPanel;
+import ab.TextFormatter;
+import ab.TutorialCardView;
+import ab.ValueFormatter;
+import ab.ViewFinder;
+import ab.ViewSwitcherHolder;
+import ab.XAxis;
+import ab.XAxisRenderer;
+import ab.YAxis;
+import ab.ViewPortHandler;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -116,21 +86,45 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.ImageView;
 import android.widget.ViewSwitcher;
 
-import com.selbeza.accubattery.R;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.squareup.phrase.Phrase;
+
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.conf.SettingsActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.zone.ZoneOffsetTransition;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import java.util.concurrent.CompletionStage;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class HealthTab extends SupportFragment {
+import javax.inject.Inject;
+
+public class HealthTab extends Fragment {
     private static final Uri HELP_URL = Uri.parse("https://help.example/hc/en-us/articles/209507189-Tab-3-battery-health-screen");
 
     private static final Logger LOG = LoggerFactory.getLogger("A.HealthTab");
@@ -138,11 +132,11 @@ public class HealthTab extends SupportFragment {
     private ChartMode chartMode = ChartMode.LAST_YEAR;
 
     @Inject
-    public AppComponent powerDb;
+    public CompletionStage<PowerDb> powerDb;
 
     /** Inject the capacity controller to get data from. */
     @Inject
-    public StateHandler capacityController;
+    public BatteryCapController capacityController;
 
     @Inject
     public BatteryInfo currentInfo;
@@ -150,15 +144,15 @@ public class HealthTab extends SupportFragment {
      * This is null until the first load completes. The update methods that read it check it or run
      * after a load.
      */
-    StateHandler.CapacityData capacityData;
+    BatteryCapController.CapacityResult capacityData;
 
     private ViewSwitcherHolder viewSwitcherHolder;
     HealthBinding binding;
 
-    OfferBannerController formatter;
+    TextFormatter formatter;
     private ResolvedColors colors;
-    private SpanFormatter spanFormatter;
-    private Settings settings = Settings.getInstance();
+    private Spanner spanFormatter;
+    private BatterySaverSettings settings = BatterySaverSettings.getInstance();
 
     /**
      * These map an epoch day to a value. onPostExecute replaces them on the main thread.
@@ -167,12 +161,12 @@ public class HealthTab extends SupportFragment {
     SparseLongArray wearByDay   = new SparseLongArray();
     SparseLongArray powerByDay  = new SparseLongArray();
     /**
-     * This is parallel to capacityData.cycles: entry i is the moving-average capacity in mAh at
+     * This is parallel to capacityData.entries: entry i is the moving-average capacity in mAh at
      * cycle i.
      */
     float[] dailyHealth         = new float[0];
     private LocalDate startDate, endDate;
-    AlarmScheduler.PowerCycle selectedSession;
+    BatteryCycles.Cycle selectedSession;
 
     public static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("MM \u2019yy");
     private static ValueFormatter chartValueFormatter = new ValueFormatter() {
@@ -212,8 +206,13 @@ public class HealthTab extends SupportFragment {
         colors = Objects.requireNonNull(activity.colors);
         // The span makes text bold in the positive color. A color of 0 passes null, which leaves
         // the text color as is, and size 0 leaves the text size unchanged.
-        spanFormatter = SpanFormatter.create(new TextAppearanceSpan(null, Typeface.BOLD, 0,
-                colors.positive != 0 ? ColorStateList.valueOf(colors.positive) : null, null));
+        spanFormatter = new Spanner() {
+            @Override
+            protected Object[] newSpans() {
+                return new Object[] { new TextAppearanceSpan(null, Typeface.BOLD, 0,
+                        colors.positive != 0 ? ColorStateList.valueOf(colors.positive) : null, null) };
+            }
+        };
 
         View view = inflater.inflate(R.layout.fragment_tab_health, container, false);
         // Bind all views of the layout; a missing required view fails with its resource name
@@ -234,22 +233,22 @@ public class HealthTab extends SupportFragment {
             TextView capacityValue = (TextView) ViewFinder.findChildViewById(content, id);
             if (capacityValue == null) break missingId;
             id = 2131361990;
-            IconView capacityIcon = (IconView) ViewFinder.findChildViewById(content, id);
+            ImageView capacityIcon = (ImageView) ViewFinder.findChildViewById(content, id);
             if (capacityIcon == null) break missingId;
             id = 2131361991;
             TextView capacityText = (TextView) ViewFinder.findChildViewById(content, id);
             if (capacityText == null) break missingId;
             id = 2131361992;
-            Banner banner = (Banner) ViewFinder.findChildViewById(content, id);
+            TutorialCardView banner = (TutorialCardView) ViewFinder.findChildViewById(content, id);
             if (banner == null) break missingId;
             id = 2131361993;
             TextView bannerText = (TextView) ViewFinder.findChildViewById(content, id);
             if (bannerText == null) break missingId;
             id = 2131361994;
-            FlagStore flagStore = (FlagStore) ViewFinder.findChildViewById(content, id);
+            TutorialCardView flagStore = (TutorialCardView) ViewFinder.findChildViewById(content, id);
             if (flagStore == null) break missingId;
             id = 2131362029;
-            CardLayout card = (CardLayout) ViewFinder.findChildViewById(content, id);
+            CardView card = (CardView) ViewFinder.findChildViewById(content, id);
             if (card == null) break missingId;
             id = 2131362030;
             TextView cardTitle = (TextView) ViewFinder.findChildViewById(content, id);
@@ -261,16 +260,16 @@ public class HealthTab extends SupportFragment {
             TextView cardValue = (TextView) ViewFinder.findChildViewById(content, id);
             if (cardValue == null) break missingId;
             id = 2131362033;
-            CardLayout chargeCard = (CardLayout) ViewFinder.findChildViewById(content, id);
+            CardView chargeCard = (CardView) ViewFinder.findChildViewById(content, id);
             if (chargeCard == null) break missingId;
             id = 2131362065;
-            IconView chartModeIcon = (IconView) ViewFinder.findChildViewById(content, id);
+            ImageView chartModeIcon = (ImageView) ViewFinder.findChildViewById(content, id);
             if (chartModeIcon == null) break missingId;
             id = 2131362066;
             Button chartModeButton = (Button) ViewFinder.findChildViewById(content, id);
             if (chartModeButton == null) break missingId;
             id = 2131362170;
-            FlagStore dataFlagStore = (FlagStore) ViewFinder.findChildViewById(content, id);
+            TutorialCardView dataFlagStore = (TutorialCardView) ViewFinder.findChildViewById(content, id);
             if (dataFlagStore == null) break missingId;
             id = 2131362225;
             CombinedChart healthChart = (CombinedChart) ViewFinder.findChildViewById(content, id);
@@ -279,7 +278,7 @@ public class HealthTab extends SupportFragment {
             TextView healthTitle = (TextView) ViewFinder.findChildViewById(content, id);
             if (healthTitle == null) break missingId;
             id = 2131362228;
-            CardLayout healthCard = (CardLayout) ViewFinder.findChildViewById(content, id);
+            CardView healthCard = (CardView) ViewFinder.findChildViewById(content, id);
             if (healthCard == null) break missingId;
             id = 2131362229;
             LinearLayout healthContainer = (LinearLayout) ViewFinder.findChildViewById(content, id);
@@ -297,7 +296,7 @@ public class HealthTab extends SupportFragment {
                 missingLegendId:
                 {
                     legendId = 2131361970;
-                    TitleView averageHealthRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    LinearLayout averageHealthRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (averageHealthRow == null) break missingLegendId;
                     legendId = R.id.average_health_title;
                     TextView averageHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
@@ -306,19 +305,19 @@ public class HealthTab extends SupportFragment {
                     TextView averageHealthValue = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (averageHealthValue == null) break missingLegendId;
                     legendId = 2131362040;
-                    TitleView chargeRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    LinearLayout chargeRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (chargeRow == null) break missingLegendId;
                     legendId = R.id.charge_title;
                     TextView chargeTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (chargeTitle == null) break missingLegendId;
                     legendId = 2131362100;
-                    TitleView dateRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    LinearLayout dateRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (dateRow == null) break missingLegendId;
                     legendId = R.id.date_title;
                     TextView dateTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (dateTitle == null) break missingLegendId;
                     legendId = 2131362231;
-                    TitleView healthLossRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    LinearLayout healthLossRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (healthLossRow == null) break missingLegendId;
                     legendId = R.id.health_loss_title;
                     TextView healthLossTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
@@ -345,7 +344,7 @@ public class HealthTab extends SupportFragment {
                     TextView legendTrendR2 = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (legendTrendR2 == null) break missingLegendId;
                     legendId = 2131362411;
-                    TitleView predictedHealthRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    LinearLayout predictedHealthRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (predictedHealthRow == null) break missingLegendId;
                     legendId = R.id.predicted_health_title;
                     TextView predictedHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
@@ -354,13 +353,13 @@ public class HealthTab extends SupportFragment {
                     TextView rangeText = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (rangeText == null) break missingLegendId;
                     legendId = 2131362494;
-                    TitleView sessionHealthRow = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    LinearLayout sessionHealthRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (sessionHealthRow == null) break missingLegendId;
                     legendId = R.id.session_health_title;
                     TextView sessionHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (sessionHealthTitle == null) break missingLegendId;
                     legendId = 2131362617;
-                    TitleView trendR2Row = (TitleView) ViewFinder.findChildViewById(legendView, legendId);
+                    LinearLayout trendR2Row = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (trendR2Row == null) break missingLegendId;
                     legendId = R.id.trend_r2_title;
                     TextView trendR2Title = (TextView) ViewFinder.findChildViewById(legendView, legendId);
@@ -368,7 +367,7 @@ public class HealthTab extends SupportFragment {
                     legendId = 2131362619;
                     TextView trendR2Value = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (trendR2Value == null) break missingLegendId;
-                    legend = new ChartLegend((CardLayout) legendView,
+                    legend = new ChartLegend((CardView) legendView,
                             averageHealthRow, averageHealthTitle, averageHealthValue, chargeRow,
                             chargeTitle, dateRow, dateTitle, healthLossRow,
                             healthLossTitle, legendCharge, legendDate, legendHealth, legendHealthSession,
@@ -390,7 +389,7 @@ public class HealthTab extends SupportFragment {
             TextView infoValue = (TextView) ViewFinder.findChildViewById(content, id);
             if (infoValue == null) break missingId;
             id = 2131362642;
-            IconView sessionIcon = (IconView) ViewFinder.findChildViewById(content, id);
+            ImageView sessionIcon = (ImageView) ViewFinder.findChildViewById(content, id);
             if (sessionIcon == null) break missingId;
             id = 2131362651;
             View statsView = ViewFinder.findChildViewById(content, id);
@@ -428,7 +427,7 @@ public class HealthTab extends SupportFragment {
                     statsId = 2131362667;
                     TextView yearValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (yearValue == null) break missingStatsId;
-                    stats = new StatsPanel((StatsLayout) statsView,
+                    stats = new StatsPanel((LinearLayout) statsView,
                             dayLabel, dayValue, monthLabel, monthValue, titleText,
                             weekLabel, weekValue, yearLabel, yearValue);
                     break statsBound;
@@ -437,15 +436,15 @@ public class HealthTab extends SupportFragment {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             id = 2131362657;
-            BarChart wearChart = (BarChart) ViewFinder.findChildViewById(content, id);
+            LineChart wearChart = (LineChart) ViewFinder.findChildViewById(content, id);
             if (wearChart == null) break missingId;
             id = 2131362658;
-            IconView wearIcon = (IconView) ViewFinder.findChildViewById(content, id);
+            ImageView wearIcon = (ImageView) ViewFinder.findChildViewById(content, id);
             if (wearIcon == null) break missingId;
             id = 2131362661;
             TextView wearText = (TextView) ViewFinder.findChildViewById(content, id);
             if (wearText == null) break missingId;
-            HealthBinding healthBinding = new HealthBinding((ChartRoot) content,
+            HealthBinding healthBinding = new HealthBinding((LinearLayout) content,
                     capacityLabel, capacityValue, capacityIcon, capacityText, banner, bannerText,
                     flagStore, card, cardTitle, cardText, cardValue, chargeCard, chartModeIcon,
                     chartModeButton, dataFlagStore, healthChart, healthTitle, healthCard,
@@ -478,23 +477,22 @@ public class HealthTab extends SupportFragment {
             int padding = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f,
                     context.getResources().getDisplayMetrics()));
             PopupMenu popup = new PopupMenu(context, v, Gravity.END);
-            PopupMenuInflater inflater = new PopupMenuInflater(popup.context);
-            inflater.inflate(R.menu.health, popup.menu);
+            popup.getMenuInflater().inflate(R.menu.health, popup.getMenu());
             // The checkbox icon is only set when the popup menu is a MenuBuilder.
-            if (popup.menu instanceof MenuBuilder) {
-                MenuBuilder menu = (MenuBuilder) popup.menu;
-                menu.optionalIconsVisible = true;
+            if (popup.getMenu() instanceof MenuBuilder) {
+                MenuBuilder menu = (MenuBuilder) popup.getMenu();
+                menu.setOptionalIconsVisible(true);
                 MenuItem item = menu.findItem(R.id.health_action_ignored_battery_sessions);
                 int iconId = settings.healthChartShowIgnoredSessions
                         ? R.drawable.ic_check_box_white_24dp
                         : R.drawable.ic_check_box_outline_blank_white_24dp;
-                Drawable icon = DrawableUtils.getDrawable(context, iconId);
+                Drawable icon = ContextCompat.getDrawable(context, iconId);
                 icon = Objects.requireNonNull(icon);
-                DrawableTint.setTint(icon, colors.overlayColor);
+                DrawableCompat.setTint(icon, colors.neutral);
                 item.setIcon(new InsetDrawable(icon, padding, 0, padding, 0));
             }
-            popup.listener = new ChartModeMenuListener(this);
-            popup.helper.show();
+            popup.setOnMenuItemClickListener(new ChartModeMenuListener(this));
+            popup.show();
         });
         binding.chartModeButton.setOnClickListener(new ChartModeClickListener(this));
         styleChart(binding.healthChart);
@@ -506,72 +504,66 @@ public class HealthTab extends SupportFragment {
         });
         binding.healthChart.setRenderer(new CombinedRenderer(binding.healthChart,
                 binding.healthChart.getAnimator(), binding.healthChart.getViewPortHandler()));
-        binding.healthChart.setOnChartValueSelectedListener(new SimpleSelectionListener() {
+        binding.healthChart.setOnChartValueSelectedListener(new OnValueSelectedListener() {
             @Override
             public void onValueSelected(ChartEntry e) {
                 // Selections can arrive after the fragment detached, when binding and context may
                 // no longer be usable.
-                if (!isAttached()) return;
+                if (!isAdded()) return;
                 if (e.data instanceof CycleEntryData) {
                     CycleEntryData data = (CycleEntryData) e.data;
                     selectedSession = data.cycle;
-                    MessageFormatter msg = new MessageFormatter(context.getResources().getText(R.string.health_values_range));
+                    Phrase msg = Phrase.from(context.getResources().getText(R.string.health_values_range));
                     // Values equal to zero are passed as 0.0 so that negative zero is never shown
                     double startPercent = data.cycle.getStartPercentage();
-                    MessageFormatter withFrom = msg.format("from",
-                            formatter.wrap(NumberFormats.percent.format((startPercent == 0.0 ? 0.0 : startPercent) * 0.01), null));
+                    Phrase withFrom = msg.put("from",
+                            formatter.spanPercent(LocalizedDateFormats.percentFormat.format((startPercent == 0.0 ? 0.0 : startPercent) * 0.01), null));
                     double lastPercent = data.cycle.getLastPercentage();
-                    MessageFormatter withTo = withFrom.format("to",
-                            formatter.wrap(NumberFormats.percent.format((lastPercent == 0.0 ? 0.0 : lastPercent) * 0.01), null));
-                    CharSequence sessionRange = withTo.build();
+                    Phrase withTo = withFrom.put("to",
+                            formatter.spanPercent(LocalizedDateFormats.percentFormat.format((lastPercent == 0.0 ? 0.0 : lastPercent) * 0.01), null));
+                    CharSequence sessionRange = withTo.format();
                     // The x value is an epoch day; the cast drops any fraction.
                     LocalDate date = LocalDate.ofEpochDay((long) e.getX());
-                    binding.averageHealth.startLabel.setText(NumberFormats.date.format(date));
+                    binding.averageHealth.startLabel.setText(LocalizedDateFormats.shortDateFormat.format(date));
                     binding.averageHealth.endLabel.setText(sessionRange);
-                    msg = new MessageFormatter("{health} / {capacity}");
+                    msg = Phrase.from("{health} / {capacity}");
                     double health = data.healthPercent;
-                    msg = msg.format("health",
-                            formatter.wrap(NumberFormats.percent.format((health == 0.0 ? 0.0 : health) * 0.01), null));
+                    msg = msg.put("health",
+                            formatter.spanPercent(LocalizedDateFormats.percentFormat.format((health == 0.0 ? 0.0 : health) * 0.01), null));
                     double capacity = data.capacityMah;
-                    withFrom = msg.format("capacity", formatter.withUnit(
-                            formatter.numbers.format(capacity == 0.0 ? 0.0 : capacity),
-                            SpanFormatter.styled(formatter.context.getText(2131886700), null)));
-                    CharSequence healthAndCapacity = withFrom.build();
+                    withFrom = msg.put("capacity", formatter.formatUnit(capacity == 0.0 ? 0.0 : capacity, null, R.string.text_machart_unit_mah));
+                    CharSequence healthAndCapacity = withFrom.format();
                     binding.averageHealth.healthValue.setText(healthAndCapacity);
-                    msg = new MessageFormatter("{health} / {capacity}");
+                    msg = Phrase.from("{health} / {capacity}");
                     double healthSma = data.healthPercentSma;
-                    msg = msg.format("health",
-                            formatter.wrap(NumberFormats.percent.format((healthSma == 0.0 ? 0.0 : healthSma) * 0.01), null));
+                    msg = msg.put("health",
+                            formatter.spanPercent(LocalizedDateFormats.percentFormat.format((healthSma == 0.0 ? 0.0 : healthSma) * 0.01), null));
                     double capacitySma = data.capacityMahSma;
-                    withFrom = msg.format("capacity", formatter.withUnit(
-                            formatter.numbers.format(capacitySma == 0.0 ? 0.0 : capacitySma),
-                            SpanFormatter.styled(formatter.context.getText(2131886700), null)));
-                    healthAndCapacity = withFrom.build();
+                    withFrom = msg.put("capacity", formatter.formatUnit(capacitySma == 0.0 ? 0.0 : capacitySma, null, R.string.text_machart_unit_mah));
+                    healthAndCapacity = withFrom.format();
                     binding.averageHealth.capacityValue.setText(healthAndCapacity);
                     double trend = data.trendHealth;
-                    binding.averageHealth.trendValue.setText(formatter.wrap(
-                            NumberFormats.percent.format((trend != 0.0 ? trend : 0.0) * 0.01), null));
+                    binding.averageHealth.trendValue.setText(formatter.spanPercent(
+                            LocalizedDateFormats.percentFormat.format((trend != 0.0 ? trend : 0.0) * 0.01), null));
                 }
             }
         });
         styleChart(binding.wearChart);
-        binding.wearChart.setOnChartValueSelectedListener(new SimpleSelectionListener() {
+        binding.wearChart.setOnChartValueSelectedListener(new OnValueSelectedListener() {
             @Override
             public void onValueSelected(ChartEntry e) {
-                if (!isAttached()) return;
+                if (!isAdded()) return;
                 // X values are epoch days; rounding picks the nearest whole day.
                 int date = Math.round(e.getX());
                 LocalDate hoverDate = LocalDate.ofEpochDay(date);
-                binding.hoverDate.setText(NumberFormats.date.format(hoverDate));
-                binding.hoverValue.setText(formatter.formatValue(e.getY(), null, 2131886693));
+                binding.hoverDate.setText(LocalizedDateFormats.shortDateFormat.format(hoverDate));
+                binding.hoverValue.setText(formatter.formatUnit(e.getY(), null, R.string.text_large_percent));
                 // Days with no entry read as 0.
                 double power = powerByDay.get(date);
-                binding.hoverPower.setText(formatter.wrap(
-                        NumberFormats.percent.format((power == 0.0 ? 0.0 : power) * 0.01), null));
+                binding.hoverPower.setText(formatter.spanPercent(
+                        LocalizedDateFormats.percentFormat.format((power == 0.0 ? 0.0 : power) * 0.01), null));
                 double charge = wearByDay.get(date);
-                binding.hoverCharge.setText(formatter.withUnit(
-                        formatter.numbers.format(charge != 0.0 ? charge : 0.0),
-                        SpanFormatter.styled(formatter.context.getText(2131886700), null)));
+                binding.hoverCharge.setText(formatter.formatUnit(charge != 0.0 ? charge : 0.0, null, R.string.text_machart_unit_mah));
             }
         });
     }
@@ -595,7 +587,7 @@ public class HealthTab extends SupportFragment {
         Analytics.track(Analytics.Screen.HEALTH_SCREEN);
         // Data reloads on every resume. setChartMode runs at once with whatever data is held,
         // which is empty on the first resume. updateSummary redraws once loading finishes.
-        new LoadDataTask().executeOnExecutor(BackgroundExecutor.DATABASE);
+        new LoadDataTask().executeOnExecutor(BackgroundExecutors.io);
         setChartMode(chartMode);
     }
 
@@ -603,7 +595,7 @@ public class HealthTab extends SupportFragment {
     public final class LoadDataTask extends AsyncTask<Void, Void, Void> {
 
         private HealthTab tab = HealthTab.this;
-        private AtomicReference<StateHandler.CapacityData> capacityRef = new AtomicReference<>();
+        private AtomicReference<BatteryCapController.CapacityResult> capacityRef = new AtomicReference<>();
         private AtomicReference<SparseLongArray> chargeSessionsRef = new AtomicReference<>();
         private AtomicReference<SparseLongArray> wearRef = new AtomicReference<>();
         private AtomicReference<SparseLongArray> powerRef = new AtomicReference<>();
@@ -612,28 +604,28 @@ public class HealthTab extends SupportFragment {
         protected Void doInBackground(Void... voids) {
             // This runs on the DATABASE executor. Results pass to onPostExecute, on the main
             // thread, through the references rather than through the fragment's fields.
-            capacityRef.set(tab.capacityController.getCapacityData());
+            capacityRef.set(tab.capacityController.getFullResultSync());
 
             SparseLongArray chargeSessions = new SparseLongArray();
             SparseLongArray chargeSessionPower = new SparseLongArray();
             SparseLongArray chargeSessionHealth = new SparseLongArray();
-            PowerTable table = tab.powerDb.table;
-            QueryBuilder.Query query = new QueryBuilder.Query<>(table);
+            PowerDb db = tab.powerDb.toCompletableFuture().join();
+            EntityDao.QueryBuilder<BatteryCycles.Cycle> query = EntityDao.QueryBuilder.create(db.chargeCycleDao);
             // Only rows with charging = 1 are read, oldest first.
-            query.where = "charging = ?";
-            query.args = new Object[] { 1 };
+            query.selection = "charging = ?";
+            query.selectionArgs = new Object[] { 1 };
             query.orderBy = "time ASC";
             // The iterator is closed even if reading a row throws.
-            try (ResultIterator results = query.execute()) {
+            try (CursorWrapper2<BatteryCycles.Cycle> results = query.cursor()) {
                 while (results.hasNext()) {
-                    AlarmScheduler.PowerCycle cycle = (AlarmScheduler.PowerCycle) results.next();
+                    BatteryCycles.Cycle cycle = (BatteryCycles.Cycle) results.next();
                     Instant instant = Instant.ofEpochMilli(cycle.getStartEpochMilli());
                     ZoneId zone = ZoneId.systemDefault();
                     Objects.requireNonNull(instant, "instant");
                     Objects.requireNonNull(zone, "zone");
                     // The key is the session start's epoch day in the system zone. An int is
                     // enough for any realistic epoch day.
-                    int key = (int) ZonedDateTime.create(instant.seconds, instant.nanos, zone).dateTime.date.toEpochDay();
+                    int key = (int) ZonedDateTime.ofInstant(instant, zone).toLocalDate().toEpochDay();
                     // Wear is kept per day as a long scaled by 1000, so fractional wear survives
                     // integer storage. For example, 0.0123 becomes 12. Readers divide by 1000f
                     // again.
@@ -671,7 +663,7 @@ public class HealthTab extends SupportFragment {
         protected void onPreExecute() {
             // Views are only touched while attached. The loading text stays until updateSummary
             // sets a capacity summary.
-            if (tab.isAttached()) {
+            if (tab.isAdded()) {
                 binding.capacitySummary.setText(R.string.health_loading);
                 binding.statsContainer.removeAllViews();
             }
@@ -683,14 +675,14 @@ public class HealthTab extends SupportFragment {
             capacityData = capacityRef.get();
 
             MovingAverage ma = new MovingAverage();
-            int numCycles = capacityData.cycles.size();
+            int numCycles = capacityData.entries.size();
             dailyHealth = new float[numCycles];
             // Cycles are stored newest first, so this walks them oldest first. The moving average
             // then runs forward in time, while dailyHealth[i] stays index-aligned with
-            // capacityData.cycles.
+            // capacityData.entries.
             for (int idx = 0; idx < numCycles; idx++) {
                 int i = numCycles - idx - 1; // cycles are in reverse order
-                AlarmScheduler.PowerCycle cycle = capacityData.cycles.get(i);
+                BatteryCycles.Cycle cycle = capacityData.entries.get(i);
                 // This estimates full capacity from one session's usage and the percent it moved.
                 // For example, 1500 mAh over a 50 percent change gives 1500 / 0.5 = 3000 mAh.
                 float mah = (float) cycle.getPowerUsage() / (cycle.getRemainingChangePercent() / 100f);
@@ -759,7 +751,7 @@ public class HealthTab extends SupportFragment {
             wearByDay = wearRef.get();
             powerByDay = powerRef.get();
             // updateSummary needs capacityData, which was set above, and live views.
-            if (tab.isAttached()) {
+            if (tab.isAdded()) {
                 updateSummary(tab);
             }
         }
@@ -786,18 +778,18 @@ public class HealthTab extends SupportFragment {
         binding.rangeSubtitle.setText(label);
     }
 
-    private void styleChart(ChartView<?> chart) {
+    private void styleChart(AxisChart<?> chart) {
         chart.getDescription().enabled = false;
-        ChartAxis xAxis = chart.getXAxis();
-        xAxis.position = ChartAxis.Position.BOTTOM;
+        XAxis xAxis = chart.getXAxis();
+        xAxis.position = XAxis.Position.BOTTOM;
         ValueFormatter valueFormatter = chartValueFormatter;
         if (valueFormatter == null) {
-            xAxis.valueFormatter = new DefaultValueFormatter(xAxis.context);
+            xAxis.valueFormatter = new DefaultFormatter();
         } else {
             xAxis.valueFormatter = valueFormatter;
         }
-        xAxis.textColor = colors.shadowColor;
-        xAxis.gridColor = colors.shadowColor;
+        xAxis.textColor = colors.chartGreyDots;
+        xAxis.gridColor = colors.chartGreyDots;
         ViewPortHandler viewPortHandler = chart.getViewPortHandler();
         chart.setXAxisRenderer(new XAxisRenderer(viewPortHandler, xAxis,
                 chart.getTransformer(YAxis.AxisDependency.LEFT)));
@@ -851,8 +843,8 @@ public class HealthTab extends SupportFragment {
      * span.
      */
     private void showStats(float wearAh, long dayDiff, TextView label, TextView value) {
-        label.setText(formatter.formatValue(wearAh / dayDiff, Unit.PERCENT, 2131886694));
-        value.setText(formatter.formatWear(wearAh, dayDiff, colors));
+        label.setText(formatter.formatUnit(wearAh / dayDiff, null, R.string.health_wear_per_day));
+        value.setText(formatter.formatBatteryWear(wearAh, dayDiff, colors));
     }
 
     /**
@@ -932,9 +924,9 @@ public class HealthTab extends SupportFragment {
             return;
         }
         ChartData lines = data.lineData;
-        Axis xAxis = chart.getXAxis();
+        AxisBase xAxis = chart.getXAxis();
         List<?> lineSets = lines.getDataSets();
-        DataSetBase lineSet = (LineDataSetBase) lineSets.get(0);
+        ChartDataSet lineSet = (LineDataSet) lineSets.get(0);
         int entry = lineSet.getEntryIndex(xAxis.axisMinimum, Float.NaN, Highlighter.Rounding.UP);
         // Starting at 95 and 100 keeps that band visible even when every point is inside it.
         float min = 95f;
@@ -946,7 +938,7 @@ public class HealthTab extends SupportFragment {
             if (min > y) min = y;
             if (max < y) max = y;
         }
-        DataSetBase scatterSet = (ScatterDataSetBase) data.scatterData.getDataSets().get(0);
+        ChartDataSet scatterSet = (ScatterDataSet) data.scatterData.getDataSets().get(0);
         entry = scatterSet.getEntryIndex(xAxis.axisMinimum, Float.NaN, Highlighter.Rounding.UP);
         // Ignored sessions only widen the range while they are shown.
         if (settings.healthChartShowIgnoredSessions) {
@@ -961,9 +953,9 @@ public class HealthTab extends SupportFragment {
         // floor(36.52) × 2.5 = 90 and an axis min of 89.5. A max of 100 gives 100.5.
         min = (float) (Math.floor(min / 2.5F) * 2.5);
         max = (float) (Math.ceil(max / 2.5F) * 2.5);
-        Axis yAxis = chart.getAxisLeft();
-        yAxis.setMin(min - 0.5f);
-        yAxis.setMax(max + 0.5f);
+        YAxis yAxis = chart.getAxisLeft();
+        yAxis.setAxisMinimum(min - 0.5f);
+        yAxis.setAxisMaximum(max + 0.5f);
         chart.invalidate();
     }
 
@@ -973,19 +965,19 @@ public class HealthTab extends SupportFragment {
      * Otherwise the axis starts at 0.
      */
     private void updateRightAxis() {
-        BarChart chart = binding.wearChart;
+        LineChart chart = binding.wearChart;
         ChartData data = (LineData) chart.getData();
         if (data == null) {
             return;
         }
         float min = chart.getXAxis().axisMinimum;
-        HighlightValue highlight = ((LineDataSetBase) data.getDataSets().get(0))
+        ChartEntry highlight = ((LineDataSet) data.getDataSets().get(0))
                 .getEntryForXValue(min, Highlighter.Rounding.UP);
         if (highlight.getY() > 5.0F) {
             double floor = Math.floor(highlight.getY() / 5.0F);
-            chart.getAxisLeft().setMin((float) (floor * 5.0));
+            chart.getAxisLeft().setAxisMinimum((float) (floor * 5.0));
         } else {
-            chart.getAxisLeft().setMin(0.0F);
+            chart.getAxisLeft().setAxisMinimum(0.0F);
         }
         chart.invalidate();
     }
@@ -994,10 +986,10 @@ public class HealthTab extends SupportFragment {
      * X values are epoch days, so both charts share the day range set by updateXRange.
      */
     private void applyTimeRange(AxisChart<?> chart) {
-        Axis xAxis = chart.getXAxis();
+        AxisBase xAxis = chart.getXAxis();
         xAxis.drawLabels = false;
-        xAxis.setMin(startDate.toEpochDay());
-        xAxis.setMax(endDate.toEpochDay());
+        xAxis.setAxisMinimum(startDate.toEpochDay());
+        xAxis.setAxisMaximum(endDate.toEpochDay());
     }
 
     /**
@@ -1013,20 +1005,20 @@ public class HealthTab extends SupportFragment {
         int designCapacity = currentInfo.designCapacity > 0 ? currentInfo.designCapacity : 3000;
         float min = 95f;
         float max = 100f;
-        int slrDataCount = capacityData.cycles.size();
+        int slrDataCount = capacityData.entries.size();
         float[] slrX = new float[slrDataCount];
         float[] slrY = new float[slrDataCount];
         // This walks from the last index down, so with cycles stored newest first the entries are
         // added in ascending day order.
         for (int i = slrDataCount - 1; i >= 0; i--) {
-            AlarmScheduler.PowerCycle cycle = capacityData.cycles.get(i);
+            BatteryCycles.Cycle cycle = capacityData.entries.get(i);
             Instant instant = Instant.ofEpochMilli(cycle.getStartEpochMilli());
             ZoneId zone = ZoneId.systemDefault();
             Objects.requireNonNull(instant, "instant");
             Objects.requireNonNull(zone, "zone");
-            long day = ZonedDateTime.create(instant.seconds, instant.nanos, zone).dateTime.date.toEpochDay();
+            long day = ZonedDateTime.ofInstant(instant, zone).toLocalDate().toEpochDay();
             // This is health as a percent of design capacity. For example, 2700 / 3000 × 100 = 90.
-            float percent = (float) cycle.estimateFullCapacityMah() / designCapacity * 100;
+            float percent = (float) cycle.calculate100PctMah() / designCapacity * 100;
             // The regression arrays are filled by index, so their order does not affect the fit.
             slrX[i] = day;
             slrY[i] = percent;
@@ -1037,7 +1029,7 @@ public class HealthTab extends SupportFragment {
             // capacity. It is used for the SMA line.
             float capacityPercent = (float) dailyHealth[i] / designCapacity * 100;
             CycleEntryData data = new CycleEntryData(cycle, percent,
-                    (float) cycle.estimateFullCapacityMah(), capacityPercent, capacity);
+                    (float) cycle.calculate100PctMah(), capacityPercent, capacity);
             yData.add(new ChartEntry(day, percent, data));
             ySma.add(new ChartEntry(day, capacityPercent, data));
         }
@@ -1046,9 +1038,9 @@ public class HealthTab extends SupportFragment {
         // The slope is in percent per day, so it is scaled to a year. For example, -0.01 per day
         // gives -3.65 per year.
         double lossPerYear = lsReg.slope * 365.0F;
-        binding.averageHealth.averageHealthValue.setText(formatter.wrap(
-                NumberFormats.lossPercent.format((lossPerYear == 0.0 ? 0.0 : lossPerYear) * 0.01), null));
-        binding.averageHealth.slopeValue.setText(formatter.decimals.format(lsReg.rSquared));
+        binding.averageHealth.averageHealthValue.setText(formatter.spanPercent(
+                LocalizedDateFormats.percentOneDecimalFormat.format((lossPerYear == 0.0 ? 0.0 : lossPerYear) * 0.01), null));
+        binding.averageHealth.slopeValue.setText(formatter.twoDecimalFormat.format(lsReg.rSquared));
         LOG.debug("SLR: Slope {}, intercept {}, R2 {}",
                 lsReg.slope, lsReg.intercept, lsReg.rSquared);
 
@@ -1066,18 +1058,21 @@ public class HealthTab extends SupportFragment {
         healthSet.size = 20f;
         healthSet.setColor(colors.primaryDark);
         healthSet.drawValues = false;
-        healthSet.highlightColor = Density.toPx(0.5f);
+        healthSet.highlightLineWidth = Density.toPx(0.5f);
         healthSet.setValueTextColor(colors.primaryDark);
 
         ArrayList<ChartEntry> ignoredData = new ArrayList<>();
-        if (settings.healthChartShowIgnoredSessions && capacityData.ignoredSessions != null) {
+        if (settings.healthChartShowIgnoredSessions && capacityData.items != null) {
             int startDay = (int) startDate.toEpochDay();
-            for (int i = capacityData.ignoredSessions.size() - 1; i >= 0; i--) {
-                SessionData.Session session = capacityData.ignoredSessions.get(i);
-                // Only ignored sessions from startDate onward are plotted.
-                if (session.day >= startDay) {
-                    float percent = (float) (session.mah / designCapacity * 100.0);
-                    ignoredData.add(new ChartEntry(session.day, percent));
+            for (int i = capacityData.items.size() - 1; i >= 0; i--) {
+                CapacityCalculator.Item session = capacityData.items.get(i);
+                int day = (int) ZonedDateTime.ofInstant(Instant.ofEpochMilli(session.cycle.getStartEpochMilli()),
+                        ZoneId.systemDefault()).toLocalDate().toEpochDay();
+                // Only ignored sessions from startDate onward are plotted; a cycle without an
+                // estimate has no point.
+                if (day >= startDay && !Double.isNaN(session.capacityMah)) {
+                    float percent = (float) (session.capacityMah / designCapacity * 100.0);
+                    ignoredData.add(new ChartEntry(day, percent));
                     min = Math.min(min, percent);
                     max = Math.max(max, percent);
                 }
@@ -1089,8 +1084,8 @@ public class HealthTab extends SupportFragment {
         ignoredSet.size = 6f;
         ignoredSet.setColor(colors.chartGreyDots);
         ignoredSet.drawValues = false;
-        ignoredSet.drawHighlight = false;
-        ScatterData scatterData = new ScatterData(new ScatterDataSetBase[] { healthSet, ignoredSet });
+        ignoredSet.highlightEnabled = false;
+        ScatterData scatterData = new ScatterData(new ScatterDataSet[] { healthSet, ignoredSet });
 
         LineDataSet smaSet = new LineDataSet(ySma, "Health (SMA)");
         smaSet.axisDependency = YAxis.AxisDependency.RIGHT;
@@ -1099,7 +1094,7 @@ public class HealthTab extends SupportFragment {
         smaSet.drawValues = false;
         smaSet.drawCircles = false;
         smaSet.mode = LineDataSet.Mode.LINEAR;
-        smaSet.drawHighlight = false;
+        smaSet.highlightEnabled = false;
 
         ArrayList<ChartEntry> trendData = new ArrayList<>();
         // The dashed trend is a straight line evaluated at the two ends of the visible range.
@@ -1114,9 +1109,9 @@ public class HealthTab extends SupportFragment {
         trendSet.dashPathEffect = new DashPathEffect(new float[] { 5, 5 }, 0);
         trendSet.drawCircles = false;
         trendSet.drawValues = false;
-        trendSet.drawHighlight = false;
+        trendSet.highlightEnabled = false;
 
-        LineData lineData = new LineData(new LineDataSetBase[] { smaSet, trendSet });
+        LineData lineData = new LineData(new LineDataSet[] { smaSet, trendSet });
         CombinedData data = new CombinedData();
         data.scatterData = scatterData;
         data.notifyDataChanged();
@@ -1128,13 +1123,13 @@ public class HealthTab extends SupportFragment {
         // Use the same outward rounding and 0.5 padding as updateYRange.
         min = (float) (Math.floor(min / 2.5F) * 2.5);
         max = (float) (Math.ceil(max / 2.5F) * 2.5);
-        yAxis.setMin(min - 0.5f);
-        yAxis.setMax(max + 0.5f);
+        yAxis.setAxisMinimum(min - 0.5f);
+        yAxis.setAxisMaximum(max + 0.5f);
         yAxis.granularity = 5;
         yAxis.granularityEnabled = true;
         yAxis.drawLabels = false;
-        yAxis.textColor = colors.shadowColor;
-        yAxis.gridColor = colors.shadowColor;
+        yAxis.textColor = colors.chartGreyDots;
+        yAxis.gridColor = colors.chartGreyDots;
         updateYRange();
         chart.setData(data);
         chart.invalidate();
@@ -1164,18 +1159,18 @@ public class HealthTab extends SupportFragment {
         set.drawValues = false;
         set.setColor(colors.batteryWear);
         set.axisDependency = YAxis.AxisDependency.RIGHT;
-        set.highlightColor = Density.toPx(0.5f);
+        set.highlightLineWidth = Density.toPx(0.5f);
         set.setValueTextColor(colors.batteryWear);
         LineData data = new LineData();
         data.addDataSet(set);
 
-        BarChart chart = binding.wearChart;
+        LineChart chart = binding.wearChart;
         YAxis yAxis = chart.getAxisLeft();
-        yAxis.setMin(0);
+        yAxis.setAxisMinimum(0);
         yAxis.drawLabels = false;
-        yAxis.textColor = colors.shadowColor;
-        yAxis.gridColor = colors.shadowColor;
-        chart.setRenderer(new BarRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
+        yAxis.textColor = colors.chartGreyDots;
+        yAxis.gridColor = colors.chartGreyDots;
+        chart.setRenderer(new LineRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
         // updateRightAxis reads the chart's data, so it must run after setData.
         chart.setData(data);
         updateRightAxis();
@@ -1198,7 +1193,7 @@ public class HealthTab extends SupportFragment {
      * Returning true consumes the click.
      */
     public static boolean toggleIgnoredSessions(HealthTab tab) {
-        Settings settings = tab.settings;
+        BatterySaverSettings settings = tab.settings;
         settings.healthChartShowIgnoredSessions = !settings.healthChartShowIgnoredSessions;
         settings.apply();
         tab.updateChartData();
@@ -1206,7 +1201,7 @@ public class HealthTab extends SupportFragment {
     }
 
     public static void openAlarmSettings(HealthTab tab) {
-        BatteryAlarmTab2.show(tab.getContext(), tab.currentInfo,
+        BatteryAlarmTab2.showCapacityDialog(tab.getContext(), tab.currentInfo,
                 new AlarmCallback(tab));
     }
 
@@ -1215,16 +1210,16 @@ public class HealthTab extends SupportFragment {
      * banner appears only for a design capacity of at least 4500 mAh, and only if it has not
      * already been shown.
      */
-    static void updateSummary(HealthTab tab) {
+    public static void updateSummary(HealthTab tab) {
         int designCapacity = tab.currentInfo.designCapacity > 0 ? tab.currentInfo.designCapacity : 3000;
         boolean showAlarm = designCapacity >= 4500
-                && !tab.binding.alarmBanner.shown;
+                && !TutorialCardView.hasSeen(tab.context, tab.binding.alarmBanner.tutorialId);
         tab.binding.alarmBanner.setVisibility(showAlarm ? View.VISIBLE : View.GONE);
 
         // The x range must be set before updateWearChart and updateChartData, because
         // updateChartData reads startDate for the ignored sessions and the trend line.
         tab.updateXRange();
-        AlarmScheduler.PowerCycle lastCycle = tab.capacityData.lastCycle;
+        BatteryCycles.Cycle lastCycle = tab.capacityData.completeCycle;
         if (lastCycle == null) {
             tab.binding.noDataView.setVisibility(View.VISIBLE);
             tab.binding.sessionView.setVisibility(View.GONE);
@@ -1235,18 +1230,18 @@ public class HealthTab extends SupportFragment {
             ZoneId zone = ZoneId.systemDefault();
             Objects.requireNonNull(instant, "instant");
             Objects.requireNonNull(zone, "zone");
-            LocalDate date = ZonedDateTime.create(instant.seconds, instant.nanos, zone).dateTime.date;
+            LocalDate date = ZonedDateTime.ofInstant(instant, zone).toLocalDate();
             // This is the whole local days since the last session began. From 28 days on, the
             // extra hint rows are shown.
             long days = LocalDate.now().toEpochDay() - date.toEpochDay();
-            MessageFormatter msg = new MessageFormatter(tab.context.getResources().getText(R.string.health_days_ago));
-            CharSequence daysText = tab.formatter.numbers.format((int) days);
-            msg = msg.format("days", tab.spanFormatter.apply(daysText, 0, daysText.length()));
+            Phrase msg = Phrase.from(tab.context.getResources().getText(R.string.health_days_ago));
+            CharSequence daysText = tab.formatter.integerFormat.format((int) days);
+            msg = msg.put("days", tab.spanFormatter.spanRange(daysText, 0, daysText.length()));
             CharSequence dateText = DateUtils.formatDateTime(tab.formatter.context, lastCycle.getStartEpochMilli(),
                     DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_NOON
                             | DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL);
-            CharSequence when = msg.format("date", tab.spanFormatter.apply(
-                    dateText, 0, dateText.length())).build();
+            CharSequence when = msg.put("date", tab.spanFormatter.spanRange(
+                    dateText, 0, dateText.length())).format();
             tab.binding.sessionDate.setText(when);
             boolean dateShortcuts = days >= 28L;
             tab.binding.sessionHint.setVisibility(dateShortcuts ? View.VISIBLE : View.GONE);
@@ -1264,36 +1259,30 @@ public class HealthTab extends SupportFragment {
             // Start of the first day, moved past a DST gap at midnight if there is one
             LocalDateTime startOfDay = LocalDateTime.of(firstDay, LocalTime.MIDNIGHT);
             if (!(zone instanceof ZoneOffset)) {
-                Object info = zone.getRules().getOffsetInfo(startOfDay);
-                ZoneOffsetTransition transition;
-                if (info instanceof ZoneOffsetTransition) {
-                    transition = (ZoneOffsetTransition) info;
-                } else {
-                    transition = null;
-                }
+                ZoneOffsetTransition transition = zone.getRules().getTransition(startOfDay);
                 // A larger offset after the transition means clocks jumped forward. Local midnight
                 // does not exist then, so the first valid time after the gap is used.
                 if (transition != null
-                        && transition.offsetAfter.totalSeconds > transition.offsetBefore.totalSeconds) {
+                        && transition.getOffsetAfter().getTotalSeconds() > transition.getOffsetBefore().getTotalSeconds()) {
                     startOfDay = transition.getDateTimeAfter();
                 }
             }
             ZonedDateTime firstDate = ZonedDateTime.ofLocal(startOfDay, zone, null);
             CharSequence firstTimer = tab.getContext().getResources()
                     .getText(R.string.health_days_since_first);
-            MessageFormatter msg = new MessageFormatter(firstTimer);
+            Phrase msg = Phrase.from(firstTimer);
             CharSequence date = DateUtils.formatDateTime(tab.formatter.context,
                     firstDate.toEpochSecond() * 1000L, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_NOON
                             | DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL);
-            firstTimer = msg.format("date", date).build();
+            firstTimer = msg.put("date", date).format();
             // This is the span from the first recorded day to today. It is used as the divisor for
             // the per-day figures.
-            long dayDiff = firstDate.dateTime.date.until(LocalDate.now(), ChronoUnit.DAYS);
+            long dayDiff = firstDate.toLocalDate().until(LocalDate.now(), ChronoUnit.DAYS);
             tab.binding.chargeDate.title.setText(firstTimer);
             StatsPanel p = tab.binding.chargeDate;
             tab.showStats(wearAh, dayDiff, p.perDayCapacity, p.perDayHealth);
-            tab.binding.chargeDate.perDayCapacity.setText(tab.formatter.formatValue(wearAh / dayDiff, Unit.PERCENT, 2131886694));
-            tab.binding.chargeDate.perDayHealth.setText(tab.formatter.formatWear(wearAh, dayDiff, tab.colors));
+            tab.binding.chargeDate.perDayCapacity.setText(tab.formatter.formatUnit(wearAh / dayDiff, null, R.string.health_wear_per_day));
+            tab.binding.chargeDate.perDayHealth.setText(tab.formatter.formatBatteryWear(wearAh, dayDiff, tab.colors));
             StatsPanel p2 = tab.binding.chargeDate;
             // Week, month and year use fixed spans of 7, 30 and 365 days counted back from today.
             tab.setPeriodStats(7, p2.sevenDayLabel, p2.sevenDayValue); // week
@@ -1304,61 +1293,51 @@ public class HealthTab extends SupportFragment {
         }
         tab.updateWearChart();
         tab.updateChartData();
-        double health = tab.capacityData.health;
+        double health = tab.capacityData.capacity;
         // A NaN health means no estimate exists. In that case the summary keeps its previous text.
         if (!Double.isNaN(health)) {
-            MessageFormatter msg = new MessageFormatter(tab.getContext().getResources().getText(R.string.health_estimated_capacity));
-            CharSequence capacityText = tab.formatter.withUnit(
-                    tab.formatter.numbers.format(health == 0.0 ? 0.0 : health),
-                    SpanFormatter.styled(tab.formatter.context.getText(2131886700), null));
-            msg = msg.format("capacity", tab.spanFormatter.apply(capacityText, 0, capacityText.length()));
-            double total = tab.capacityData.totalMah;
-            capacityText = tab.formatter.withUnit(
-                    tab.formatter.numbers.format(total == 0.0 ? 0.0 : total),
-                    SpanFormatter.styled(tab.formatter.context.getText(2131886700), null));
-            msg = msg.format("total_mah", tab.spanFormatter.apply(capacityText, 0, capacityText.length()));
-            capacityText = Integer.toString(tab.capacityData.sessions);
-            capacityText = msg.format("sessions", tab.spanFormatter.apply(capacityText, 0, capacityText.length())).build();
+            Phrase msg = Phrase.from(tab.getContext().getResources().getText(R.string.health_estimated_capacity));
+            CharSequence capacityText = tab.formatter.formatUnit(health == 0.0 ? 0.0 : health, null, R.string.text_machart_unit_mah);
+            msg = msg.put("capacity", tab.spanFormatter.spanRange(capacityText, 0, capacityText.length()));
+            double total = tab.capacityData.totalPower;
+            capacityText = tab.formatter.formatUnit(total == 0.0 ? 0.0 : total, null, R.string.text_machart_unit_mah);
+            msg = msg.put("total_mah", tab.spanFormatter.spanRange(capacityText, 0, capacityText.length()));
+            capacityText = Integer.toString(tab.capacityData.count);
+            capacityText = msg.put("sessions", tab.spanFormatter.spanRange(capacityText, 0, capacityText.length())).format();
             tab.binding.capacitySummary.setText(capacityText);
         }
 
         tab.binding.statsContainer.removeAllViews();
-        StateHandler.CapacityData capacityData = tab.capacityData;
-        double totalMah = capacityData.totalMah;
-        int sessionCount = capacityData.sessionCount;
-        int sessions = capacityData.sessions;
+        BatteryCapController.CapacityResult capacityData = tab.capacityData;
+        double totalMah = capacityData.totalPower;
+        int sessionCount = capacityData.percentSum;
+        int sessions = capacityData.count;
         designCapacity = tab.currentInfo.designCapacity > 0 ? tab.currentInfo.designCapacity : 3000;
         double designMah = (float) designCapacity;
-        tab.binding.designCapacity.setText(tab.formatter.withUnit(
-                tab.formatter.numbers.format(designMah != 0.0 ? designMah : 0.0),
-                SpanFormatter.styled(tab.formatter.context.getText(2131886700), null)));
+        tab.binding.designCapacity.setText(tab.formatter.formatUnit(designMah != 0.0 ? designMah : 0.0, null, R.string.text_machart_unit_mah));
 
         // Full capacity and the range bar only appear with more than 5 sessions. Otherwise an en
         // dash is shown.
         if (sessionCount > 5) {
-            tab.binding.fullCapacity.setText(tab.formatter.withUnit(
-                    tab.formatter.numbers.format(health == 0.0 ? 0.0 : health),
-                    SpanFormatter.styled(tab.formatter.context.getText(2131886700), null)));
+            tab.binding.fullCapacity.setText(tab.formatter.formatUnit(health == 0.0 ? 0.0 : health, null, R.string.text_machart_unit_mah));
             // This is estimated capacity as a fraction of design capacity. For example, 2700 /
             // 3000 = 0.9, and the bar marks 0 to 0.9.
             double ratio = health / designMah;
-            tab.binding.markLabel.setText(NumberFormats.percent.format(ratio));
+            tab.binding.markLabel.setText(LocalizedDateFormats.percentFormat.format(ratio));
             // starting at zero
             tab.binding.rangeBar.setMarkRange(0.0, ratio);
             tab.binding.rangeBar.setVisibility(View.VISIBLE);
             TextView summaryView = tab.binding.sessionsSummary;
             CharSequence cycleText = tab.getContext().getResources().getText(R.string.health_full_capacity_summary);
-            MessageFormatter msg = new MessageFormatter(cycleText)
-                    .format("n_sessions", tab.formatter.plural(sessions, tab.spanFormatter, null));
+            Phrase msg = Phrase.from(cycleText)
+                    .put("n_sessions", tab.formatter.formatQuantity(sessions, tab.spanFormatter, null));
             double percent = sessionCount;
-            CharSequence total = tab.formatter.wrap(
-                    NumberFormats.percent.format((percent == 0.0 ? 0.0 : percent) * 0.01), null);
-            msg = msg.format("total_pct", tab.spanFormatter.apply(total, 0, total.length()));
-            total = tab.formatter.withUnit(
-                    tab.formatter.numbers.format(totalMah == 0.0 ? 0.0 : totalMah),
-                    SpanFormatter.styled(tab.formatter.context.getText(2131886700), null));
-            msg = msg.format("total_mah", tab.spanFormatter.apply(total, 0, total.length()));
-            summaryView.setText(msg.build());
+            CharSequence total = tab.formatter.spanPercent(
+                    LocalizedDateFormats.percentFormat.format((percent == 0.0 ? 0.0 : percent) * 0.01), null);
+            msg = msg.put("total_pct", tab.spanFormatter.spanRange(total, 0, total.length()));
+            total = tab.formatter.formatUnit(totalMah == 0.0 ? 0.0 : totalMah, null, R.string.text_machart_unit_mah);
+            msg = msg.put("total_mah", tab.spanFormatter.spanRange(total, 0, total.length()));
+            summaryView.setText(msg.format());
         } else {
             tab.binding.fullCapacity.setText("\u2013");
             tab.binding.markLabel.setText("\u2013");
@@ -1401,7 +1380,7 @@ public class HealthTab extends SupportFragment {
      */
     public static void openBatteryAlarmHelp(HealthTab tab) {
         if (tab.selectedSession != null) {
-            FragmentHost host = tab.getHostActivity();
+            FragmentActivity host = tab.getActivity();
             if (host instanceof BatterySaverActivity) {
                 ((BatterySaverActivity) host).showCycleDetails(tab.selectedSession);
             }

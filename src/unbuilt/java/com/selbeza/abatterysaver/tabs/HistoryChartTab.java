@@ -20,7 +20,7 @@ import ab.MonthRangeClickListener;
 import ab.OnValueSelectedListener;
 import ab.BatteryCycles;
 import ab.PowerDb;
-import ab.ProductCatalog;
+import ab.SpanFactory;
 import ab.TextFormatter;
 import ab.WeekRangeClickListener;
 
@@ -271,7 +271,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
                 double efficiencyPercent = efficiency * 100.0;
                 CharSequence label = Phrase.from("{efficiency} {score}")
                         .put("efficiency", tab.spannableFormatter.spanPercent(tab.spannableFormatter.percentFormat.format((efficiencyPercent == 0.0 ? 0.0 : efficiencyPercent) * 0.01), null))
-                        .put("score", ProductCatalog.setImage("score", scoreIcon))
+                        .put("score", SpanFactory.setImage("score", scoreIcon))
                         .format();
                 tab.binding.efficiencyText.setText(label);
             } else {

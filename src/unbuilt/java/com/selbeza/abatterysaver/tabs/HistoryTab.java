@@ -10,7 +10,7 @@ import ab.LoggerFactory;
 import ab.MemberConstructorAnnotation;
 import ab.PowerDb;
 import ab.RangeBarView;
-import ab.ProductCatalog;
+import ab.SpanFactory;
 import ab.ScreenMonitor;
 import ab.TextFormatter;
 import ab.BatteryInfo;
@@ -60,7 +60,7 @@ import java.util.concurrent.CompletionStage;
  * Tab listing past power cycles. Rows come from the saved "state" bundle when one is present,
  * otherwise from the database. LoadCyclesTask caps the list at 100 non-tiny cycles.
  */
-public class HistoryTab extends Fragment implements BatterySaverActivity.Injectable {
+public class HistoryTab extends Fragment implements BatterySaverActivity.ScrollableTab {
     private static final Logger2 LOG = LoggerFactory.getLogger("F.HistoryTab");
     private static final Uri HELP_URL = Uri.parse("https://help.example/hc/en-us/articles/210226445-Tab-4-charge-history-screen");
     /**
@@ -365,9 +365,9 @@ public class HistoryTab extends Fragment implements BatterySaverActivity.Injecta
             // Changes within ±0.5 points stay uncolored. For example, -0.3 is plain and -2 takes
             // the negative color.
             if (percentageChange < -0.5) {
-                levelChange = ProductCatalog.colorize(levelChange, colors.negative);
+                levelChange = SpanFactory.foregroundColor(levelChange, colors.negative);
             } else if (percentageChange > 0.5) {
-                levelChange = ProductCatalog.colorize(levelChange, colors.positive);
+                levelChange = SpanFactory.foregroundColor(levelChange, colors.positive);
             }
 
             CharSequence totalMahChange;
@@ -405,7 +405,7 @@ public class HistoryTab extends Fragment implements BatterySaverActivity.Injecta
                 efficiencyText = Phrase
                         .from("{efficiency} {score}")
                         .put("efficiency", resources.getString(R.string.efficiency) + ": " + formatters.spanPercent(formatters.percentFormat.format(efficiencyPercentage == 0.0 ? 0.0 : efficiencyPercentage *0.01),null))
-                        .put("score", ProductCatalog.setImage("score", efficiencyImageDrawable))
+                        .put("score", SpanFactory.setImage("score", efficiencyImageDrawable))
                         .format();
                 efficiencyTextView.setText(efficiencyText);
             }

@@ -1,43 +1,24 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.ActivityLaunchTask;
-import ab.AlertBuilder;
+import ab.Analytics;
 import ab.BaseTabFragment;
 import ab.BillingManager;
-import ab.Catalogs;
-import ab.DialogFactory;
-import ab.DinnerClickListener;
-import ab.ErrorDescriptions;
-import ab.FormatterFactory;
-import ab.LoadError;
+import ab.BillingResults;
 import ab.Logger;
 import ab.LoggerFactory;
-import ab.LunchClickListener;
 import ab.MainThread;
 import ab.MemberConstructorAnnotation;
+import ab.NgPurchase;
 import ab.Offer;
-import ab.OfferBannerView;
-import ab.OfferClickListener;
-import ab.OfferManager;
-import ab.Purchase;
-import ab.PurchaseRecord;
-import ab.PurchaseRowView;
-import ab.PurchaseTabCallback;
-import ab.PurchaseTabClickListener;
-import ab.PurchaseViews;
+import ab.OfferRepository;
 import ab.PluralFormatter;
 import ab.ProductCatalogLoader;
-import ab.ProductDetails;
-import ab.ProductSlot;
-import ab.ProductsLoadedTask;
-import ab.ProductsRepository;
-import ab.ReceiptTracker;
-import ab.ReferrerSource;
+import ab.PurchaseRegistry;
+import ab.PurchaseTabClickListener;
+import ab.PurchaseViews;
 import ab.SaverStateHelper;
-import ab.ServiceLocator;
 import ab.SpanFactory;
 import ab.SpanWrapper;
-import ab.StringTemplate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,42 +32,56 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
+import com.selbeza.abatterysaver.ui.vending.OfferBannerView;
+import com.selbeza.abatterysaver.vending.licensing.LicenseCardView;
+import com.squareup.phrase.Phrase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
-public class PurchaseTab extends BaseTabFragment implements OfferManager.Listener {
+public class PurchaseTab extends BaseTabFragment implements OfferRepository.OfferListener {
 	private final Logger log = LoggerFactory.getLogger("F.PurchaseTab");
 	private BatterySaverActivity activity;
 	private PluralFormatter pluralFormatter;
 	private ResolvedColors colors;
 	private PurchaseViews views;
-	private ReferrerSource.Referrer referrer;
+	private Analytics.Screen referrer;
 	private String pendingProductId;
 	private boolean ownsDinner;
 	private boolean ownsLunch;
 	private boolean ownsCoffee;
-	@MemberConstructorAnnotation public OfferManager offerManager;
+	@MemberConstructorAnnotation public OfferRepository offerManager;
 
-	private final ProductSlot<ProductDetails> coffeeSlot = new ProductSlot<>(null);
-	private final ProductSlot<ProductDetails> lunchSlot = new ProductSlot<>(null);
-	private final ProductSlot<ProductDetails> dinnerSlot = new ProductSlot<>(null);
+	private final AtomicReference<ProductDetails> coffeeSlot = new AtomicReference<>(null);
+	private final AtomicReference<ProductDetails> lunchSlot = new AtomicReference<>(null);
+	private final AtomicReference<ProductDetails> dinnerSlot = new AtomicReference<>(null);
 
-	private final ProductCatalogLoader.Callback catalogCallback = new ProductCatalogLoader.Callback() {
+	private final ProductCatalogLoader.DetailsCallback catalogCallback = new ProductCatalogLoader.DetailsCallback() {
 		@Override
-		public void onLoaded(final List<ProductDetails> list) {
+		public void onSuccess(final List<ProductDetails> list) {
 			// Loader callbacks are posted to the main thread, because handleProducts ends in a UI
 			// refresh.
-			MainThread.post(new ProductsLoadedTask(this, list));
+			MainThread.post(() -> deliverProducts(PurchaseTab.this, list));
 		}
 
 		@Override
-		public void onError(final LoadError error) {
-			MainThread.post(new ActivityLaunchTask(this, error));
+		public void onError(final BillingResult error) {
+			// The error dialog needs the tab's activity, so it shows only while the tab is added.
+			MainThread.post(() -> {
+				if (isAdded()) {
+					showCatalogError(activity, error);
+				}
+			});
 		}
 	};
 
@@ -121,8 +116,6 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 
 		setHasOptionsMenu(true);
 
-		final ServiceLocator locator = ServiceLocator.getInstance();
-		locator.promos.addListener(this, new PurchaseTabCallback(this));
 	}
 
 	@Override
@@ -131,7 +124,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 			try {
 				// The referrer is stored by ordinal. An ordinal outside the current enum range is
 				// dropped, which leaves referrer null.
-				referrer = ReferrerSource.Referrer.values()[savedInstanceState.getInt("referrer")];
+				referrer = Analytics.Screen.values()[savedInstanceState.getInt("referrer")];
 			} catch (IndexOutOfBoundsException ignored) {
 			}
 		}
@@ -154,9 +147,9 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 	}
 
 	private void setupClickListeners() {
-		views.coffeeItem.setOnClickListener(new OfferClickListener(this));
-		views.lunchItem.setOnClickListener(new LunchClickListener(this));
-		views.dinnerItem.setOnClickListener(new DinnerClickListener(this));
+		views.coffeeItem.setOnClickListener(v -> purchaseCoffee());
+		views.lunchItem.setOnClickListener(v -> purchaseLunch());
+		views.dinnerItem.setOnClickListener(v -> purchaseDinner());
 		views.restoreButton.setOnClickListener(new PurchaseTabClickListener(this));
 	}
 
@@ -186,6 +179,16 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 	@Override
 	public boolean onOptionsItemSelected(final MenuItem item) {
 		if (R.id.action_restore == item.getItemId()) {
+			handleClick();
+			return true;
+		}
+
+		return super.onOptionsItemSelected(item);
+	}
+
+	/** Restore: asks the store again for the purchases it holds and sums them up in a dialog. */
+	public final void handleClick() {
+		{
 			Toast.makeText(activity, R.string.mainErrorDisabled, Toast.LENGTH_SHORT).show();
 			BillingManager.getInstance();
 			boolean haveItems = (Boolean) BillingManager.dispatch(new Object[]{getActivity()}, 1271335584, -1271335580,
@@ -193,37 +196,32 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 			if (!haveItems) {
 				final SpanWrapper boldCaps = SpanWrapper.wrap(SpanFactory.createTextAppearanceSpan(colors.positive));
 				final BillingManager billingManager = BillingManager.getInstance();
-				billingManager.runWhenLoaded(list -> {
+				billingManager.queryPurchases(list -> {
 					// The billing callback can arrive after the fragment is detached.
 					// requireContext would throw then, so it returns early.
 					if (!PurchaseTab.this.isAdded()) return;
 
-					final StringTemplate template = StringTemplate.get(PurchaseTab.this.requireContext(), R.string.restore_summary);
+					final Phrase template = Phrase.from(PurchaseTab.this.requireContext(), R.string.restore_summary);
 					final CharSequence inProgressPurchases = pluralFormatter.formatter.format(billingManager.getPurchases().size());
 					final CharSequence historicPurchases = pluralFormatter.formatter.format(list.size());
-					final CharSequence summary = template.bind("purchases", boldCaps.apply(inProgressPurchases, 0, inProgressPurchases.length()))
-						.bind("hist_purchases", boldCaps.apply(historicPurchases, 0, historicPurchases.length()))
-						.build();
-
-					ReceiptTracker.flush();
+					final CharSequence summary = template.put("purchases", boldCaps.apply(inProgressPurchases, 0, inProgressPurchases.length()))
+						.put("hist_purchases", boldCaps.apply(historicPurchases, 0, historicPurchases.length()))
+						.format();
 
 					// The dialog and the refresh are deferred to a later main-thread pass, after
 					// the summary has been built.
 					MainThread.runLater(() -> {
-						new DialogFactory.Builder(activity)
+						new AlertDialog.Builder(activity)
 							.setTitle(R.string.restore_action)
 							.setMessage(summary)
-							.setPositiveButton(android.R.string.ok)
+							.setPositiveButton(android.R.string.ok, null)
 							.create().show();
 
 						refreshUi();
 					});
 				});
 			}
-			return true;
 		}
-
-		return super.onOptionsItemSelected(item);
 	}
 
 	/**
@@ -240,7 +238,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 	}
 
 	private void updateOffer() {
-		showOffer(offerManager.getCurrentOffer());
+		showOffer(offerManager.getOffer());
 	}
 
 	private void showOffer(final Offer offer) {
@@ -254,7 +252,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 		} else {
 
 			pendingProductId = offer.productId;
-			final CharSequence display = OfferBannerView.bind(FormatterFactory.create(activity.priceFormat), getContext(), offer);
+			final CharSequence display = OfferBannerView.formatBannerText(activity.formatter, getContext(), offer);
 			views.offerText.setText(display);
 			views.offerText.setVisibility(View.VISIBLE);
 		}
@@ -278,7 +276,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 		// Rows are cleared first, so repeated refreshes don't stack duplicate rows.
 		views.purchasesContainer.removeAllViews();
 
-		final List<PurchaseRecord> all = BillingManager.getInstance().getPurchases();
+		final List<NgPurchase> all = BillingManager.getInstance().getPurchases();
 		if (all.isEmpty()) {
 			views.purchasesHeader.setVisibility(View.GONE);
 			views.purchasesContainer.setVisibility(View.GONE);
@@ -288,10 +286,10 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 
 			final LayoutInflater inflater = LayoutInflater.from(getContext());
 
-			for (final PurchaseRecord rec : all) {
+			for (final NgPurchase rec : all) {
 				// The row is inflated with attachToRoot false so it gets the container's layout
 				// params. It is then added explicitly.
-				final PurchaseRowView rowView = (PurchaseRowView) inflater.inflate(
+				final LicenseCardView rowView = (LicenseCardView) inflater.inflate(
 					R.layout.purchase_row,
 					views.purchasesContainer,
 					false);
@@ -309,7 +307,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 
 	private void bindProductText(TextView view, ProductDetails pd, int titleRes) {
 		// A product not yet loaded, or one without pricing, shows a dash in place of the price.
-		final String price = pd != null && pd.getPricing() != null ? pd.getPricing().getFormattedPrice() : "—";
+		final String price = pd != null && pd.getOneTimePurchaseOfferDetails() != null ? pd.getOneTimePurchaseOfferDetails().getFormattedPrice() : "—";
 		view.setText(pendingTitle(titleRes) + "\n" + price);
 	}
 
@@ -318,11 +316,11 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 		BillingManager billingManager = BillingManager.getInstance();
 		// A non-null record means owned. The coffee check follows pendingProductId, so ownership
 		// of the coffee item changes with the active offer.
-		ownsCoffee = null != (PurchaseRecord) BillingManager.dispatch(new Object[]{billingManager, pendingProductId},
+		ownsCoffee = null != (NgPurchase) BillingManager.dispatch(new Object[]{billingManager, pendingProductId},
 			900825428, -900825427, System.identityHashCode(billingManager));
-		ownsLunch = null != (PurchaseRecord) BillingManager.dispatch(new Object[]{billingManager, "purchase.pro.lunch"},
+		ownsLunch = null != (NgPurchase) BillingManager.dispatch(new Object[]{billingManager, "purchase.pro.lunch"},
 			900825428, -900825427, System.identityHashCode(billingManager));
-		ownsDinner = null != (PurchaseRecord) BillingManager.dispatch(new Object[]{billingManager, "purchase.pro.dinner"},
+		ownsDinner = null != (NgPurchase) BillingManager.dispatch(new Object[]{billingManager, "purchase.pro.dinner"},
 			900825428, -900825427, System.identityHashCode(billingManager));
 	}
 
@@ -341,9 +339,9 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 	public void onStart() {
 		super.onStart();
 
-		offerManager.register(this);
-		ProductsRepository.get().setActive(true);
-		final ProductsRepository repo = ProductsRepository.get();
+		offerManager.addListener(this);
+		PurchaseRegistry.getInstance().refresh();
+		final PurchaseRegistry repo = PurchaseRegistry.getInstance();
 		// The lock on the repository guards its listener list. The contains check keeps repeated
 		// onStart calls from adding the same listener twice.
 		synchronized (repo) {
@@ -372,15 +370,14 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 		list.add("purchase.pro.lunch");
 		list.add("purchase.pro.dinner");
 
-		final ProductCatalogLoader loader = Catalogs.get().catalogLoader;
-		loader.load(list, catalogCallback);
+		ProductCatalogLoader.fetchProductDetails(list, catalogCallback);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
 
-		offerManager.unregister(this);
+		offerManager.removeListener(this);
 	}
 
 	private void purchase(ProductDetails details) {
@@ -392,14 +389,14 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 			}
 			return;
 		}
-		ReferrerSource.Referrer source = referrer;
+		Analytics.Screen source = referrer;
 		// With no referrer set, the purchase is attributed to the upgrade screen.
-		if (source == null) source = ReferrerSource.Referrer.UPGRADE_SCREEN;
-		activity.purchase(source, details);
+		if (source == null) source = Analytics.Screen.UPGRADE_SCREEN;
+		activity.launchPurchase(source, details);
 	}
 
 	public static void showRestoreError(Activity activity) {
-		new AlertBuilder(activity)
+		new AlertDialog.Builder(activity)
 			.setTitle(R.string.restore_error_title)
 			.setMessage(R.string.restore_error_message)
 			.setNegativeButton(R.string.okay, null)
@@ -410,17 +407,17 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 		activity.openUrl("https://play.google.com/store/account/subscriptions");
 	}
 
-	public static void showCatalogError(Context activity, LoadError error) {
-		final CharSequence errorDesc = ErrorDescriptions.describe(error);
-		final CharSequence errorMessage = StringTemplate.get(activity, R.string.catalog_error)
-			.bind("message", errorDesc)
-			.build();
+	public static void showCatalogError(Context activity, BillingResult error) {
+		final CharSequence errorDesc = BillingResults.describe(error);
+		final CharSequence errorMessage = Phrase.from(activity, R.string.catalog_error)
+			.put("message", errorDesc)
+			.format();
 		final String message =
 			"Unable to connect to the Google Play Store. The catalog of products available for purchase could not be downloaded."
 				+ "\n\n" +
 				errorMessage;
 
-		new AlertBuilder(activity)
+		new AlertDialog.Builder(activity)
 			.setTitle(R.string.purchase_fail_title)
 			.setMessage(message)
 			.setNegativeButton(R.string.okay, null)
@@ -453,16 +450,21 @@ public class PurchaseTab extends BaseTabFragment implements OfferManager.Listene
 		outState.putInt("referrer", referrer.ordinal());
 	}
 
-	public final void setReferrer(final ReferrerSource.Referrer referrer) {
+	public final void setScreen(final Analytics.Screen referrer) {
 		this.referrer = referrer;
 	}
 
-	private final ProductsRepository.Listener purchaseListener = new ProductsRepository.Listener() {
+	private final PurchaseRegistry.Listener purchaseListener = new PurchaseRegistry.Listener() {
 		@Override
-		public void onChanged(final List<Purchase> removed, final List<Purchase> added) {
+		public void onPurchasesUpdated(final List<Purchase> inApp, final List<Purchase> subscriptions) {
 			final PurchaseTab self = PurchaseTab.this;
 			// Repository changes may be reported off the main thread, so the refresh is posted.
 			MainThread.post(self::refreshUi);
+		}
+
+		@Override
+		public void onError(final BillingResult result) {
+			MainThread.post(PurchaseTab.this::refreshUi);
 		}
 	};
 

@@ -1,11 +1,13 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.ClickAction;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes clicks on the permission-required view to onPermissionRequiredClicked.
  */
-final class StatsTab_ViewBinding$5 extends ClickAction {
+final class StatsTab_ViewBinding$5 extends DebouncingOnClickListener {
   private StatsTab statsTab;
 
   public StatsTab_ViewBinding$5(StatsTab statsTab) {
@@ -13,7 +15,7 @@ final class StatsTab_ViewBinding$5 extends ClickAction {
   }
 
   @Override
-  public final void doClick() {
+  public final void doClick(View v) {
     this.statsTab.onPermissionRequiredClicked();
   }
 }

@@ -2,6 +2,8 @@ package com.selbeza.abatterysaver.tabs;
 
 import ab.ViewInjector;
 
+import com.selbeza.abatterysaver.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,15 +20,15 @@ public class StopwatchTab$$ViewBinder<T extends StopwatchTab> implements ViewInj
 	public void bindViews(ViewInjector.ViewFinder finder, T target, Object source) {
 		// Each id goes to both findRequiredView and castView, together with the field name, so a
 		// lookup or cast message can name the field involved.
-		target.time = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624224, "field 'time'"), 2131624224, "field 'time'");
-		target.totalMah = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624225, "field 'totalMah'"), 2131624225, "field 'totalMah'");
-		target.totalPercent = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624226, "field 'totalPercent'"), 2131624226, "field 'totalPercent'");
-		target.averageCurrentAndSpeed = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624227, "field 'averageCurrentAndSpeed'"), 2131624227, "field 'averageCurrentAndSpeed'");
-		target.currentNow = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624228, "field 'currentNow'"), 2131624228, "field 'currentNow'");
-		target.currentMin = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624229, "field 'currentMin'"), 2131624229, "field 'currentMin'");
-		target.currentMax = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624230, "field 'currentMax'"), 2131624230, "field 'currentMax'");
-		target.cpuBusyNow = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624231, "field 'cpuBusyNow'"), 2131624231, "field 'cpuBusyNow'");
-		target.cpuSpeedNow = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624232, "field 'cpuSpeedNow'"), 2131624232, "field 'cpuSpeedNow'");
-		target.temperatureNow = (TextView)finder.castView((View)finder.findRequiredView(source, 2131624233, "field 'temperatureNow'"), 2131624233, "field 'temperatureNow'");
+		target.time = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_time, "field 'time'"), R.id.stopwatch_time, "field 'time'");
+		target.totalMah = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_total_mah, "field 'totalMah'"), R.id.stopwatch_total_mah, "field 'totalMah'");
+		target.totalPercent = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_total_percent, "field 'totalPercent'"), R.id.stopwatch_total_percent, "field 'totalPercent'");
+		target.averageCurrentAndSpeed = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_average_current_and_speed, "field 'averageCurrentAndSpeed'"), R.id.stopwatch_average_current_and_speed, "field 'averageCurrentAndSpeed'");
+		target.currentNow = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_current_now, "field 'currentNow'"), R.id.stopwatch_current_now, "field 'currentNow'");
+		target.currentMin = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_current_min, "field 'currentMin'"), R.id.stopwatch_current_min, "field 'currentMin'");
+		target.currentMax = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_current_max, "field 'currentMax'"), R.id.stopwatch_current_max, "field 'currentMax'");
+		target.cpuBusyNow = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_cpu_busy_now, "field 'cpuBusyNow'"), R.id.stopwatch_cpu_busy_now, "field 'cpuBusyNow'");
+		target.cpuSpeedNow = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_cpu_speed_now, "field 'cpuSpeedNow'"), R.id.stopwatch_cpu_speed_now, "field 'cpuSpeedNow'");
+		target.temperatureNow = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.stopwatch_temperature_now, "field 'temperatureNow'"), R.id.stopwatch_temperature_now, "field 'temperatureNow'");
 	}
 }

@@ -1,18 +1,19 @@
 package com.selbeza.abatterysaver.tabs;
 
 import ab.BindView;
+import ab.CpuStopwatch;
 import ab.Monitor;
-import ab.Percentages;
-import ab.Stopwatch;
 import ab.UpdateRunnable;
 import ab.ViewInjector;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.service.TimerService;
 
 import java.text.DecimalFormat;
@@ -50,7 +51,7 @@ public class StopwatchTab extends FrameLayout {
 	}
 
 	private void inflateLayout() {
-		inflate(getContext(), 2130968666, this);
+		inflate(getContext(), R.layout.stopwatch_tab, this);
 		ViewInjector.inject(this);
 	}
 
@@ -65,13 +66,13 @@ public class StopwatchTab extends FrameLayout {
 
 	@SuppressLint("SetTextI18n")
 	private void updateDisplay() {
-		Stopwatch sw = TimerService.getStopwatch();
+		CpuStopwatch sw = TimerService.getStopwatch();
 		Monitor mon = TimerService.getMonitor();
 		// Between service runs the stopwatch is null, and nothing is redrawn then. Only the
 		// stopwatch is checked, not the monitor.
 		if (sw == null) return;
 
-		time.setText(Percentages.formatTime((int) mon.getElapsedSeconds()));
+		time.setText(DateUtils.formatElapsedTime((long) mon.getElapsedSeconds()));
 		totalMah.setText(decimalFormat.format(mon.getTotalMah()));
 		totalPercent.setText(String.valueOf(mon.getTotalPercent()));
 		// The average is divided by 1000 for display. For example, 152300 shows as "152 mA".

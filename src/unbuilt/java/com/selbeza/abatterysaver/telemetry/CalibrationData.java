@@ -3,12 +3,12 @@ package com.selbeza.abatterysaver.telemetry;
 import ab.ApplicationComponent;
 import ab.BatteryInfo;
 import ab.BatteryReceiver;
-import ab.ChargeProfile;
+import ab.BatteryManagerProfile;
 import ab.CurrentReader;
 import ab.CurrentSampler;
-import ab.IntArrays;
 import ab.LongList;
 import ab.PowerProfile;
+import ab.TimestampSet;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ public class CalibrationData {
 	final List<SamplerData> currentSources;
 	final BatteryReceiver.BatteryEvent lastBatteryEvent;
 	final Bundle lastBatteryEventRaw;
-	final ChargeProfile batteryProfile;
+	final BatteryManagerProfile batteryProfile;
 	final Integer systemPowerXmlCapacity;
 	final boolean calibrationSuccess;
 
@@ -42,28 +42,28 @@ public class CalibrationData {
 		ApplicationComponent appComponent = BatterySaverApplication.getApplicationComponent();
 		BatteryReceiver batteryReceiver = appComponent.batteryReceiver();
 		// Taken from the receiver's last event at construction time.
-		lastBatteryEvent = batteryReceiver.lastEvent.freeze();
-		Intent intent = batteryReceiver.intent;
+		lastBatteryEvent = batteryReceiver.event.freeze();
+		Intent intent = batteryReceiver.lastIntent;
 		// Copies the extras so later changes to the receiver's intent do not alter this record;
 		// null when no intent has been received.
 		lastBatteryEventRaw = intent != null ? new Bundle(intent.getExtras()) : null;
 
 		BatteryInfo batteryInfo = appComponent.batteryInfo();
-		batteryProfile = batteryInfo.chargeProfile;
+		batteryProfile = batteryInfo.calibration;
 		// Only reported when a primary capacity is known; otherwise 0.
-		actualCapacity = (batteryInfo.capacityPrimary > 0)
-							? ((batteryInfo.capacityPrimary > 0)
-								? batteryInfo.capacityPrimary
-								: (batteryInfo.capacitySecondary > 0) ? batteryInfo.capacitySecondary : 3000)
+		actualCapacity = (batteryInfo.actualCapacity > 0)
+							? ((batteryInfo.actualCapacity > 0)
+								? batteryInfo.actualCapacity
+								: (batteryInfo.designCapacity > 0) ? batteryInfo.designCapacity : 3000)
 							: 0;
 		// Falls back to 3000 when no positive secondary capacity is known.
-		designCapacity = batteryInfo.capacitySecondary > 0 ? batteryInfo.capacitySecondary : 3000;
+		designCapacity = batteryInfo.designCapacity > 0 ? batteryInfo.designCapacity : 3000;
 
-		systemPowerXmlCapacity = PowerProfile.systemCapacity();
+		systemPowerXmlCapacity = PowerProfile.batteryCapacity();
 
 		// Depends only on a source path being present, not on a reading.
-		sysFsVoltageAvailable = batteryInfo.voltageSource.path != null;
-		int volts = ((BatteryInfo.VoltageConverter) null).capacityFor(batteryInfo.voltageRaw);
+		sysFsVoltageAvailable = batteryInfo.profileReader.voltageFile != null;
+		int volts = batteryInfo.profileReader.readMillivolts();
 		// A non-positive result is stored as null rather than 0.
 		sysFsVoltage = volts > 0 ? volts : null;
 	}
@@ -87,7 +87,7 @@ public class CalibrationData {
 	static class SamplerData {
 		public final int consistentSampleCount;
 		public final String providerId;
-		public final IntArrays samples;
+		public final TimestampSet samples;
 		public final LongList sampleTimes;
 		public final boolean inverted;
 		public final int scale;
@@ -95,14 +95,14 @@ public class CalibrationData {
 
 		public SamplerData(CurrentSampler sampler) {
 			CurrentReader reader = sampler.reader;
-			providerId = reader.providerId();
-			source = reader.sourceName();
+			providerId = reader.getType();
+			source = reader.getPath();
 			// A sampler marked fresh contributes an empty sample set.
-			samples = sampler.fresh ? new IntArrays() : sampler.samples;
-			sampleTimes = sampler.sampleTimes;
+			samples = sampler.failed ? new TimestampSet() : sampler.readings;
+			sampleTimes = sampler.times;
 			consistentSampleCount = sampler.consistentCount();
 			scale = sampler.scale();
-			inverted = sampler.inversion >= 0;
+			inverted = sampler.lastValue >= 0;
 		}
 	}
 }

@@ -44,4 +44,9 @@ public class ResolvedColors_ViewBinding implements Unbinder {
 		target.primaryRecents = ContextCompat.getColor(context, 2131099741);
 		target.chartGreyDots = ContextCompat.getColor(context, 2131099736);
 	}
+
+	/** Only colors are bound, so there is nothing to release. */
+	@Override
+	public void unbind() {
+	}
 }

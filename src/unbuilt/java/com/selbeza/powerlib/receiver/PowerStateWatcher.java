@@ -1,9 +1,8 @@
 package com.selbeza.powerlib.receiver;
 
 import ab.BatteryReceiver;
-import ab.BiValueSink;
-import ab.EventDispatcher;
-import ab.Notifier;
+import ab.BroadcastManager;
+import ab.ObserverList;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -22,8 +21,8 @@ public final class PowerStateWatcher {
      */
     static PowerStateWatcher instance;
 
-    final Notifier<StateListener, PowerStateEvent> notifier
-            = Notifier.of(StateListener.INVOKER);
+    final ObserverList<StateListener, PowerStateEvent> notifier
+            = ObserverList.of(StateListener.INVOKER);
 
     /**
      * A single mutable event, updated in place and handed to listeners. Call freeze() to keep
@@ -38,14 +37,14 @@ public final class PowerStateWatcher {
 
         // The initial state comes from the battery receiver's latest snapshot. Later changes
         // arrive only through Receiver.
-        final BatteryReceiver.Snapshot snapshot = batteryReceiver.latest.freeze();
+        final BatteryReceiver.BatteryEvent snapshot = batteryReceiver.event.freeze();
         state = new PowerStateEvent(SystemClock.elapsedRealtime(),
                 SystemClock.uptimeMillis(),
                 PowerState.fromSource(snapshot.getPowerSource()));
     }
 
     public interface StateListener {
-        BiValueSink<StateListener, PowerStateEvent> INVOKER =
+        ObserverList.Updater<StateListener, PowerStateEvent> INVOKER =
                 StateListener::onStateChanged;
 
         void onStateChanged(PowerStateEvent record);
@@ -123,9 +122,9 @@ public final class PowerStateWatcher {
     }
 
     public static final class Receiver extends BroadcastReceiver {
-        private EventDispatcher.Channel<Intent> channel = EventDispatcher
-                .<Intent>create()
-                .register("power-state", (intent, elapsedMillis, uptimeMillis) -> {
+        private BroadcastManager.Channel<Intent> channel = BroadcastManager
+                .getInstance()
+                .<Intent>newChannel("power-state", (intent, uptimeMillis, elapsedMillis) -> {
                     if (instance == null) return false;
                     // Read once into a local so the update and dispatch below use the same watcher
                     // even if instance is replaced.
@@ -158,7 +157,7 @@ public final class PowerStateWatcher {
 
         @Override
         public final void onReceive(Context context, Intent intent) {
-            channel.dispatch(intent);
+            channel.post(intent);
         }
     }
 }

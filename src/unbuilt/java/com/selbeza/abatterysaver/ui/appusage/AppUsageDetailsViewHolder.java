@@ -1,11 +1,10 @@
 package com.selbeza.abatterysaver.ui.appusage;
 
-import ab.AppUsageData;
-import ab.NumberFormats;
-import ab.RangeProgressBar;
-import ab.StringTemplate;
+import ab.Percentages;
+import ab.SegmentedProgressBar;
+import ab.Spanner;
 import ab.TextFormatter;
-import ab.TextHelper;
+import ab.UsageStatsHelper;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.selbeza.abatterysaver.R;
+import com.squareup.phrase.Phrase;
 
 /**
  * Row view for one app's battery usage. It is only built through the two factory methods, which
@@ -34,10 +34,10 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.appUsageText)
     TextView appUsageText;
     @BindView(R.id.appUsageProgressBar)
-    RangeProgressBar appUsageProgressBar;
+    SegmentedProgressBar appUsageProgressBar;
 
     private final TextFormatter textFormatter;
-    private AppUsageData.AppEntry entry;
+    private UsageStatsHelper.AppUsageEntry entry;
 
     private AppUsageDetailsViewHolder(View itemView, TextFormatter textFormatter) {
         super(itemView);
@@ -50,7 +50,7 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
      * contents.
      */
     public static AppUsageDetailsViewHolder createWithCharge(Context context,
-            TextFormatter textFormatter, ViewGroup parent, AppUsageData.AppEntry item,
+            TextFormatter textFormatter, ViewGroup parent, UsageStatsHelper.AppUsageEntry item,
             double perc, double maximumUsage) {
         // Inflated against the parent for its layout params but not attached; the RecyclerView
         // attaches it.
@@ -65,23 +65,23 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
             // Dividing mAs by 3600 gives mAh, which is then divided by maximumUsage. Example:
             // -7200 mAs is -2 mAh; with maximumUsage 4 this is -0.5, shown as 0.5 and passed to
             // PERCENT as 0.005.
-            final double hoursPercentUsage = (item.usage.getMilliAmpSeconds()
+            final double hoursPercentUsage = (item.counter.getMilliAmpSeconds()
                     / 3600D / maximumUsage);
             // used charge is negative; flip the sign and avoid showing a negative zero
             double shownPercentUsage = -hoursPercentUsage;
             // -0.0 == 0.0 is true, so this replaces a negative zero with a positive one.
             if (shownPercentUsage == 0.0) shownPercentUsage = 0.0;
-            final CharSequence percentLabel = vh.textFormatter.formatText(
-                    NumberFormats.PERCENT.format(shownPercentUsage * 0.01D), null);
-            final CharSequence currentLabel = vh.textFormatter.formatCharge(
-                    -item.usage.getMilliAmpSeconds() / 3600D);
+            final CharSequence percentLabel = vh.textFormatter.spanPercent(
+                    Percentages.PERCENT_FORMAT.format(shownPercentUsage * 0.01D), null);
+            final CharSequence currentLabel = vh.textFormatter.formatValue(
+                    -item.counter.getMilliAmpSeconds() / 3600D);
             vh.appUsageText.setText(percentLabel + ", " + currentLabel);
         }
         return vh;
     }
 
     public static AppUsageDetailsViewHolder createWithCurrent(Context context,
-            TextFormatter textFormatter, ViewGroup parent, AppUsageData.AppEntry item,
+            TextFormatter textFormatter, ViewGroup parent, UsageStatsHelper.AppUsageEntry item,
             double perc, double maximumAverageCurrent) {
         View inflate = LayoutInflater.from(context)
                 .inflate(R.layout.usage_item, parent, false);
@@ -92,25 +92,25 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
             vh.bindEntry(perc);
             // Average current is divided by 1000 and then by maximumAverageCurrent. The ternary
             // below drops a negative zero in the same way.
-            final double percentUsage = -item.usage.getAverageCurrent() / 1000D
+            final double percentUsage = -item.counter.getAverageCurrent() / 1000D
                     / maximumAverageCurrent;
-            final StringTemplate percentTemplate = StringTemplate.from(TextFormatter.wrap(
+            final Phrase percentTemplate = Phrase.from(TextFormatter.spanPlaceholders(
                     vh.textFormatter.context.getText(R.string.label_usage_percentage), null));
             final CharSequence percentLabel = percentTemplate.put("quantity",
-                    vh.textFormatter.formatText(NumberFormats.PERCENT.format(
+                    vh.textFormatter.spanPercent(Percentages.PERCENT_FORMAT.format(
                             (percentUsage == 0.0 ? 0.0 : percentUsage) * 0.01D), null)).format();
             // drawn current is negative; flip the sign and avoid showing a negative zero
-            double averageCurrent = -item.usage.getAverageCurrent();
+            double averageCurrent = -item.counter.getAverageCurrent();
             if (averageCurrent == 0.0) averageCurrent = 0.0;
-            final String currentQuantity = vh.textFormatter.currentFormat.format(averageCurrent * 0.001D);
+            final String currentQuantity = vh.textFormatter.integerFormat.format(averageCurrent * 0.001D);
             // unit label of the current value
-            final CharSequence currentUnit = TextHelper.style(
+            final CharSequence currentUnit = Spanner.wrap(
                     vh.textFormatter.context.getText(2131952329), null);
             // template combining current value and unit
-            final CharSequence currentLabel = StringTemplate.create(vh.textFormatter.context, 2131952102)
+            final CharSequence currentLabel = Phrase.from(vh.textFormatter.context, 2131952102)
                     .put("quantity", currentQuantity).put("unit", currentUnit).format();
-            final CharSequence accumulatedLabel = vh.textFormatter.formatCharge(
-                    -item.usage.getMilliAmpSeconds() / 3600D);
+            final CharSequence accumulatedLabel = vh.textFormatter.formatValue(
+                    -item.counter.getMilliAmpSeconds() / 3600D);
             vh.appUsageText.setText(
                     percentLabel + ", " + currentLabel + " (" + accumulatedLabel + ")");
         }
@@ -123,8 +123,8 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
      * of 1000.
      */
     private void bindEntry(double perc) {
-        appIcon.setImageDrawable(entry.appInfo.getIcon());
+        appIcon.setImageDrawable(entry.info.loadIcon());
         appUsageProgressBar.setProgressWithRange(0, 1000, (int) Math.round(perc * 1000));
-        appLabel.setText(entry.appInfo.label);
+        appLabel.setText(entry.info.label);
     }
 }

@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.ui.appusage;
 
-import ab.RangeProgressBar;
+import ab.SegmentedProgressBar;
 import ab.ViewFinder;
 
 import android.view.View;
@@ -22,11 +22,22 @@ public class AppUsageDetailsViewHolder_ViewBinding implements Unbinder {
         target.appIcon = ViewFinder.findView(source, R.id.appIcon, "field 'appIcon'",
                 ImageView.class);
         target.appUsageProgressBar = ViewFinder.findView(source, R.id.appUsageProgressBar,
-                "field 'appUsageProgressBar'", RangeProgressBar.class);
+                "field 'appUsageProgressBar'", SegmentedProgressBar.class);
         target.appLabel = ViewFinder.findView(source, R.id.appLabel, "field 'appLabel'",
                 TextView.class);
         target.appUsageText = ViewFinder.findView(source, R.id.appUsageText, "field 'appUsageText'",
                 TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        AppUsageDetailsViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.appIcon = null;
+        target.appUsageProgressBar = null;
+        target.appLabel = null;
+        target.appUsageText = null;
+    }
 }

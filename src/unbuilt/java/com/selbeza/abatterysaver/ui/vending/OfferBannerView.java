@@ -1,20 +1,15 @@
 package com.selbeza.abatterysaver.ui.vending;
 
 import ab.Analytics;
-import ab.AnyThreadCall;
-import ab.AppExecutors;
-import ab.AppLogger;
-import ab.Loggers;
-import ab.MaybeNull;
+import ab.BackgroundExecutors;
+import ab.Catalogs;
+import ab.Logger;
+import ab.LoggerFactory;
 import ab.Offer;
-import ab.OfferBannerHideTask;
-import ab.OfferBannerInitTask;
-import ab.OfferBannerShowTask;
-import ab.OfferManager;
+import ab.OfferRepository;
 import ab.PrefFlags;
 import ab.Products;
 import ab.TextFormatter;
-import ab.TextTemplate;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -23,6 +18,9 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.AnyThread;
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -30,6 +28,7 @@ import butterknife.OnClick;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.squareup.phrase.Phrase;
 
 import java.util.AbstractCollection;
 
@@ -37,12 +36,12 @@ import java.util.AbstractCollection;
  * Banner for a discounted offer. It listens to OfferManager and shows or hides itself as the
  * current offer changes.
  */
-public class OfferBannerView extends LinearLayout implements OfferManager.Listener {
+public class OfferBannerView extends LinearLayout implements OfferRepository.OfferListener {
 
-  @BindView
+  @BindView(R.id.offer_text)
   TextView offerText;
 
-  private AppLogger logger = Loggers.getLogger("V.OfferBanner");
+  private Logger logger = LoggerFactory.getLogger("V.OfferBanner");
 
   public TextFormatter textFormatter;
   public BatterySaverActivity activity;
@@ -65,7 +64,7 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
    * expiry one hour away gives timeLeft 3,600,000 ms. An expiry already passed gives a negative
    * value.
    */
-  @MaybeNull
+  @Nullable
   public static CharSequence formatBannerText(TextFormatter textFormatter, Context context, Offer offerInfo) {
     CharSequence time;
     String prevPrice = offerInfo.getOriginalPrice();
@@ -86,7 +85,7 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
     }
     time = textFormatter.formatDuration(timeLeft, null);
 
-    return TextTemplate.from(context.getString(R.string.purchase_offer_temp_banner))
+    return Phrase.from(context.getString(R.string.purchase_offer_temp_banner))
         .put("price", newPrice)
         .put("original_price", prevPrice)
         .put("time", time)
@@ -100,8 +99,7 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
 
     // Same key format as the one written in dismissOfferClicked. Both must change together.
     String prefKey = "offer-" + offer.id;
-    PrefFlags.read(getContext(), prefKey);
-    return true;
+    return PrefFlags.read(getContext(), prefKey);
   }
 
   /**
@@ -109,9 +107,9 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
    * manager.
    */
   public static void inject(OfferBannerView view) {
-    OfferManager component = BatterySaverApplication.getApplicationComponent().getOfferManager();
+    OfferRepository component = BatterySaverApplication.getApplicationComponent().getOfferManager();
     component.addListener(view);
-    view.setOffer(component.getCurrentOffer());
+    view.onOfferChanged(component.getOffer());
   }
 
   public static void updateBanner(final OfferBannerView view) {
@@ -141,7 +139,7 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
     Analytics.trackEvent("Offer", "Show banner", view.offer.id);
   }
 
-  @OnClick
+  @OnClick(R.id.offer_dismiss)
   public void dismissOfferClicked() {
     if (offer != null) {
       Analytics.trackEvent("Offer", "Dismiss", offer.id);
@@ -151,11 +149,11 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
     this.setVisibility(GONE);
   }
 
-  @OnClick
+  @OnClick(R.id.offer_banner)
   public void offerBannerClicked() {
     if (offer != null) {
       Analytics.trackEvent("Offer", "Click", offer.id);
-      activity.launchPurchase(Analytics.Origin.ACTIVITY_ROOT, offer.productId);
+      activity.launchPurchase(Analytics.Screen.ACTIVITY_ROOT, Catalogs.get().catalogLoader.productDetails.get(offer.productId));
     }
   }
 
@@ -168,7 +166,7 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
       return;
     }
     // Initialization runs on a background executor. It is skipped in the layout editor.
-    AppExecutors.BACKGROUND.execute(new OfferBannerInitTask(this));
+    BackgroundExecutors.io.execute(() -> inject(this));
   }
 
   @Override
@@ -189,9 +187,9 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
    * May run on any thread, so visibility changes are posted to the UI thread instead of applied
    * here.
    */
-  @AnyThreadCall
+  @AnyThread
   @Override
-  public final void setOffer(@MaybeNull Offer offer) {
+  public final void onOfferChanged(@Nullable Offer offer) {
     this.offer = offer;
 
     if (offer != null) {
@@ -205,12 +203,12 @@ public class OfferBannerView extends LinearLayout implements OfferManager.Listen
     // original price ends in a hide.
     if (offer != null && offer.isValid() && !offer.isInGracePeriod() && !isOfferDismissed()) {
       if (offer.isCheaperThanOriginal()) {
-        post(new OfferBannerShowTask(this));
+        post(() -> updateBanner(this));
       } else {
-        post(new OfferBannerHideTask(this));
+        post(() -> setVisibility(GONE));
       }
     } else {
-      post(new OfferBannerHideTask(this));
+      post(() -> setVisibility(GONE));
     }
   }
 }

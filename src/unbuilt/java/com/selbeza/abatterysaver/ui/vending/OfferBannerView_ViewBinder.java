@@ -1,8 +1,9 @@
 package com.selbeza.abatterysaver.ui.vending;
 
-import ab.OfferBannerViewBinding;
 import ab.TargetBinder;
 import ab.ViewFinder;
+
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -14,6 +15,6 @@ public final class OfferBannerView_ViewBinder implements TargetBinder {
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
     // Throws ClassCastException if the target has another type.
     OfferBannerView offerBannerView = (OfferBannerView) obj;
-    return new OfferBannerViewBinding<>(offerBannerView, finder, obj2);
+    return new OfferBannerView_ViewBinding(offerBannerView, (View) obj2);
   }
 }

@@ -1,13 +1,14 @@
 package com.selbeza.abatterysaver.ui.vending;
 
-import ab.BindingUtils;
-import ab.CallOnUiThread;
-import ab.ViewClickListener;
+import ab.ViewFinder;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.UiThread;
+
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.selbeza.abatterysaver.R;
 
@@ -20,30 +21,42 @@ public class OfferBannerView_ViewBinding implements Unbinder {
   private View dismissView;
   private View offerBannerView;
 
-  @CallOnUiThread
+  @UiThread
   public OfferBannerView_ViewBinding(final OfferBannerView target, View source) {
     this.target = target;
 
-    target.offerText = BindingUtils.findRequiredViewAsType(source, R.id.offer_text, "field 'offerText'", TextView.class);
+    target.offerText = ViewFinder.findRequiredViewAsType(source, R.id.offer_text, "field 'offerText'", TextView.class);
     View view;
     // The click views are kept only on this binding, not on the target.
-    view = BindingUtils.findRequiredView(source, R.id.offer_dismiss, "method 'dismissOfferClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.offer_dismiss, "method 'dismissOfferClicked'");
     this.dismissView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onClick() {
+      public final void doClick(View p0) {
         target.dismissOfferClicked();
       }
     });
-    view = BindingUtils.findRequiredView(source, R.id.offer_banner, "method 'offerBannerClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.offer_banner, "method 'offerBannerClicked'");
     this.offerBannerView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void onClick() {
+      public final void doClick(View p0) {
         target.offerBannerClicked();
       }
     });
   }
 
+  @Override
+  public void unbind() {
+    OfferBannerView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
+    target.offerText = null;
+
+    dismissView.setOnClickListener(null);
+    dismissView = null;
+    offerBannerView.setOnClickListener(null);
+    offerBannerView = null;
+  }
 }

@@ -1,6 +1,5 @@
 package com.selbeza.abatterysaver.api.backup.types;
 
-import ab.AutoGsonAdapter;
 import ab.DeviceConfigurationBackupRequest;
 import ab.DeviceConfigurationBackupRequestImpl;
 import ab.Timestamp;
@@ -19,7 +18,6 @@ import java.util.List;
 import org.immutables.value.Generated;
 
 @Generated(from = "com.selbeza.abatterysaver.api.backup.types", generator = "Gsons")
-@AutoGsonAdapter
 public final class GsonAdaptersDeviceConfigurationBackupRequest implements TypeAdapterFactory {
   @SuppressWarnings("unchecked")
   @Override

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayDeque;
 import java.util.Locale;
+import java.util.Objects;
 
 /** Receives battery events via a broadcast receiver and reports them to any interested listeners. */
 public final class BatteryReceiver implements BatteryInfo.CapacityListener {
@@ -590,7 +591,7 @@ public final class BatteryReceiver implements BatteryInfo.CapacityListener {
                             && powerSource == ((BatteryEvent) other).powerSource
                             && status == ((BatteryEvent) other).status
                             && rawStatus == ((BatteryEvent) other).rawStatus
-                            && technology.equals(((BatteryEvent) other).technology));
+                            && Objects.equals(technology, ((BatteryEvent) other).technology));
         }
     }
 

@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 import android.util.Log;
 
+import com.selbeza.telemetry.http.TelemetryUploadTaskService;
 import com.selbeza.telemetry.http.TelemetryUploadWorker;
 import com.squareup.moshi.Moshi;
 
@@ -56,6 +57,9 @@ public class DiagnosticsUploader {
         builder2.addConverterFactory(Objects.requireNonNull(clientFactory, "factory == null"));
         builder2.client(builder.build());
         this.api = builder2.build().create(Api.class);
+        // Queued records go out when the upload work or task runs: the uploader is what they send with.
+        TelemetryUploadWorker.setGate(() -> !submitAllFromDisk());
+        TelemetryUploadTaskService.setDiagnosticsService(() -> this);
     }
 
     /**

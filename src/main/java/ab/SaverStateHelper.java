@@ -20,8 +20,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Whether the user owns Pro (the purchase BillingManager publishes in LoadState), and the cipher
- * that keeps billing and offer preferences unreadable outside this installation.
+ * Whether the user owns Pro (the purchase BillingManager, or the licence ProductCache, publishes in
+ * LoadState), and the cipher that keeps billing, licence and offer preferences unreadable outside
+ * this installation.
  */
 public final class SaverStateHelper {
 
@@ -41,9 +42,11 @@ public final class SaverStateHelper {
     private SaverStateHelper() {
     }
 
-    /** True while a purchase that unlocks Pro is held. */
+    /** True while a purchase, or a valid licence, that unlocks Pro is held. */
     public static boolean isPro() {
-        return LoadState.getInstance().purchase.getValue() != null;
+        LoadState state = LoadState.getInstance();
+        LicensingApi.License license = state.license.getValue();
+        return state.purchase.getValue() != null || (license != null && license.isValid());
     }
 
     /** Pro features (older cycles, no ads, no limits) are enabled. */

@@ -55,4 +55,28 @@ public final class TimestampSet {
     public int size() {
         return size;
     }
+
+    /**
+     * Equal when both hold the same values in the same order; spare capacity does not count.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TimestampSet)) {
+            return false;
+        }
+        TimestampSet that = (TimestampSet) o;
+        return size == that.size && Arrays.equals(values, 0, size, that.values, 0, size);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        for (int i = 0; i < size; i++) {
+            result = 31 * result + values[i];
+        }
+        return result;
+    }
 }

@@ -33,7 +33,7 @@ public class BatteryReceiverTest {
     }
 
     @Test
-    public void readsTheHostsStickyBatteryIntentAndDispatchesLaterOnes() {
+    public void readsTheHostsStickyBatteryIntentAndDispatchesLaterOnes() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.sendStickyBroadcast(battery(55, BatteryManager.BATTERY_STATUS_DISCHARGING, 0));
 
@@ -45,10 +45,14 @@ public class BatteryReceiverTest {
 
         List<BatteryReceiver.BatteryEvent> seen = new ArrayList<>();
         receiver.observers.listeners.add(event -> seen.add(event.freeze()));
-        context.sendBroadcast(battery(56, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The system sends BATTERY_CHANGED sticky. Under Robolectric the receiver's watchdog thread runs the
+        // clock ahead and re-registers the receiver (which hands the sticky intent over again), so wait for it.
+        context.sendStickyBroadcast(battery(56, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC));
+        for (int i = 0; i < 50 && (seen.isEmpty() || seen.get(seen.size() - 1).getLevel() != 56); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
 
-        // Registering (and the watchdog re-registering) also hands the sticky intent over again.
         BatteryReceiver.BatteryEvent last = seen.get(seen.size() - 1);
         assertEquals(56f, last.getPercentage(), 0.001f);
         assertEquals(BatteryReceiver.PowerSource.AC, last.getPowerSource());

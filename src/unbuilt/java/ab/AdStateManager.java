@@ -35,12 +35,11 @@ public class AdStateManager implements SharedPreferences.OnSharedPreferenceChang
             return;
         }
 
-        final PurchaseManager purchases = PurchaseManager.getInstance();
-        PurchaseManager.PurchaseStatus purchaseState = purchases.purchaseState.getStatus();
-        // While the purchase status is unknown, the current state is left as it is.
-        if (purchaseState == PurchaseManager.PurchaseStatus.UNKNOWN) {
+        // While the purchase status is unknown (the store has not answered yet), the current
+        // state is left as it is.
+        if (!Boolean.TRUE.equals(LoadState.getInstance().loaded.getValue())) {
             return;
-        } else if (purchaseState == PurchaseManager.PurchaseStatus.PURCHASED) {
+        } else if (SaverStateHelper.isPro()) {
             setState(AdState.HIDDEN);
             return;
         }

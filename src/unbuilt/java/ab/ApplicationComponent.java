@@ -12,6 +12,7 @@ import com.selbeza.abatterysaver.service.NotificationUpdater;
 import com.selbeza.abatterysaver.service.TimerService;
 import com.selbeza.abatterysaver.tabs.BatteryAlarmTab2;
 import com.selbeza.abatterysaver.tabs.DischargingTab;
+import com.selbeza.abatterysaver.tabs.HealthTab;
 import com.selbeza.abatterysaver.tabs.HistoryChartTab;
 import com.selbeza.abatterysaver.tabs.HistoryTab;
 import com.selbeza.abatterysaver.tabs.PurchaseTab;
@@ -46,6 +47,10 @@ public interface ApplicationComponent {
     void inject(OnlineSettingsActivity activity);
 
     void inject(CalibrationActivity activity);
+
+    void inject(HealthTab tab);
+
+    BatteryInfo batteryInfo();
 
     void inject(ChargeAlarmReceiver receiver);
 

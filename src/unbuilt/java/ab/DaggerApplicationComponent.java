@@ -12,6 +12,7 @@ import com.selbeza.abatterysaver.service.NotificationUpdater;
 import com.selbeza.abatterysaver.service.TimerService;
 import com.selbeza.abatterysaver.tabs.BatteryAlarmTab2;
 import com.selbeza.abatterysaver.tabs.DischargingTab;
+import com.selbeza.abatterysaver.tabs.HealthTab;
 import com.selbeza.abatterysaver.tabs.HistoryChartTab;
 import com.selbeza.abatterysaver.tabs.HistoryTab;
 import com.selbeza.abatterysaver.tabs.PurchaseTab;
@@ -194,6 +195,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(PurchaseTab tab) {
         tab.offerManager = offerRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(HealthTab tab) {
+        tab.powerDb = powerDbStageProvider.get();
+        tab.capacityController = capControllerProvider.get();
+        tab.currentInfo = batteryInfoProvider.get();
+    }
+
+    @Override
+    public BatteryInfo batteryInfo() {
+        return batteryInfoProvider.get();
     }
 
     @Override

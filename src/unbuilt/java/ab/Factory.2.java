@@ -1,8 +1,14 @@
 package ab;
 
-/**
- * Adds nothing to ValueSupplier; it only narrows the type.
- */
-public interface Factory<T> extends ValueSupplier<T>
-{
+public final class Factory implements
+		Strategy {
+
+	static class Store extends
+			ReadOnlyMap {
+
+		private Store() {
+		}
+
+	}
+
 }

@@ -1,5 +1,6 @@
 package ab;
 
+import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention on types only, so it can be read by reflection.
  */
-@Documented2
+@Documented
 @RuntimeAnnotationMeta
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})

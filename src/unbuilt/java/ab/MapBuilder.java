@@ -1,12 +1,15 @@
 package ab;
 
+import dagger.internal.DaggerCollections;
+import dagger.internal.Preconditions;
+
 import java.util.LinkedHashMap;
 
 public class MapBuilder {
     final LinkedHashMap map;
 
     MapBuilder(int initialCapacity) {
-        this.map = MapFactory.newLinkedHashMap(initialCapacity);
+        this.map = DaggerCollections.newLinkedHashMapWithExpectedSize(initialCapacity);
     }
 
     /**
@@ -14,8 +17,8 @@ public class MapBuilder {
      * first insertion position.
      */
     final MapBuilder put(Object key, ValueProvider provider) {
-        NullChecks.checkNotNull(key, "key");
-        NullChecks.checkNotNull(provider, "provider");
+        Preconditions.checkNotNull(key, "key");
+        Preconditions.checkNotNull(provider, "provider");
         map.put(key, provider);
         return this;
     }

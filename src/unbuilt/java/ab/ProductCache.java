@@ -3,6 +3,9 @@ package ab;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import java.io.StringReader;
@@ -15,14 +18,14 @@ import java.util.List;
 public class ProductCache {
     private static ProductCache instance;
 
-    private ArrayList<BillingModels.ProductGroup> groups;
-    private HashMap<SkuLookup.Sku, BillingModels.ProductGroup> skuIndex = new HashMap<>();
+    private ArrayList<LicensingApi.License> groups;
+    private HashMap<Products.Feature, LicensingApi.License> skuIndex = new HashMap<>();
 
     private ProductCache(Context context) {
         setGroups(loadCache(context));
     }
 
-    private void setGroups(ArrayList<BillingModels.ProductGroup> groups) {
+    private void setGroups(ArrayList<LicensingApi.License> groups) {
         synchronized (this) {
             this.groups = groups;
             rebuildIndex();
@@ -30,49 +33,48 @@ public class ProductCache {
     }
 
     private void refreshPro() {
-        BillingModels.ProductGroup product = find(SkuLookup.Sku.PRO);
-        AppComponent.get().productStore.updateProduct(product);
+        LicensingApi.License product = find(Products.Feature.PRO);
+        LoadState.getInstance().license.postValue(product);
     }
 
     private void rebuildIndex() {
         skuIndex.clear();
-        for (BillingModels.ProductGroup group : groups) {
-            List<BillingModels.ProductItem> products = group.products;
+        for (LicensingApi.License group : groups) {
+            List<LicensingApi.Product> products = group.products;
             if (products == null) continue;
 
-            for (BillingModels.ProductItem product : products) {
-                SkuLookup.Sku[] skus = SkuLookup.instance().skusFor(product.itemId);
+            for (LicensingApi.Product product : products) {
+                java.util.Set<Products.Feature> skus = Products.featuresOf(product.itemId);
                 if (skus == null) continue;
 
-                for (SkuLookup.Sku sku : skus) {
-                    Diagnostics.trace();
+                for (Products.Feature sku : skus) {
                     skuIndex.put(sku, group);
                 }
             }
         }
-        BackgroundExecutor.post(new CacheReloadTask(this));
+        BackgroundExecutors.io.execute(() -> reload(this));
     }
 
     /*! Find a particular group by SKU. This can be used to get the (zero or one) offer(s) associated
         with a particular SKU. */
-    public final BillingModels.ProductGroup find(SkuLookup.Sku sku) {
+    public final LicensingApi.License find(Products.Feature sku) {
         synchronized (this) {
             return skuIndex.get(sku);
         }
     }
 
-    public final void replaceGroups(Context context, List<BillingModels.ProductGroup> newGroups) {
+    public final void replaceGroups(Context context, List<LicensingApi.License> newGroups) {
         setGroups(new ArrayList<>(newGroups));
         saveCache(context);
     }
 
     /* Add a group to the store and re-index the products. */
-    public final void addGroup(Context context, BillingModels.ProductGroup group) {
+    public final void addGroup(Context context, LicensingApi.License group) {
         synchronized (this) {
             // remove same group (if exists)
-            Iterator<BillingModels.ProductGroup> groupIt = groups.iterator();
+            Iterator<LicensingApi.License> groupIt = groups.iterator();
             while (groupIt.hasNext()) {
-                BillingModels.ProductGroup compGroup = groupIt.next();
+                LicensingApi.License compGroup = groupIt.next();
                 if (compGroup.code.equals(group.code)) {
                     groupIt.remove();
                 }
@@ -88,17 +90,17 @@ public class ProductCache {
     private void saveCache(Context context) {
         CacheData data = new CacheData(groups);
 
-        CacheStore sp = (CacheStore) SecurePrefs.dispatch(new Object[]{context.getSharedPreferences("l_cache", 0),
-                SecurePrefs.keyFor(context)}, -778341847, 778341847, (int) System.currentTimeMillis());
-        sp.put("data", BatterySaverApplication.getApplicationComponent().gson().toJson(data, data.getClass()));
+        PreferenceCache sp = (PreferenceCache) SaverStateHelper.dispatch(new Object[]{context.getSharedPreferences("l_cache", 0),
+                SaverStateHelper.cipherFor(context)}, -778341847, 778341847, (int) System.currentTimeMillis());
+        sp.putString("data", BatterySaverApplication.getApplicationComponent().gson().toJson(data, data.getClass()));
         sp.commit();
     }
 
-    private static ArrayList<BillingModels.ProductGroup> loadCache(Context context) {
-        CacheStore sp = (CacheStore) SecurePrefs.dispatch(new Object[]{context.getSharedPreferences("l_cache", 0),
-                SecurePrefs.keyFor(context)}, -778341847, 778341847, (int) System.currentTimeMillis());
+    private static ArrayList<LicensingApi.License> loadCache(Context context) {
+        PreferenceCache sp = (PreferenceCache) SaverStateHelper.dispatch(new Object[]{context.getSharedPreferences("l_cache", 0),
+                SaverStateHelper.cipherFor(context)}, -778341847, 778341847, (int) System.currentTimeMillis());
         // look up the "data" entry
-        String dataStr = (String) CacheStore.dispatch(new Object[]{sp, "data"}, 1546530052, -1546530052,
+        String dataStr = (String) PreferenceCache.dispatch(new Object[]{sp, "data"}, 1546530052, -1546530052,
                 System.identityHashCode(sp));
 
         if (dataStr != null) {
@@ -125,10 +127,10 @@ public class ProductCache {
     }
 
     public final void clearCache(Context context) {
-        replaceGroups(context, Collections.<BillingModels.ProductGroup>emptyList());
+        replaceGroups(context, Collections.<LicensingApi.License>emptyList());
     }
 
-    public final List<BillingModels.ProductGroup> getGroups() {
+    public final List<LicensingApi.License> getGroups() {
         synchronized (this) {
             return Collections.unmodifiableList(groups);
         }
@@ -148,9 +150,9 @@ public class ProductCache {
     }
 
     public static class CacheData {
-        ArrayList<BillingModels.ProductGroup> items;
+        ArrayList<LicensingApi.License> items;
 
-        public CacheData(ArrayList<BillingModels.ProductGroup> groups) {
+        public CacheData(ArrayList<LicensingApi.License> groups) {
             this.items = groups;
         }
 

@@ -327,7 +327,7 @@ public class BatterySaverActivity extends BaseActivity {
         // The prompt needs a profile, neverRate off and the delay passed. The next prompt is moved
         // 604,800,000 ms (7 days) ahead and saved before the dialog shows, so closing it without
         // an answer still waits a week.
-        if (feedbackManager.currentInfo.profile != null && !feedbackManager.settings.neverRate
+        if (feedbackManager.currentInfo.calibration != null && !feedbackManager.settings.neverRate
                 && feedbackManager.settings.delayFeedbackUntil <= System.currentTimeMillis()) {
             feedbackManager.settings.delayFeedbackUntil = System.currentTimeMillis() + 604800000L;
             feedbackManager.settings.apply();
@@ -343,8 +343,8 @@ public class BatterySaverActivity extends BaseActivity {
 
         BatteryInfo currentInfo = this.currentInfo;
         // The banner stays hidden if the data source is valid or the user chose "don't show
-        // again". A null profile short-circuits before source is read.
-        boolean valid = currentInfo.profile != null && currentInfo.source.isValid();
+        // again". A null calibration profile short-circuits before the current reader is read.
+        boolean valid = currentInfo.calibration != null && currentInfo.currentReader.isAvailable();
         boolean dismissed = TutorialCardView.hasSeen(this, "no-valid-data-source");
         binding.noValidDataBanner.setVisibility(valid || dismissed ? View.GONE : View.VISIBLE);
         AsyncTaskHelper.executor.execute(new StartupTask(this));
@@ -363,8 +363,8 @@ public class BatterySaverActivity extends BaseActivity {
         }
 
         // Shown only while monitoring is on and notifications are blocked.
-        boolean showNotificationsWarning = chargeController.isMonitoring &&
-                !chargeController.notifications.areNotificationsEnabled();
+        boolean showNotificationsWarning = chargeController.isEnabled() &&
+                !chargeController.notificationManager.areNotificationsEnabled();
         binding.notificationBanner.setVisibility(showNotificationsWarning ? View.VISIBLE : View.GONE);
 
         int currentOsVersion = Build.VERSION.SDK_INT;
@@ -729,10 +729,10 @@ public class BatterySaverActivity extends BaseActivity {
             Fragment tab;
             if (cycle.isCharging()) {
                 tab = new BatteryAlarmTab2();
-                ((BatteryAlarmTab2) tab).cycle = cycle;
+                ((BatteryAlarmTab2) tab).historyCycle = cycle;
             } else {
                 tab = new DischargingTab();
-                ((DischargingTab) tab).cycle = cycle;
+                ((DischargingTab) tab).historyCycle = cycle;
             }
 
             FragmentManager fm = getSupportFragmentManager();

@@ -55,7 +55,6 @@ public class TelemetryUploadTaskServiceTest {
             assertEquals(1, context.getDir("diagnostics", Context.MODE_PRIVATE).listFiles().length);
 
             server.status = 200;
-            TelemetryUploadTaskService.setDiagnosticsService(() -> uploader);
             TelemetryUploadTaskService service = Robolectric.setupService(TelemetryUploadTaskService.class);
             assertEquals(GcmNetworkManager.RESULT_SUCCESS, service.onRunTask(new TaskParams("diagnostics.service/upload")));
 
@@ -67,6 +66,7 @@ public class TelemetryUploadTaskServiceTest {
 
     @Test
     public void taskWithoutUploaderIsRescheduledAndUnknownTagFails() {
+        TelemetryUploadTaskService.setDiagnosticsService(null);
         TelemetryUploadTaskService service = Robolectric.setupService(TelemetryUploadTaskService.class);
         assertEquals(GcmNetworkManager.RESULT_RESCHEDULE, service.onRunTask(new TaskParams("diagnostics.service/upload")));
         assertEquals(GcmNetworkManager.RESULT_FAILURE, service.onRunTask(new TaskParams("other")));

@@ -65,9 +65,8 @@ public class TelemetryUploadWorkerTest {
         initWorkManager(context);
         server = TelemetryServer.start();
         System.setProperty(TelemetryServer.SETTING, server.baseUrl());
+        // The uploader registers itself as the worker's gate: the work succeeds when nothing is left to retry
         uploader = new DiagnosticsUploader(context, MoshiAdapters.getAdapter(), GsonConverterFactory.create());
-        // The gate sends the queued batch; the work succeeds when nothing is left to retry
-        TelemetryUploadWorker.setGate(() -> !uploader.submitAllFromDisk());
         // A record that could not be sent is queued on disk, and the upload work is enqueued
         server.status = 503;
         uploader.upload(new DiagnosticsRecord(context, "test.event", Collections.singletonMap("level", 42),

@@ -1,7 +1,5 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.ApiClient;
-import ab.ApiDescriptor;
 import ab.AsyncTaskHelper;
 import ab.AuthConfig;
 import ab.AuthProvider;
@@ -10,30 +8,19 @@ import ab.BackupManager;
 import ab.BackupServer;
 import ab.BackupSession;
 import ab.BatterySaverSettings;
-import ab.Call;
 import ab.DecoderState;
 import ab.Dialogs;
 import ab.EnableBackupCallback;
-import ab.LicenseCardView;
 import ab.LicensingApi;
 import ab.LicensingService;
 import ab.MemberConstructorAnnotation;
 import ab.ProductCache;
 import ab.ReflectionCache;
-import ab.Response;
-import ab.ResponseCallback;
-import ab.Result;
-import ab.ResultCallback;
-import ab.ResultClient;
 import ab.ServerDumper;
 import ab.ServerRestorer;
-import ab.SignInApis;
-import ab.SignInResult;
-import ab.StringTemplate;
 import ab.TaskFuture;
 import ab.TaskFutureListener;
 import ab.TaskFutures;
-import ab.Toolbar;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,15 +40,29 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.selbeza.abatterysaver.vending.licensing.LicenseCardView;
+import com.squareup.phrase.Phrase;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -70,7 +71,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CompletionStage;
 
-public class GoogleSignInActivity extends AppCompatActivity implements ApiClient.ConnectionCallbacks {
+public class GoogleSignInActivity extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks {
     private static long seedValue;
     private static final byte[] encodedStrings;
     private static final int encodedOffset;
@@ -81,7 +82,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
     private ProductCache productCache;
     private String idToken;
 
-    private ResultClient<SignInResult> signInResultClient;
+    private OptionalPendingResult<GoogleSignInResult> signInResultClient;
 
     @MemberConstructorAnnotation
     public CompletionStage<BackupManager> backupManager;
@@ -110,7 +111,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
     @BindView
     TextView welcomeText;
 
-    private ApiClient apiClient;
+    private GoogleApiClient apiClient;
 
     GoogleSignInActivity self = this;
 
@@ -132,9 +133,9 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
             ButterKnife.bind(this);
 
             setSupportActionBar(toolbar);
-            getSupportActionBar().write(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            apiClient = (ApiClient) dispatch(new Object[]{this}, 373100880, -373100880,
+            apiClient = (GoogleApiClient) dispatch(new Object[]{this}, 373100880, -373100880,
                     ((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication")
                             .invoke(null, null))
@@ -201,29 +202,23 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         GoogleSignInActivity injectedActivity = (GoogleSignInActivity) args[0];
         int zero = 2 % 2;
         GoogleSignInOptions.Builder optionsBuilder =
-                new GoogleSignInOptions.Builder(GoogleSignInOptions.RemoteActionCompatParcelizer);
-        optionsBuilder.read.add(GoogleSignInOptions.read);
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        optionsBuilder.requestEmail();
         char[] encodedClientId = {};
         int clientIdKey = 36541 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         Object[] decoded = new Object[1];
         decodeString(encodedClientId, clientIdKey, decoded);
         String clientId = ((String) decoded[0]).intern();
-        optionsBuilder.RemoteActionCompatParcelizer = true;
-        optionsBuilder.read(clientId);
-        optionsBuilder.MediaBrowserCompatCustomActionResultReceiver = clientId;
+        optionsBuilder.requestIdToken(clientId);
         GoogleSignInOptions gso = optionsBuilder.build();
-        ApiClient.Builder clientBuilder =
-                new ApiClient.Builder(injectedActivity);
-        ApiDescriptor api = SignInApis.googleSignInApi;
+        GoogleApiClient.Builder clientBuilder =
+                new GoogleApiClient.Builder(injectedActivity);
+        Api<GoogleSignInOptions> api = Auth.GOOGLE_SIGN_IN_API;
         if (api == null) {
             throw new NullPointerException("Api must not be null");
         }
-        clientBuilder.apis.put(api, gso);
-
-        ApiDescriptor.AbstractClientBuilder baseBuilder = api.clientBuilder;
-        if (baseBuilder == null) {
-            throw new NullPointerException("Base client builder must not be null");
-        }
+        // Adds the API with its options and the scopes they imply.
+        clientBuilder.addApi(api, gso);
         int counter = branchCounter;
         int step = counter + 67;
         branchStep = step % 128;
@@ -233,15 +228,9 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         counter += 49;
         branchStep = counter % 128;
         if (counter % 2 != 0) {
-            List scopes = ((ApiDescriptor.BaseClientBuilder) baseBuilder).getImpliedScopes(gso);
-            clientBuilder.requiredScopes.addAll(scopes);
-            clientBuilder.allScopes.addAll(scopes);
-            return clientBuilder.create();
+            return clientBuilder.build();
         }
-        List scopes = ((ApiDescriptor.BaseClientBuilder) baseBuilder).getImpliedScopes(gso);
-        clientBuilder.requiredScopes.addAll(scopes);
-        clientBuilder.allScopes.addAll(scopes);
-        clientBuilder.create();
+        clientBuilder.build();
         throw null;
     }
 
@@ -251,7 +240,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         int step = branchStep + 33;
         branchCounter = step % 128;
         if (requestCode == 1) {
-            final SignInResult result = SignInApis.signInApi.getSignInResultFromIntent(data);
+            final GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             handleSignInResult(result);
             int after = branchCounter + 19;
             branchStep = after % 128;
@@ -260,16 +249,16 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private void handleSignInResult(SignInResult result) {
+    private void handleSignInResult(GoogleSignInResult result) {
         int zero = 2 % 2;
         int step = branchCounter + 111;
         branchStep = step % 128;
         int parity = step % 2;
-        if (result.status.MediaBrowserCompatItemReceiver <= 0) {
+        if (result.getStatus().getStatusCode() <= 0) {
             int accountStep = branchCounter + 47;
             branchStep = accountStep % 128;
             int accountParity = accountStep % 2;
-            final GoogleSignInAccount account = result.account;
+            final GoogleSignInAccount account = result.getSignInAccount();
             if (account == null) {
                 throw new IllegalStateException("Account cannot be null at this point - GPS error");
             }
@@ -278,13 +267,13 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
             if (displayStep % 2 != 0) {
                 Log.i("A.GoogleSignIn", "Signed in");
 
-                this.idToken = account.IconCompatParcelizer;
+                this.idToken = account.getIdToken();
 
-                String displayName = account.read;
-                welcomeText.setText(StringTemplate.from(self, 2131952343)
+                String displayName = account.getDisplayName();
+                welcomeText.setText(Phrase.from(self, 2131952343)
                         .put("name", displayName == null ? "" : displayName)
                         .format());
-                email.setText(account.MediaBrowserCompatCustomActionResultReceiver);
+                email.setText(account.getEmail());
 
                 viewSwitcher.setDisplayedChild(1);
 
@@ -297,23 +286,23 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
                 return;
             }
             Log.i("A.GoogleSignIn", "Signed in");
-            this.idToken = account.IconCompatParcelizer;
-            String displayName = account.read;
-            StringTemplate.from(self, 2131952343);
+            this.idToken = account.getIdToken();
+            String displayName = account.getDisplayName();
+            Phrase.from(self, 2131952343);
             ((Object) null).hashCode();
             throw null;
         }
         Status status = result.getStatus();
-        String message = status.MediaBrowserCompatSearchResultReceiver;
-        StringTemplate template = StringTemplate.fromPattern("Sign in failed: {status}, {message}")
-                .putNumber("status", status.MediaBrowserCompatItemReceiver);
+        String message = status.getStatusMessage();
+        Phrase template = Phrase.from("Sign in failed: {status}, {message}")
+                .put("status", status.getStatusCode());
         if (message == null) {
             int messageStep = branchStep + 69;
             branchCounter = messageStep % 128;
             int messageParity = messageStep % 2;
             message = "(no message)";
         }
-        final StringTemplate errorToast = template.put("message", message);
+        final Phrase errorToast = template.put("message", message);
 
         new Dialogs.Builder(this)
                 .title("Sign in failed")
@@ -329,32 +318,32 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         int zero = 2 % 2;
         productsText.setText(2131952160);
 
-        licensingService.api.fetchLicenses(new LicensingApi.LicensesRequest(
+        licensingService.api.queryInventory(new LicensingApi.QueryInventoryRequest(
                         instanceId, idToken, licensingService.context.getPackageName()))
-                .enqueue(new ResponseCallback<LicensingApi.LicensesResponse>() {
+                .enqueue(new Callback<LicensingApi.QueryInventoryResponse>() {
                     @Override
-                    public void onResponse(Call<LicensingApi.LicensesResponse> call, Response<LicensingApi.LicensesResponse> response) {
-                        if (response.raw.code < 200 || response.raw.code >= 300) {
+                    public void onResponse(Call<LicensingApi.QueryInventoryResponse> call, Response<LicensingApi.QueryInventoryResponse> response) {
+                        if (response.code() < 200 || response.code() >= 300) {
                             dispatch(new Object[]{GoogleSignInActivity.this, response, self.getString(2131952171)}, 2117994531, -2117994529, (int) System.currentTimeMillis());
 
                             try {
-                                Log.w("A.GoogleSignIn", "Code: " + response.raw.code + ", error body: " +
-                                        response.errorBody.string());
+                                Log.w("A.GoogleSignIn", "Code: " + response.code() + ", error body: " +
+                                        response.errorBody().string());
                             } catch (IOException e) {
-                                Log.e("A.GoogleSignIn", "Code: " + response.raw.code + ", failed to read body", e);
+                                Log.e("A.GoogleSignIn", "Code: " + response.code() + ", failed to read body", e);
                             }
                             return;
                         }
 
-                        Log.i("A.GoogleSignIn", "Code: " + response.raw.code + ", body: " + response.body);
+                        Log.i("A.GoogleSignIn", "Code: " + response.code() + ", body: " + response.body());
 
-                        productCacheOf(GoogleSignInActivity.this).storeLicenses(self, response.body.licenses);
+                        productCacheOf(GoogleSignInActivity.this).storeLicenses(self, response.body().licenses);
 
                         dispatch(new Object[]{GoogleSignInActivity.this}, 815437299, -815437298, (int) System.currentTimeMillis());
                     }
 
                     @Override
-                    public void onFailure(Call<LicensingApi.LicensesResponse> call, Throwable t) {
+                    public void onFailure(Call<LicensingApi.QueryInventoryResponse> call, Throwable t) {
                         showErrorFor(GoogleSignInActivity.this, t, self.getString(2131952171));
                         Log.i("A.GoogleSignIn", "Failed", t);
                     }
@@ -398,10 +387,10 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
 
     private void showError(Throwable throwable, String action) {
         int zero = 2 % 2;
-        final CharSequence message = StringTemplate.from(self, 2131952174)
+        final CharSequence message = Phrase.from(self, 2131952174)
                 .put("action", action)
                 .put("exception", throwable.toString()).format();
-        final CharSequence title = StringTemplate.from(self, 2131952175)
+        final CharSequence title = Phrase.from(self, 2131952175)
                 .put("action", action).format();
 
         new Dialogs.Builder(self).title(title).message(message).positiveText(17039370).show();
@@ -412,10 +401,10 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
 
     private void showRequestError(Response<?> response, String params) {
         int zero = 2 % 2;
-        final CharSequence message = StringTemplate.from(self, 2131952173)
+        final CharSequence message = Phrase.from(self, 2131952173)
                 .put("action", params)
-                .putNumber("code", response.raw.code).format();
-        final CharSequence title = StringTemplate.from(self, 2131952175)
+                .put("code", response.code()).format();
+        final CharSequence title = Phrase.from(self, 2131952175)
                 .put("action", params).format();
 
         new Dialogs.Builder(self).title(title).message(message).positiveText(17039370).show();
@@ -432,7 +421,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         int step = branchCounter + 33;
         branchStep = step % 128;
         int parity = step % 2;
-        SignInApis.signInApi.signOut(this.apiClient);
+        Auth.GoogleSignInApi.signOut(this.apiClient);
 
         productCache.clear(this);
         viewSwitcher.setDisplayedChild(0);
@@ -580,27 +569,27 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
 
     private void redeemCode(CharSequence codeText) {
         int zero = 2 % 2;
-        licensingService.api.redeem(
-                new LicensingApi.RedeemRequest(
+        licensingService.api.redeemCode(
+                new LicensingApi.RedeemCodeRequest(
                         instanceId, idToken, licensingService.context.getPackageName(), codeText.toString()))
-                .enqueue(new ResponseCallback<LicensingApi.RedeemResponse>() {
+                .enqueue(new Callback<LicensingApi.RedemptionResponse>() {
                     @Override
-                    public void onResponse(Call<LicensingApi.RedeemResponse> call, Response<LicensingApi.RedeemResponse> response) {
-                        if (response.raw.code < 200 || response.raw.code >= 300) {
+                    public void onResponse(Call<LicensingApi.RedemptionResponse> call, Response<LicensingApi.RedemptionResponse> response) {
+                        if (response.code() < 200 || response.code() >= 300) {
                             dispatch(new Object[]{GoogleSignInActivity.this, response, self.getString(2131952172)}, 2117994531, -2117994529, (int) System.currentTimeMillis());
 
                             try {
-                                Log.w("A.GoogleSignIn", "Code: " + response.raw.code + ", error body: " +
-                                        response.errorBody.string());
+                                Log.w("A.GoogleSignIn", "Code: " + response.code() + ", error body: " +
+                                        response.errorBody().string());
                             } catch (IOException e) {
-                                Log.e("A.GoogleSignIn", "Code: " + response.raw.code + ", failed to read body", e);
+                                Log.e("A.GoogleSignIn", "Code: " + response.code() + ", failed to read body", e);
                             }
                             return;
                         }
 
-                        final LicensingApi.RedeemResponse event = response.body;
+                        final LicensingApi.RedemptionResponse event = response.body();
 
-                        Log.i("A.GoogleSignIn", "Code: " + response.raw.code + ", body: " + event);
+                        Log.i("A.GoogleSignIn", "Code: " + response.code() + ", body: " + event);
 
                         switch (event.responseCode) {
                             case 200:
@@ -642,7 +631,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
                     }
 
                     @Override
-                    public void onFailure(Call<LicensingApi.RedeemResponse> call, Throwable t) {
+                    public void onFailure(Call<LicensingApi.RedemptionResponse> call, Throwable t) {
                         showErrorFor(GoogleSignInActivity.this, t, self.getString(2131952172));
                         Log.i("A.GoogleSignIn", "Failed", t);
                     }
@@ -655,15 +644,15 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
     @Override
     public void onConnected(Bundle bundle) {
         int zero = 2 % 2;
-        signInResultClient = SignInApis.signInApi.silentSignIn(apiClient);
+        signInResultClient = Auth.GoogleSignInApi.silentSignIn(apiClient);
 
         final GoogleSignInActivity read = this;
 
-        ResultCallback<SignInResult> callback = new ResultCallback() {
+        ResultCallback<GoogleSignInResult> callback = new ResultCallback() {
             @Override
             public void onResult(Result result) {
-                final SignInResult event = (SignInResult) result;
-                if (event.status.MediaBrowserCompatItemReceiver <= 0) {
+                final GoogleSignInResult event = (GoogleSignInResult) result;
+                if (event.getStatus().getStatusCode() <= 0) {
                     Log.i("A.GoogleSignIn", "Sign in done synchronously, calling onResult");
                     handleSignInResultFor(read, event);
                 } else {
@@ -672,7 +661,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
             }
         };
 
-        if (!signInResultClient.isReady()) {
+        if (!signInResultClient.isDone()) {
             Log.i("A.GoogleSignIn", "Sign in not done yet, setting result callback");
             signInResultClient.setResultCallback(callback);
             int after = branchStep + 101;
@@ -693,10 +682,10 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         seedValue = 1055701860131882758L;
     }
 
-    private ApiClient createApiClient() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    private GoogleApiClient createApiClient() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
 
-        return (ApiClient) dispatch(new Object[]{this}, 373100880, -373100880,
+        return (GoogleApiClient) dispatch(new Object[]{this}, 373100880, -373100880,
                 ((Context) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication")
                         .invoke(null, null))
@@ -763,19 +752,19 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         }
     }
 
-    static ApiClient apiClientOf(GoogleSignInActivity activity) {
+    static GoogleApiClient apiClientOf(GoogleSignInActivity activity) {
         int zero = 2 % 2;
         int step = branchStep + 85;
         branchCounter = step % 128;
         int parity = step % 2;
-        ApiClient client = activity.apiClient;
+        GoogleApiClient client = activity.apiClient;
         if (parity != 0) {
             throw null;
         }
         return client;
     }
 
-    static void handleSignInResultFor(GoogleSignInActivity activity, SignInResult result) {
+    static void handleSignInResultFor(GoogleSignInActivity activity, GoogleSignInResult result) {
         int zero = 2 % 2;
         int step = branchStep + 97;
         branchCounter = step % 128;
@@ -814,7 +803,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements ApiClient
         public void run() {
             apiClientOf(GoogleSignInActivity.this).blockingConnect();
 
-            final Intent signInIntent = SignInApis.signInApi.getSignInIntent(apiClientOf(GoogleSignInActivity.this));
+            final Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(apiClientOf(GoogleSignInActivity.this));
             startActivityForResult(signInIntent, 1);
         }
     }

@@ -1,6 +1,5 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.BatteryDial;
 import ab.ViewFinder;
 
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.ui.ChargeStatusAndTargetView;
 
 public class TutorialActivity$ChargeAlarmPage_ViewBinding implements Unbinder {
   private TutorialActivity.ChargeAlarmPage target;
@@ -21,8 +21,22 @@ public class TutorialActivity$ChargeAlarmPage_ViewBinding implements Unbinder {
     target.batteryAlarmChargeToIndicator = ViewFinder.findRequiredViewAsType(source, R.id.chargeAlarmIndicator, "field 'batteryAlarmChargeToIndicator'", TextView.class);
     target.chargeTargetTextView = ViewFinder.findRequiredViewAsType(source, R.id.chargeTargetTextView, "field 'chargeTargetTextView'", TextView.class);
     target.batteryAlarmDisabledImageView = ViewFinder.findRequiredViewAsType(source, R.id.batteryAlarmDisabledImageView, "field 'batteryAlarmDisabledImageView'", ImageView.class);
-    target.batteryTargetDial = ViewFinder.findRequiredViewAsType(source, R.id.batteryChargeTargetDial, "field 'batteryTargetDial'", BatteryDial.class);
+    target.batteryTargetDial = ViewFinder.findRequiredViewAsType(source, R.id.batteryChargeTargetDial, "field 'batteryTargetDial'", ChargeStatusAndTargetView.class);
     target.chargeCostTextView = ViewFinder.findRequiredViewAsType(source, R.id.chargeCostTextView, "field 'chargeCostTextView'", TextView.class);
     target.chargeBenefitTextView = ViewFinder.findRequiredViewAsType(source, R.id.chargeBenefitTextView, "field 'chargeBenefitTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TutorialActivity.ChargeAlarmPage target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.batteryAlarmChargeToIndicator = null;
+    target.chargeTargetTextView = null;
+    target.batteryAlarmDisabledImageView = null;
+    target.batteryTargetDial = null;
+    target.chargeCostTextView = null;
+    target.chargeBenefitTextView = null;
   }
 }

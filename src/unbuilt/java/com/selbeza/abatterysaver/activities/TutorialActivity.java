@@ -1,8 +1,9 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.AnalyticsTracker;
+import ab.Analytics;
 import ab.BatteryCalibrator;
-import ab.BatteryTargetDial;
+import ab.BatteryInfo;
+import ab.BatteryManagerProfile;
 import ab.CalibrationBindings;
 import ab.CalibrationReadoutBinding;
 import ab.CalibrationResult;
@@ -10,26 +11,17 @@ import ab.CalibrationStatus;
 import ab.CancelSignal;
 import ab.ChargeMonitor;
 import ab.CirclePageIndicator;
-import ab.ConfirmDialog;
-import ab.DeviceInfo;
-import ab.DrawableCompat;
 import ab.FinishPageBinding;
-import ab.Inject;
-import ab.NumberFormats;
+import ab.LocalizedDateFormats;
 import ab.PageButtonListener;
-import ab.PagerAdapterBase;
-import ab.PagerView;
-import ab.PreferenceStore;
-import ab.RangeProgressView;
-import ab.RangeUtil;
+import ab.PromptDialog;
+import ab.SampleWeights;
 import ab.SecondaryClickListener;
-import ab.SpanUtil;
-import ab.StatusTextView;
-import ab.StringTemplate;
-import ab.TextEscaper;
-import ab.TextUtil;
+import ab.SegmentedProgressBar;
+import ab.SpanApplier;
+import ab.TextFormatter;
 import ab.ThirdClickListener;
-import ab.ValueFormatter;
+import ab.TutorialCardView;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -52,11 +44,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.ui.ChargeStatusAndTargetView;
+import com.squareup.phrase.Phrase;
 
 import com.selbeza.abatterysaver.ui.ResolvedColors;
 
@@ -71,21 +71,18 @@ import np.dcc.protect.EntryPoint;
 public class TutorialActivity extends AppCompatActivity {
 
     public Context context = this;
-    @BindView
-    PagerView viewPager;
-    @BindView
+    @BindView(R.id.view_pager)
+    ViewPager viewPager;
+    @BindView(R.id.viewpagerindicator)
     CirclePageIndicator viewPagerIndicator;
     ResolvedColors colors;
     TutorialActivity.PageSet pages;
-    @BindView
+    @BindView(R.id.calibrationTextView)
     TextView calibrationTextView;
-    @BindView
+    @BindView(R.id.calibrationUnplugWarning)
     TextView calibrationUnplugWarning;
-    @Inject
     public ChargeMonitor chargeMonitor;
-    @Inject
-    public DeviceInfo currentInfo;
-    @Inject
+    public BatteryInfo currentInfo;
     public BatteryCalibrator calibrator;
     /**
      * Indicator colour for every page except position 2. As an ARGB int, -1 is opaque white.
@@ -96,7 +93,7 @@ public class TutorialActivity extends AppCompatActivity {
      * and lets refresh reveal the result panel.
      */
     CalibrationResult calibrationResult;
-    ValueFormatter formatter;
+    TextFormatter formatter;
     private final BatteryCalibrator.CalibrationListener calibrationListener = new BatteryCalibrator.CalibrationListener() {
         @SuppressLint("SetTextI18n")
         private void appendLog(CharSequence line) {
@@ -110,7 +107,7 @@ public class TutorialActivity extends AppCompatActivity {
             // The warning is visible only while plugged in and before any result exists.
             // Unplugging, or a stored result, hides it.
             TutorialActivity.this.calibrationUnplugWarning.setVisibility(!isPlugged || TutorialActivity.this.calibrationResult != null ? View.GONE : View.VISIBLE);
-            appendLog(isPlugged ? TutorialActivity.this.getString(2131820621) : TutorialActivity.this.getString(2131820620));
+            appendLog(isPlugged ? TutorialActivity.this.getString(R.string.tutorial_calibration_plugged) : TutorialActivity.this.getString(R.string.tutorial_calibration_unplugged));
         }
 
         @Override
@@ -124,20 +121,20 @@ public class TutorialActivity extends AppCompatActivity {
         public final void onStart() {
             // Clearing first keeps a restarted run from showing an earlier run's lines.
             TutorialActivity.this.calibrationTextView.setText("");
-            appendLog(TutorialActivity.this.getString(2131820623));
-            AnalyticsTracker.track("Calibration", "Start", "Calibration start", null);
+            appendLog(TutorialActivity.this.getString(R.string.tutorial_calibration_started));
+            Analytics.trackEvent("Calibration", "Start", "Calibration start");
         }
 
         @Override
         public final void onFailed() {
             // The tutorial key is marked shown on failure as well as on success.
-            PreferenceStore.markShown(TutorialActivity.this.context, "first-run-tutorial");
+            TutorialCardView.markSeen(TutorialActivity.this.context, "first-run-tutorial");
             // A dialog shown against a finishing or destroyed activity's window throws, so the
             // dialog is skipped then. The tracking call below still runs.
             if (!TutorialActivity.this.isFinishing() && !TutorialActivity.this.isDestroyed()) {
-                new ConfirmDialog.DialogBuilder(TutorialActivity.this.context).setTitle(2131820700).setMessage(2131820699).setPositive(2131820698).show();
+                new PromptDialog.Builder(TutorialActivity.this.context).title(R.string.tutorial_calibration_failed_title).message(R.string.tutorial_calibration_failed_message).positiveButton(R.string.tutorial_calibration_failed_ok).show();
             }
-            AnalyticsTracker.track("Calibration", "Failed", "Failed: " + TutorialActivity.IĻ(), null);
+            Analytics.trackEvent("Calibration", "Failed", "Failed: " + TutorialActivity.IĻ());
         }
 
         @Override
@@ -151,14 +148,14 @@ public class TutorialActivity extends AppCompatActivity {
 
         @Override
         public final void onSuccess(CalibrationResult result) {
-            appendLog(TutorialActivity.this.getString(2131820619));
-            CharSequence procedureText = TutorialActivity.this.context.getResources().getText(2131820622);
-            appendLog(new StringTemplate(procedureText).put("result", result.toString()).build());
+            appendLog(TutorialActivity.this.getString(R.string.tutorial_calibration_success));
+            CharSequence procedureText = TutorialActivity.this.context.getResources().getText(R.string.tutorial_calibration_procedure);
+            appendLog(Phrase.from(procedureText).put("result", result.toString()).format());
             BatteryCalibrator calibrator = TutorialActivity.this.calibrator;
             // Stops a running calibrator: it unregisters from its monitor and flags the cancel
             // signal, if one exists. Nothing is stopped when it is not running.
             if (calibrator.running) {
-                calibrator.monitor.observers.unregister(calibrator);
+                calibrator.monitor.observers.listeners.remove(calibrator);
                 CancelSignal cancelSignal = calibrator.cancelSignal;
                 if (cancelSignal != null) {
                     cancelSignal.cancelled = true;
@@ -167,16 +164,16 @@ public class TutorialActivity extends AppCompatActivity {
             // Must be set before page.refresh(), which uses it to reveal the result panel and
             // enable the next button.
             TutorialActivity.this.calibrationResult = result;
-            TutorialActivity.this.currentInfo.update(result);
+            TutorialActivity.this.currentInfo.setCalibration(new BatteryManagerProfile(result.inverted, result.scale, result.providerId, result.source));
             CalibrationPage page = TutorialActivity.this.pages.calibrationPage;
-            PreferenceStore.markShown(TutorialActivity.this.context, "first-run-tutorial");
+            TutorialCardView.markSeen(TutorialActivity.this.context, "first-run-tutorial");
             // The last onProgress value may be below 1000, so completion fills the bar explicitly.
             page.bindings.readoutBinding.progress.setProgressWithRange(0, 1000, 1000);
             page.refresh();
-            AnalyticsTracker.track("Calibration", "Success", "Success: " + TutorialActivity.IĻ(), null);
+            Analytics.trackEvent("Calibration", "Success", "Success: " + TutorialActivity.IĻ());
         }
     };
-    private final PagerView.OnPageChangeListener pageChangeListener = new PagerView.PageChangeListener() {
+    private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
         public final void onPageSelected(int position) {
             int strokeColor;
@@ -193,7 +190,7 @@ public class TutorialActivity extends AppCompatActivity {
             TutorialActivity.this.viewPagerIndicator.setFillColor(strokeColor);
 
             // The last adapter position is the calibration page. The indicator is hidden there.
-            boolean isLastPage = position == TutorialActivity.this.viewPager.adapter.getCount() - 1;
+            boolean isLastPage = position == TutorialActivity.this.viewPager.getAdapter().getCount() - 1;
             TutorialActivity.this.viewPagerIndicator.setVisibility(isLastPage ? View.GONE : View.VISIBLE);
         }
     };
@@ -213,31 +210,79 @@ public class TutorialActivity extends AppCompatActivity {
     }
 
     @Override
-    public native void attachBaseContext(Context newBase);
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
 
     @Override
-    public native Context getApplicationContext();
+    public Context getApplicationContext() {
+        return super.getApplicationContext();
+    }
 
     @Override
-    public native Context getBaseContext();
+    public Context getBaseContext() {
+        return super.getBaseContext();
+    }
 
     @Override
-    public native Resources getResources();
+    public Resources getResources() {
+        return super.getResources();
+    }
+
+    /**
+     * Back goes to the previous page; on the first page it leaves the tutorial.
+     */
+    @Override
+    public void onBackPressed() {
+        if (viewPager.getCurrentItem() > 0) {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * The colours, formatter and injected parts are set before the pages are built, because the
+     * page constructors read them. Opened with "skip-to-calibration", the pager starts on the
+     * calibration page.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BatterySaverApplication.getApplicationComponent().inject(this);
+        colors = ResolvedColors.from(this);
+        formatter = TextFormatter.create(this);
+        setContentView(R.layout.activity_tutorial);
+        ButterKnife.bind(this);
+        pages = new PageSet();
+        viewPager.setAdapter(new TutorialPagerAdapter());
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        viewPagerIndicator.setViewPager(viewPager);
+        calibrator.listener = calibrationListener;
+        if (getIntent().getBooleanExtra("skip-to-calibration", false)) {
+            viewPager.setCurrentItem(viewPager.getAdapter().getCount() - 1);
+        }
+    }
+
+    /**
+     * The calibrator runs only while the tutorial is in front.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        calibrator.stop();
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onResume() {
+        super.onResume();
+        calibrator.start();
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
-
-    @Override
-    public native void onPause();
-
-    @Override
-    public native void onResume();
-
-    @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+    }
 
     /**
      * Every holder inflates and binds its layout in its constructor, so creating this set builds
@@ -246,11 +291,11 @@ public class TutorialActivity extends AppCompatActivity {
      * order.
      */
     final class PageSet {
-        PageHolder welcomePage = new PageHolder(2131493087);
+        PageHolder welcomePage = new PageHolder(R.layout.tutorial_page_welcome);
         PageHolder introPage = new ChargeAlarmIntroPage();
         PageHolder chargeAlarmPage = new ChargeAlarmPage();
-        PageHolder batteryPage = new PageHolder(2131493092);
-        PageHolder finishPage = new PageHolder(2131493093);
+        PageHolder batteryPage = new PageHolder(R.layout.tutorial_page_battery);
+        PageHolder finishPage = new PageHolder(R.layout.tutorial_page_finish);
         TutorialActivity.CalibrationPage calibrationPage = new CalibrationPage();
     }
 
@@ -268,114 +313,114 @@ public class TutorialActivity extends AppCompatActivity {
         private boolean pendingRefresh = true;
 
         public CalibrationPage() {
-            super(2131492893);
+            super(R.layout.tutorial_page_calibration);
 
             View itemView = this.itemView;
 
-            RangeProgressView calibrateView = (RangeProgressView) itemView.findViewById(2131296578);
+            SegmentedProgressBar calibrateView = (SegmentedProgressBar) itemView.findViewById(R.id.tutorial_calibrate_view);
             if (calibrateView == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(itemView.getResources().getResourceName(2131296578)));
+                        .concat(itemView.getResources().getResourceName(R.id.tutorial_calibrate_view)));
             }
 
-            View readoutView = itemView.findViewById(2131296786);
+            View readoutView = itemView.findViewById(R.id.tutorial_calibration_readout);
             if (readoutView == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(itemView.getResources().getResourceName(2131296786)));
+                        .concat(itemView.getResources().getResourceName(R.id.tutorial_calibration_readout)));
             }
-            TextView capacityText = (TextView) readoutView.findViewById(2131296416);
+            TextView capacityText = (TextView) readoutView.findViewById(R.id.tutorial_readout_capacity);
             if (capacityText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296416)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_capacity)));
             }
-            TextView durationText = (TextView) readoutView.findViewById(2131296417);
+            TextView durationText = (TextView) readoutView.findViewById(R.id.tutorial_readout_duration);
             if (durationText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296417)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_duration)));
             }
-            StatusTextView statusView = (StatusTextView) readoutView.findViewById(2131296419);
+            TextView statusView = (TextView) readoutView.findViewById(R.id.tutorial_readout_status);
             if (statusView == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296419)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_status)));
             }
             // This view must exist in the layout even though the binding does not receive it.
-            if ((TextView) readoutView.findViewById(2131296420) == null) {
+            if ((TextView) readoutView.findViewById(R.id.tutorial_readout_next) == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296420)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_next)));
             }
-            TextView detailText = (TextView) readoutView.findViewById(2131296421);
+            TextView detailText = (TextView) readoutView.findViewById(R.id.tutorial_readout_detail);
             if (detailText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296421)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_detail)));
             }
-            if ((TextView) readoutView.findViewById(2131296422) == null) {
+            if ((TextView) readoutView.findViewById(R.id.tutorial_readout_label) == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296422)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_label)));
             }
-            TextView titleText = (TextView) readoutView.findViewById(2131296425);
+            TextView titleText = (TextView) readoutView.findViewById(R.id.tutorial_readout_title);
             if (titleText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296425)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_title)));
             }
-            RangeProgressView progress = (RangeProgressView) readoutView.findViewById(2131296477);
+            SegmentedProgressBar progress = (SegmentedProgressBar) readoutView.findViewById(R.id.tutorial_readout_progress);
             if (progress == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296477)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_progress)));
             }
-            TextView hintText = (TextView) readoutView.findViewById(2131296995);
+            TextView hintText = (TextView) readoutView.findViewById(R.id.tutorial_hint);
             if (hintText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(readoutView.getResources().getResourceName(2131296995)));
+                        .concat(readoutView.getResources().getResourceName(R.id.tutorial_hint)));
             }
             CalibrationReadoutBinding readoutBinding = new CalibrationReadoutBinding((LinearLayout) readoutView,
                     capacityText, durationText, statusView, detailText, titleText, progress, hintText);
 
-            View finishView = itemView.findViewById(2131296815);
+            View finishView = itemView.findViewById(R.id.tutorial_calibration_finish);
             if (finishView == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(itemView.getResources().getResourceName(2131296815)));
+                        .concat(itemView.getResources().getResourceName(R.id.tutorial_calibration_finish)));
             }
-            TextView finishStatusText = (TextView) finishView.findViewById(2131296387);
+            TextView finishStatusText = (TextView) finishView.findViewById(R.id.tutorial_finish_status);
             if (finishStatusText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(finishView.getResources().getResourceName(2131296387)));
+                        .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_status)));
             }
-            TextView finishTitleText = (TextView) finishView.findViewById(2131296451);
+            TextView finishTitleText = (TextView) finishView.findViewById(R.id.tutorial_finish_title);
             if (finishTitleText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(finishView.getResources().getResourceName(2131296451)));
+                        .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_title)));
             }
-            TextView numeralScript = (TextView) finishView.findViewById(2131296530);
+            TextView numeralScript = (TextView) finishView.findViewById(R.id.tutorial_finish_device);
             if (numeralScript == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(finishView.getResources().getResourceName(2131296530)));
+                        .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_device)));
             }
-            TextView numberText = (TextView) finishView.findViewById(2131296531);
+            TextView numberText = (TextView) finishView.findViewById(R.id.tutorial_finish_capacity);
             if (numberText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(finishView.getResources().getResourceName(2131296531)));
+                        .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_capacity)));
             }
-            TextView finishDurationText = (TextView) finishView.findViewById(2131296631);
+            TextView finishDurationText = (TextView) finishView.findViewById(R.id.tutorial_finish_duration);
             if (finishDurationText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(finishView.getResources().getResourceName(2131296631)));
+                        .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_duration)));
             }
-            RangeProgressView finishProgress = (RangeProgressView) finishView.findViewById(2131296872);
+            SegmentedProgressBar finishProgress = (SegmentedProgressBar) finishView.findViewById(R.id.tutorial_finish_progress);
             if (finishProgress == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(finishView.getResources().getResourceName(2131296872)));
+                        .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_progress)));
             }
             // Same ID as the readout hint, but looked up under finishView, so it finds a different
             // view.
-            TextView finishHint = (TextView) finishView.findViewById(2131296995);
+            TextView finishHint = (TextView) finishView.findViewById(R.id.tutorial_hint);
             if (finishHint == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(finishView.getResources().getResourceName(2131296995)));
+                        .concat(finishView.getResources().getResourceName(R.id.tutorial_hint)));
             }
-            TextView footerText = (TextView) finishView.findViewById(2131296998);
+            TextView footerText = (TextView) finishView.findViewById(R.id.tutorial_finish_android);
             if (footerText == null) {
                 throw new NullPointerException("Missing required view with ID: "
-                        .concat(finishView.getResources().getResourceName(2131296998)));
+                        .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_android)));
             }
             FinishPageBinding finishBinding = new FinishPageBinding((LinearLayout) finishView,
                     finishStatusText, finishTitleText, numeralScript, numberText, finishDurationText,
@@ -397,7 +442,7 @@ public class TutorialActivity extends AppCompatActivity {
          * Gives classes outside this one, such as the dialog listener, access to the outer
          * activity.
          */
-        TutorialActivity getActivity() {
+        public TutorialActivity getActivity() {
             return TutorialActivity.this;
         }
 
@@ -407,9 +452,9 @@ public class TutorialActivity extends AppCompatActivity {
             // pager already shows the last page. pendingRefresh is cleared either way, so this
             // path never reveals it later.
             if (this.pendingRefresh && hasResult) {
-                int pageCount = TutorialActivity.this.viewPager.adapter.getCount();
+                int pageCount = TutorialActivity.this.viewPager.getAdapter().getCount();
 
-                if (TutorialActivity.this.viewPager.currentItem != pageCount - 1) {
+                if (TutorialActivity.this.viewPager.getCurrentItem() != pageCount - 1) {
                     this.showResultPanel();
                 }
 
@@ -424,19 +469,18 @@ public class TutorialActivity extends AppCompatActivity {
             CalibrationStatus status = this.calibrationStatus;
             if (status != null) {
                 // A status at full progress (1000) selects the other title string.
-                int titleRes = status.getProgress() == 1000 ? 2131821075 : 2131821073;
+                int titleRes = status.getProgress() == 1000 ? R.string.tutorial_readout_title_done : R.string.tutorial_readout_title_running;
 
                 // A negative battery level selects a different status string from a known level.
                 boolean hasPercentage = status.batteryLevel >= 0;
-                int statusRes = hasPercentage ? 2131820831 : 2131820889;
+                int statusRes = hasPercentage ? R.string.tutorial_status_level : R.string.tutorial_status_unknown;
                 // The value is divided by 1000 and joined with a unit string: 4500 displays as 4.5
                 // in decimalFormat. Zero or negative shows "n/a".
                 int remaining = status.getRemaining();
                 CharSequence remainingString;
                 if (remaining > 0) {
-                    ValueFormatter formatter = TutorialActivity.this.formatter;
-                    remainingString = formatter.combine(formatter.decimalFormat.format((long) remaining / 1000.0),
-                            TextUtil.clean(formatter.context.getText(2131821077), null));
+                    TextFormatter formatter = TutorialActivity.this.formatter;
+                    remainingString = formatter.formatUnit((long) remaining / 1000.0, null, R.string.tutorial_seconds_unit);
                 } else {
                     remainingString = "n/a";
                 }
@@ -478,11 +522,11 @@ public class TutorialActivity extends AppCompatActivity {
             // Builds the device label as "BRAND MODEL", for example "brand model", and escapes it
             // before display.
             String deviceName = String.format("%s %s", Build.BRAND, Build.MODEL);
-            this.bindings.finishBinding.deviceNameText.setText(TextEscaper.escape(deviceName));
+            this.bindings.finishBinding.deviceNameText.setText(deviceName);
 
-            CharSequence deviceVersionText = TutorialActivity.this.context.getResources().getText(2131820682);
-            CharSequence deviceVersion = new StringTemplate(deviceVersionText).put("android_version", Build.VERSION.RELEASE)
-                    .put("build", Build.DISPLAY).build();
+            CharSequence deviceVersionText = TutorialActivity.this.context.getResources().getText(R.string.tutorial_device_version);
+            CharSequence deviceVersion = Phrase.from(deviceVersionText).put("android_version", Build.VERSION.RELEASE)
+                    .put("build", Build.DISPLAY).format();
             this.bindings.finishBinding.androidText.setText(deviceVersion);
             this.bindings.finishBinding.batteryText.setText(TutorialActivity.this.formatter.integerFormat.format(estimatedBatteryCapacity));
         }
@@ -493,23 +537,23 @@ public class TutorialActivity extends AppCompatActivity {
      * The charge target page. ButterKnife binds its fields in the PageHolder constructor, before
      * this constructor's body runs, so the dial is usable here.
      */
-    class ChargeAlarmPage extends PageHolder implements BatteryTargetDial.Listener {
-        @BindView
-        BatteryTargetDial batteryTargetDial;
-        @BindView
+    class ChargeAlarmPage extends PageHolder implements ChargeStatusAndTargetView.Listener {
+        @BindView(R.id.batteryChargeTargetDial)
+        ChargeStatusAndTargetView batteryTargetDial;
+        @BindView(R.id.chargeCostTextView)
         TextView chargeCostTextView;
-        @BindView
+        @BindView(R.id.chargeBenefitTextView)
         TextView chargeBenefitTextView;
-        @BindView
+        @BindView(R.id.chargeAlarmIndicator)
         TextView batteryAlarmChargeToIndicator;
-        @BindView
+        @BindView(R.id.chargeTargetTextView)
         TextView chargeTargetTextView;
-        @BindView
+        @BindView(R.id.batteryAlarmDisabledImageView)
         ImageView batteryAlarmDisabledImageView;
         private TutorialActivity activity;
 
         public ChargeAlarmPage() {
-            super(2131493090);
+            super(R.layout.tutorial_page_charge_alarm);
 
             activity = TutorialActivity.this;
 
@@ -517,7 +561,7 @@ public class TutorialActivity extends AppCompatActivity {
             batteryTargetDial.setListener(this);
             // Renders the dial's current state once. Later changes arrive through onTargetChanged
             // and onRefresh.
-            updateTarget(batteryTargetDial.enabled, batteryTargetDial.target);
+            updateTarget(batteryTargetDial.isCharging(), batteryTargetDial.getTargetPercentage());
         }
 
         private void updateTarget(boolean enabled, int target) {
@@ -527,7 +571,7 @@ public class TutorialActivity extends AppCompatActivity {
                 batteryAlarmDisabledImageView.setVisibility(View.GONE);
                 // The target is a whole percent: 80 becomes 0.8, which percentFormat shows as a
                 // percentage.
-                chargeTargetTextView.setText(NumberFormats.percentFormat.format(0.01F * target));
+                chargeTargetTextView.setText(LocalizedDateFormats.percentFormat.format(0.01F * target));
                 updateBenefit(target);
             } else {
                 batteryAlarmChargeToIndicator.setVisibility(View.GONE);
@@ -541,43 +585,43 @@ public class TutorialActivity extends AppCompatActivity {
         private void updateBenefit(int target) {
             // coefficient is target divided by the scaled cost. The benefit text shows coefficient
             // - 100 as a percent: a coefficient of 150 gives 0.5, shown as 50%.
-            double costFactor = RangeUtil.scale(0, target);
+            double costFactor = SampleWeights.weightSum(0, target);
             double percentage = target;
             double coefficient = percentage / costFactor;
-            CharSequence text = activity.context.getResources().getText(2131821065);
-            StringTemplate template = new StringTemplate(text);
+            CharSequence text = activity.context.getResources().getText(R.string.tutorial_charge_cost);
+            Phrase template = Phrase.from(text);
             // The "from" value is always 0%.
-            CharSequence fromPercentageString = activity.formatter.format(NumberFormats.percentFormat.format(0.0), null);
+            CharSequence fromPercentageString = activity.formatter.spanPercent(LocalizedDateFormats.percentFormat.format(0.0), null);
             // A colour of 0 passes a null colour list, so the span keeps the default text colour
             // and only sets bold.
             TextAppearanceSpan fromAppearance = new TextAppearanceSpan(null, Typeface.BOLD, 0,
                     activity.colors.chargeTarget == 0 ? null : ColorStateList.valueOf(activity.colors.chargeTarget), null);
-            CharSequence from = SpanUtil.apply(fromPercentageString, fromAppearance, 0, fromPercentageString.length());
+            CharSequence from = SpanApplier.apply(fromPercentageString, fromAppearance, 0, fromPercentageString.length());
             template = template.put("from", from);
 
-            CharSequence toPercentageString = activity.formatter.format(NumberFormats.percentFormat.format(percentage * 0.01D), null);
+            CharSequence toPercentageString = activity.formatter.spanPercent(LocalizedDateFormats.percentFormat.format(percentage * 0.01D), null);
             TextAppearanceSpan toAppearance = new TextAppearanceSpan(null, Typeface.BOLD, 0,
                     activity.colors.chargeTarget == 0 ? null : ColorStateList.valueOf(activity.colors.chargeTarget), null);
-            CharSequence to = SpanUtil.apply(toPercentageString, toAppearance, 0, toPercentageString.length());
+            CharSequence to = SpanApplier.apply(toPercentageString, toAppearance, 0, toPercentageString.length());
             template = template.put("target", to);
 
-            CharSequence factor = activity.formatter.formatCost(costFactor, null, 2131821067);
+            CharSequence factor = activity.formatter.formatUnit(costFactor, null, R.string.tutorial_cost_unit);
             TextAppearanceSpan costAppearance = new TextAppearanceSpan(null, Typeface.BOLD, 0,
                     activity.colors.batteryWear == 0 ? null : ColorStateList.valueOf(activity.colors.batteryWear), null);
-            CharSequence cost = SpanUtil.apply(factor, costAppearance, 0, factor.length());
+            CharSequence cost = SpanApplier.apply(factor, costAppearance, 0, factor.length());
             template = template.put("cost", cost);
 
-            chargeCostTextView.setText(template.build());
+            chargeCostTextView.setText(template.format());
 
-            text = activity.context.getResources().getText(2131821064);
-            template = new StringTemplate(text);
-            CharSequence increaseString = activity.formatter.format(NumberFormats.percentFormat.format((coefficient - 100.0) * 0.01D), null);
+            text = activity.context.getResources().getText(R.string.tutorial_charge_benefit);
+            template = Phrase.from(text);
+            CharSequence increaseString = activity.formatter.spanPercent(LocalizedDateFormats.percentFormat.format((coefficient - 100.0) * 0.01D), null);
             TextAppearanceSpan increaseAppearance = new TextAppearanceSpan(null, Typeface.BOLD, 0,
                     activity.colors.positive == 0 ? null : ColorStateList.valueOf(activity.colors.positive), null);
 
-            CharSequence increase = SpanUtil.apply(increaseString, increaseAppearance, 0, increaseString.length());
+            CharSequence increase = SpanApplier.apply(increaseString, increaseAppearance, 0, increaseString.length());
             template = template.put("increase", increase);
-            chargeBenefitTextView.setText(template.build());
+            chargeBenefitTextView.setText(template.format());
 
         }
 
@@ -587,8 +631,8 @@ public class TutorialActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void onRefresh() {
-            updateTarget(this.batteryTargetDial.enabled, this.batteryTargetDial.target);
+        public final void onDragFinished() {
+            updateTarget(this.batteryTargetDial.isCharging(), this.batteryTargetDial.getTargetPercentage());
         }
     }
 
@@ -597,16 +641,16 @@ public class TutorialActivity extends AppCompatActivity {
      * colour.
      */
     class ChargeAlarmIntroPage extends PageHolder {
-        @BindView
+        @BindView(R.id.reference_asakura)
         TextView referenceAsakura;
-        @BindView
+        @BindView(R.id.reference_choi)
         TextView referenceChoi;
         private int secondaryTextColor;
         private int iconSize;
         private TutorialActivity activity;
 
         public ChargeAlarmIntroPage() {
-            super(2131493091);
+            super(R.layout.tutorial_page_charge_alarm_intro);
             this.activity = TutorialActivity.this;
 
 
@@ -627,13 +671,13 @@ public class TutorialActivity extends AppCompatActivity {
             // getDrawable returns a new instance on each call, so each view gets its own icon.
             // Bounds must be set because setCompoundDrawablesRelative uses the drawable's own
             // bounds.
-            Drawable icon = DrawableCompat.wrap(this.activity.getDrawable(2131231298));
+            Drawable icon = DrawableCompat.wrap(this.activity.getDrawable(R.drawable.ic_tutorial_reference));
             DrawableCompat.setTint(icon, secondaryTextColor);
             icon.setBounds(0, 0, iconSize, iconSize);
             return icon;
         }
 
-        @OnClick
+        @OnClick(R.id.reference_asakura)
         public void onAsakuraClicked() {
             Context context = this.activity;
             // Any launch failure, such as no app handling VIEW, becomes a toast instead of a
@@ -642,18 +686,18 @@ public class TutorialActivity extends AppCompatActivity {
                 context.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("http://www.sciencedirect.com/science/article/pii/S0378775303002088")));
             } catch (Exception e) {
-                Toast.makeText(context, 2131820857, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, R.string.tutorial_no_browser, Toast.LENGTH_LONG).show();
             }
         }
 
-        @OnClick
+        @OnClick(R.id.reference_choi)
         public void onChoiClicked() {
             Context context = this.activity;
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("http://www.sciencedirect.com/science/article/pii/S0378775302003051")));
             } catch (Exception e) {
-                Toast.makeText(context, 2131820857, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, R.string.tutorial_no_browser, Toast.LENGTH_LONG).show();
             }
 
         }
@@ -675,7 +719,7 @@ public class TutorialActivity extends AppCompatActivity {
      * Serves a fixed array of prebuilt pages. Array order defines positions: 2 is the charge alarm
      * page and the last is the calibration page, which the page listener and refresh rely on.
      */
-    final class TutorialPagerAdapter extends PagerAdapterBase {
+    final class TutorialPagerAdapter extends PagerAdapter {
         private RecyclerView.ViewHolder[] pageHolders;
 
         TutorialPagerAdapter() {
@@ -704,7 +748,7 @@ public class TutorialActivity extends AppCompatActivity {
         }
 
         @Override
-        public final void destroyItem(ViewGroup container, Object object) {
+        public final void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView(((RecyclerView.ViewHolder) object).itemView);
         }
 

@@ -1,15 +1,16 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.PageIndicatorView;
+import ab.CirclePageIndicator;
 import ab.ViewFinder;
-import ab.ViewPagerView;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import butterknife.Unbinder;
 
-import com.applovin.mediation.adapters.facebook.R;
+import com.selbeza.abatterysaver.R;
 
 /**
  * Binds four tutorial views. There are no click handlers, so unbind() only clears the fields.
@@ -20,9 +21,9 @@ public class TutorialActivity_ViewBinding implements Unbinder {
   public TutorialActivity_ViewBinding(TutorialActivity target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerView.class);
+    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     target.calibrationUnplugWarning = ViewFinder.findRequiredViewAsType(source, R.id.calibrationUnplugWarning, "field 'calibrationUnplugWarning'", TextView.class);
-    target.viewPagerIndicator = ViewFinder.findRequiredViewAsType(source, R.id.viewpagerindicator, "field 'viewPagerIndicator'", PageIndicatorView.class);
+    target.viewPagerIndicator = ViewFinder.findRequiredViewAsType(source, R.id.viewpagerindicator, "field 'viewPagerIndicator'", CirclePageIndicator.class);
     target.calibrationTextView = ViewFinder.findRequiredViewAsType(source, R.id.calibrationTextView, "field 'calibrationTextView'", TextView.class);
   }
 

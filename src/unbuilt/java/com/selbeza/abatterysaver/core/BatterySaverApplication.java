@@ -69,7 +69,6 @@ import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.service.StatsService;
 import com.selbeza.powerlib.receiver.PowerStateWatcher;
 import com.selbeza.telemetry.http.MoshiAdapters;
-import com.selbeza.telemetry.http.TelemetryUploadTaskService;
 import com.selbeza.telemetry.http.TelemetryUploadWorker;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
@@ -844,10 +843,6 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
             // Telemetry upload and the ANR reporter start after onCreate has been released and are
             // not awaited.
-            // The telemetry service and the upload worker's gate both reach the report uploader
-            // through the component.
-            TelemetryUploadTaskService.setDiagnosticsService(component::getReportUploader);
-            TelemetryUploadWorker.setGate(() -> !component.getReportUploader().submitAllFromDisk());
             TelemetryUploadWorker.enqueue(component.getTelemetry());
 
             AnrReporter.configure();

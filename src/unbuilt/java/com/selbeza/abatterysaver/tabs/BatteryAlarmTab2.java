@@ -304,7 +304,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 
 	@Override public void onStart() {
 		super.onStart();
-		Analytics.log(Analytics.Event.CHARGING_SCREEN);
+		Analytics.track(Analytics.Screen.CHARGING_SCREEN);
 	}
 
 	@Override public void onStop() {
@@ -940,15 +940,13 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 						double startPercentage = currentCycle.getStartPercentage();
 						CharSequence until = Phrase.from(tab.context, R.string.charged_until)
 								.put("from",
-									SpanFactory.plain(
-										tab.formatting.spanPercent(
-											LocalizedDateFormats.percentFormat.format(
-												(startPercentage == 0.0 ? 0.0 : startPercentage) * 0.01), null)))
+									tab.formatting.spanPercent(
+										LocalizedDateFormats.percentFormat.format(
+											(startPercentage == 0.0 ? 0.0 : startPercentage) * 0.01), null))
 								.put("until",
-									SpanFactory.plain(
-										tab.formatting.spanPercent(
-											LocalizedDateFormats.percentFormat.format(
-												(lastPercentage == 0.0 ? 0.0 : lastPercentage) * 0.01), null)))
+									tab.formatting.spanPercent(
+										LocalizedDateFormats.percentFormat.format(
+											(lastPercentage == 0.0 ? 0.0 : lastPercentage) * 0.01), null))
 								.format();
 						tab.wearCharged.setText(until);
 					} else {
@@ -1137,7 +1135,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 				Intent helpIntent = new Intent(Intent.ACTION_VIEW, CHARGING_HELP_URL);
 				startActivity(helpIntent);
 			} catch(Exception e) {}
-			Analytics.log(Analytics.Event.HELP_CHARGING);
+			Analytics.track(Analytics.Screen.HELP_CHARGING);
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
@@ -1200,7 +1198,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 			if (v instanceof TutorialCardView) {
 				TutorialCardView cv = (TutorialCardView) v;
 
-				String pref = cv.preferenceKey;
+				String pref = cv.tutorialId;
 
 				if (pref != null && cv.prefs.getBoolean(pref, false)) {
 					visible = false;

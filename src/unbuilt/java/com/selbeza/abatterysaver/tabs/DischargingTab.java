@@ -1,45 +1,35 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.AppUsageLoader;
+import ab.UsageStatsHelper;
 import ab.AppUsageTabLayout;
 import ab.AlertDialogBuilder;
 import ab.AlertDialogHolder;
 import ab.BaseTab;
-import ab.BatteryCircleView;
 import ab.BatteryInfo;
-import ab.BatteryWatcher;
-import ab.CardContainer;
-import ab.ClassCaster;
+import ab.BatteryReceiver;
+import ab.BatteryCycles;
 import ab.ConfirmDialogClickListener;
 import ab.DeferredViewHost;
 import ab.DischargeTrend;
 import ab.DurationUnit;
 import ab.FormatterFactory;
-import ab.Gson;
-import ab.Injected;
-import ab.JsonNull;
 import ab.LoggerFactory;
 import ab.Logger2;
 import ab.LocalizedDateFormats;
-import ab.PowerCycleTracker;
-import ab.PowerCycleTracker.DischargeStats;
-import ab.PowerCycleTracker.PowerCycleInfo;
 import ab.PowerDb;
 import ab.PowerSettings;
 import ab.ProcessResolver;
-import ab.ProgressBarView;
 import ab.RefreshStatsConsumer;
-import ab.ScreenState;
+import ab.ScreenMonitor;
 import ab.ScreenTracker;
 import ab.SegmentedPowerAccumulator;
+import ab.SegmentedProgressBar;
 import ab.SpanApplier;
 import ab.SpanFactory;
 import ab.StatsResultConsumer;
-import ab.StringTemplate;
 import ab.TabActionClickListener;
 import ab.TutorialCardView;
-import ab.TypeToken;
-import ab.UnitFormatter;
+import ab.TextFormatter;
 import ab.UnitText;
 import ab.Units;
 import ab.ViewFinder;
@@ -65,6 +55,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import androidx.cardview.widget.CardView;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,8 +67,15 @@ import butterknife.OnClick;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.ui.DischargeStatusView;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
 import com.selbeza.abatterysaver.ui.appusage.AppUsageDetailsViewHolder;
+
+import com.google.common.primitives.Primitives;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+import com.google.gson.reflect.TypeToken;
+import com.squareup.phrase.Phrase;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -89,6 +87,8 @@ import java.util.concurrent.CompletionStage;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.inject.Inject;
+
 public class DischargingTab extends BaseTab implements PowerCycleTracker.Listener,
         BatterySaverActivity.ScrollableTab {
     public static final Logger2 LOG = LoggerFactory.getLogger("F.DischargingTab");
@@ -96,7 +96,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     public static final Uri PERMISSION_HELP_URI = Uri.parse("https://help.example/hc/en-us/articles/211909245-Unable-to-grant-usage-stats-permission");
 
     private ResolvedColors colors;
-    private List<AppUsageLoader.AppUsageItem> appUsageItems;
+    private List<UsageStatsHelper.AppUsageEntry> appUsageItems;
     private CurrentRow dischargeDeepSleepCurrentRow;
     public boolean isRefreshing;
     private PercentRow dischargeDeepSleepPercentRow;
@@ -108,8 +108,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
      * This is volatile because the async database callbacks write it on a pool thread, while
      * updateViews and StatsLoadTask read it on other threads.
      */
-    private volatile PowerCycleInfo powerCycleInfo;
-    private UnitFormatter formatter;
+    private volatile BatteryCycles.Cycle powerCycleInfo;
+    private TextFormatter formatter;
     private long lastStatsRefresh;
     private PercentRow screenOffAwakePercentRow;
     @BindView(R.id.active_current)
@@ -120,7 +120,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     TextView activePercent;
     @BindView(R.id.active_percent_per_hour)
     TextView activePercentPerHour;
-    @BindViews(R.id.watch_ad_64)
+    @BindViews({R.id.ad_frame, R.id.ad_frame_bottom})
     FrameLayout[] adFrames;
     private CurrentRow activeCurrentRow;
     private Mode mode;
@@ -128,36 +128,36 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     private CurrentRow standbyCurrentRow;
     private CurrentRow mixedCurrentRow;
     private PercentRow totalPercentRow;
-    @BindView(R.id.app_usage_additional_stats)
+    @BindView(R.id.app_usage_additional_stats_group)
     TextView appUsageAdditionalStats;
-    @BindView(R.id.app_usage_card_title)
+    @BindView(R.id.app_usage_stats_card_title)
     TextView appUsageCardTitleTextView;
-    @BindView(R.id.app_usage_card)
-    CardContainer appUsageCardView;
+    @BindView(R.id.app_usage_container)
+    CardView appUsageCardView;
     @BindView(R.id.app_usage_details)
     LinearLayout appUsageDetails;
-    @BindView(R.id.app_usage_not_available)
-    CardContainer appUsagePermissionView;
+    @BindView(R.id.app_usage_permission)
+    CardView appUsagePermissionView;
     @BindView(R.id.app_usage_tabs)
     AppUsageTabLayout appUsageTabs;
-    @BindView(R.id.charges_total_cycles)
+    @BindView(R.id.discharge_cycle_count)
     TextView averageSpeedCyclesTextView;
-    @BindView(R.id.average_speed_gathering_stats)
+    @BindView(R.id.discharge_speed_gathering_stats)
     TextView averageSpeedGatheringStatsTextView;
-    @BindView(R.id.average_speed_over_7_days)
+    @BindView(R.id.discharge_speed_7_day)
     TextView averageSpeedOver7DaysTextView;
-    @BindView(R.id.battery_percentage)
+    @BindView(R.id.battery_current_percent)
     TextView batteryCurrentPercentTextView;
-    @Injected
-    public BatteryWatcher batteryWatcher;
+    @Inject
+    public BatteryReceiver batteryWatcher;
     @BindView(R.id.content)
     LinearLayout content;
-    @BindView(R.id.rowcontainer)
+    @BindView(R.id.contentRoot)
     ViewSwitcher contentRoot;
     private PercentRow standbyPercentRow;
-    @Injected
+    @Inject
     public BatteryInfo currentInfo;
-    @BindView(R.id.start_end_battery_level)
+    @BindView(R.id.cycle_start_end_time)
     TextView cycleStartEndTime;
     @BindView(R.id.deep_sleep_current)
     TextView deepSleepCurrent;
@@ -171,39 +171,39 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     TextView deepSleepTime;
     @BindView(R.id.deep_sleep_time_percent)
     TextView deepSleepTimePercent;
-    @BindView(R.id.current_progressbar)
-    ProgressBarView dischargeCurrentProgressBar;
-    @BindView(R.id.charge_current_data)
+    @BindView(R.id.discharge_current_progress)
+    SegmentedProgressBar dischargeCurrentProgressBar;
+    @BindView(R.id.discharge_current_text)
     TextView dischargeCurrentText;
-    @BindView(R.id.speed_progressbar)
-    ProgressBarView dischargeSpeedProgressBar;
-    @BindView(R.id.charge_speed_data)
+    @BindView(R.id.discharge_speed_progress)
+    SegmentedProgressBar dischargeSpeedProgressBar;
+    @BindView(R.id.discharge_speed_text)
     TextView dischargeSpeedText;
-    @BindView(R.id.circle)
-    BatteryCircleView dischargeStatusView;
+    @BindView(R.id.discharge_power_view)
+    DischargeStatusView dischargeStatusView;
     private boolean useCelsius;
-    @BindView(R.id.full_battery_mixed_use_time)
+    @BindView(R.id.full_battery_mixed_on_time)
     TextView fullBatteryMixedTimeTextView;
     @BindView(R.id.full_battery_screen_off_time)
     TextView fullBatteryScreenOffTimeTextView;
     @BindView(R.id.full_battery_screen_on_time)
     TextView fullBatteryScreenOnTimeTextView;
-    @BindView(R.id.avg_mixed_use_data)
+    @BindView(R.id.mixed_use_average_speed_data)
     TextView mixedUseAverageSpeedDataTextView;
-    @BindView(R.id.avg_mixed_use_txt)
+    @BindView(R.id.mixed_use_average_speed)
     TextView mixedUseAverageSpeedTextView;
     @BindView(R.id.mixed_use_current)
     TextView mixedUseCurrent;
     @BindView(R.id.mixed_use_percent_per_hour)
     TextView mixedUsePercentPerHour;
-    @Injected
-    public PowerCycleTracker powerCycleState;
-    @Injected
+    @Inject
+    public BatteryCycles powerCycleState;
+    @Inject
     public CompletionStage<PowerDb> powerDb;
-    public PowerCycleInfo historyCycle;
-    @BindView(R.id.avg_screen_off_data)
+    public BatteryCycles.Cycle historyCycle;
+    @BindView(R.id.screen_off_discharge_speed_data)
     TextView screenOffAverageSpeedDataTextView;
-    @BindView(R.id.avg_screen_off_txt)
+    @BindView(R.id.screen_off_discharge_speed)
     TextView screenOffAverageSpeedTextView;
     @BindView(R.id.screen_off_awake_current)
     TextView screenOffAwakeCurrent;
@@ -211,13 +211,13 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     TextView screenOffAwakeMah;
     @BindView(R.id.screen_off_awake_percent)
     TextView screenOffAwakePercent;
-    @BindView(R.id.screen_off_awake_percent_per_hour)
+    @BindView(R.id.screen_off_percent_per_hour)
     TextView screenOffAwakePercentPerHour;
-    @BindView(R.id.avg_screen_on_data)
+    @BindView(R.id.screen_on_discharge_speed_data)
     TextView screenOnAverageSpeedDataTextView;
-    @BindView(R.id.avg_screen_on_txt)
+    @BindView(R.id.screen_on_discharge_speed)
     TextView screenOnAverageSpeedTextView;
-    @BindView(R.id.live_detail_scrollview)
+    @BindView(R.id.scrollView)
     ScrollView scrollView;
     @BindView(R.id.standby_current)
     TextView standbyCurrent;
@@ -227,27 +227,27 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     TextView standbyPercent;
     @BindView(R.id.standby_percent_per_hour)
     TextView standbyPercentPerHour;
-    @BindView(R.id.temperature_progressbar)
-    ProgressBarView temperatureProgressBar;
-    @BindView(R.id.temperature_data)
+    @BindView(R.id.temperature_progress)
+    SegmentedProgressBar temperatureProgressBar;
+    @BindView(R.id.temperature_text)
     TextView temperatureText;
-    @BindView(R.id.time_left_awake)
+    @BindView(R.id.time_remaining_awake)
     TextView timeRemainingActive;
-    @BindView(R.id.full_level_timer)
+    @BindView(R.id.time_remaining_container)
     RelativeLayout timeRemainingContainer;
-    @BindView(R.id.time_left_mixed)
+    @BindView(R.id.time_remaining_mixed)
     TextView timeRemainingMixed;
-    @BindView(R.id.time_left_asleep)
+    @BindView(R.id.time_remaining_standby)
     TextView timeRemainingStandby;
-    @BindView(R.id.full_level_label)
+    @BindView(R.id.time_remaining_title)
     TextView timeRemainingTitleTextView;
     @BindView(R.id.total_mah)
     TextView totalMah;
     @BindView(R.id.total_percent)
     TextView totalPercent;
-    @BindView(R.id.voltage_progressbar)
-    ProgressBarView voltageProgressBar;
-    @BindView(R.id.voltage_data)
+    @BindView(R.id.voltage_progress)
+    SegmentedProgressBar voltageProgressBar;
+    @BindView(R.id.voltage_text)
     TextView voltageText;
     public Context context;
     private boolean started = false;
@@ -273,7 +273,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
     }
 
-    @OnClick(R.id.enable_app_usage_stats)
+    @OnClick(R.id.app_usage_permission_button)
     public void openPermissionScreen() {
 
         AlertDialogHolder dialog = new AlertDialogBuilder(getActivityContext()).configure().create();
@@ -291,7 +291,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         context = this.getAppContext();
         setHasOptionsMenu(true);
 
-        // Injection fills the @Injected fields (tracker, watcher, database stage) that onStart and
+        // Injection fills the @Inject fields (tracker, watcher, database stage) that onStart and
         // the selection paths use.
         BatterySaverApplication.getApplicationComponent().inject(this);
         resolver = new ProcessResolver(context);
@@ -300,8 +300,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final BatterySaverActivity activity = (BatterySaverActivity) getActivity();
-        colors = FormatterFactory.resolve(activity.colorScheme);
-        formatter = FormatterFactory.resolve(activity.formatter);
+        colors = activity.colors;
+        formatter = activity.formatter;
         DeferredViewHost viewHost = DeferredViewHost.create(inflater, container, (inflater1, root) -> {
             View content = inflater1.inflate(R.layout.fragment_discharging_view, root, false);
             // Views must be bound before the rows are built, because each row holds the bound
@@ -349,18 +349,18 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         });
         // The content view is attached only once the database stage is among the host's
         // dependencies.
-        viewHost.dependencies.add(powerDb);
+        viewHost.pending.add(powerDb);
         // The cycle is chosen off the main thread once the database stage completes, and drawing
         // is posted back through the handler. A history cycle always wins. Otherwise the tracker's
         // last cycle is used unless it is null or charging. In that case a frozen cycle already on
         // screen is kept, and only then is the database asked. The lookup with 0L runs only if the
         // one with 3600000L returned null.
-        return viewHost.attach(() -> powerDb.thenAcceptAsync(powerDb1 -> {
+        return viewHost.afterLoad(() -> powerDb.thenAcceptAsync(powerDb1 -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
                 getHandler().post(this::updateViews);
             } else {
-                PowerCycleInfo cycle = powerCycleState.lastCycle;
+                BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
                     if (powerCycleInfo == null || !powerCycleInfo.isFrozen()) {
                         cycle = null;
@@ -368,10 +368,10 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                         cycle = powerCycleInfo;
                     }
                     if (cycle == null) {
-                        cycle = powerDb1.cycles.findCycle(false, 3600000L);
+                        cycle = powerDb1.chargeCycleDao.getCycle(false, 3600000L);
                     }
                     if (cycle == null) {
-                        cycle = powerDb1.cycles.findCycle(false, 0L);
+                        cycle = powerDb1.chargeCycleDao.getCycle(false, 0L);
                     }
                 }
                 powerCycleInfo = cycle;
@@ -379,8 +379,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 // updateViews and the row updates from running against an empty tab when neither
                 // the tracker nor the database has a cycle.
                 if (powerCycleInfo == null) {
-                    Log.w("F.DischargingTab", "Created dummy PowerCycleInfo!");
-                    powerCycleInfo = new PowerCycleInfo(0L, false, BatteryWatcher.ChargeState.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
+                    Log.w("F.DischargingTab", "Created dummy BatteryCycles.Cycle!");
+                    powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
 
                 getHandler().post(this::updateViews);
@@ -397,8 +397,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             final String cycleJson = savedInstanceState.getString("cycle");
             if (cycleJson != null) {
                 final Gson gson = new Gson();
-                historyCycle = ClassCaster.of(PowerCycleInfo.class).cast(gson
-                        .fromJson(new StringReader(cycleJson), TypeToken.get(PowerCycleInfo.class)));
+                historyCycle = Primitives.wrap(BatteryCycles.Cycle.class).cast(gson
+                        .fromJson(new StringReader(cycleJson), TypeToken.get(BatteryCycles.Cycle.class)));
             }
         }
     }
@@ -414,7 +414,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     public void onStart() {
         super.onStart();
         started = true;
-        useCelsius = BatteryAlarmTab2.isEnabled(context);
+        useCelsius = BatteryAlarmTab2.usesCelsius(context);
 
         // The tab listens for cycle changes only between onStart and onStop. A change while
         // stopped is picked up by the selection in onStart.
@@ -429,10 +429,10 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         // tab switches to HISTORY mode. updateViews also replaces the trend with 15 copies of that
         // cycle.
         if (useMockData && historyCycle == null) {
-            final Map<ScreenState.Value, SegmentedPowerAccumulator.Counter> screenCounters = new HashMap<>();
-            screenCounters.put(ScreenState.Value.ON, SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(6420000L, -390.8f, -33f));
-            screenCounters.put(ScreenState.Value.OFF, SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(27960000L, -92f, -30f));
-            historyCycle = new PowerCycleInfo(-1L, false, null, 0L, 36060000L, 95, 32, screenCounters, 0);
+            final Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> screenCounters = new HashMap<>();
+            screenCounters.put(ScreenMonitor.ScreenState.ON, SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(6420000L, -390.8f, -33f));
+            screenCounters.put(ScreenMonitor.ScreenState.OFF, SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(27960000L, -92f, -30f));
+            historyCycle = new BatteryCycles.Cycle(-1L, false, null, 0L, 36060000L, 95, 32, screenCounters, 0);
         }
         // This repeats the selection in onCreateView, so a restart of the tab picks up a cycle
         // that changed while it was stopped. The four copies must stay identical or the tab will
@@ -442,7 +442,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 powerCycleInfo = historyCycle;
                 getHandler().post(this::updateViews);
             } else {
-                PowerCycleInfo cycle = powerCycleState.lastCycle;
+                BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
                     if (powerCycleInfo == null || !powerCycleInfo.isFrozen()) {
                         cycle = null;
@@ -450,16 +450,16 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                         cycle = powerCycleInfo;
                     }
                     if (cycle == null) {
-                        cycle = powerDb.cycles.findCycle(false, 3600000L);
+                        cycle = powerDb.chargeCycleDao.getCycle(false, 3600000L);
                     }
                     if (cycle == null) {
-                        cycle = powerDb.cycles.findCycle(false, 0L);
+                        cycle = powerDb.chargeCycleDao.getCycle(false, 0L);
                     }
                 }
                 powerCycleInfo = cycle;
                 if (powerCycleInfo == null) {
-                    Log.w("F.DischargingTab", "Created dummy PowerCycleInfo!");
-                    powerCycleInfo = new PowerCycleInfo(0L, false, BatteryWatcher.ChargeState.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
+                    Log.w("F.DischargingTab", "Created dummy BatteryCycles.Cycle!");
+                    powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
 
                 getHandler().post(this::updateViews);
@@ -474,7 +474,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         // the tracker or the database after restore.
         if (historyCycle != null) {
             final Gson gson = new Gson();
-            final PowerCycleInfo cycle = historyCycle;
+            final BatteryCycles.Cycle cycle = historyCycle;
             outState.putString("cycle", cycle == null ? gson.toJson(JsonNull.INSTANCE) :
                     gson.toJson(cycle, cycle.getClass()));
         }
@@ -574,7 +574,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 // In mock mode the trend is rebuilt from scratch on every redraw and the database
                 // refresh is skipped. The cycle count is forced to 24 regardless of the list size.
                 trend = new DischargeTrend(); // reset
-                final List<PowerCycleInfo> cycles = new ArrayList<>();
+                final List<BatteryCycles.Cycle> cycles = new ArrayList<>();
                 for (int i = 0; i < 15; i++) {
                     cycles.add(historyCycle);
                 }
@@ -604,7 +604,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             }
 
             if (powerCycleInfo != null) {
-                final PowerCycleInfo cycle = powerCycleInfo;
+                final BatteryCycles.Cycle cycle = powerCycleInfo;
                 int interval;
                 // The sampling interval falls back to the default interval, and then to 3000 if
                 // both are zero or negative. getDischargeInfo always receives a positive value.
@@ -649,9 +649,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 final double currentActiveHours = batPct / estScreenOn;
                 final double overallMixedUseHours = batPct / estSSCurrent;
 
-                final CharSequence spanned = SpanFactory.colored(LocalizedDateFormats.percentFormat.format(batPct * 0.01), colors.batteryLevel);
+                final CharSequence spanned = SpanFactory.foregroundColor(LocalizedDateFormats.percentFormat.format(batPct * 0.01), colors.batteryLevel);
                 final CharSequence formattedFullMsg
-                        = StringTemplate.from(context, R.string.tab_two_time_to_full_main).with("percent", spanned).format();
+                        = Phrase.from(context, R.string.tab_two_time_to_full_main).put("percent", spanned).format();
                 timeRemainingTitleTextView.setText(formattedFullMsg);
 
                 timeRemainingMixed.setText(formatter.formatDuration(Math.round(overallMixedUseHours * DurationUnit.HOURS.millis), null));
@@ -703,9 +703,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 startTime += duration;
                 final String fmtEndDate = LocalizedDateFormats.formatDateTime(startTime);
                 final CharSequence formattedFullMsg
-                        = StringTemplate.from(context, R.string.tab_one_start_end)
-                    .with("start", SpanFactory.bold(fmtStartDate))
-                    .with("end", SpanFactory.bold(fmtEndDate)).format();
+                        = Phrase.from(context, R.string.tab_one_start_end)
+                    .put("start", SpanFactory.bold(fmtStartDate))
+                    .put("end", SpanFactory.bold(fmtEndDate)).format();
                 cycleStartEndTime.setText(formattedFullMsg);
             } else {
                 cycleStartEndTime.setVisibility(View.GONE);
@@ -715,8 +715,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             // discharging. In other modes their views keep their last values.
             if (powerCycleInfo != null && mode == Mode.DISCHARGING) {
                 final PowerCycleTracker tracker = powerCycleState;
-                final PowerCycleInfo cycle = powerCycleInfo;
-                final BatteryWatcher.Reading reading = batteryWatcher.sampler.freeze();
+                final BatteryCycles.Cycle cycle = powerCycleInfo;
+                final BatteryReceiver.Reading reading = batteryWatcher.sampler.freeze();
                 // The current is scaled by the display multiplier and then rounded to a
                 // thousandth. For example, -450000 becomes -450. Power is volts times this over
                 // 1_000_000, so 3900 × -450 gives -1.755.
@@ -729,7 +729,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 // use the value divided by 1000.
                 final CharSequence formattedCurrent = formatter.formatCurrent(rawCurrent, null);
                 final CharSequence dischargeCurrentMessage
-                        = StringTemplate.from("{watt} / {ma}").with("watt", formattedWatt).with("ma", formattedCurrent).format();
+                        = Phrase.from("{watt} / {ma}").put("watt", formattedWatt).put("ma", formattedCurrent).format();
                 dischargeCurrentText.setText(dischargeCurrentMessage);
                 // The value is negated because a discharge current is negative. A draining battery
                 // therefore fills the 0–1500 bar from the left.
@@ -737,8 +737,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
                 double rawPph = cycle.getPercentPerHour();
                 final double absPph = Math.abs(rawPph);
-                dischargeSpeedText.setText(StringTemplate.from(UnitFormatter.style(formatter.resources.getText(R.string.x_percent), null))
-                        .with("quantity", formatter
+                dischargeSpeedText.setText(Phrase.from(UnitFormatter.style(formatter.resources.getText(R.string.x_percent), null))
+                        .put("quantity", formatter
                                 .formatQuantity(LocalizedDateFormats.rateFormat.format((rawPph == 0d ? 0d : rawPph) * 0.01), null))
                         .format());
 
@@ -753,14 +753,14 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 final float tempFahrenheit = (tempCelsius * 9) / 5f;
 
                 if (useCelsius) {
-                    temperatureText.setText(StringTemplate.from(formatter.resources, R.string.x_space_x)
-                            .with("quantity", formatter.tempFormat.format(tempCelsius))
-                            .with("unit", UnitText.format(formatter.resources.getText(R.string.temperature_celsius), null))
+                    temperatureText.setText(Phrase.from(formatter.resources, R.string.x_space_x)
+                            .put("quantity", formatter.tempFormat.format(tempCelsius))
+                            .put("unit", UnitText.format(formatter.resources.getText(R.string.temperature_celsius), null))
                             .format());
                 } else {
-                    temperatureText.setText(StringTemplate.from(formatter.resources, R.string.x_space_x)
-                            .with("quantity", formatter.tempFormat.format(tempFahrenheit + 32))
-                            .with("unit", UnitText.format(formatter.resources.getText(R.string.temperature_fahrenheit), null))
+                    temperatureText.setText(Phrase.from(formatter.resources, R.string.x_space_x)
+                            .put("quantity", formatter.tempFormat.format(tempFahrenheit + 32))
+                            .put("unit", UnitText.format(formatter.resources.getText(R.string.temperature_fahrenheit), null))
                             .format());
                 }
                 // The bar and its colour thresholds use the raw tenths. 100–500 covers 10–50 °C,
@@ -769,9 +769,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 temperatureProgressBar.setProgressColor(temp < 120 ? colors.tempFrigid :
                         (temp > 400 ? colors.tempHot : colors.tempGood));
 
-                voltageText.setText(StringTemplate.from(formatter.resources, R.string.x_space_x)
-                        .with("quantity", formatter.voltFormat.format((double) scaledVolt))
-                        .with("unit", UnitText.format(formatter.resources.getText(R.string.volt), null))
+                voltageText.setText(Phrase.from(formatter.resources, R.string.x_space_x)
+                        .put("quantity", formatter.voltFormat.format((double) scaledVolt))
+                        .put("unit", UnitText.format(formatter.resources.getText(R.string.volt), null))
                         .format());
                 // The bar spans 3600–4400. The colour is good up to 4200, poor up to 4300 and bad
                 // above 4300.
@@ -810,8 +810,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                     final double deepSleepPC = (double) dischargeStats.deepSleepMillis / dischargeStats.standbyMillis;
                     deepSleepTime.setText(formatter.formatDuration(dischargeStats.deepSleepMillis, Units.SHORT));
                     final double deepSleepShare = deepSleepPC * 100;
-                    deepSleepTimePercent.setText(StringTemplate.from(context, R.string.percent_of_standby)
-                            .with("percent", SpanFactory.colored(formatter.formatQuantity(LocalizedDateFormats.percentFormat.format((deepSleepShare == 0d ? 0d : deepSleepShare) * 0.01), null), colors.screenOff)).format());
+                    deepSleepTimePercent.setText(Phrase.from(context, R.string.percent_of_standby)
+                            .put("percent", SpanFactory.foregroundColor(formatter.formatQuantity(LocalizedDateFormats.percentFormat.format((deepSleepShare == 0d ? 0d : deepSleepShare) * 0.01), null), colors.screenOff)).format());
 
                     totalPercentRow.update(dischargeStats.totalMah, dischargeStats.totalPercent, dischargeStats.totalMillis);
                     mixedCurrentRow.update(dischargeStats.mixedPercentPerHour, DischargeStats.currentOf(dischargeStats.totalMah, dischargeStats.totalMillis));
@@ -820,7 +820,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
             // The usage-access check runs on every redraw, so granting the permission in settings
             // swaps the permission card for the usage card on the next update.
-            final boolean perm = AppUsageLoader.hasUsageAccess(context);
+            final boolean perm = UsageStatsHelper.hasUsageAccess(context);
             appUsageCardView.setVisibility(perm ? View.VISIBLE : View.GONE);
             appUsagePermissionView.setVisibility(perm ? View.GONE : View.VISIBLE);
         }
@@ -832,7 +832,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         scrollView.smoothScrollTo(0, 0);
     }
 
-    public class StatsLoadTask extends AsyncTask<Void, Void, List<AppUsageLoader.AppUsageItem>> {
+    public class StatsLoadTask extends AsyncTask<Void, Void, List<UsageStatsHelper.AppUsageEntry>> {
 
         private DischargingTab tab = DischargingTab.this;
         private final PowerDb powerDb;
@@ -842,23 +842,23 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         }
 
         @Override
-        protected List<AppUsageLoader.AppUsageItem> doInBackground(final Void... params) {
-            final PowerCycleInfo cycle;
+        protected List<UsageStatsHelper.AppUsageEntry> doInBackground(final Void... params) {
+            final BatteryCycles.Cycle cycle;
             cycle = tab.powerCycleInfo;
             if (cycle == null) {
                 return null;
             }
             if (tab.useMockData) {
-                return AppUsageLoader.loadMockItems(tab.resolver);
+                return UsageStatsHelper.mockEntries(tab.resolver);
             }
             // The usage cache is cleared before each load, so every run reads current usage data
             // rather than a cached result.
             powerDb.usageStats.clearCache(tab.context);
-            return AppUsageLoader.loadItems(tab.context, powerDb, cycle, tab.resolver);
+            return UsageStatsHelper.loadUsage(tab.context, powerDb, cycle, tab.resolver);
         }
 
         @Override
-        protected void onPostExecute(final List<AppUsageLoader.AppUsageItem> appUsages) {
+        protected void onPostExecute(final List<UsageStatsHelper.AppUsageEntry> appUsages) {
             // The task may finish after the fragment was removed. The list is then dropped without
             // touching any views.
             if (!tab.isAdded()) {
@@ -866,9 +866,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             }
             // Entries with an empty package name are removed after sorting. The iterator's remove
             // avoids a ConcurrentModificationException while looping.
-            appUsages.sort(AppUsageLoader.BY_CHARGE);
+            appUsages.sort(UsageStatsHelper.AppUsageEntry.BY_MILLI_AMP_SECONDS);
             // drop entries without a package name
-            final Iterator<AppUsageLoader.AppUsageItem> it = appUsages.iterator();
+            final Iterator<UsageStatsHelper.AppUsageEntry> it = appUsages.iterator();
             while (it.hasNext()) {
                 if (it.next().info.packageName.equals("")) {
                     it.remove();
@@ -894,16 +894,16 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
         // It sorts a copy so the stored list keeps the order set by StatsLoadTask. Switching tabs
         // then always starts from the same list.
-        final List<AppUsageLoader.AppUsageItem> appUsageItems = new ArrayList<>(this.appUsageItems);
+        final List<UsageStatsHelper.AppUsageEntry> appUsageItems = new ArrayList<>(this.appUsageItems);
 
         final AppUsageTabLayout.Tab selectedTab = appUsageTabs.selectedTab;
         // With no selected tab the list is current-based. Only tab mode 0 selects charge ordering.
         final boolean showChargeBased = selectedTab != null && selectedTab.mode == 0;
 
         if (showChargeBased) {
-            appUsageItems.sort(AppUsageLoader.BY_CHARGE);
+            appUsageItems.sort(UsageStatsHelper.AppUsageEntry.BY_MILLI_AMP_SECONDS);
         } else {
-            appUsageItems.sort(AppUsageLoader.BY_CURRENT);
+            appUsageItems.sort(UsageStatsHelper.AppUsageEntry.BY_AVERAGE_CURRENT);
         }
 
         // total charge, or the strongest average current (currents are negative)
@@ -913,16 +913,16 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         // In charge mode the scale is the sum of every item's charge, including items skipped
         // below. Each ratio is therefore a share of the full total.
         if (showChargeBased) {
-            for (AppUsageLoader.AppUsageItem appUsageItem : appUsageItems) {
-                scale += appUsageItem.usage.getMilliAmpSeconds();
+            for (UsageStatsHelper.AppUsageEntry appUsageItem : appUsageItems) {
+                scale += appUsageItem.counter.getMilliAmpSeconds();
             }
         } else {
             // In current mode the scale is the most negative average current among items with at
             // least 20 s of use. Both values are negative, so for example an item at -150 against
             // -300 gives a ratio of 0.5.
-            for (AppUsageLoader.AppUsageItem appUsageItem : appUsageItems) {
-                if (appUsageItem.usage.getElapsedMillis() >= 20000) {
-                    final double value = appUsageItem.usage.getAverageCurrent();
+            for (UsageStatsHelper.AppUsageEntry appUsageItem : appUsageItems) {
+                if (appUsageItem.counter.getElapsedMillis() >= 20000) {
+                    final double value = appUsageItem.counter.getAverageCurrent();
                     if (scale > value) {
                         scale = value;
                     }
@@ -934,9 +934,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         int skipped = 0;
 
         for (int i = 0, size = appUsageItems.size(); i < size; i++) {
-            final AppUsageLoader.AppUsageItem appUsage = appUsageItems.get(i);
+            final UsageStatsHelper.AppUsageEntry appUsage = appUsageItems.get(i);
 
-            final double milliAmpSeconds = appUsage.usage.getMilliAmpSeconds();
+            final double milliAmpSeconds = appUsage.counter.getMilliAmpSeconds();
 
             // The total includes skipped items, so the reported per-app total covers every entry,
             // even those not drawn.
@@ -944,7 +944,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
             // Items under 20000 ms of use are counted in the total and in the skipped count, but
             // get no row.
-            if (appUsage.usage.getElapsedMillis() < 20000) {
+            if (appUsage.counter.getElapsedMillis() < 20000) {
                 Log.i("F.DischargingTab", "Skipped item " + appUsage.info
                         + ", usage: " + appUsage.usage);
                 skipped++;
@@ -953,9 +953,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
             final double base;
             if (showChargeBased) {
-                base = appUsage.usage.getMilliAmpSeconds();
+                base = appUsage.counter.getMilliAmpSeconds();
             } else {
-                base = appUsage.usage.getAverageCurrent();
+                base = appUsage.counter.getAverageCurrent();
             }
 
             final double currentRatio = base / scale;
@@ -978,7 +978,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         // uses only the screen-on counter of the current cycle.
         final double actualCharge = currentTotal / (60 * 60);
         final double expectedCharge = powerCycleInfo == null ? 0
-                : powerCycleInfo.getScreenStateCounter(ScreenState.Value.ON).getMilliAmpSeconds()
+                : powerCycleInfo.getScreenStateCounter(ScreenMonitor.ScreenState.ON).getMilliAmpSeconds()
                         / (60 * 60);
         final double missingCharge = expectedCharge - actualCharge;
 
@@ -1033,12 +1033,12 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
          * multiplied by 1000 before formatting.
          */
         public final void update(final double pctPerHour, final double current) {
-            primaryView.setText(StringTemplate.from(UnitFormatter.style(tab.formatter.resources.getText(R.string.x_percent),
-                    Units.SHORT)).with("quantity", tab.formatter
+            primaryView.setText(Phrase.from(UnitFormatter.style(tab.formatter.resources.getText(R.string.x_percent),
+                    Units.SHORT)).put("quantity", tab.formatter
                     .formatQuantity(LocalizedDateFormats.rateFormat.format((-pctPerHour == 0d ? 0d : - pctPerHour) * 0.01), Units.SHORT)).format());
             final CharSequence currentText = tab.formatter
                     .formatCurrent(-current * 1000d, null);
-            secondaryView.setText(SpanFactory.colored(currentText, colorIndex));
+            secondaryView.setText(SpanFactory.foregroundColor(currentText, colorIndex));
         }
 
     }
@@ -1059,8 +1059,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             primaryView.setText(tab.formatter
                     .formatQuantity(LocalizedDateFormats.rateFormat.format((- percent == 0d ? 0d : - percent) * 0.01), Units.SHORT));
 
-            final CharSequence quantity = StringTemplate.from(tab.formatter.resources, R.string.x_space_x).with("quantity",
-                    tab.formatter.voltFormat.format(- mAh == 0d ? 0d : -mAh)).with("unit", UnitText.format(tab.formatter.resources.getText(
+            final CharSequence quantity = Phrase.from(tab.formatter.resources, R.string.x_space_x).put("quantity",
+                    tab.formatter.voltFormat.format(- mAh == 0d ? 0d : -mAh)).put("unit", UnitText.format(tab.formatter.resources.getText(
                     R.string.milliamp_hour), null)).format();
 
             int color = colorIndex;
@@ -1069,7 +1069,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
             final CharSequence formattedPctDescription
                     =
-                    StringTemplate.from(tab.context, R.string.x_for_x).with("quantity", SpanFactory.colored(quantity, color)).with("time", SpanFactory.colored(time, color))
+                    Phrase.from(tab.context, R.string.x_for_x).put("quantity", SpanFactory.foregroundColor(quantity, color)).put("time", SpanFactory.foregroundColor(time, color))
                             .format();
             secondaryView.setText(formattedPctDescription);
         }
@@ -1079,18 +1079,18 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     private void showSpeedRow(final boolean enoughData, final TextView view, final TextView dataView,
                               final double current,
                               final double totalDrain, final long totalMillis, final int color) {
-        view.setText(StringTemplate.from(UnitFormatter
+        view.setText(Phrase.from(UnitFormatter
                 .style(formatter.resources.getText(R.string.x_percent), Units.SHORT))
-                .with("quantity", formatter
+                .put("quantity", formatter
                         .formatQuantity(LocalizedDateFormats.rateFormat.format((current == 0d ? 0d : current) * 0.01), Units.SHORT))
                 .format());
 
         final CharSequence formattedAverage =
-                SpanFactory.colored(formatter.formatQuantity(LocalizedDateFormats.percentFormat.format((- totalDrain == 0d ? 0d : - totalDrain) * 0.01), null), color);
+                SpanFactory.foregroundColor(formatter.formatQuantity(LocalizedDateFormats.percentFormat.format((- totalDrain == 0d ? 0d : - totalDrain) * 0.01), null), color);
         final CharSequence formattedTotalTime =
-                SpanFactory.colored(formatter.formatDuration(totalMillis, null), color);
+                SpanFactory.foregroundColor(formatter.formatDuration(totalMillis, null), color);
         final CharSequence message =
-                StringTemplate.from(context, R.string.average_speed_formatter).with("percent", formattedAverage).with("time", formattedTotalTime).format();
+                Phrase.from(context, R.string.average_speed_formatter).put("percent", formattedAverage).put("time", formattedTotalTime).format();
         dataView.setText(message);
         view.setAlpha(enoughData ? 1 : 0.5f);
     }
@@ -1108,7 +1108,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 powerCycleInfo = historyCycle;
                 getHandler().post(this::updateViews);
             } else {
-                PowerCycleInfo cycle = powerCycleState.lastCycle;
+                BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
                     if (powerCycleInfo == null || !powerCycleInfo.isFrozen()) {
                         cycle = null;
@@ -1116,16 +1116,16 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                         cycle = powerCycleInfo;
                     }
                     if (cycle == null) {
-                        cycle = powerDb.cycles.findCycle(false, 3600000L);
+                        cycle = powerDb.chargeCycleDao.getCycle(false, 3600000L);
                     }
                     if (cycle == null) {
-                        cycle = powerDb.cycles.findCycle(false, 0L);
+                        cycle = powerDb.chargeCycleDao.getCycle(false, 0L);
                     }
                 }
                 powerCycleInfo = cycle;
                 if (powerCycleInfo == null) {
-                    Log.w("F.DischargingTab", "Created dummy PowerCycleInfo!");
-                    powerCycleInfo = new PowerCycleInfo(0L, false, BatteryWatcher.ChargeState.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
+                    Log.w("F.DischargingTab", "Created dummy BatteryCycles.Cycle!");
+                    powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
                 getHandler().post(this::updateViews);
             }
@@ -1133,7 +1133,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     }
 
     @Override
-    public final void onPowerCycleChanged(final PowerCycleInfo cycle) {
+    public final void onPowerCycleChanged(final BatteryCycles.Cycle cycle) {
         // The cycle argument is not used. The tracker's lastCycle is read again, so the result
         // matches the other three selection paths.
         powerDb.thenAcceptAsync(powerDb -> {
@@ -1141,7 +1141,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 powerCycleInfo = historyCycle;
                 getHandler().post(this::updateViews);
             } else {
-                PowerCycleInfo c = powerCycleState.lastCycle;
+                BatteryCycles.Cycle c = powerCycleState.currentCycle;
                 if (c == null || c.isCharging()) {
                     if (powerCycleInfo == null || !powerCycleInfo.isFrozen()) {
                         c = null;
@@ -1149,16 +1149,16 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                         c = powerCycleInfo;
                     }
                     if (c == null) {
-                        c = powerDb.cycles.findCycle(false, 3600000L);
+                        c = powerDb.chargeCycleDao.getCycle(false, 3600000L);
                     }
                     if (c == null) {
-                        c = powerDb.cycles.findCycle(false, 0L);
+                        c = powerDb.chargeCycleDao.getCycle(false, 0L);
                     }
                 }
                 powerCycleInfo = c;
                 if (powerCycleInfo == null) {
-                    Log.w("F.DischargingTab", "Created dummy PowerCycleInfo!");
-                    powerCycleInfo = new PowerCycleInfo(0L, false, BatteryWatcher.ChargeState.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
+                    Log.w("F.DischargingTab", "Created dummy BatteryCycles.Cycle!");
+                    powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
                 getHandler().post(this::updateViews);
             }

@@ -1,8 +1,6 @@
 package com.selbeza.abatterysaver.tabs;
 
 import ab.AppUsageTabLayout;
-import ab.BatteryCircleView;
-import ab.InfoCardView;
 import ab.SegmentedProgressBar;
 import ab.ViewFinder;
 
@@ -14,10 +12,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import androidx.preference.R;
+import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.ui.DischargeStatusView;
 
 /**
  * Copies the views of one DischargingTab layout into the tab's fields and routes the permission
@@ -45,7 +46,7 @@ public class DischargingTab_ViewBinding implements Unbinder {
     target.contentRoot = ViewFinder.requireView(source, R.id.contentRoot, "field 'contentRoot'", ViewSwitcher.class);
     target.scrollView = ViewFinder.requireView(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
     target.content = ViewFinder.requireView(source, R.id.content, "field 'content'", LinearLayout.class);
-    target.dischargeStatusView = ViewFinder.requireView(source, R.id.discharge_power_view, "field 'dischargeStatusView'", BatteryCircleView.class);
+    target.dischargeStatusView = ViewFinder.requireView(source, R.id.discharge_power_view, "field 'dischargeStatusView'", DischargeStatusView.class);
     target.batteryCurrentPercentTextView = ViewFinder.requireView(source, R.id.battery_current_percent, "field 'batteryCurrentPercentTextView'", TextView.class);
     target.timeRemainingTitleTextView = ViewFinder.requireView(source, R.id.time_remaining_title, "field 'timeRemainingTitleTextView'", TextView.class);
     target.timeRemainingContainer = ViewFinder.requireView(source, R.id.time_remaining_container, "field 'timeRemainingContainer'", RelativeLayout.class);
@@ -100,11 +101,11 @@ public class DischargingTab_ViewBinding implements Unbinder {
     target.deepSleepMah = ViewFinder.requireView(source, R.id.deep_sleep_mah, "field 'deepSleepMah'", TextView.class);
     target.deepSleepPercentPerHour = ViewFinder.requireView(source, R.id.deep_sleep_percent_per_hour, "field 'deepSleepPercentPerHour'", TextView.class);
     target.deepSleepCurrent = ViewFinder.requireView(source, R.id.deep_sleep_current, "field 'deepSleepCurrent'", TextView.class);
-    target.appUsageCardView = ViewFinder.requireView(source, R.id.app_usage_container, "field 'appUsageCardView'", InfoCardView.class);
+    target.appUsageCardView = ViewFinder.requireView(source, R.id.app_usage_container, "field 'appUsageCardView'", CardView.class);
     target.appUsageTabs = ViewFinder.requireView(source, R.id.app_usage_tabs, "field 'appUsageTabs'", AppUsageTabLayout.class);
     target.appUsageDetails = ViewFinder.requireView(source, R.id.app_usage_details, "field 'appUsageDetails'", LinearLayout.class);
     target.appUsageAdditionalStats = ViewFinder.requireView(source, R.id.app_usage_additional_stats_group, "field 'appUsageAdditionalStats'", TextView.class);
-    target.appUsagePermissionView = ViewFinder.requireView(source, R.id.app_usage_permission, "field 'appUsagePermissionView'", InfoCardView.class);
+    target.appUsagePermissionView = ViewFinder.requireView(source, R.id.app_usage_permission, "field 'appUsagePermissionView'", CardView.class);
     target.appUsageCardTitleTextView = ViewFinder.requireView(source, R.id.app_usage_stats_card_title, "field 'appUsageCardTitleTextView'", TextView.class);
     // The result is used at once without a check, so app_usage_permission_button must be present
     // in this layout or binding stops with a NullPointerException.

@@ -136,7 +136,7 @@ public class HealthTab extends Fragment {
 
     /** Inject the capacity controller to get data from. */
     @Inject
-    public BatteryCapController capacityController;
+    public CompletionStage<BatteryCapController> capacityController;
 
     @Inject
     public BatteryInfo currentInfo;
@@ -604,7 +604,7 @@ public class HealthTab extends Fragment {
         protected Void doInBackground(Void... voids) {
             // This runs on the DATABASE executor. Results pass to onPostExecute, on the main
             // thread, through the references rather than through the fragment's fields.
-            capacityRef.set(tab.capacityController.getFullResultSync());
+            capacityRef.set(tab.capacityController.toCompletableFuture().join().getFullResultSync());
 
             SparseLongArray chargeSessions = new SparseLongArray();
             SparseLongArray chargeSessionPower = new SparseLongArray();

@@ -188,39 +188,37 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 
 	/** Restore: asks the store again for the purchases it holds and sums them up in a dialog. */
 	public final void handleClick() {
-		{
-			Toast.makeText(activity, R.string.mainErrorDisabled, Toast.LENGTH_SHORT).show();
-			BillingManager.getInstance();
-			boolean haveItems = (Boolean) BillingManager.dispatch(new Object[]{getActivity()}, 1271335584, -1271335580,
-				(int) System.currentTimeMillis());
-			if (!haveItems) {
-				final SpanWrapper boldCaps = SpanWrapper.wrap(SpanFactory.createTextAppearanceSpan(colors.positive));
-				final BillingManager billingManager = BillingManager.getInstance();
-				billingManager.queryPurchases(list -> {
-					// The billing callback can arrive after the fragment is detached.
-					// requireContext would throw then, so it returns early.
-					if (!PurchaseTab.this.isAdded()) return;
+		Toast.makeText(activity, R.string.mainErrorDisabled, Toast.LENGTH_SHORT).show();
+		BillingManager.getInstance();
+		boolean haveItems = (Boolean) BillingManager.dispatch(new Object[]{getActivity()}, 1271335584, -1271335580,
+			(int) System.currentTimeMillis());
+		if (!haveItems) {
+			final SpanWrapper boldCaps = SpanWrapper.wrap(SpanFactory.createTextAppearanceSpan(colors.positive));
+			final BillingManager billingManager = BillingManager.getInstance();
+			billingManager.queryPurchases(list -> {
+				// The billing callback can arrive after the fragment is detached.
+				// requireContext would throw then, so it returns early.
+				if (!PurchaseTab.this.isAdded()) return;
 
-					final Phrase template = Phrase.from(PurchaseTab.this.requireContext(), R.string.restore_summary);
-					final CharSequence inProgressPurchases = pluralFormatter.formatter.format(billingManager.getPurchases().size());
-					final CharSequence historicPurchases = pluralFormatter.formatter.format(list.size());
-					final CharSequence summary = template.put("purchases", boldCaps.apply(inProgressPurchases, 0, inProgressPurchases.length()))
-						.put("hist_purchases", boldCaps.apply(historicPurchases, 0, historicPurchases.length()))
-						.format();
+				final Phrase template = Phrase.from(PurchaseTab.this.requireContext(), R.string.restore_summary);
+				final CharSequence inProgressPurchases = pluralFormatter.formatter.format(billingManager.getPurchases().size());
+				final CharSequence historicPurchases = pluralFormatter.formatter.format(list.size());
+				final CharSequence summary = template.put("purchases", boldCaps.apply(inProgressPurchases, 0, inProgressPurchases.length()))
+					.put("hist_purchases", boldCaps.apply(historicPurchases, 0, historicPurchases.length()))
+					.format();
 
-					// The dialog and the refresh are deferred to a later main-thread pass, after
-					// the summary has been built.
-					MainThread.runLater(() -> {
-						new AlertDialog.Builder(activity)
-							.setTitle(R.string.restore_action)
-							.setMessage(summary)
-							.setPositiveButton(android.R.string.ok, null)
-							.create().show();
+				// The dialog and the refresh are deferred to a later main-thread pass, after
+				// the summary has been built.
+				MainThread.runLater(() -> {
+					new AlertDialog.Builder(activity)
+						.setTitle(R.string.restore_action)
+						.setMessage(summary)
+						.setPositiveButton(android.R.string.ok, null)
+						.create().show();
 
-						refreshUi();
-					});
+					refreshUi();
 				});
-			}
+			});
 		}
 	}
 

@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Adds nothing to ValueSupplier; it only narrows the type.
+ */
+public interface Factory<T> extends ValueSupplier<T>
+{
+}

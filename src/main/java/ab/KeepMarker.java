@@ -1,0 +1,7 @@
+package ab;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class KeepMarker {
+}

@@ -1,0 +1,48 @@
+package ab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BatteryInfoTest {
+    @Test
+    public void readsTheCurrentFromTheHostsBatteryManagerOnceCalibrated() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -450);
+
+        BatteryInfo info = new BatteryInfo(context);
+        assertNull(info.calibration);
+
+        info.setCalibration(new BatteryManagerProfile(true, 1000, "battery-manager", null));
+        List<Integer> currents = new ArrayList<>();
+        info.snapshotListeners.listeners.add(snapshot -> currents.add(snapshot.getCurrent()));
+        info.sample();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Inverted polarity and a scale of 1000 turn the raw -450 into 450000.
+        assertEquals(450_000, (int) currents.get(currents.size() - 1));
+
+        // The profile is kept in the preferences and picked up by the next start.
+        BatteryInfo restarted = new BatteryInfo(context);
+        assertEquals("battery-manager", restarted.calibration.currentProviderId);
+        assertEquals(1000, restarted.calibration.currentScale);
+        assertEquals(BatteryManagerSource.class, restarted.currentReader.getClass());
+    }
+}

@@ -1,5 +1,0 @@
-package ab;
-
-@Keep
-public class KeepMarker {
-}

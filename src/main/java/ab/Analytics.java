@@ -23,7 +23,10 @@ public final class Analytics {
         SETTINGS_SCREEN("settings"),
         HELP_CHARGING("help-charging"),
         HELP_HEALTH("help-health"),
-        HELP_HISTORY("help-history");
+        HELP_HISTORY("help-history"),
+        HELP_DISCHARGING("help-discharging"),
+        OVERLAY_SCREEN("overlay"),
+        UPGRADE_SCREEN("upgrade-screen");
 
         public final String name;
 

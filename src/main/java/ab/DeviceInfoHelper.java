@@ -40,7 +40,7 @@ public final class DeviceInfoHelper {
     }
 
     public static final class AppInfo {
-        /** SHA-256 of the first signing certificate, in hex; null when the package shows none. */
+        /** SHA-256 of the first signing certificate, in hex; empty when the package shows none. */
         public final String signature;
 
         AppInfo(String signature) {
@@ -50,7 +50,7 @@ public final class DeviceInfoHelper {
 
     public static final class PackageInfoSource {
         public AppInfo getAppInfo(Context context) {
-            String signature = null;
+            String signature = "";
             try {
                 PackageInfo info = context.getPackageManager()
                         .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);

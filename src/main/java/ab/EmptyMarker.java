@@ -14,6 +14,13 @@ package ab;
  * Has no fields or methods, so instances carry no state.
  *
  * Has no fields or methods; only the type itself is used.
+ *
+ * Has no members, and the Keep2 annotation is its only content.
+ *
+ * This class has no fields or methods, so its instances hold no state.
+ *
+ * Has no members, so an instance carries no state.
  */
+@Keep2
 public final class EmptyMarker {
 }

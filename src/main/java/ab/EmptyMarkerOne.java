@@ -1,4 +1,7 @@
 package ab;
 
-public final class EmptyMarkerOne {
+/**
+ * Package-private with no members; it only implements the marker.
+ */
+public final class EmptyMarkerOne implements EmptyMarker10 {
 }

@@ -1,5 +1,7 @@
 package ab;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 public class FutureUtils {
@@ -12,6 +14,27 @@ public class FutureUtils {
         static boolean start() {
             new ScheduledThreadPoolExecutor(1);
             return true;
+        }
+    }
+
+    /**
+     * Blocks until the future completes and retries after each interrupt. The flag is set again
+     * afterwards, so callers still see it.
+     */
+    public static Object getUninterruptibly(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }

@@ -1,6 +1,15 @@
 package ab;
 
-final class InstanceHolder {
+public final class InstanceHolder {
+    static InstanceHolder getInstance() {
+        return INSTANCE;
+    }
+
+    private static final InstanceHolder INSTANCE = new InstanceHolder();
+
+    private InstanceHolder() {
+    }
+
     static Registry registry() {
         return registry;
     }

@@ -53,6 +53,23 @@ public class RemoteInterfaceProxy implements IInterface {
         }
     }
 
+    public final Parcel newParcel() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(descriptor);
+        return obtain;
+    }
+
+    public final void transactAndCheck(int i, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            remote.transact(i, parcel, obtain, 0);
+            obtain.readException();
+        } finally {
+            parcel.recycle();
+            obtain.recycle();
+        }
+    }
+
     @Override
     public final IBinder asBinder() {
         return remote;

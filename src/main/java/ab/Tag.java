@@ -2,5 +2,7 @@ package ab;
 
 /**
  * Marker interface with no members.
+ * Declares no members, so implementing it adds no behaviour or contract.
  */
+@Deprecated
 public interface Tag {}

@@ -3,9 +3,16 @@ package ab;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
+import java.time.Instant;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -23,7 +30,7 @@ public class AdManager {
 	}
 
 	private static final AdManager INSTANCE = new AdManager();
-	public static Logger2 logger = AppLoggers.getLogger("a.AOAM");
+	public static Logger2 logger = LoggerFactory.getLogger("a.AOAM");
 
 	public static BannerSettings bannerSettings =  BannerSettings.getInstance();
 
@@ -35,10 +42,10 @@ public class AdManager {
 	private final AtomicBoolean initStarted = new AtomicBoolean();
 	boolean sdkLoaded = false;
 	boolean configLoaded = false;
-	public FullScreenAd loadedAd = null;
+	public AppOpenAd loadedAd = null;
 
-	TimePoint expiresAt = null;
-	public TimePoint showTime = null;
+	Instant expiresAt = null;
+	public Instant showTime = null;
 
 	private boolean showingAd = false;
 
@@ -62,22 +69,22 @@ public class AdManager {
 				// The SDK and the remote config load independently. Both callbacks share
 				// startMillis, taken from elapsedRealtime, for timing.
 				SdkLoadedRunnable sdkLoadedRunnable = new SdkLoadedRunnable(this, startMillis);
-				SdkInitializer.initialize(BatterySaverApplication.getInstance(), sdkLoadedRunnable);
+				MobileAds.initialize(BatterySaverApplication.getInstance(), status -> sdkLoadedRunnable.run());
 				RemoteConfigManager configManager = RemoteConfigManager.getInstance();
 				Runnable initCompleteRunnable = new InitCompleteRunnable(this, startMillis);
 				// run right away if the config is already loaded, otherwise once loading is done
 				if (configManager.loaded) {
 					initCompleteRunnable.run();
 				} else {
-					configManager.pendingCallbacks.add(initCompleteRunnable);
-					configManager.loadRemoteConfig();
+					configManager.pendingTasks.add(initCompleteRunnable);
+					configManager.load();
 				}
 			} else { // init already started - set state to initialized
 				stateHolder.set(State.INITIALIZED);
 			}
 		} else {
 			stateHolder.set(State.DISABLED);
-			AnalyticsTracker.log("disabled");
+			Analytics.trackEvent("a.AOAM", "disabled", null);
 		}
 	}
 
@@ -98,8 +105,8 @@ public class AdManager {
 		// The flag and the callback are set before show(), so a reentrant call is rejected and
 		// early events still reach the callback.
 		showingAd = true;
-		showTime = TimePoint.now();
-		loadedAd.setFullScreenContentCallback(new FullScreenCallback() {
+		showTime = Instant.now();
+		loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 			@Override
 			public void onAdDismissedFullScreenContent() {
 				Log.d("a.AOAM", "onAdDismissedFullScreenContent");
@@ -109,8 +116,8 @@ public class AdManager {
 			}
 
 			@Override
-			public void onAdFailedToShowFullScreenContent(AdShowError adError) {
-				Log.d("a.AOAM", "onAdFailedToShowFullScreenContent: " + adError.message);
+			public void onAdFailedToShowFullScreenContent(AdError adError) {
+				Log.d("a.AOAM", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 				loadedAd = null;
 				showingAd = false;
 				stateHolder.set(State.NO_AD);
@@ -148,8 +155,8 @@ public class AdManager {
 			return true;
 		}
 		// compare to now
-		TimePoint realExpiresAt = BannerSettings.getInstance().convert(expiresAt);
-		TimePoint now = TimePoint.now();
+		Instant realExpiresAt = BannerSettings.getInstance().convert(expiresAt);
+		Instant now = Instant.now();
 		boolean isExpired = realExpiresAt.compareTo(now) < 0;
 		if (isExpired) {
 			Log.i("a.AOAM", "Ad is expired at " + realExpiresAt);
@@ -159,9 +166,9 @@ public class AdManager {
 
 	public static void registerLifecycle(AdManager adManager) {
 		// register to state changes in AdState and react to them
-		AdStateProvider.getLiveData().MediaBrowserCompatCustomActionResultReceiver(new AdStateChangeHandler(AdManager.getInstance()));
+		AdStateManager.liveState().observeForever(new AdStateChangeHandler(AdManager.getInstance())::accept);
 		// register to app lifecycle events and react to them
-		DiagnosticsWorker.get().getLifecycle().IconCompatParcelizer(new InitLifecycleObserver(adManager));
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(new InitLifecycleObserver(adManager));
 	}
 
 	private boolean appRunning = false;

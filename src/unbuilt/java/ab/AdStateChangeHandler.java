@@ -13,7 +13,7 @@ public final class AdStateChangeHandler implements Action {
 
 	@Override
 	public final void accept(Object value) {
-		AdStateProvider.AdState state = (AdStateProvider.AdState) value;
+		AdStateManager.AdState state = (AdStateManager.AdState) value;
 		AdManager.logger.debug("AdState changed: {}", state);
 		// Only SHOW_ADS enables app open ads. An AdState not listed here leaves the current
 		// setting unchanged.

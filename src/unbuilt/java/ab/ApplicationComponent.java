@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.activities.CalibrationActivity;
-import com.selbeza.abatterysaver.activities.OnlineSettingsActivity;
+import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.receiver.ChargeAlarmReceiver;
 import com.selbeza.abatterysaver.service.NotificationUpdater;
@@ -44,11 +44,12 @@ public interface ApplicationComponent {
 
     void inject(PurchaseTab tab);
 
-    void inject(OnlineSettingsActivity activity);
 
     void inject(CalibrationActivity activity);
 
     void inject(HealthTab tab);
+
+    void inject(TutorialActivity activity);
 
     BatteryInfo batteryInfo();
 

@@ -2,10 +2,12 @@ package ab;
 
 import java.util.UUID;
 
-@AppSingleton
+import javax.inject.Singleton;
+
+@Singleton
 public class BackupManager {
     public final BackupClient backupClient;
-    static final AppLogger logger = AppLoggerFactory.getLogger("U.BackupManager");
+    static final Logger logger = LoggerFactory.getLogger("U.BackupManager");
     public final BatterySaverSettings settings;
     public final PowerDb powerDb;
 
@@ -22,7 +24,8 @@ public class BackupManager {
     // True when the stored backup account has the given user id
     static boolean isCurrentAccount(BackupManager manager, UUID userId) {
         BackupAccount account = manager.settings.backup.account;
-        // Returns false when no account is stored, and compares user ids with equals.
-        return account != null && account.getUserId().equals(userId);
+        // Returns false when no account is stored. The stored account's name is the user id the
+        // server gave when connecting.
+        return account != null && account.name().equals(String.valueOf(userId));
     }
 }

@@ -2,24 +2,26 @@ package ab;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.tabs.DischargingTab;
 
 public final class ConfirmDialogClickListener implements View.OnClickListener {
     private DischargingTab tab;
-    private ConfirmationDialog dialog;
+    private AlertDialog dialog;
 
     @Override
     public final void onClick(View v) {
         DischargingTab tab = this.tab;
-        // The confirmation dialog is dismissed on every click, before the compatibility check.
+        // The confirmation dialog is dismissed on every click, before the usage-access settings open.
         dialog.dismiss();
-        // Only incompatible devices get the follow-up dialog. Its positive button opens the info
-        // link through ViewIntentListener.
-        if (!DeviceSupport.isCompatible(tab.context)) {
-            new MessageDialog.Builder(tab.context)
-                    .title(R.string.aosp_patched_title)
-                    .content(R.string.aosp_patched_message)
+        // Only devices without the settings screen get the follow-up dialog (shown on the activity).
+        // Its positive button opens the info link through ViewIntentListener.
+        if (!UsageStatsHelper.openUsageSettings(tab.context)) {
+            new SimpleDialog.Builder(tab.requireActivity())
+                    .titleRes(R.string.aosp_patched_title)
+                    .contentRes(R.string.aosp_patched_message)
                     .positiveText(android.R.string.ok)
                     .negativeText(android.R.string.cancel)
                     .onPositive(new ViewIntentListener(tab))
@@ -27,7 +29,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public ConfirmDialogClickListener(DischargingTab tab, ConfirmationDialog dialog) {
+    public ConfirmDialogClickListener(DischargingTab tab, AlertDialog dialog) {
         this.tab = tab;
         this.dialog = dialog;
     }

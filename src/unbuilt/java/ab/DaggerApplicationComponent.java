@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.activities.CalibrationActivity;
-import com.selbeza.abatterysaver.activities.OnlineSettingsActivity;
+import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.receiver.ChargeAlarmReceiver;
 import com.selbeza.abatterysaver.service.NotificationUpdater;
@@ -64,6 +64,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<Retrofit> retrofitProvider;
     private Provider<VersionCheckApi> versionCheckApiProvider;
     private Provider<OfferRepository> offerRepositoryProvider;
+    private Provider<BatteryCalibrator> batteryCalibratorProvider;
 
     public DaggerApplicationComponent(BatterySaverModule batterySaverModule, byte unused) {
         this.batterySaverModule = batterySaverModule;
@@ -138,6 +139,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.versionCheckApiProvider = singleton(() -> module.provideBatteryWatchService(retrofitProvider.get()));
         this.offerRepositoryProvider = singleton(() -> new OfferRepository(contextProvider.get(), gsonProvider.get(),
                 new OfferApi(retrofitProvider.get()), settingsProvider.get()));
+        this.batteryCalibratorProvider = singleton(
+                () -> new BatteryCalibrator(contextProvider.get(), batteryReceiverProvider.get()));
     }
 
     @Override
@@ -198,6 +201,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(TutorialActivity activity) {
+        activity.chargeMonitor = chargeMonitorProvider.get();
+        activity.currentInfo = batteryInfoProvider.get();
+        activity.calibrator = batteryCalibratorProvider.get();
+    }
+
+    @Override
     public void inject(HealthTab tab) {
         tab.powerDb = powerDbStageProvider.get();
         tab.capacityController = capControllerProvider.get();
@@ -214,10 +224,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         activity.currentInfo = batteryInfoProvider.get();
     }
 
-    @Override
-    public void inject(OnlineSettingsActivity activity) {
-        activity.settings = settingsProvider.get();
-    }
 
     @Override
     public void inject(ChargeAlarmReceiver receiver) {

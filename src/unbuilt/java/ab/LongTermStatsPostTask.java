@@ -8,20 +8,20 @@ import com.selbeza.abatterysaver.tabs.DischargingTab;
  */
 public final class LongTermStatsPostTask implements Runnable {
     private DischargingTab tab;
-    private StatsSnapshot snapshot;
+    private Regression snapshot;
 
     @Override
     public final void run() {
         DischargingTab tab = this.tab;
-        StatsSnapshot snapshot = this.snapshot;
-        DischargingTab.logger.log("Posting LTS result");
-        tab.resultPosted = false;
-        tab.pendingStats = snapshot;
-        // The view is refreshed only when the tab is ready. Otherwise only pendingStats changes.
-        if (tab.isReady()) tab.refreshView();
+        Regression snapshot = this.snapshot;
+        DischargingTab.LOG.info("Posting LTS result");
+        tab.isRefreshing = false;
+        tab.trend = snapshot;
+        // The view is refreshed only while the tab is started. Otherwise only the trend changes.
+        if (tab.started) tab.updateViews();
     }
 
-    public LongTermStatsPostTask(DischargingTab tab, StatsSnapshot stats) {
+    public LongTermStatsPostTask(DischargingTab tab, Regression stats) {
         this.tab = tab;
         snapshot = stats;
     }

@@ -15,18 +15,18 @@ public final class LongTermStatsRefreshTask implements Runnable {
     public final void run() {
         DischargingTab tab = this.tab;
         PowerDb powerDb = this.powerDb;
-        DischargingTab.logger.log("Refreshing long term stats async");
-        List<PowerCycleTracker.Record> hist = powerDb.cycleLog.loadAll();
-        StatsSnapshot stats = new StatsSnapshot();
+        DischargingTab.LOG.info("Refreshing long term stats async");
+        List<BatteryCycles.Cycle> hist = powerDb.chargeCycleDao.getNotCharging(0);
+        Regression stats = new Regression();
 
-        stats.compute(tab.currentInfo, hist);
-        // Unless every rate is below its threshold (screen-on under -5, idle under -2, the rest
-        // under 0), the stats are recomputed from cycleLog.loadRecent(14) instead of the full
-        // history.
-        if (!(stats.dischargeRate < 0 && stats.screenOffRate < 0 && stats.screenOnRate < -5 && stats.averageRate < 0 && stats.idleRate < -2)) {
-            List<PowerCycleTracker.Record> recent = powerDb.cycleLog.loadRecent(14);
-            stats = new StatsSnapshot();
-            stats.compute(tab.currentInfo, recent);
+        stats.fit(tab.currentInfo, hist);
+        // Unless every rate is below its threshold (screen-on under -5, standby under -2, the rest
+        // under 0), the stats are recomputed from the 14 latest discharging cycles instead of the
+        // full history.
+        if (!(stats.mixedDrain < 0 && stats.awakeDrain < 0 && stats.awakeOffset < -5 && stats.standbyDrain < 0 && stats.standbyOffset < -2)) {
+            List<BatteryCycles.Cycle> recent = powerDb.chargeCycleDao.getNotCharging(14);
+            stats = new Regression();
+            stats.fit(tab.currentInfo, recent);
         }
         // The result is applied on the main thread.
         MainThread.post(new LongTermStatsPostTask(tab, stats));

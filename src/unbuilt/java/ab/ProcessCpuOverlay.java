@@ -11,10 +11,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.text.NumberFormat;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -30,16 +32,16 @@ public class ProcessCpuOverlay extends FloatingOverlay {
     private ProcessMonitor processMonitor = new ProcessMonitor();
     private int tick;
     private ProcessResolver resolver = new ProcessResolver(BatterySaverApplication.getInstance());
-    private HashMap<ProcessResolver.AppInfo, Drawable> iconCache = new HashMap<>();
+    private HashMap<ProcessResolver.ProcessDesc, Drawable> iconCache = new HashMap<>();
     private int textHeight;
     ProcessCpuOverlayBinding holder;
     /**
-     * Arguments are swapped, so the list sorts by cpuTicks from highest to lowest.
+     * Arguments are swapped, so the list sorts by cpuTime from highest to lowest.
      */
-    private Comparator<ProcessMonitor.Usage> comparator = new Comparator() {
+    private Comparator<ProcessMonitor.Sample> comparator = new Comparator() {
         @Override
         public int compare(Object obj, Object obj2) {
-            return NumberComparisons.compare(((ProcessMonitor.Usage) obj2).cpuTicks, ((ProcessMonitor.Usage) obj).cpuTicks);
+            return Long.compare(((ProcessMonitor.Sample) obj2).cpuTime, ((ProcessMonitor.Sample) obj).cpuTime);
         }
     };
 
@@ -52,7 +54,7 @@ public class ProcessCpuOverlay extends FloatingOverlay {
         this.holder.text.setLayoutParams(layoutParams);
     }
 
-    public ProcessCpuOverlay(Context context, WindowManager windowManager, OverlayPolicy policy) {
+    public ProcessCpuOverlay(Context context, WindowManager windowManager, OverlayHelper policy) {
         super(context, windowManager, policy);
         this.tick = 0;
     }
@@ -65,113 +67,94 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                 ProcessMonitor.LOG.debug("Update process list...");
                 ProcessStatReader.listPids(this.processMonitor.pids);
                 ProcessMonitor.LOG.debug("Found {} PIDs.", Integer.valueOf(this.processMonitor.pids.size()));
-                this.processMonitor.lastUpdateMillis = SystemClock.uptimeMillis();
-                // firstUpdateMillis stays negative until the first scan finishes.
-                if (this.processMonitor.firstUpdateMillis < 0) {
-                    this.processMonitor.firstUpdateMillis = this.processMonitor.lastUpdateMillis;
-                }
+                // Processes found by the first scan were running before it, so only their later
+                // CPU time counts.
+                boolean initialScan = this.processMonitor.prevTotal < 0;
                 int pidCount = this.processMonitor.pids.size();
                 for (int i = 0; i < pidCount; i++) {
                     String pid = this.processMonitor.pids.get(i);
-                    ProcessMonitor.ProcessEntry processInfo = this.processMonitor.processes.get(pid);
+                    ProcessMonitor.ProcEntry processInfo = this.processMonitor.known.get(pid);
                     if (processInfo != null) {
+                        ProcessStatReader existingReader = ProcessMonitor.ProcEntry.processOf(processInfo);
+                        // Unreadable entries are kept as placeholders and are never reloaded,
+                        // so a failing PID is not retried on every scan.
+                        if (existingReader == null) {
+                            continue;
+                        }
                         try {
-                            // Unreadable entries are kept as placeholders and are never reloaded,
-                            // so a failing PID is not retried on every scan.
-                            if (!ProcessMonitor.ProcessEntry.isUnreadable(processInfo)) {
-                                ProcessStatReader existingReader = ProcessMonitor.ProcessEntry.reader(processInfo);
-                                existingReader.statSource.reload(this.processMonitor.statsListener);
-                                existingReader.updated = true;
-                            }
+                            existingReader.statFile.load(this.processMonitor.buffer);
+                            existingReader.alive = true;
                             continue;
                         } catch (IOException e) {
                             ProcessMonitor.LOG.debug("Remove PID: {}", pid);
-                            this.processMonitor.processes.remove(pid);
-                            StreamUtils.closeQuietly(ProcessMonitor.ProcessEntry.reader(processInfo));
+                            this.processMonitor.known.remove(pid);
+                            StreamUtils.closeQuietly(existingReader);
                         }
                     }
                     // New PID, or a known one that could no longer be read: start over with a fresh reader
                     ProcessStatReader reader = null;
                     try {
                         reader = new ProcessStatReader(pid);
-                        ProcessStatReader.CpuTotals cpuTotals = this.processMonitor.systemCpu;
-                        reader.statSource.reload(null);
-                        reader.updated = true;
-                        reader.readStats(cpuTotals);
+                        reader.statFile.load(null);
+                        reader.alive = true;
+                        ProcessStatReader.PidStat stat = reader.readPidStat(this.processMonitor.stat);
                         ProcessMonitor.LOG.debug("Fresh PID: {}", pid);
-                        processInfo = ProcessMonitor.ProcessEntry.create(reader, this.processMonitor.systemCpu, this.processMonitor.initialScan);
-                        // With no earlier system CPU sample, the entry only records a baseline,
-                        // and its reader is closed right away.
-                        if (this.processMonitor.systemCpu.sampleCount == 0) {
-                            ProcessMonitor.ProcessEntry.markBaseline(processInfo);
-                            ProcessMonitor.ProcessEntry.reader(processInfo).close();
-                        }
+                        processInfo = ProcessMonitor.ProcEntry.of(reader, stat, initialScan);
                     } catch (IOException e) {
                         StreamUtils.closeQuietly(reader);
                         // A missing stat file means the process has exited, so no entry is stored.
-                        if (!new File(ProcessStatReader.statPath(pid)).exists()) {
+                        if (!new File(ProcessStatReader.procPath(pid), "stat").exists()) {
                             continue;
                         }
                         ProcessMonitor.LOG.warn("Unreadable PID: " + pid, e);
-                        processInfo = ProcessMonitor.ProcessEntry.unreadable();
+                        processInfo = ProcessMonitor.ProcEntry.placeholder();
                     }
-                    this.processMonitor.processes.put(pid, processInfo);
-                    if (!ProcessMonitor.ProcessEntry.isUnreadable(processInfo)) {
-                        this.processMonitor.newEntries.add(processInfo);
-                    }
+                    this.processMonitor.known.put(pid, processInfo);
                 }
-                // Sweep: every live reader was flagged during this scan. Entries left unflagged,
-                // or with no reader, are removed. The flag is cleared for the next scan.
-                // Unreadable placeholders stay.
-                Iterator<Map.Entry<String, ProcessMonitor.ProcessEntry>> it = this.processMonitor.processes.entrySet().iterator();
+                // Sweep: every live reader was flagged during this scan. Entries left unflagged
+                // are removed. The flag is cleared for the next scan. Unreadable placeholders
+                // stay.
+                this.processMonitor.entries.clear();
+                Iterator<Map.Entry<String, ProcessMonitor.ProcEntry>> it = this.processMonitor.known.entrySet().iterator();
                 while (it.hasNext()) {
-                    ProcessMonitor.ProcessEntry processInfo2 = it.next().getValue();
-                    boolean unreadable = ProcessMonitor.ProcessEntry.isUnreadable(processInfo2);
-                    boolean updated = true;
-                    if (ProcessMonitor.ProcessEntry.reader(processInfo2) != null) {
-                        ProcessStatReader statReader = ProcessMonitor.ProcessEntry.reader(processInfo2);
-                        boolean readAgain = statReader.updated;
-                        statReader.updated = false;
-                        if (!readAgain) {
-                            updated = false;
-                        }
-                    } else {
-                        updated = false;
+                    ProcessMonitor.ProcEntry processInfo2 = it.next().getValue();
+                    ProcessStatReader statReader = ProcessMonitor.ProcEntry.processOf(processInfo2);
+                    if (statReader == null) {
+                        continue;
                     }
-                    if (!unreadable && !updated) {
+                    if (!statReader.alive) {
                         it.remove();
-                        StreamUtils.closeQuietly(ProcessMonitor.ProcessEntry.reader(processInfo2));
+                        StreamUtils.closeQuietly(statReader);
+                    } else {
+                        statReader.alive = false;
+                        this.processMonitor.entries.add(processInfo2);
                     }
                 }
-                this.processMonitor.initialScan = false;
             }
             long elapsedMillis;
-            List<ProcessMonitor.Usage> list;
+            List<ProcessMonitor.Sample> list;
             synchronized (this.processMonitor) {
                 // Only the snapshot is taken under the lock. Sorting and formatting run outside
                 // it.
-                ProcessMonitor.Snapshot snapshot = this.processMonitor.snapshot();
-                list = snapshot.entries;
-                elapsedMillis = snapshot.elapsedMillis;
+                long now = SystemClock.uptimeMillis();
+                this.processMonitor.total = now;
+                ProcessMonitor.Result snapshot = this.processMonitor.snapshot();
+                list = snapshot.samples;
+                // total holds uptime milliseconds, so the delta is the time since the last scan.
+                elapsedMillis = snapshot.totalDelta;
             }
             Collections.sort(list, this.comparator);
             SpannableStringBuilder append = new SpannableStringBuilder().append("app - cpu time ms - cpu%\n");
             int size = list.size();
             int i = 0;
             // At most 6 rows. The list is sorted, so the first entry under 5 ticks ends the loop.
-            while (i < size && i < 6 && list.get(i).cpuTicks >= 5) {
-                ProcessMonitor.Usage usage = list.get(i);
+            while (i < size && i < 6 && list.get(i).cpuTime >= 5) {
+                ProcessMonitor.Sample usage = list.get(i);
                 int uid = usage.uid;
-                String processName = usage.processName;
-                String commandName = usage.commandName;
-                // The shared lookupKey is overwritten for each lookup so no key has to be
-                // allocated just to check the cache.
-                Map<ProcessResolver.Key, ProcessResolver.AppInfo> cache = this.resolver.cache;
-                ProcessResolver.Key lookupKey = this.resolver.lookupKey;
-                lookupKey.uid = uid;
-                lookupKey.processName = processName;
-                lookupKey.commandName = commandName;
-                ProcessResolver.AppInfo appInfo = cache.get(lookupKey);
+                String processName = usage.cmd;
+                String commandName = usage.comm;
+                ProcessResolver.ProcessKey lookupKey = ProcessResolver.ProcessKey.create(uid, processName, commandName);
+                ProcessResolver.ProcessDesc appInfo = this.resolver.byKey.get(lookupKey);
                 if (appInfo == null) {
                     String[] packagesForUid = this.resolver.packageManager.getPackagesForUid(uid);
                     String packageName = null;
@@ -182,27 +165,18 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                         if (packagesForUid.length == 1) {
                             packageName = packagesForUid[0];
                         } else if (processName != null) {
-                            int length = packagesForUid.length;
-                            int index = 0;
-                            while (true) {
-                                if (index >= length) {
-                                    break;
-                                }
-                                String candidate = packagesForUid[index];
-
+                            for (String candidate : packagesForUid) {
                                 if (processName.length() > candidate.length() && processName.charAt(candidate.length()) == ':' && processName.startsWith(candidate)) {
                                     packageName = candidate;
                                     break;
                                 }
-                                index++;
                             }
                         }
                     }
                     // packageName stays null if no package matches. The command name is used when
                     // there is no process name.
-                    appInfo = this.resolver.resolve(packageName, processName != null ? processName : commandName);
-                    // A separate key is stored because lookupKey changes on every lookup.
-                    this.resolver.cache.put(((ProcessResolver.Key) null).create(uid, processName, commandName), appInfo);
+                    appInfo = this.resolver.load(packageName, processName != null ? processName : commandName);
+                    this.resolver.byKey.put(lookupKey, appInfo);
                 }
                 Drawable drawable = this.iconCache.get(appInfo);
                 if (drawable == null) {
@@ -211,11 +185,12 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                     // Square bounds equal to the text line height keep the icon the same size as
                     // the text.
                     drawable.setBounds(0, 0, iconSize, iconSize);
+                    this.iconCache.put(appInfo, drawable);
                 }
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. CPU time is ticks × 10 ms. Share example:
-                // 50 ticks × 1000 / 100 ticks/s / 2000 ms = 0.25. If elapsedMillis is 0, the
-                // division gives infinity or NaN.
-                append.append("[icon]", new ImageSpan(drawable, 0), 33).append(" ").append(appInfo.label).append("  ").append(Long.toString(usage.cpuTicks * 10)).append("  ").append(Formatter.percent.format(usage.cpuTicks * 1000.0 / ProcStatInfo.ticksPerSecond / elapsedMillis)).append("\n");
+                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. CPU time is ticks x 1000 / ticks per second
+                // in ms; the share is that time over the elapsed time.
+                double cpuMillis = usage.cpuTime * 1000.0 / ProcStatInfo.CLOCK_TICKS_PER_SECOND;
+                append.append("[icon]", new ImageSpan(drawable, 0), 33).append(" ").append(appInfo.label).append("  ").append(Long.toString(Math.round(cpuMillis))).append("  ").append(NumberFormat.getPercentInstance().format(cpuMillis / elapsedMillis)).append("\n");
                 i++;
             }
             final SpannableStringBuilder msg = append;

@@ -17,6 +17,6 @@ public final class RefreshStatsConsumer implements Consumer {
     public final void accept(Object obj) {
         com.selbeza.abatterysaver.tabs.DischargingTab tab = this.tab;
         PowerDb powerDb = (PowerDb) obj;
-        BackgroundTasks.run("refresh-long-term-stats", new LongTermStatsRefreshTask(tab, powerDb));
+        new Thread(new LongTermStatsRefreshTask(tab, powerDb), "refresh-long-term-stats").start();
     }
 }

@@ -15,7 +15,7 @@ public final class SdkLoadedRunnable implements Runnable {
 	public final void run() {
 		// Uses elapsedRealtime to match startMillis from AdManager.
 		long now = SystemClock.elapsedRealtime();
-		MaintenanceTasks.logTiming("a.AOAM", "AoAM: Ads SDKs loaded, in {} ms", now - startMillis);
+		LoggerFactory.getLogger("a.AOAM").info("AoAM: Ads SDKs loaded, in {} ms", now - startMillis);
 
 		manager.sdkLoaded = true;
 		// If the config hasn't loaded yet, the state is left unchanged here.

@@ -80,7 +80,7 @@ public class StatsOverlay {
         } else if (key == 2) {
             // onInventoryChanged
             StatsOverlay overlay = (StatsOverlay) args[0];
-            Billing.Status status = (Billing.Status) args[1];
+            PurchaseState status = (PurchaseState) args[1];
             final int var = 2 % 2;
             boolean newStatus = false;
             counter = (sequence + 39) % 128;
@@ -88,7 +88,7 @@ public class StatsOverlay {
                 if (true) throw null;
             }
             // Any other status, including null, leaves the overlays unavailable.
-            if (status == Billing.Status.PURCHASED) {
+            if (status == PurchaseState.PURCHASED) {
                 sequence = (counter + 9) % 128;
                 newStatus = true;
             }
@@ -143,11 +143,13 @@ public class StatsOverlay {
         this.helper = OverlayHelper.create(this.context);
         this.windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
         this.settings = BatterySaverSettings.getInstance();
-        // The billing callback is registered later on Tasks, so available stays false at least
+        // The billing callback is registered later on the main thread, so available stays false at least
         // until then.
-        Tasks.post(() -> {
+        MainThread.post(() -> {
             final int var = 2 % 2;
-            Billing.getInstance().manager.addCallback(new PurchaseCallback2(this));
+            PurchaseCallback2 callback = new PurchaseCallback2(this);
+            LoadState.getInstance().purchase.observeForever(callback);
+            LoadState.getInstance().license.observeForever(callback);
             counter = (sequence + 57) % 128;
         });
     }
@@ -166,7 +168,7 @@ public class StatsOverlay {
         } else {
             displayCtx = ctx.createDisplayContext(ctx.getSystemService(DisplayManager.class).getDisplay(0));
             // Below API level 30 the display context is used as is. From 30 on it goes through
-            // ContextWrapperHelper.wrap.
+            // a window context for overlays.
             if (Build.VERSION.SDK_INT < 30) {
                 sequence = (counter + 9) % 128;
                 return displayCtx;
@@ -174,10 +176,10 @@ public class StatsOverlay {
         }
         counter = (sequence + 61) % 128;
         if ((sequence + 61) % 2 == 0) {
-            ContextWrapperHelper.wrap(displayCtx);
+            displayCtx.createWindowContext(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, null);
             if (true) throw null;
         }
-        Context wrapped = ContextWrapperHelper.wrap(displayCtx);
+        Context wrapped = displayCtx.createWindowContext(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, null);
         sequence = (counter + 9) % 128;
         return wrapped;
     }
@@ -190,15 +192,15 @@ public class StatsOverlay {
 
         // Creation order fixes list order, which is the order the update thread visits them.
         currentNowOverlay = new CurrentNowOverlay(context, windowManager, helper, batteryInfo);
-        currentNowOverlay.setPosition(8388691);
+        currentNowOverlay.setGravity(8388691);
         overlays.add(currentNowOverlay);
 
         simpleOverlay = new SimpleOverlayWindow(context, windowManager, helper);
-        simpleOverlay.setPosition(8388693);
+        simpleOverlay.setGravity(8388693);
         overlays.add(simpleOverlay);
 
         cpuOverlay = new ProcessCpuOverlay(context, windowManager, helper);
-        cpuOverlay.setPosition(8388661);
+        cpuOverlay.setGravity(8388661);
         overlays.add(cpuOverlay);
 
         sequence = (counter + 43) % 128;
@@ -274,9 +276,9 @@ public class StatsOverlay {
         // A non-null simpleOverlay means createOverlays ran, so the other two overlays exist as
         // well. Visibility is applied even while disabled.
         if (simpleOverlay != null) {
-            cpuOverlay.setVisible(settings.topProcessesEnabled);
-            simpleOverlay.setVisible(settings.cpuCoreLoadEnabled);
-            currentNowOverlay.setVisible(settings.currentNowEnabled);
+            cpuOverlay.setShown(settings.topProcessesEnabled);
+            simpleOverlay.setShown(settings.cpuCoreLoadEnabled);
+            currentNowOverlay.setShown(settings.currentNowEnabled);
             counter = (sequence + 75) % 128;
         }
 
@@ -390,7 +392,7 @@ public class StatsOverlay {
         dispatch(new Object[]{this, Boolean.valueOf(enabled)}, -1449729736, 1449729737, System.identityHashCode(this));
     }
 
-    final void onStatusChanged(Billing.Status status) {
+    final void onStatusChanged(PurchaseState status) {
         dispatch(new Object[]{this, status}, 447751466, -447751464, System.identityHashCode(this));
     }
 
@@ -445,12 +447,12 @@ public class StatsOverlay {
                 int count = StatsOverlay.overlaysOf(outer).size();
                 for (int i = 0; i < count; i++) {
                     FloatingOverlay ov = (FloatingOverlay) StatsOverlay.overlaysOf(outer).get(i);
-                    if (ov.visible) {
+                    if (ov.shown) {
                         ov.update();
                     }
                 }
                 // A stop request takes effect only after the current pass and this pause.
-                Throttle.pause(2500L, 10L);
+                SleepHelper.sleep(2500L, 10L);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class StatsResultConsumer implements Consumer {
         // The argument must be a PowerDb, or a ClassCastException follows. Stats are then computed
         // on the background executor.
         PowerDb powerDb = (PowerDb) o;
-        tab.new LongTermStatsTask(powerDb).executeOnExecutor(AppExecutors.background);
+        tab.new StatsLoadTask(powerDb).executeOnExecutor(AsyncTaskHelper.executor);
     }
 
     public StatsResultConsumer(DischargingTab tab) {

@@ -2,23 +2,22 @@ package com.selbeza.abatterysaver;
 
 import ab.ActionBarVisibilityUpdater;
 import ab.ActivityMainBinding;
-import ab.Analytics;
 import ab.ActivityResultConsumer;
 import ab.AdsDialogController;
+import ab.Analytics;
 import ab.AsyncTaskHelper;
 import ab.BaseActivity;
 import ab.BatteryCycles;
 import ab.BatteryInfo;
-import ab.BatterySaverSettings;
 import ab.BatterySaverActivity2;
-import ab.BillingFlowLauncher;
-import ab.BillingHolder;
+import ab.BatterySaverSettings;
 import ab.BillingManager;
 import ab.BillingResults;
+import ab.CallbackTarget;
+import ab.ChargeCycleDetector;
 import ab.ChargeMonitor;
 import ab.ConsentHelper;
 import ab.ErrorReporter2;
-import ab.ChargeCycleDetector;
 import ab.FragmentTimingListener;
 import ab.LoadingScreenController;
 import ab.Logger2;
@@ -26,12 +25,9 @@ import ab.LoggerFactory;
 import ab.MainThread;
 import ab.MemberConstructorAnnotation;
 import ab.PromptDialog;
-import ab.ProductDetails;
-import ab.PurchaseCallback;
-import ab.PurchaseResult;
+import ab.PurchaseRegistry;
 import ab.RatingPromptListener;
 import ab.RecreateRunnable;
-import ab.ResultListener;
 import ab.RootTabController;
 import ab.SaverStateHelper;
 import ab.ShutdownClickListener;
@@ -68,12 +64,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnAdInspectorClosedListener;
-import com.squareup.phrase.Phrase;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.conf.SettingsActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
@@ -86,6 +82,7 @@ import com.selbeza.abatterysaver.tabs.StatsTab;
 import com.selbeza.abatterysaver.ui.FeedbackManager;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
 import com.selbeza.abatterysaver.ui.vending.OfferBannerView;
+import com.squareup.phrase.Phrase;
 
 import java.util.Locale;
 
@@ -250,12 +247,12 @@ public class BatterySaverActivity extends BaseActivity {
         FragmentManager.FragmentLifecycleCallbacks billingRefresher = new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public final void onFragmentResumed(FragmentManager fm, Fragment f) {
-                BillingHolder.getInstance().refresh();
+                PurchaseRegistry.getInstance().refresh();
                 BatterySaverActivity.LOG.debug("Billing refresh called");
             }
         };
         fm.registerFragmentLifecycleCallbacks(billingRefresher, true);
-        BillingManager.getInstance().client.connect(this, new PurchaseCallback(this));
+        BillingManager.getInstance();
         AdsDialogController.show(this);
     }
 
@@ -777,16 +774,16 @@ public class BatterySaverActivity extends BaseActivity {
         // The four args must stay in this order: launcher, activity, product details, result
         // listener.
         Object[] args = new Object[4];
-        BillingFlowLauncher launcher = BillingFlowLauncher.getInstance();
+        BillingManager launcher = BillingManager.getInstance();
         args[0] = launcher;
         args[1] = this;
         args[2] = productDetails;
-        ResultListener<PurchaseResult> listener = result -> {
-            Log.i("A.BatterySaverActivity", "Launch billing flow listener: " + BillingResults.getMessage(result));
+        CallbackTarget<BillingResult> listener = result -> {
+            Log.i("A.BatterySaverActivity", "Launch billing flow listener: " + BillingResults.describe(result));
             // Success is not handled here. Only failures show the error, inserted into the
             // template's "error" placeholder.
-            if (!BillingResults.isSuccess(result)) {
-                String message = BillingResults.getMessage(result);
+            if (!BillingResults.isOk(result)) {
+                String message = BillingResults.describe(result);
                 CharSequence errorSequence = Phrase.from(this, R.string.message_purchase_failed)
                         .put("error", message)
                         .format();
@@ -804,7 +801,7 @@ public class BatterySaverActivity extends BaseActivity {
         };
         args[3] = listener;
         String screenName = screen.name;
-        BillingFlowLauncher.invoke(args, -299528550, 299528555, System.identityHashCode(launcher));
+        BillingManager.dispatch(args, -299528550, 299528555, System.identityHashCode(launcher));
     }
 
     @Override

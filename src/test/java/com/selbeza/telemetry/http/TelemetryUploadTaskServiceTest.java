@@ -65,6 +65,18 @@ public class TelemetryUploadTaskServiceTest {
     }
 
     @Test
+    public void recordRefusedWithAClientErrorIsNotKeptForRetry() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TelemetryUploadWorkerTest.initWorkManager(context);
+        try (TelemetryServer server = TelemetryServer.start()) {
+            System.setProperty(TelemetryServer.SETTING, server.baseUrl());
+            server.status = 404;
+            new DiagnosticsUploader(context, MoshiAdapters.getAdapter(), GsonConverterFactory.create()).upload(record(context));
+            assertEquals(0, context.getDir("diagnostics", Context.MODE_PRIVATE).listFiles().length);
+        }
+    }
+
+    @Test
     public void taskWithoutUploaderIsRescheduledAndUnknownTagFails() {
         TelemetryUploadTaskService.setDiagnosticsService(null);
         TelemetryUploadTaskService service = Robolectric.setupService(TelemetryUploadTaskService.class);

@@ -46,6 +46,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.applovin.mediation.adapters.facebook.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -87,28 +88,28 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
     @MemberConstructorAnnotation
     public CompletionStage<BackupManager> backupManager;
 
-    @BindView
+    @BindView(R.id.email)
     TextView email;
 
     @MemberConstructorAnnotation
     public LicensingService licensingService;
 
-    @BindView
+    @BindView(R.id.product_list)
     LinearLayout productList;
 
-    @BindView
+    @BindView(R.id.products_text)
     TextView productsText;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.user_card)
     View userCard;
 
-    @BindView
+    @BindView(R.id.view_switcher)
     ViewSwitcher viewSwitcher;
 
-    @BindView
+    @BindView(R.id.welcome_text)
     TextView welcomeText;
 
     private GoogleApiClient apiClient;
@@ -141,8 +142,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                             .invoke(null, null))
                     .getApplicationContext().getApplicationInfo().targetSdkVersion + 743412800);
 
-            productCache = (ProductCache) ProductCache.dispatchCall(new Object[]{self},
-                    821909958, -821909958, (int) System.currentTimeMillis());
+            productCache = ProductCache.getInstance(self);
             int after = branchCounter + 105;
             branchStep = after % 128;
             if (after % 2 == 0) {
@@ -189,7 +189,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         int afterParity = after % 2;
     }
 
-    @OnClick
+    @OnClick(R.id.user_card)
     public void signIn() {
         int zero = 2 % 2;
         AsyncTaskHelper.executor.execute(new SignInRunnable());
@@ -337,7 +337,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
 
                         Log.i("A.GoogleSignIn", "Code: " + response.code() + ", body: " + response.body());
 
-                        productCacheOf(GoogleSignInActivity.this).storeLicenses(self, response.body().licenses);
+                        productCacheOf(GoogleSignInActivity.this).replaceGroups(self, response.body().licenses);
 
                         dispatch(new Object[]{GoogleSignInActivity.this}, 815437299, -815437298, (int) System.currentTimeMillis());
                     }
@@ -357,9 +357,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         int zero = 2 % 2;
         productList.removeAllViews();
         final LayoutInflater inflater = getLayoutInflater();
-        Object[] cacheArgs = new Object[1];
-        final List cachedLicenses = (List) ProductCache.dispatchCall(cacheArgs, -1519103555, 1519103556,
-                System.identityHashCode(cacheArgs[0] = productCache));
+        final List cachedLicenses = productCache.getGroups();
 
         int size = cachedLicenses.size();
         for (int index = 0; index < size; index++) {
@@ -415,7 +413,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.sign_out_button)
     public void signOut() {
         int zero = 2 % 2;
         int step = branchCounter + 33;
@@ -423,7 +421,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         int parity = step % 2;
         Auth.GoogleSignInApi.signOut(this.apiClient);
 
-        productCache.clear(this);
+        productCache.clearCache(this);
         viewSwitcher.setDisplayedChild(0);
         int after = branchCounter + 55;
         branchStep = after % 128;
@@ -432,7 +430,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.redeem_button)
     public void onRedeemClicked() {
         int zero = 2 % 2;
         int step = branchStep + 39;
@@ -463,7 +461,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                 .show();
     }
 
-    @OnClick
+    @OnClick(R.id.refresh_button)
     public void refreshInventory() {
         int zero = 2 % 2;
         int step = branchCounter + 7;
@@ -475,7 +473,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         int afterParity = after % 2;
     }
 
-    @OnClick
+    @OnClick(R.id.backupConnect)
     public void onBackupConnectClicked() {
         int zero = 2 % 2;
         int counter = branchStep;
@@ -518,7 +516,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         int afterParity = after % 2;
     }
 
-    @OnClick
+    @OnClick(R.id.backupTimeSeries)
     public void onBackupTimeSeriesClicked() {
         int zero = 2 % 2;
         backupManager.thenAccept(manager -> {
@@ -599,8 +597,8 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                                         .positiveText(17039370)
                                         .show();
 
-                                ((ProductCache) ProductCache.dispatchCall(new Object[]{self}, 821909958, -821909958, (int) System.currentTimeMillis()))
-                                        .storeLicenses(self, event.license);
+                                (ProductCache.getInstance(self))
+                                        .addGroup(self, event.license);
 
                                 dispatch(new Object[]{GoogleSignInActivity.this}, 815437299, -815437298, (int) System.currentTimeMillis());
                                 break;

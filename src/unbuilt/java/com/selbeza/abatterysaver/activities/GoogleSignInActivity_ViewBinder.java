@@ -1,8 +1,10 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.GoogleSignInActivityBinding;
 import ab.TargetBinder;
 import ab.ViewFinder;
+
+import android.app.Activity;
+import android.view.View;
 
 import butterknife.Unbinder;
 
@@ -14,6 +16,8 @@ public final class GoogleSignInActivity_ViewBinder implements TargetBinder {
   public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
     // Throws ClassCastException if the target is not a GoogleSignInActivity.
     GoogleSignInActivity googleSignInActivity = (GoogleSignInActivity) obj;
-    return new GoogleSignInActivityBinding<>(googleSignInActivity, finder, obj2);
+    // An activity source binds from its window's views.
+    View source = finder == ViewFinder.ACTIVITY ? ((Activity) obj2).getWindow().getDecorView() : (View) obj2;
+    return new GoogleSignInActivity_ViewBinding(googleSignInActivity, source);
   }
 }

@@ -1,13 +1,14 @@
 package com.selbeza.abatterysaver.activities;
 
 import ab.ViewFinder;
-import ab.DebouncingClickListener;
-import ab.ToolbarWidget;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
+
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
@@ -36,7 +37,7 @@ public class GoogleSignInActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarWidget.class);
+    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.viewSwitcher = ViewFinder.findRequiredViewAsType(source, R.id.view_switcher, "field 'viewSwitcher'", ViewSwitcher.class);
     // The user card is both a bound field and a click target, so the view is stored twice.
     view = ViewFinder.findRequiredView(source, R.id.user_card, "field 'userCard' and method 'signIn'");
@@ -44,9 +45,9 @@ public class GoogleSignInActivity_ViewBinding implements Unbinder {
     viewUserCard = view;
     // Each listener calls the activity captured at construction. unbind() must remove these
     // listeners so the views no longer reach the activity.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick() {
+      public final void doClick(View p0) {
         target.signIn();
       }
     });
@@ -56,41 +57,41 @@ public class GoogleSignInActivity_ViewBinding implements Unbinder {
     target.productList = ViewFinder.findRequiredViewAsType(source, R.id.product_list, "field 'productList'", LinearLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.sign_out_button, "method 'signOut'");
     viewSignOut = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick() {
+      public final void doClick(View p0) {
         target.signOut();
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.redeem_button, "method 'onRedeemClicked'");
     viewRedeem = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick() {
+      public final void doClick(View p0) {
         target.onRedeemClicked();
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.refresh_button, "method 'refreshInventory'");
     viewRefresh = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick() {
+      public final void doClick(View p0) {
         target.refreshInventory();
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.backupConnect, "method 'onBackupConnectClicked'");
     viewBackupConnect = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick() {
+      public final void doClick(View p0) {
         target.onBackupConnectClicked();
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.backupTimeSeries, "method 'onBackupTimeSeriesClicked'");
     viewBackupTimeSeries = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void doClick() {
+      public final void doClick(View p0) {
         target.onBackupTimeSeriesClicked();
       }
     });

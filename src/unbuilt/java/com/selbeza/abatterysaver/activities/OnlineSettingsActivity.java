@@ -1,27 +1,30 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.SignInContracts;
 import ab.LoggerFactory;
 import ab.Logger;
 import ab.MemberConstructorAnnotation;
 import ab.BatterySaverSettings;
 import ab.SettingsBinding;
+import ab.SignInClickListener;
 import ab.HeadlineView;
-import ab.ApiException;
 import ab.BaseActivity;
-import ab.SignInResult;
-import ab.GoogleSignInApi;
-import ab.AlertBuilder;
-import ab.ActivityResultLauncher;
-import ab.ResolvableException;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -46,20 +49,20 @@ public class OnlineSettingsActivity extends BaseActivity {
   private SettingsBinding binding;
   // The Activity Result launcher for handling Google sign-in
   public final ActivityResultLauncher<Intent> signInLauncher =
-      registerForActivityResult(new SignInContracts.GoogleSignInContract(), result -> {
-        Intent data = result.data;
+      registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        Intent data = result.getData();
         Bundle extras = data == null ? null : data.getExtras();
         LOG.debug("Google sign-in result: {} ({})", result, extras);
         // Cancellation only logs. It does not return early, so the result is still parsed below.
-        if (result.resultCode == RESULT_CANCELED) {
+        if (result.getResultCode() == RESULT_CANCELED) {
           // The user cancelled the sign-in flow.
           LOG.warn("Google sign-in cancelled by user.");
         }
         // The Task built here is always completed, no need to attach
         // a listener.
         try {
-          SignInResult signInResult = GoogleSignInApi.getSignInResultFromIntent(data);
-          GoogleSignInAccount signedInAccount = signInResult.signInAccount;
+          GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+          GoogleSignInAccount signedInAccount = signInResult.getSignInAccount();
           Task<GoogleSignInAccount> task;
           // A status code of zero or less counts as success only when an account is also present.
           // Any other outcome becomes a failed task.
@@ -69,7 +72,7 @@ public class OnlineSettingsActivity extends BaseActivity {
             Status status = signInResult.getStatus();
             // A status that offers a resolution is wrapped differently from one that does not.
             task = Tasks.forException(status.hasResolution()
-                    ? new ResolvableException(status) : new ApiException(status));
+                    ? new ResolvableApiException(status) : new ApiException(status));
           }
           // getResult rethrows the stored exception when it is an ApiException. That is how
           // failures reach the catch block below.
@@ -102,6 +105,7 @@ public class OnlineSettingsActivity extends BaseActivity {
     // The supporting text follows the switch state: checked allows cellular, unchecked is Wi-Fi
     // only.
     binding.wifiSwitch.setOnChangeListener((g, checked) -> g.setSupportingText(checked ? "Use Wi-Fi or cellular" : "Use Wi-Fi only"));
+    binding.signInSection.signInButton.setOnClickListener(new SignInClickListener(this));
     binding.signInSection.signOutButton.setOnClickListener(this::signOut);
   }
 
@@ -117,9 +121,9 @@ public class OnlineSettingsActivity extends BaseActivity {
    */
   private View.OnClickListener accountField(HeadlineView field, BiConsumer<HeadlineView, CharSequence> setter, CharSequence[] accounts)
   {
-    return view -> new AlertBuilder(view.getContext()).setTitle(field.getTooltipText())
-            .setSingleChoiceItems(accounts,
-                    createClickListener(setter, field, accounts)).create().build().show();
+    return view -> new MaterialAlertDialogBuilder(view.getContext()).setTitle(field.getTooltipText())
+            .setSingleChoiceItems(accounts, -1,
+                    createClickListener(setter, field, accounts)).create().show();
   }
 
   private DialogInterface.OnClickListener createClickListener(BiConsumer<HeadlineView, CharSequence> setter,
@@ -136,8 +140,8 @@ public class OnlineSettingsActivity extends BaseActivity {
 
   private void showDialog(CharSequence title, CharSequence message)
   {
-    new AlertBuilder(OnlineSettingsActivity.this).setTitle(title)
-            .setMessage(message).setPositiveButton(android.R.string.ok, OnlineSettingsActivity::dismissDialog).build().show();
+    new MaterialAlertDialogBuilder(OnlineSettingsActivity.this).setTitle(title)
+            .setMessage(message).setPositiveButton(android.R.string.ok, OnlineSettingsActivity::dismissDialog).show();
   }
 
   private static void dismissDialog(DialogInterface dialog, int which)

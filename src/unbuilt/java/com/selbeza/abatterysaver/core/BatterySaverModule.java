@@ -12,7 +12,7 @@ import ab.DiagnosticsUploader;
 import ab.FlushRequestGenerator;
 import ab.KeepClass;
 import ab.LicensingApi;
-import ab.LicensingDependencies;
+import ab.LicensingService;
 import ab.MainThread;
 import ab.MethodTarget;
 import ab.ModuleStartTask;
@@ -200,8 +200,8 @@ public class BatterySaverModule {
 
   @KeepClass
   @MethodTarget
-  public LicensingDependencies provideAlarmHelper(Retrofit config, Context context) {
-    return new LicensingDependencies(context, config.create(LicensingApi.class));
+  public LicensingService provideAlarmHelper(Retrofit config, Context context) {
+    return new LicensingService(context, config.create(LicensingApi.class));
   }
 
   @KeepClass

@@ -24,13 +24,11 @@ public class ChargeAlarmReceiver extends BroadcastReceiver {
         PendingIntent.FLAG_IMMUTABLE);
   }
 
-  public ChargeAlarmReceiver() {
-    // Injection happens in the constructor, so controller is set before onReceive runs.
-    BatterySaverApplication.getApplicationComponent().inject(this);
-  }
-
   @Override
   public void onReceive(Context context, Intent intent) {
+    // Injected on receipt rather than in the constructor: the receiver may be instantiated before
+    // the application has built its component.
+    BatterySaverApplication.getApplicationComponent().inject(this);
     if (intent.getAction() != null) {
       switch (intent.getAction()) {
         case "accubattery.charge-alarm.MUTE": {

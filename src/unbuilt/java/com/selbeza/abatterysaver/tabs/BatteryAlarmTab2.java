@@ -12,7 +12,7 @@ import ab.DisplaySettings;
 import ab.DurationUnit;
 import ab.EfficiencyCardListener;
 import ab.HealthTutorialListener;
-import ab.HealthValidator;
+import ab.BatteryCycleDetector;
 import ab.InputDialog;
 import ab.LocalizedDateFormats;
 import ab.Logger2;
@@ -646,7 +646,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 					// The absolute value makes a draining cycle fill the bar like a charging one.
 					// The bar range is 0–50.
 					tab.chargeSpeedProgressBar.setProgressWithRangeAndColors(0, 50,
-						(int) Math.round(Math.abs(chargePercentPerHour)), tab.colors.gradient);
+						(int) Math.round(Math.abs(chargePercentPerHour)), tab.colors.ratingColorsTrimmed);
 
 					//
 					// Charge temperature
@@ -728,7 +728,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 					tab.chargePowerText.setText(chargePowerTextStr);
 					int miniwatts = Math.round(watts * 1_000f);
 					tab.chargePowerProgressBar.setProgressWithRangeAndColors(
-							0, 20_000, miniwatts, tab.colors.gradient);
+							0, 20_000, miniwatts, tab.colors.ratingColorsTrimmed);
 
 					// Start and end times are shown only for a finished or history cycle, never
 					// for a live charge.
@@ -860,7 +860,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 												.format());
 					}
 
-					final HealthValidator.Result validationResult = HealthValidator.validate(tab.currentInfo, currentCycle);
+					final BatteryCycleDetector.CycleValidity validationResult = BatteryCycleDetector.validate(tab.currentInfo, currentCycle);
 					LOG.debug("isValidHealthCycle: {}", validationResult);
 
 					if (validationResult.valid) {
@@ -935,7 +935,6 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 
 					// charged to/from percentages
 					if (currentCycle.getRemainingChangePercent() > 0) {
-						boolean isStale = HealthValidator.LENIENT;
 						double lastPercentage = currentCycle.getLastPercentage();
 						double startPercentage = currentCycle.getStartPercentage();
 						CharSequence until = Phrase.from(tab.context, R.string.charged_until)
@@ -1254,14 +1253,14 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 
 		@Override protected Regression doInBackground(final Void... voids) {
 			Regression regression = new Regression();
-			List<BatteryCycles.Cycle> cycles = data.cycles.all();
+			List<BatteryCycles.Cycle> cycles = data.chargeCycleDao.getNotCharging(0);
 			regression.fit(owner.currentInfo, cycles);
 			// If the fit over every cycle fails the plausibility test, the model is refit from
-			// scratch on data.cycles.recent(14). That result is kept even if it also fails, and
+			// scratch on data.chargeCycleDao.getNotCharging(14). That result is kept even if it also fails, and
 			// updateTimeRemaining then uses its defaults.
 			if (!((regression.mixedDrain < 0) && regression.awakeDrain < 0 && regression.awakeOffset < -5 &&
 				regression.standbyDrain < 0 && regression.standbyOffset < -2)) {
-				List<BatteryCycles.Cycle> recentCycles = data.cycles.recent(14);
+				List<BatteryCycles.Cycle> recentCycles = data.chargeCycleDao.getNotCharging(14);
 				regression = new Regression();
 				regression.fit(owner.currentInfo, recentCycles);
 			}

@@ -1,27 +1,22 @@
 package com.selbeza.abatterysaver.tabs;
 
 import ab.UsageStatsHelper;
-import ab.AppUsageTabLayout;
-import ab.AlertDialogBuilder;
-import ab.AlertDialogHolder;
-import ab.BaseTab;
+import ab.Analytics;
 import ab.BatteryInfo;
 import ab.BatteryReceiver;
 import ab.BatteryCycles;
 import ab.ConfirmDialogClickListener;
 import ab.DeferredViewHost;
-import ab.DischargeTrend;
 import ab.DurationUnit;
-import ab.FormatterFactory;
 import ab.LoggerFactory;
 import ab.Logger2;
 import ab.LocalizedDateFormats;
 import ab.PowerDb;
-import ab.PowerSettings;
+import ab.DisplaySettings;
+import ab.MainThread;
 import ab.ProcessResolver;
 import ab.RefreshStatsConsumer;
 import ab.ScreenMonitor;
-import ab.ScreenTracker;
 import ab.SegmentedPowerAccumulator;
 import ab.SegmentedProgressBar;
 import ab.SpanApplier;
@@ -30,8 +25,9 @@ import ab.StatsResultConsumer;
 import ab.TabActionClickListener;
 import ab.TutorialCardView;
 import ab.TextFormatter;
-import ab.UnitText;
-import ab.Units;
+import ab.Regression;
+import ab.Spanner;
+import ab.Styles;
 import ab.ViewFinder;
 
 import android.content.Context;
@@ -55,7 +51,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +69,7 @@ import com.selbeza.abatterysaver.ui.DischargeStatusView;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
 import com.selbeza.abatterysaver.ui.appusage.AppUsageDetailsViewHolder;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.common.primitives.Primitives;
 import com.google.gson.Gson;
 import com.google.gson.JsonNull;
@@ -89,7 +88,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-public class DischargingTab extends BaseTab implements PowerCycleTracker.Listener,
+public class DischargingTab extends Fragment implements BatteryCycles.CycleListener,
         BatterySaverActivity.ScrollableTab {
     public static final Logger2 LOG = LoggerFactory.getLogger("F.DischargingTab");
     private static final Uri HELP_URI = Uri.parse("https://help.example/hc/en-us/articles/210226125-Tab-2-discharging-screen");
@@ -100,7 +99,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     private CurrentRow dischargeDeepSleepCurrentRow;
     public boolean isRefreshing;
     private PercentRow dischargeDeepSleepPercentRow;
-    private DischargeStats dischargeStats;
+    private BatteryCycles.DischargeInfo dischargeStats;
     private long lastCyclesRefresh;
     private CurrentRow screenOffAwakeCurrentRow;
     private ProcessResolver resolver;
@@ -139,7 +138,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     @BindView(R.id.app_usage_permission)
     CardView appUsagePermissionView;
     @BindView(R.id.app_usage_tabs)
-    AppUsageTabLayout appUsageTabs;
+    TabLayout appUsageTabs;
     @BindView(R.id.discharge_cycle_count)
     TextView averageSpeedCyclesTextView;
     @BindView(R.id.discharge_speed_gathering_stats)
@@ -250,8 +249,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     @BindView(R.id.voltage_text)
     TextView voltageText;
     public Context context;
-    private boolean started = false;
-    public DischargeTrend trend = new DischargeTrend();
+    public boolean started = false;
+    public Regression trend = new Regression();
     private boolean useMockData = false; // for testing only
 
     /**
@@ -276,7 +275,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     @OnClick(R.id.app_usage_permission_button)
     public void openPermissionScreen() {
 
-        AlertDialogHolder dialog = new AlertDialogBuilder(getActivityContext()).configure().create();
+        AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setView(R.layout.dialog_usage_access).create();
         dialog.show();
 
         ViewFinder.find(dialog, R.id.grant_permission_button)
@@ -288,7 +287,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = this.getAppContext();
+        context = requireContext().getApplicationContext();
         setHasOptionsMenu(true);
 
         // Injection fills the @Inject fields (tracker, watcher, database stage) that onStart and
@@ -327,15 +326,17 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                     new DischargingTab.CurrentRow(screenOffAwakePercentPerHour, screenOffAwakeCurrent, colors.screenOff);
             dischargeDeepSleepCurrentRow = new DischargingTab.CurrentRow(deepSleepPercentPerHour, deepSleepCurrent, colors.screenOff);
 
-            final AppUsageTabLayout.Listener tabListener = new AppUsageTabLayout.Listener() {
+            final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(AppUsageTabLayout.Tab tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     updateAppUsage();
                 }
+
+                @Override public void onTabUnselected(TabLayout.Tab tab) {}
+
+                @Override public void onTabReselected(TabLayout.Tab tab) {}
             };
-            if (!appUsageTabs.listeners.contains(tabListener)) {
-                appUsageTabs.listeners.add(tabListener);
-            }
+            appUsageTabs.addOnTabSelectedListener(tabListener);
 
             // highlight the number of days in the heading
             final CharSequence avgSpeedStats = getText(R.string.tab_two_average_speed_stats);
@@ -358,7 +359,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         return viewHost.afterLoad(() -> powerDb.thenAcceptAsync(powerDb1 -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
-                getHandler().post(this::updateViews);
+                MainThread.post(this::updateViews);
             } else {
                 BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
@@ -383,7 +384,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                     powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
 
-                getHandler().post(this::updateViews);
+                MainThread.post(this::updateViews);
             }
         }));
     }
@@ -407,7 +408,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     public void onResume() {
         super.onResume();
 
-        ScreenTracker.track(ScreenTracker.Screen.DISCHARGING_SCREEN);
+        Analytics.track(Analytics.Screen.DISCHARGING_SCREEN);
     }
 
     @Override
@@ -418,7 +419,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
         // The tab listens for cycle changes only between onStart and onStop. A change while
         // stopped is picked up by the selection in onStart.
-        powerCycleState.dispatcher.listeners.add(this);
+        powerCycleState.notifier.listeners.add(this);
 
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
@@ -440,7 +441,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         powerDb.thenAcceptAsync(powerDb -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
-                getHandler().post(this::updateViews);
+                MainThread.post(this::updateViews);
             } else {
                 BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
@@ -462,7 +463,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                     powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
 
-                getHandler().post(this::updateViews);
+                MainThread.post(this::updateViews);
             }
         });
     }
@@ -496,7 +497,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             } catch (Exception ignored) {
             }
 
-            ScreenTracker.track(ScreenTracker.Screen.HELP_DISCHARGING);
+            Analytics.track(Analytics.Screen.HELP_DISCHARGING);
 
             return true;
         }
@@ -508,7 +509,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         super.onStop();
         started = false;
 
-        powerCycleState.dispatcher.removeListener(this);
+        powerCycleState.notifier.listeners.remove(this);
     }
 
     /**
@@ -543,8 +544,8 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                         if (child instanceof TutorialCardView) {
                             isTutorialCard = true;
                             final TutorialCardView card = (TutorialCardView) child;
-                            final String dismissKey = card.dismissKey;
-                            tutorialCardHidden = dismissKey != null && card.preferences.getBoolean(dismissKey, false);
+                            final String dismissKey = card.tutorialId;
+                            tutorialCardHidden = dismissKey != null && card.prefs.getBoolean(dismissKey, false);
                         } else {
                             isTutorialCard = false;
                             tutorialCardHidden = false;
@@ -573,12 +574,12 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             if (useMockData) { // for UI testing only
                 // In mock mode the trend is rebuilt from scratch on every redraw and the database
                 // refresh is skipped. The cycle count is forced to 24 regardless of the list size.
-                trend = new DischargeTrend(); // reset
+                trend = new Regression(); // reset
                 final List<BatteryCycles.Cycle> cycles = new ArrayList<>();
                 for (int i = 0; i < 15; i++) {
                     cycles.add(historyCycle);
                 }
-                trend.compute(currentInfo, cycles);
+                trend.fit(currentInfo, cycles);
                 trend.cycles = 24;
             } else {
                 final long ms = SystemClock.elapsedRealtime();
@@ -608,10 +609,10 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 int interval;
                 // The sampling interval falls back to the default interval, and then to 3000 if
                 // both are zero or negative. getDischargeInfo always receives a positive value.
-                if (currentInfo.interval > 0) {
-                    interval = currentInfo.interval;
+                if (currentInfo.actualCapacity > 0) {
+                    interval = currentInfo.actualCapacity;
                 } else {
-                    interval = currentInfo.defaultInterval;
+                    interval = currentInfo.designCapacity;
                     if (interval <= 0) {
                         interval = 3000;
                     }
@@ -636,15 +637,15 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 } else {
                     // The live percentage comes from a fresh sampler reading, not from the shown
                     // cycle. Only mock mode with a history cycle uses the cycle's last percentage.
-                    batPct = batteryWatcher.sampler.freeze().getPercentage();
+                    batPct = batteryWatcher.event.freeze().getPercentage();
                 }
 
                 // without enough data, assume a full battery lasts 20 h screen on, 24 h screen off and 18 h mixed
-                final double estScreenOn = trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 ? -trend.screenOnCurrent : 20d;
-                final double estScreenOff = trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.screenOffCurrent : 100d / 24;
+                final double estScreenOn = trend.awakeDrain < 0 && trend.awakeOffset < -5 ? -trend.awakeDrain : 20d;
+                final double estScreenOff = trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.standbyDrain : 100d / 24;
                 // The mixed estimate is used only when both the screen-on and screen-off trends
                 // pass their own thresholds as well. A mixed current alone is not enough.
-                final double estSSCurrent = trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.mixedCurrent : 100d / 18;
+                final double estSSCurrent = trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5 && trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.mixedDrain : 100d / 18;
                 final double screenoffHours = batPct / estScreenOff;
                 final double currentActiveHours = batPct / estScreenOn;
                 final double overallMixedUseHours = batPct / estSSCurrent;
@@ -662,32 +663,32 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 timeRemainingContainer.setVisibility(View.GONE);
             }
 
-            final boolean enoughData = trend.screenOnCurrent < 0 && trend.screenOnDrain < -5
-                    && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2
-                    && trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5
-                    && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2;
+            final boolean enoughData = trend.awakeDrain < 0 && trend.awakeOffset < -5
+                    && trend.standbyDrain < 0 && trend.standbyOffset < -2
+                    && trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5
+                    && trend.standbyDrain < 0 && trend.standbyOffset < -2;
             averageSpeedGatheringStatsTextView.setVisibility(enoughData ? View.GONE : View.VISIBLE);
 
             // The rate passed in is positive (the trend value negated), or the fallback when the
             // trend fails its threshold. The row is then drawn at half opacity.
-            showSpeedRow(trend.screenOnCurrent < 0 && trend.screenOnDrain < -5, screenOnAverageSpeedTextView,
-                    screenOnAverageSpeedDataTextView, trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 ? -trend.screenOnCurrent : 20d,
-                    trend.screenOnDrain, trend.screenOnMillis, colors.screenOn);
-            showSpeedRow(trend.screenOffCurrent < 0 && trend.screenOffDrain < -2, screenOffAverageSpeedTextView,
-                    screenOffAverageSpeedDataTextView, trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.screenOffCurrent : 100d / 24,
-                    trend.screenOffDrain, trend.screenOffMillis, colors.screenOff);
-            showSpeedRow(trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2,
+            showSpeedRow(trend.awakeDrain < 0 && trend.awakeOffset < -5, screenOnAverageSpeedTextView,
+                    screenOnAverageSpeedDataTextView, trend.awakeDrain < 0 && trend.awakeOffset < -5 ? -trend.awakeDrain : 20d,
+                    trend.awakeOffset, trend.awakeMillis, colors.screenOn);
+            showSpeedRow(trend.standbyDrain < 0 && trend.standbyOffset < -2, screenOffAverageSpeedTextView,
+                    screenOffAverageSpeedDataTextView, trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.standbyDrain : 100d / 24,
+                    trend.standbyOffset, trend.standbyMillis, colors.screenOff);
+            showSpeedRow(trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5 && trend.standbyDrain < 0 && trend.standbyOffset < -2,
                     mixedUseAverageSpeedTextView, mixedUseAverageSpeedDataTextView,
-                    trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.mixedCurrent : 100d / 18,
-                    trend.screenOnDrain + trend.screenOffDrain, trend.screenOnMillis + trend.screenOffMillis, colors.combinedUse);
+                    trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5 && trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.mixedDrain : 100d / 18,
+                    trend.awakeOffset + trend.standbyOffset, trend.awakeMillis + trend.standbyMillis, colors.combinedUse);
 
-            averageSpeedCyclesTextView.setText(formatter.formatCycles(trend.cycles, null, Units.SHORT));
+            averageSpeedCyclesTextView.setText(formatter.formatQuantity(trend.cycles, null, Styles.SUFFIX));
 
             // These are the times for a full charge, 100 divided by the rate. The fallback rates
             // give 24 h screen off, 5 h screen on and 18 h mixed.
-            final double screenoffFullCharge = 100 / (trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.screenOffCurrent : 100d / 24);
-            final double screenonFullCharge = 100 / (trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 ? -trend.screenOnCurrent : 20d);
-            final double avgFullCharge = 100 / (trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.mixedCurrent : 100d / 18);
+            final double screenoffFullCharge = 100 / (trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.standbyDrain : 100d / 24);
+            final double screenonFullCharge = 100 / (trend.awakeDrain < 0 && trend.awakeOffset < -5 ? -trend.awakeDrain : 20d);
+            final double avgFullCharge = 100 / (trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5 && trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.mixedDrain : 100d / 18);
 
             fullBatteryScreenOnTimeTextView.setText(formatter.formatDuration(Math.round(screenonFullCharge * DurationUnit.HOURS.millis), null));
             fullBatteryScreenOffTimeTextView.setText(formatter.formatDuration(Math.round(screenoffFullCharge * DurationUnit.HOURS.millis), null));
@@ -703,7 +704,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 startTime += duration;
                 final String fmtEndDate = LocalizedDateFormats.formatDateTime(startTime);
                 final CharSequence formattedFullMsg
-                        = Phrase.from(context, R.string.tab_one_start_end)
+                        = Phrase.from(context, R.string.cycle_from_to)
                     .put("start", SpanFactory.bold(fmtStartDate))
                     .put("end", SpanFactory.bold(fmtEndDate)).format();
                 cycleStartEndTime.setText(formattedFullMsg);
@@ -714,37 +715,37 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             // The live readings (current, speed, temperature, voltage) are refreshed only while
             // discharging. In other modes their views keep their last values.
             if (powerCycleInfo != null && mode == Mode.DISCHARGING) {
-                final PowerCycleTracker tracker = powerCycleState;
+                final BatteryCycles tracker = powerCycleState;
                 final BatteryCycles.Cycle cycle = powerCycleInfo;
-                final BatteryReceiver.Reading reading = batteryWatcher.sampler.freeze();
+                final BatteryReceiver.BatteryEvent reading = batteryWatcher.event.freeze();
                 // The current is scaled by the display multiplier and then rounded to a
                 // thousandth. For example, -450000 becomes -450. Power is volts times this over
                 // 1_000_000, so 3900 × -450 gives -1.755.
-                int rawCurrent = tracker.rawCurrent * PowerSettings.getInstance().currentDisplayMultiplier;
+                int rawCurrent = tracker.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier;
                 int scaledCurrent = Math.round(((float) rawCurrent / 1000));
                 final int scaledVolt = reading.getVoltageForDisplay();
 
                 final CharSequence formattedWatt = formatter.formatWatts((float) scaledVolt * scaledCurrent / 1_000_000f);
                 // The text shows the unscaled current, while the watt figure and the progress bar
                 // use the value divided by 1000.
-                final CharSequence formattedCurrent = formatter.formatCurrent(rawCurrent, null);
+                final CharSequence formattedCurrent = formatter.formatValue(rawCurrent);
                 final CharSequence dischargeCurrentMessage
                         = Phrase.from("{watt} / {ma}").put("watt", formattedWatt).put("ma", formattedCurrent).format();
                 dischargeCurrentText.setText(dischargeCurrentMessage);
                 // The value is negated because a discharge current is negative. A draining battery
                 // therefore fills the 0–1500 bar from the left.
-                dischargeCurrentProgressBar.setProgressWithRangeAndColors(0, 1500, -scaledCurrent, colors.progressColor);
+                dischargeCurrentProgressBar.setProgressWithRangeAndColors(0, 1500, -scaledCurrent, colors.ratingColorsReversed);
 
                 double rawPph = cycle.getPercentPerHour();
                 final double absPph = Math.abs(rawPph);
-                dischargeSpeedText.setText(Phrase.from(UnitFormatter.style(formatter.resources.getText(R.string.x_percent), null))
+                dischargeSpeedText.setText(Phrase.from(TextFormatter.spanPlaceholders(formatter.context.getText(R.string.formatting_charge_speed), null))
                         .put("quantity", formatter
-                                .formatQuantity(LocalizedDateFormats.rateFormat.format((rawPph == 0d ? 0d : rawPph) * 0.01), null))
+                                .spanPercent(LocalizedDateFormats.percentOneDecimalFormat.format((rawPph == 0d ? 0d : rawPph) * 0.01), null))
                         .format());
 
                 // The speed bar uses the absolute rate rounded to a whole number, on a 0–15 scale.
                 // The sign only matters in the text above.
-                dischargeSpeedProgressBar.setProgressWithRangeAndColors(0, 15, (int) Math.round(absPph), colors.progressColor);
+                dischargeSpeedProgressBar.setProgressWithRangeAndColors(0, 15, (int) Math.round(absPph), colors.ratingColorsReversed);
 
                 final int temp = reading.getTemperature(); // in degree celsius multiplied by 10
                 final float tempCelsius = temp / 10f;
@@ -753,14 +754,14 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 final float tempFahrenheit = (tempCelsius * 9) / 5f;
 
                 if (useCelsius) {
-                    temperatureText.setText(Phrase.from(formatter.resources, R.string.x_space_x)
-                            .put("quantity", formatter.tempFormat.format(tempCelsius))
-                            .put("unit", UnitText.format(formatter.resources.getText(R.string.temperature_celsius), null))
+                    temperatureText.setText(Phrase.from(formatter.context, R.string.formatting_quantity_unit)
+                            .put("quantity", formatter.oneDecimalFormat.format(tempCelsius))
+                            .put("unit", Spanner.wrap(formatter.context.getText(R.string.unit_celsius), null))
                             .format());
                 } else {
-                    temperatureText.setText(Phrase.from(formatter.resources, R.string.x_space_x)
-                            .put("quantity", formatter.tempFormat.format(tempFahrenheit + 32))
-                            .put("unit", UnitText.format(formatter.resources.getText(R.string.temperature_fahrenheit), null))
+                    temperatureText.setText(Phrase.from(formatter.context, R.string.formatting_quantity_unit)
+                            .put("quantity", formatter.oneDecimalFormat.format(tempFahrenheit + 32))
+                            .put("unit", Spanner.wrap(formatter.context.getText(R.string.unit_fahrenheit), null))
                             .format());
                 }
                 // The bar and its colour thresholds use the raw tenths. 100–500 covers 10–50 °C,
@@ -769,9 +770,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                 temperatureProgressBar.setProgressColor(temp < 120 ? colors.tempFrigid :
                         (temp > 400 ? colors.tempHot : colors.tempGood));
 
-                voltageText.setText(Phrase.from(formatter.resources, R.string.x_space_x)
-                        .put("quantity", formatter.voltFormat.format((double) scaledVolt))
-                        .put("unit", UnitText.format(formatter.resources.getText(R.string.volt), null))
+                voltageText.setText(Phrase.from(formatter.context, R.string.formatting_quantity_unit)
+                        .put("quantity", formatter.oneDecimalFormat.format((double) scaledVolt))
+                        .put("unit", Spanner.wrap(formatter.context.getText(R.string.unit_millivolts), null))
                         .format());
                 // The bar spans 3600–4400. The colour is good up to 4200, poor up to 4300 and bad
                 // above 4300.
@@ -780,41 +781,41 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
             }
             if (powerCycleInfo != null) {
-                final DischargeStats dischargeStats = this.dischargeStats;
+                final BatteryCycles.DischargeInfo dischargeStats = this.dischargeStats;
                 if (dischargeStats != null) {
-                    activePercentRow.update(dischargeStats.activeMah, dischargeStats.activePercent, dischargeStats.activeMillis);
-                    activeCurrentRow.update(dischargeStats.activePercentPerHour, DischargeStats
-                            .currentOf(dischargeStats.activeMah, dischargeStats.activeMillis));
+                    activePercentRow.update(dischargeStats.onMah, dischargeStats.onShare, dischargeStats.onElapsedMillis);
+                    activeCurrentRow.update(dischargeStats.onAverageCurrent, BatteryCycles.DischargeInfo
+                            .perHour(dischargeStats.onMah, dischargeStats.onElapsedMillis));
 
                     standbyPercentRow
-                            .update(dischargeStats.standbyMah, dischargeStats.standbyPercent, dischargeStats.standbyMillis);
+                            .update(dischargeStats.offPlusDeepSleepMah, dischargeStats.offPlusDeepShare, dischargeStats.offPlusDeepMillis);
                     standbyCurrentRow
-                            .update(dischargeStats.standbyPercentPerHour, DischargeStats
-                                    .currentOf(dischargeStats.standbyMah, dischargeStats.standbyMillis));
+                            .update(dischargeStats.offPlusDeepAverageCurrent, BatteryCycles.DischargeInfo
+                                    .perHour(dischargeStats.offPlusDeepSleepMah, dischargeStats.offPlusDeepMillis));
                     screenOffAwakePercentRow
-                            .update(dischargeStats.screenOffAwakeMah, dischargeStats.screenOffAwakePercent,
-                                    dischargeStats.screenOffAwakeMillis);
+                            .update(dischargeStats.offMah, dischargeStats.offShare,
+                                    dischargeStats.offElapsedMillis);
                     screenOffAwakeCurrentRow
-                            .update(dischargeStats.screenOffAwakePercentPerHour, DischargeStats
-                                    .currentOf(dischargeStats.screenOffAwakeMah, dischargeStats.screenOffAwakeMillis));
+                            .update(dischargeStats.offAverageCurrent, BatteryCycles.DischargeInfo
+                                    .perHour(dischargeStats.offMah, dischargeStats.offElapsedMillis));
                     dischargeDeepSleepPercentRow
-                            .update(dischargeStats.deepSleepMah, dischargeStats.deepSleepPercent,
+                            .update(dischargeStats.deepSleepMah, dischargeStats.deepSleepShare,
                                     dischargeStats.deepSleepMillis);
                     dischargeDeepSleepCurrentRow
-                            .update(dischargeStats.deepSleepPercentPerHour, DischargeStats
-                                    .currentOf(dischargeStats.deepSleepMah, dischargeStats.deepSleepMillis));
+                            .update(dischargeStats.deepSleepAverageCurrent, BatteryCycles.DischargeInfo
+                                    .perHour(dischargeStats.deepSleepMah, dischargeStats.deepSleepMillis));
 
                     // This is the share of standby time spent in deep sleep. For example, 3 h of 4
                     // h gives 0.75, which is multiplied by 100 and then by 0.01 again for
                     // percentFormat, showing 75%.
-                    final double deepSleepPC = (double) dischargeStats.deepSleepMillis / dischargeStats.standbyMillis;
-                    deepSleepTime.setText(formatter.formatDuration(dischargeStats.deepSleepMillis, Units.SHORT));
+                    final double deepSleepPC = (double) dischargeStats.deepSleepMillis / dischargeStats.offPlusDeepMillis;
+                    deepSleepTime.setText(formatter.formatDuration(dischargeStats.deepSleepMillis, Styles.SUFFIX));
                     final double deepSleepShare = deepSleepPC * 100;
                     deepSleepTimePercent.setText(Phrase.from(context, R.string.percent_of_standby)
-                            .put("percent", SpanFactory.foregroundColor(formatter.formatQuantity(LocalizedDateFormats.percentFormat.format((deepSleepShare == 0d ? 0d : deepSleepShare) * 0.01), null), colors.screenOff)).format());
+                            .put("percent", SpanFactory.foregroundColor(formatter.spanPercent(LocalizedDateFormats.percentFormat.format((deepSleepShare == 0d ? 0d : deepSleepShare) * 0.01), null), colors.screenOff)).format());
 
-                    totalPercentRow.update(dischargeStats.totalMah, dischargeStats.totalPercent, dischargeStats.totalMillis);
-                    mixedCurrentRow.update(dischargeStats.mixedPercentPerHour, DischargeStats.currentOf(dischargeStats.totalMah, dischargeStats.totalMillis));
+                    totalPercentRow.update(dischargeStats.totalMah, dischargeStats.percentChange, dischargeStats.durationMillis);
+                    mixedCurrentRow.update(dischargeStats.percentPerHour, BatteryCycles.DischargeInfo.perHour(dischargeStats.totalMah, dischargeStats.durationMillis));
                 }
             }
 
@@ -851,9 +852,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             if (tab.useMockData) {
                 return UsageStatsHelper.mockEntries(tab.resolver);
             }
-            // The usage cache is cleared before each load, so every run reads current usage data
-            // rather than a cached result.
-            powerDb.usageStats.clearCache(tab.context);
+            // The system's newest usage events are mirrored into the database before each load, so
+            // every run reads current usage data.
+            powerDb.tracker.mirrorEvents(tab.context);
             return UsageStatsHelper.loadUsage(tab.context, powerDb, cycle, tab.resolver);
         }
 
@@ -870,7 +871,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             // drop entries without a package name
             final Iterator<UsageStatsHelper.AppUsageEntry> it = appUsages.iterator();
             while (it.hasNext()) {
-                if (it.next().info.packageName.equals("")) {
+                if (it.next().packageName.equals("")) {
                     it.remove();
                 }
             }
@@ -896,9 +897,9 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         // then always starts from the same list.
         final List<UsageStatsHelper.AppUsageEntry> appUsageItems = new ArrayList<>(this.appUsageItems);
 
-        final AppUsageTabLayout.Tab selectedTab = appUsageTabs.selectedTab;
+        final TabLayout.Tab selectedTab = appUsageTabs.getTabAt(appUsageTabs.getSelectedTabPosition());
         // With no selected tab the list is current-based. Only tab mode 0 selects charge ordering.
-        final boolean showChargeBased = selectedTab != null && selectedTab.mode == 0;
+        final boolean showChargeBased = selectedTab != null && selectedTab.getPosition() == 0;
 
         if (showChargeBased) {
             appUsageItems.sort(UsageStatsHelper.AppUsageEntry.BY_MILLI_AMP_SECONDS);
@@ -946,7 +947,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
             // get no row.
             if (appUsage.counter.getElapsedMillis() < 20000) {
                 Log.i("F.DischargingTab", "Skipped item " + appUsage.info
-                        + ", usage: " + appUsage.usage);
+                        + ", usage: " + appUsage.counter);
                 skipped++;
                 continue;
             }
@@ -1033,11 +1034,11 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
          * multiplied by 1000 before formatting.
          */
         public final void update(final double pctPerHour, final double current) {
-            primaryView.setText(Phrase.from(UnitFormatter.style(tab.formatter.resources.getText(R.string.x_percent),
-                    Units.SHORT)).put("quantity", tab.formatter
-                    .formatQuantity(LocalizedDateFormats.rateFormat.format((-pctPerHour == 0d ? 0d : - pctPerHour) * 0.01), Units.SHORT)).format());
+            primaryView.setText(Phrase.from(TextFormatter.spanPlaceholders(tab.formatter.context.getText(R.string.formatting_charge_speed),
+                    Styles.SUFFIX)).put("quantity", tab.formatter
+                    .spanPercent(LocalizedDateFormats.percentOneDecimalFormat.format((-pctPerHour == 0d ? 0d : - pctPerHour) * 0.01), Styles.SUFFIX)).format());
             final CharSequence currentText = tab.formatter
-                    .formatCurrent(-current * 1000d, null);
+                    .formatValue(-current * 1000d);
             secondaryView.setText(SpanFactory.foregroundColor(currentText, colorIndex));
         }
 
@@ -1057,11 +1058,11 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
          */
         public final void update(final double mAh, final double percent, final long duration) {
             primaryView.setText(tab.formatter
-                    .formatQuantity(LocalizedDateFormats.rateFormat.format((- percent == 0d ? 0d : - percent) * 0.01), Units.SHORT));
+                    .spanPercent(LocalizedDateFormats.percentOneDecimalFormat.format((- percent == 0d ? 0d : - percent) * 0.01), Styles.SUFFIX));
 
-            final CharSequence quantity = Phrase.from(tab.formatter.resources, R.string.x_space_x).put("quantity",
-                    tab.formatter.voltFormat.format(- mAh == 0d ? 0d : -mAh)).put("unit", UnitText.format(tab.formatter.resources.getText(
-                    R.string.milliamp_hour), null)).format();
+            final CharSequence quantity = Phrase.from(tab.formatter.context, R.string.formatting_quantity_unit).put("quantity",
+                    tab.formatter.oneDecimalFormat.format(- mAh == 0d ? 0d : -mAh)).put("unit", Spanner.wrap(tab.formatter.context.getText(
+                    R.string.unit_mah), null)).format();
 
             int color = colorIndex;
 
@@ -1069,7 +1070,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
 
             final CharSequence formattedPctDescription
                     =
-                    Phrase.from(tab.context, R.string.x_for_x).put("quantity", SpanFactory.foregroundColor(quantity, color)).put("time", SpanFactory.foregroundColor(time, color))
+                    Phrase.from(tab.context, R.string.power_usage_time).put("quantity", SpanFactory.foregroundColor(quantity, color)).put("time", SpanFactory.foregroundColor(time, color))
                             .format();
             secondaryView.setText(formattedPctDescription);
         }
@@ -1079,14 +1080,14 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
     private void showSpeedRow(final boolean enoughData, final TextView view, final TextView dataView,
                               final double current,
                               final double totalDrain, final long totalMillis, final int color) {
-        view.setText(Phrase.from(UnitFormatter
-                .style(formatter.resources.getText(R.string.x_percent), Units.SHORT))
+        view.setText(Phrase.from(TextFormatter
+                .spanPlaceholders(formatter.context.getText(R.string.formatting_charge_speed), Styles.SUFFIX))
                 .put("quantity", formatter
-                        .formatQuantity(LocalizedDateFormats.rateFormat.format((current == 0d ? 0d : current) * 0.01), Units.SHORT))
+                        .spanPercent(LocalizedDateFormats.percentOneDecimalFormat.format((current == 0d ? 0d : current) * 0.01), Styles.SUFFIX))
                 .format());
 
         final CharSequence formattedAverage =
-                SpanFactory.foregroundColor(formatter.formatQuantity(LocalizedDateFormats.percentFormat.format((- totalDrain == 0d ? 0d : - totalDrain) * 0.01), null), color);
+                SpanFactory.foregroundColor(formatter.spanPercent(LocalizedDateFormats.percentFormat.format((- totalDrain == 0d ? 0d : - totalDrain) * 0.01), null), color);
         final CharSequence formattedTotalTime =
                 SpanFactory.foregroundColor(formatter.formatDuration(totalMillis, null), color);
         final CharSequence message =
@@ -1095,18 +1096,18 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
         view.setAlpha(enoughData ? 1 : 0.5f);
     }
 
-    public static void dismissDialog(AlertDialogHolder wrap) {
+    public static void dismissDialog(AlertDialog wrap) {
         wrap.dismiss();
     }
 
     @Override
-    public final void onCycleRefresh() {
+    public final void onFlush() {
         // This is the same selection as in onCreateView. A refresh can therefore move from a
         // frozen cycle to a newer discharging one without recreating the view.
         powerDb.thenAcceptAsync(powerDb -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
-                getHandler().post(this::updateViews);
+                MainThread.post(this::updateViews);
             } else {
                 BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
@@ -1127,19 +1128,19 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                     Log.w("F.DischargingTab", "Created dummy BatteryCycles.Cycle!");
                     powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
-                getHandler().post(this::updateViews);
+                MainThread.post(this::updateViews);
             }
         });
     }
 
     @Override
-    public final void onPowerCycleChanged(final BatteryCycles.Cycle cycle) {
+    public final void onCycle(final BatteryCycles.Cycle cycle) {
         // The cycle argument is not used. The tracker's lastCycle is read again, so the result
         // matches the other three selection paths.
         powerDb.thenAcceptAsync(powerDb -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
-                getHandler().post(this::updateViews);
+                MainThread.post(this::updateViews);
             } else {
                 BatteryCycles.Cycle c = powerCycleState.currentCycle;
                 if (c == null || c.isCharging()) {
@@ -1160,7 +1161,7 @@ public class DischargingTab extends BaseTab implements PowerCycleTracker.Listene
                     Log.w("F.DischargingTab", "Created dummy BatteryCycles.Cycle!");
                     powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
-                getHandler().post(this::updateViews);
+                MainThread.post(this::updateViews);
             }
         });
     }

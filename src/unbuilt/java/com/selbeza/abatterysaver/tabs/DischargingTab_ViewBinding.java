@@ -1,6 +1,5 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.AppUsageTabLayout;
 import ab.SegmentedProgressBar;
 import ab.ViewFinder;
 
@@ -15,6 +14,8 @@ import android.widget.ViewSwitcher;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.selbeza.abatterysaver.R;
@@ -102,7 +103,7 @@ public class DischargingTab_ViewBinding implements Unbinder {
     target.deepSleepPercentPerHour = ViewFinder.requireView(source, R.id.deep_sleep_percent_per_hour, "field 'deepSleepPercentPerHour'", TextView.class);
     target.deepSleepCurrent = ViewFinder.requireView(source, R.id.deep_sleep_current, "field 'deepSleepCurrent'", TextView.class);
     target.appUsageCardView = ViewFinder.requireView(source, R.id.app_usage_container, "field 'appUsageCardView'", CardView.class);
-    target.appUsageTabs = ViewFinder.requireView(source, R.id.app_usage_tabs, "field 'appUsageTabs'", AppUsageTabLayout.class);
+    target.appUsageTabs = ViewFinder.requireView(source, R.id.app_usage_tabs, "field 'appUsageTabs'", TabLayout.class);
     target.appUsageDetails = ViewFinder.requireView(source, R.id.app_usage_details, "field 'appUsageDetails'", LinearLayout.class);
     target.appUsageAdditionalStats = ViewFinder.requireView(source, R.id.app_usage_additional_stats_group, "field 'appUsageAdditionalStats'", TextView.class);
     target.appUsagePermissionView = ViewFinder.requireView(source, R.id.app_usage_permission, "field 'appUsagePermissionView'", CardView.class);

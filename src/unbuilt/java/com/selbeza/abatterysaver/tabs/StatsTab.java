@@ -1,31 +1,33 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.Action;
-import billing.BaseTab;
-import billing.BillingManager;
+import ab.Analytics;
+import ab.CpuCheckedListener;
 import ab.CpuCore;
 import ab.CpuCores;
 import ab.CpuFreqMonitor;
 import ab.CpuIdle;
-import billing.DialogHelper;
-import billing.IdleCheckedListener;
-import billing.CpuCheckedListener;
+import ab.IdleCheckedListener;
+import ab.LoadState;
 import ab.MemberConstructorAnnotation;
-import billing.Navigation;
-import billing.OverlayCheckedListener;
-import billing.OverlayClickListener;
+import ab.NgPurchase;
+import ab.OverlayCheckedListener;
+import ab.OverlayClickListener;
+import ab.PromptDialog;
+import ab.ReusableFileReader;
+import ab.SaverStateHelper;
 import ab.StatsOverlay;
 import ab.StatsTabActionListener;
-import billing.StatsTabBinding;
+import ab.StatsTabBinding;
 import ab.StatsTabClickListener;
-import billing.SysfsFile;
-import billing.SysfsFileLoader;
 
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.R;
@@ -34,14 +36,14 @@ import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import java.io.IOException;
 import java.util.List;
 
-public class StatsTab extends BaseTab {
+public class StatsTab extends Fragment {
 	@MemberConstructorAnnotation public StatsOverlay overlay;
 
 	/**
 	 * Held in a field so onPause removes the same instance that onResume added; a fresh lambda
 	 * there would leave this one registered.
 	 */
-	private Action<BillingManager.Status> purchaseAction = status -> updateToggles(status);
+	private Observer<NgPurchase> purchaseAction = purchase -> updateToggles(SaverStateHelper.isPro());
 
 	private StatsTabBinding binding;
 	private boolean overlayEnabled;
@@ -73,17 +75,15 @@ public class StatsTab extends BaseTab {
 
 		// Must be read before the listener is added, since updateToggles combines it with the
 		// purchase status.
-		overlayEnabled = overlay.isOverlayEnabled();
+		overlayEnabled = overlay.canDrawOverlays();
 		// Manual refresh is offered only while the overlay is disabled.
 		binding.refreshButton.setVisibility(overlayEnabled ? View.GONE : View.VISIBLE);
-		binding.overlayToggle.setChecked(overlay.isOverlayShown());
-		binding.cpuToggle.setChecked(overlay.isCpuEnabled());
-		binding.idleToggle.setChecked(overlay.isIdleEnabled());
+		binding.overlayToggle.setChecked(overlay.isCurrentNowEnabled());
+		binding.cpuToggle.setChecked(overlay.isCpuCoreLoadEnabled());
+		binding.idleToggle.setChecked(overlay.isTopProcessesEnabled());
 
 		// Registered only between onResume and onPause, so updates never reach a paused tab.
-		BillingManager.getInstance()
-				.listeners
-				.addListener(purchaseAction);
+		LoadState.getInstance().purchase.observeForever(purchaseAction);
 
 	}
 
@@ -91,13 +91,10 @@ public class StatsTab extends BaseTab {
 	public void onPause() {
 		super.onPause();
 
-		BillingManager.getInstance()
-				.listeners
-				.removeListener(purchaseAction);
+		LoadState.getInstance().purchase.removeObserver(purchaseAction);
 	}
 
-	private void updateToggles(BillingManager.Status status) {
-		boolean purchased = status == BillingManager.Status.PURCHASED;
+	private void updateToggles(boolean purchased) {
 
 		// A toggle is usable only when the overlay is enabled and the status is PURCHASED; any
 		// other status disables all three.
@@ -120,55 +117,50 @@ public class StatsTab extends BaseTab {
 	/**
 	 * Throws ClassCastException if the host activity is not a BatterySaverActivity.
 	 */
-	final void onOverlayClicked() {
-		((BatterySaverActivity) getActivity()).navigateTo(Navigation.Screen.OVERLAY_SCREEN);
+	public final void onOverlayClicked() {
+		((BatterySaverActivity) getActivity()).showPurchaseTab(Analytics.Screen.OVERLAY_SCREEN);
 	}
 
 	public final void setOverlayEnabled(boolean enabled) {
 
-		overlay.setEnabled(enabled);
+		overlay.setCpuCoreLoadEnabled(enabled);
 	}
 
 	public final void applyOverlayState(boolean enabled) {
-		overlay.setOverlayEnabled(enabled);
+		overlay.setTopProcessesEnabled(enabled);
 	}
 
-	final void onOverlaySwitchChanged(boolean enabled) {
-		overlay.setHighlighted(enabled);
+	public final void onOverlaySwitchChanged(boolean enabled) {
+		overlay.setCurrentNowEnabled(enabled);
 		// The warning dialog appears only when switching on, never when switching off.
 		if (enabled) {
-			new DialogHelper.Builder(getContext())
-					.setTitle(R.string.your_settings_may_be_overridden)
-					.setMessage(R.string.some_apps_automatically_revert_your_settings)
-					.setPositiveButton(android.R.string.ok)
+			new PromptDialog.Builder(getContext())
+					.title(R.string.your_settings_may_be_overridden)
+					.message(R.string.some_apps_automatically_revert_your_settings)
+					.positiveButton(android.R.string.ok)
 					.show();
 		}
 	}
 
 	private void updateOverlay() {
-		overlay.refresh();
+		overlay.refreshIfPermitted();
 	}
 
 	// Starts one background monitor thread per CPU core, reading its cpufreq time_in_state stats.
 	public static void startCpuMonitors() {
 
-		List<CpuCore> coreList = CpuCores.getCores();
+		List<CpuCore> coreList = CpuCores.listCpus();
 		for (int i = 0, s = coreList.size(); i < s; i++) {
 			// An IOException skips only this core; the remaining cores still get monitors.
 			try {
 				CpuFreqMonitor monitor = new CpuFreqMonitor(coreList.get(i));
 
-				monitor.statsFile = new SysfsFile(monitor.core.path + "/cpufreq/stats/time_in_state");
-				monitor.loader = new SysfsFileLoader<>(monitor.statsFile);
-				monitor.merger = SysfsFile.create();
-				monitor.statsFile.setMerger(monitor.merger);
-				// Read after the loader is built, since the id comes from it.
-				monitor.loaderId = monitor.loader.id;
+				monitor.statsFile = new ReusableFileReader(monitor.core.cpuPath + "/cpufreq/stats/time_in_state");
 
 				monitor.idleTime = CpuIdle.create(monitor.core);
 				monitor.idleCount = CpuIdle.create(monitor.core);
 				monitor.idleResidency = CpuIdle.create(monitor.core);
-				monitor.idleCache = CpuIdle.createTemplate();
+				monitor.idleCache = CpuIdle.createSnapshot();
 
 				monitor.startTime = SystemClock.elapsedRealtime();
 

@@ -8,6 +8,8 @@ import android.view.View;
 
 import butterknife.BindColor;
 
+import com.selbeza.abatterysaver.R;
+
 /**
  * Color values read once for a context; later theme or setting changes need a new instance.
  */
@@ -65,6 +67,9 @@ public class ResolvedColors {
 	public int tempHot;
 	@BindColor(2131100822)
 	public int tempFrigid;
+	/** The colour of the days figure in the battery wear line. */
+	@BindColor(R.color.day_color)
+	public int dayColor;
 
 	public int themeColor;
 	public int themeColorAlt;

@@ -7,6 +7,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
+import com.selbeza.abatterysaver.R;
+
 /**
  * Fills every color field of ResolvedColors from resources in one pass.
  */
@@ -43,6 +45,7 @@ public class ResolvedColors_ViewBinding implements Unbinder {
 		target.primaryDark = ContextCompat.getColor(context, 2131099739);
 		target.primaryRecents = ContextCompat.getColor(context, 2131099741);
 		target.chartGreyDots = ContextCompat.getColor(context, 2131099736);
+		target.dayColor = ContextCompat.getColor(context, R.color.day_color);
 	}
 
 	/** Only colors are bound, so there is nothing to release. */

@@ -3,12 +3,14 @@ package com.selbeza.abatterysaver.api.backup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Application;
+
+import ab.AuthToken;
+import ab.BackupClient;
 import ab.BatteryReceiver;
 import ab.ChargeCycleDataSet;
 import ab.CombinedBackupOffsetResponse;
-import ab.CombinedBackupRequest;
 import ab.CombinedBackupResult;
-import ab.ConnectRequest;
 import ab.ConnectResult;
 import ab.DeviceProfiles;
 import ab.ImmutableCombinedBackupRequest;
@@ -24,101 +26,71 @@ import com.google.gson.TypeAdapterFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ServiceLoader;
 import java.util.UUID;
 
+import retrofit2.Response;
 import standin.BackupServer;
 
-/** The backup API's JSON, written and read by the app's Gson adapters, against the stand-in server. */
+/** The app's backup client and Gson adapters against the stand-in backup server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BackupApiTest {
     private BackupServer server;
-    private Gson gson;
+    private BackupClient.BackupApi api;
     private final UUID instance = UUID.randomUUID();
 
     @Before
     public void setUp() throws IOException {
         server = BackupServer.start();
-        // As BackupClient builds its Gson: nulls written, adapters found by ServiceLoader
-        GsonBuilder builder = new GsonBuilder().serializeNulls();
-        for (TypeAdapterFactory factory : ServiceLoader.load(TypeAdapterFactory.class)) {
-            builder.registerTypeAdapterFactory(factory);
-        }
-        gson = builder.create();
+        System.setProperty(BackupServer.SETTING, server.baseUrl());
+        api = new BackupClient().backupApi;
     }
 
     @After
     public void tearDown() {
+        System.clearProperty(BackupServer.SETTING);
         server.close();
     }
 
-    private String call(String method, String path, String body, int expectedStatus) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + instance + path).openConnection();
-        connection.setRequestMethod(method);
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(expectedStatus, connection.getResponseCode());
-        if (expectedStatus != 200) {
-            return null;
-        }
-        try (InputStream in = connection.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
-    }
-
-    private ConnectResult connect() throws IOException {
-        ConnectRequest request = ImmutableConnectRequest.builder().token("id-token").instanceId(instance)
-                .deviceProfile(new DeviceProfiles.DeviceProfile("Google", "Pixel", "pixel", 3000)).build();
-        return gson.fromJson(call("POST", "/connect/", gson.toJson(request, ConnectRequest.class), 200), ConnectResult.class);
-    }
-
-    @Test
-    public void connectGivesTheAccountForThisInstallation() throws IOException {
-        ConnectResult result = connect();
+    private AuthToken connect() throws IOException {
+        ConnectResult result = api.postConnect(instance, ImmutableConnectRequest.builder().token("id-token").instanceId(instance)
+                .deviceProfile(new DeviceProfiles.DeviceProfile("Google", "Pixel", "pixel", 3000)).build()).execute().body();
         assertEquals("account-id-token", result.getAccount());
         assertEquals(instance, result.getInstanceId());
         assertEquals(server.stores.get(instance).accessToken, result.getAccessToken());
+        return AuthToken.BearerToken.of(result.getAccessToken().toString());
     }
 
     @Test
     public void combinedBackupIsStoredAndReadBack() throws IOException {
-        connect();
+        AuthToken token = connect();
         ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(), 3_600_000L, true, BatteryReceiver.PowerSource.AC,
                 20, 80, ChargeCycleDataSet.ScreenStateData.create(600_000L, 1_200_000L, 10),
                 ChargeCycleDataSet.ScreenStateData.create(3_000_000L, 6_000_000L, 50));
         TimeSeriesDataSet series = TimeSeriesDataSetImpl.builder().kind(TimeSeriesDataSet.TimeSeriesKind.CURRENT)
                 .dateTime(new Timestamp()).offsetMillis(new long[] {0, 1000}).values(new int[] {-350, -420}).build();
-        CombinedBackupRequest request = ImmutableCombinedBackupRequest.builder().addChargeCycles(cycle).addTimeSeries(series).build();
 
-        CombinedBackupResult result = gson.fromJson(
-                call("POST", "/combined/", gson.toJson(request, CombinedBackupRequest.class), 200), CombinedBackupResult.class);
+        CombinedBackupResult result = api.postCombined(instance, token,
+                ImmutableCombinedBackupRequest.builder().addChargeCycles(cycle).addTimeSeries(series).build()).execute().body();
         assertEquals(0, result.chargeCycles().initialSyncOffset());
         assertEquals(1, result.chargeCycles().syncOffset());
         assertEquals(TimeSeriesDataSet.TimeSeriesKind.CURRENT, result.timeSeries().items().get(0).kind());
 
-        // What the server holds reads back as the values that were sent
+        // What the server holds reads back, through the app's adapters, as the values that were sent
+        Gson gson = gson();
         ChargeCycleDataSet stored = gson.fromJson(server.stores.get(instance).chargeCycles.get(0), ChargeCycleDataSet.class);
         assertEquals(80, stored.getEndingBatteryPercent());
         assertEquals(BatteryReceiver.PowerSource.AC, stored.getPowerSource());
         assertEquals(1_200_000L, stored.getActive().getMilliAmpSeconds());
-        TimeSeriesDataSet storedSeries = gson.fromJson(server.stores.get(instance).timeSeries.get(0), TimeSeriesDataSet.class);
-        assertEquals(-420, storedSeries.values()[1]);
+        assertEquals(-420, gson.fromJson(server.stores.get(instance).timeSeries.get(0), TimeSeriesDataSet.class).values()[1]);
 
-        CombinedBackupOffsetResponse offsets = gson.fromJson(call("GET", "/combined/", null, 200), CombinedBackupOffsetResponse.class);
+        CombinedBackupOffsetResponse offsets = api.getCombined(instance, token).execute().body();
         assertEquals(1, offsets.chargeCycles().syncOffset());
         assertEquals(1, offsets.timeSeries().syncOffset());
         assertNotNull(offsets.minStartDate());
@@ -126,6 +98,15 @@ public class BackupApiTest {
 
     @Test
     public void backupBeforeConnectIsRefused() throws IOException {
-        call("GET", "/combined/", null, 400);
+        Response<CombinedBackupOffsetResponse> response = api.getCombined(instance, AuthToken.BearerToken.of("none")).execute();
+        assertEquals(400, response.code());
+    }
+
+    private static Gson gson() {
+        GsonBuilder builder = new GsonBuilder();
+        for (TypeAdapterFactory factory : ServiceLoader.load(TypeAdapterFactory.class)) {
+            builder.registerTypeAdapterFactory(factory);
+        }
+        return builder.create();
     }
 }

@@ -3,6 +3,7 @@ package com.selbeza.abatterysaver.conf.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +127,20 @@ public class PreferenceWidgetsTest {
         assertEquals("DARK", prefs.getString("theme", null));
         assertEquals("Dark", pref.getSummary().toString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void textListWithAnUnknownStoredValueShowsNoSummaryAndNoChoice() {
+        prefs.edit().putString("theme", "SEPIA").commit();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.key, "theme")
+                .addAttribute(android.R.attr.entries, "@array/pref_theme_entries")
+                .addAttribute(android.R.attr.entryValues, "@array/pref_theme_values")
+                .build();
+        TextListPreference pref = attach(new TextListPreference(activity, attrs));
+        assertNull(pref.getSummary());
+        pref.performClick();
+        assertEquals(-1, ((AlertDialog) pref.dialog).getListView().getCheckedItemPosition());
     }
 
     @Test

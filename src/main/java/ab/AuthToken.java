@@ -1,0 +1,59 @@
+package ab;
+
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+@ApiMarker3
+public interface AuthToken {
+    /**
+     * Adds an Authorization header only to requests tagged with an AuthToken; untagged requests go
+     * on unchanged.
+     */
+    Interceptor INTERCEPTOR = new Interceptor() {
+        @Override
+        public final Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
+            AuthToken of = request.tag(AuthToken.class);
+            if (of == null) {
+                return chain.proceed(request);
+            }
+            Request.Builder addHeader = request.newBuilder().addHeader("Authorization", of.getHeader());
+            return chain.proceed(addHeader.build());
+        }
+    };
+
+    String getHeader();
+
+    class BearerToken implements AuthToken {
+        private Charset charset;
+        private String token;
+
+        public static AuthToken.BearerToken of(String str) {
+            return new AuthToken.BearerToken(str);
+        }
+
+        @Override
+        public final String getHeader() {
+            // Flag 2 is Base64.NO_WRAP, so the value has no line breaks; the token "ab" gives
+            // "Bearer YWI=".
+            return "Bearer " + Base64.encodeToString(this.token.getBytes(this.charset), 2);
+        }
+
+        private BearerToken(String str) {
+            // The charset defaults to UTF-8.
+            this(str, StandardCharsets.UTF_8);
+        }
+
+        private BearerToken(String str, Charset charset) {
+            this.token = str;
+            this.charset = charset;
+        }
+    }
+}

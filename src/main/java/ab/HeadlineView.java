@@ -1,0 +1,59 @@
+package ab;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.selbeza.abatterysaver.R;
+
+@CustomWidget
+public class HeadlineView extends FrameLayout {
+    public final HeadlineViewBinding binding;
+
+    public HeadlineView(Context context) {
+        this(context, null);
+    }
+
+    public HeadlineView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public HeadlineView(Context context, AttributeSet attributeSet, int i) {
+        this(context, attributeSet, i, (byte) 0);
+    }
+
+    /**
+     * The byte argument only separates this constructor from the three-argument one. The default
+     * style resource is always 0.
+     */
+    public HeadlineView(Context context, AttributeSet attributeSet, int i, byte b) {
+        super(context, attributeSet, i, 0);
+        // Inflate before reading attributes so the setters below have views to write into.
+        this.binding = HeadlineViewBinding.inflate(LayoutInflater.from(getContext()), this);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeadlineView, i, 0);
+        try {
+            for (int i2 = 0; i2 < obtainStyledAttributes.getIndexCount(); i2++) {
+                int index = obtainStyledAttributes.getIndex(i2);
+                // Indices are positions in R.styleable.HeadlineView. Any other index is ignored.
+                if (index == 0) {
+                    setHeadline(obtainStyledAttributes.getText(0));
+                } else if (index == 1) {
+                    setSupportingText(obtainStyledAttributes.getText(1));
+                }
+            }
+        } finally {
+            // Recycle in finally so the TypedArray is released even if a setter throws.
+            obtainStyledAttributes.recycle();
+        }
+    }
+
+    public void setHeadline(CharSequence charSequence) {
+        this.binding.headline.setText(charSequence);
+    }
+
+    public void setSupportingText(CharSequence charSequence) {
+        this.binding.supportingText.setText(charSequence);
+    }
+}

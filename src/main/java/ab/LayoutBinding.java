@@ -1,0 +1,5 @@
+package ab;
+
+/** Marks a generated view binding of a layout. */
+public interface LayoutBinding {
+}

@@ -1,3 +1,0 @@
-package ab;
-
-public final class Bounds {}

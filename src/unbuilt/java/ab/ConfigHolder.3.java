@@ -1,6 +1,0 @@
-package ab;
-
-/**
- * Declares no members, so instances carry no state.
- */
-public class ConfigHolder {}

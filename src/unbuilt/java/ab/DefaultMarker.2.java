@@ -1,4 +1,0 @@
-package ab;
-
-public final class DefaultMarker implements Marker {
-}

@@ -1,8 +1,0 @@
-package ab;
-
-/**
- * Deprecated marker adding no methods to LegacyMarker2.
- */
-@Deprecated
-public interface DeprecatedMarker extends LegacyMarker2 {
-}

@@ -1,4 +1,0 @@
-package ab;
-
-final class Empty {
-}

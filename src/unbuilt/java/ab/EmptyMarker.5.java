@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Has no members, so an instance carries no state.
- */
-class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Package-private with no members; it only implements the marker.
- */
-final class EmptyMarkerOne implements EmptyMarker10 {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Empty final class with no members, and it cannot be subclassed.
- */
-public final class Holder {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
-public interface MarkerInterface {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Has no fields or methods, so only its type can be used.
- */
-public final class Placeholder {
-}

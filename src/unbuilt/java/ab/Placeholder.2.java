@@ -1,6 +1,0 @@
-package ab;
-
-/**
- * Empty class with no members.
- */
-public final class Placeholder {}

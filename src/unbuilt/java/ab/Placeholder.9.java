@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Declares no members.
- */
-public final class Placeholder {
-}

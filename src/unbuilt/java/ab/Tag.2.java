@@ -1,9 +1,0 @@
-package ab;
-
-/**
- * Declares no members, so implementing it adds no behaviour or contract.
- */
-@Deprecated
-public interface Tag
-{
-}

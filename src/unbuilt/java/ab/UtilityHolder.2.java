@@ -1,9 +1,0 @@
-package ab;
-
-/**
- * Has no members, and its private constructor blocks outside instantiation.
- */
-public class UtilityHolder {
-    private UtilityHolder() {
-    }
-}

@@ -1,9 +1,0 @@
-package ab;
-
-public final class UtilityHolder {
-    /**
-     * The private constructor prevents instances from being created outside this class.
-     */
-    private UtilityHolder() {
-    }
-}

@@ -1,5 +1,7 @@
 package ab;
 
+import androidx.annotation.Nullable;
+
 final class Absent extends Optional {
   static final Absent INSTANCE = new Absent();
 

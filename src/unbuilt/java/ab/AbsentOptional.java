@@ -1,5 +1,7 @@
 package ab;
 
+import androidx.annotation.Nullable;
+
 final class AbsentOptional extends MaybeValue {
     static final AbsentOptional instance = new AbsentOptional();
 

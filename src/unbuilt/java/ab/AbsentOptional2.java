@@ -1,5 +1,8 @@
 package ab;
 
+import androidx.annotation.Nullable;
+import com.google.common.base.Preconditions;
+
 @Internal
 final class AbsentOptional2<T> extends Optional2<T> {
     /**
@@ -25,7 +28,7 @@ final class AbsentOptional2<T> extends Optional2<T> {
     @Override
     public T or(T defaultValue) {
         // The default must be non-null; orNull covers the null case.
-        return Checks2.checkNotNull(defaultValue, "use Optional.orNull() instead of Optional.or(null)");
+        return Preconditions.checkNotNull(defaultValue, "use Optional.orNull() instead of Optional.or(null)");
     }
 
     @Override

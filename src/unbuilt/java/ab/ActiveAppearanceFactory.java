@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class ActiveAppearanceFactory implements InstanceFactory {
+public final class ActiveAppearanceFactory implements Factory {
 
     public static ActiveAppearance create(
             long nativeOfflinePrefetchBridge,

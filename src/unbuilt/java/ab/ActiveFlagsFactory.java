@@ -1,6 +1,6 @@
 package ab;
 
-public final class ActiveFlagsFactory implements InstanceFactory {
+public final class ActiveFlagsFactory implements Factory {
     private final InstanceProvider provider;
 
     @Override

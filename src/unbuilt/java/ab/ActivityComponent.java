@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import com.google.android.gms.common.api.Status;
 import org.acra.scheduler.SchedulerStarter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-level dependency graph. The constructor builds one provider per binding, in dependency
@@ -607,18 +608,18 @@ final class ActivityComponent extends AbstractActivityComponent {
     // Each adapterConfig value that gets a check is checked right after it is read, before it is
     // passed to any constructor.
     BaseKeyStoreFactoryType baseKeyStoreFactoryType = this.adapterConfig.keyStoreFactoryType();
-    NullChecks.checkNotNull(baseKeyStoreFactoryType);
+    Intrinsics.checkNotNull(baseKeyStoreFactoryType);
     // schedulerStarter() is read and checked three times. The three results go to
     // ServiceComponents, MediaRequestInfo and ServiceAssembler.assemble respectively.
     SchedulerStarter schedulerStarter1 = this.adapterConfig.schedulerStarter();
-    NullChecks.checkNotNull(schedulerStarter1);
+    Intrinsics.checkNotNull(schedulerStarter1);
     ContextEventDispatcher contextEventDispatcher = (ContextEventDispatcher)this.contextEventDispatcherProvider.get();
     ListenerSet listenerSet = (ListenerSet)this.listenerSetProvider.get();
     // The store source is read from the view hierarchy twice: here for its data store, and again
     // below for the store sets.
     DataStore dataStore = ViewHierarchyBuilder.storeSource(this.viewHierarchyBuilder).dataStore();
     SchedulerStarter schedulerStarter2 = this.adapterConfig.schedulerStarter();
-    NullChecks.checkNotNull(schedulerStarter2);
+    Intrinsics.checkNotNull(schedulerStarter2);
     String str = this.adapterConfig.identifier();
     ComponentCallback componentCallback = (ComponentCallback)ViewHierarchyBuilder.componentCallbackProvider(this.viewHierarchyBuilder).get();
     ReportSchedule reportSchedule = this.adapterConfig.reportSchedule();
@@ -643,7 +644,7 @@ final class ActivityComponent extends AbstractActivityComponent {
     // name and exposure factories.
     Set set = this.activityModule.trackerSet(fullScreenImpressionTracker);
     // trackerSet must not return null. It is checked before addAll reads it.
-    NullChecks.checkNotNull(set);
+    Intrinsics.checkNotNull(set);
     callbackSets.addAll(set);
     callbackSets.addAll(BaseActivityModule.containerSet((Container)this.containerProvider.get()));
     callbackSets.addAll(BaseActivityModule.dragEndSet((DragEndHandler)this.dragEndProvider.get()));
@@ -653,7 +654,7 @@ final class ActivityComponent extends AbstractActivityComponent {
     BundleSet bundleSet = (BundleSet)ViewHierarchyBuilder.bundleSetProvider(this.viewHierarchyBuilder).get();
     OnceTrigger2 onceTrigger2 = (OnceTrigger2)this.onceTriggerProvider.get();
     SchedulerStarter schedulerStarter3 = this.adapterConfig.schedulerStarter();
-    NullChecks.checkNotNull(schedulerStarter3);
+    Intrinsics.checkNotNull(schedulerStarter3);
     // The scheduler starter checked just above is the third read of schedulerStarter(). The
     // message port comes from the parent component and the key store factory from the view
     // hierarchy.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ActivityCreatedTask extends AppMeasurementTask {
     final ActivityLifecycleListener manager;
@@ -40,7 +41,7 @@ final class ActivityCreatedTask extends AppMeasurementTask {
         }
         AppEvent app = AppMeasurementManager.getService(this.manager.measurementManager);
 
-        Preconditions2.checkNotNull(app)
+        Preconditions.checkNotNull(app)
                 .onActivityCreated(ObjectWrapper.wrap(this.activity), bundle, this.startId);
     }
 }

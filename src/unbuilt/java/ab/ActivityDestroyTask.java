@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ActivityDestroyTask extends AppMeasurementTask {
     final LifecycleCallbacks adEventManager;
@@ -17,7 +18,7 @@ final class ActivityDestroyTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.adEventManager.manager))
+        Preconditions.checkNotNull(AppMeasurementManager.getService(this.adEventManager.manager))
                 .onActivityDestroyed(ObjectWrapper.wrap(this.activity), eventTime);
     }
 }

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class AdBodyTextFactory implements InstanceProvider {
+public final class AdBodyTextFactory implements Factory {
     private final DependencyProvider contextProvider;
     private final DependencyProvider profileProvider;
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * View for displaying google ad button.
@@ -40,7 +41,7 @@ public final class AdButtonView extends RelativeLayout {
     public AdButtonView(
             Context context, AdButtonStyle adButtonStyle, LayoutParams layoutParams) {
         super(context);
-        Preconditions4.checkNotNull(adButtonStyle);
+        Preconditions.checkNotNull(adButtonStyle);
 
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(OUTERRADII, null, null));
         shapeDrawable.getPaint().setColor(adButtonStyle.getBackgroundColor());

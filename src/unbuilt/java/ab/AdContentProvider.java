@@ -1,6 +1,6 @@
 package ab;
 
-public final class AdContentProvider implements InstanceProvider {
+public final class AdContentProvider implements Factory {
     private final AdLoadResult loadResult;
 
     @Override // ab.InstanceProvider

@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import com.google.common.base.Preconditions;
 
 public final class AdLoaderBuilder {
 
@@ -29,7 +30,7 @@ public final class AdLoaderBuilder {
   /** Creates the ad loader that can be used to load ads. */
   public final AdLoader build() {
     // A builder yields at most one loader; calling build() a second time fails this check.
-    Checks.checkState(!built);
+    Preconditions.checkState(!built);
     built = true;
     // Defaults are stored on the builder, so after build the static getters return an empty spec
     // list and a storage, not null.

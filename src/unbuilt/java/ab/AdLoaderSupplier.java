@@ -1,6 +1,6 @@
 package ab;
 
-public final class AdLoaderSupplier implements InstanceFactory {
+public final class AdLoaderSupplier implements Factory {
     @Override
     public final Object get() {
         final AdComponents adLoader = AdComponents.AD_LOADER;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AdLoadingController {
     public boolean loadingVisible = true;
@@ -123,7 +124,7 @@ public class AdLoadingController {
                         case AD_AVAILABLE: {
                             Lifecycle.State currentState = this.lifecycle.getState();
                             Lifecycle.State resumed = Lifecycle.State.RESUMED;
-                            Preconditions3.checkNotNull(resumed, "");
+                            Intrinsics.checkNotNull(resumed, "");
                             // The ad is shown only once the activity is at least RESUMED. The
                             // pending timeout is removed first so it cannot hide the loading
                             // screen while the ad shows.

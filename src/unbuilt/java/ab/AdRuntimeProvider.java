@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class AdRuntimeProvider implements InstanceFactory {
+public final class AdRuntimeProvider implements Factory {
     public AdRuntimeProvider(ObjectProvider contextProvider, ObjectProvider adLoaderProvider) {
         this.contextProvider = contextProvider;
         this.adLoaderProvider = adLoaderProvider;

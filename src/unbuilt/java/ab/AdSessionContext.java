@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Factory that builds a new HtmlAdSessionContext on every get(), asking each of the three
  * providers for a fresh instance each time.
  */
-public final class AdSessionContext implements InstanceFactory {
+public final class AdSessionContext implements Factory {
     private final InstanceProvider contextProvider;
     private final InstanceProvider containerProvider;
     private final InstanceProvider executorProvider;

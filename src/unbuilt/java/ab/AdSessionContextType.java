@@ -1,8 +1,9 @@
 package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdSessionContextType implements InstanceFactory {
+public final class AdSessionContextType implements Factory {
     private final InstanceProvider executorProvider;
     private final InstanceProvider infoProvider;
     private final InstanceProvider safeBrowsingProvider;
@@ -29,7 +30,7 @@ public final class AdSessionContextType implements InstanceFactory {
     public final SessionData createSessionData() {
         SessionInfo sessionInfo = SessionDefaults.INFO;
         // The default info is checked first, before any provider is asked for its instance.
-        NullChecks.checkNotNull(sessionInfo);
+        Intrinsics.checkNotNull(sessionInfo);
         return new SessionData(sessionInfo, (ScheduledExecutorService) this.executorProvider.get(), (AnalyticsProvider) this.schedulerProvider.get(), (JavaScriptSessionService1) this.sessionProvider.get(), (SafeBrowsingSettings) this.safeBrowsingProvider.get());
     }
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 /**
  * Factory class to create instances of {@link AdSetupResult}.
@@ -33,7 +34,7 @@ public final class AdSetupFactory implements Supplier {
         // The extra comes from the shared default, not from extraProvider.
         final ExtraType extra = DefaultExtra.VALUE;
         // A null default extra fails here, before any AdSetupResult is built.
-        Checks.checkNotNull(extra);
+        Preconditions.checkNotNull(extra);
         return new AdSetupResult(
             listener,
             result,

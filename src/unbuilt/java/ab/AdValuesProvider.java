@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdValuesProvider implements ProviderFactory {
     private final DataModule dataProvider;
@@ -30,7 +31,7 @@ public final class AdValuesProvider implements ProviderFactory {
         AdValuesModule module = new AdValuesModule();
         AdValues values = module.provideAdValues(context, session, profile);
         // A null result fails here rather than reaching the caller.
-        NullChecks.checkNotNull(values);
+        Intrinsics.checkNotNull(values);
         return values;
     }
 }

@@ -3,6 +3,7 @@ package ab;
 import android.os.RemoteException;
 
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.annotation.Nullable;
 
 /**
  * Class to store all the RTB adapters.

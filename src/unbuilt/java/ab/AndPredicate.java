@@ -3,6 +3,7 @@ package ab;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 final class AndPredicate implements Serializable, Predicate {
   private final List predicates;

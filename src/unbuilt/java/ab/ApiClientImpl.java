@@ -20,6 +20,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.common.base.Preconditions;
 
 /**
  * Owns one ClientConnection, picked by sign-in mode and built once. Before it exists, enqueued
@@ -184,7 +185,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
       // Callbacks are enabled before connecting, so events raised during connect are delivered.
       // ensureConnection must already have run.
       connectionManager.enableCallbacks();
-      Checks.checkNotNull(connection).connect();
+      Preconditions.checkNotNull(connection).connect();
    }
 
    // Stops resuming and, if it was resuming, connects again; runs under the lock.
@@ -218,7 +219,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
    @Override
    public final <C extends GoogleApi.Client> C getClient(GoogleApi.ClientKey<C> key) {
       GoogleApi.Client client = (GoogleApi.Client)clients.get(key);
-      Checks.checkNotNull(client, "Appropriate Api was not requested.");
+      Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
       return (C)client;
    }
 
@@ -242,7 +243,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
 
       // The client key is checked before taking the lock, so a call for an API that was not
       // requested fails even without a connection.
-      Checks.checkArgument(clients.containsKey(call.getClientKey()), message.append(name).append(" required for this call.").toString());
+      Preconditions.checkArgument(clients.containsKey(call.getClientKey()), message.append(name).append(" required for this call.").toString());
       lock.lock();
 
       try {
@@ -282,7 +283,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
          // With a requested mode, the mode must already be set. Otherwise it is derived with
          // allowOptional false, so connect never picks 2 itself, and an explicit 2 is rejected.
          if(requested >= 0) {
-            Checks.checkState(signInMode != null, "Sign-in mode should have been set explicitly by auto-manage.");
+            Preconditions.checkState(signInMode != null, "Sign-in mode should have been set explicitly by auto-manage.");
          } else {
             Integer current = signInMode;
             if(current == null) {
@@ -292,7 +293,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
             }
          }
 
-         int mode = Checks.checkNotNull(signInMode).intValue();
+         int mode = Preconditions.checkNotNull(signInMode).intValue();
          lock.lock();
          // Only modes 1, 2 and 3 pass the argument check below.
          if(mode != 3 && mode != 1 && mode != 2) {
@@ -300,7 +301,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
          }
 
          try {
-            Checks.checkArgument(valid, "Illegal sign-in mode: " + mode);
+            Preconditions.checkArgument(valid, "Illegal sign-in mode: " + mode);
             ensureConnection(mode);
             startConnection();
          } finally {
@@ -516,7 +517,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
          name = "the API";
       }
 
-      Checks.checkArgument(clients.containsKey(call.getClientKey()), message.append(name).append(" required for this call.").toString());
+      Preconditions.checkArgument(clients.containsKey(call.getClientKey()), message.append(name).append(" required for this call.").toString());
       // With no connection yet, the call waits in workQueue until onConnected runs it through
       // execute.
       lock.lock();
@@ -543,7 +544,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
       boolean modeSet = false;
       // The lock is held for the whole blocking connect, so it must not run on the main looper.
       // Mode resolution matches connect, minus the 1/2/3 range check.
-      Checks.checkState(current != mainLooper, "blockingConnect must not be called on the UI thread");
+      Preconditions.checkState(current != mainLooper, "blockingConnect must not be called on the UI thread");
       lock.lock();
 
       try {
@@ -552,7 +553,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
                modeSet = true;
             }
 
-            Checks.checkState(modeSet, "Sign-in mode should have been set explicitly by auto-manage.");
+            Preconditions.checkState(modeSet, "Sign-in mode should have been set explicitly by auto-manage.");
          } else {
             Integer mode = signInMode;
             if(mode == null) {
@@ -562,9 +563,9 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
             }
          }
 
-         ensureConnection(Checks.checkNotNull(signInMode).intValue());
+         ensureConnection(Preconditions.checkNotNull(signInMode).intValue());
          connectionManager.enableCallbacks();
-         return Checks.checkNotNull(connection).blockingConnect();
+         return Preconditions.checkNotNull(connection).blockingConnect();
       } finally {
          lock.unlock();
       }

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Callable;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class AppInstanceIdCallable implements Callable {
   final AnalyticsContext analyticsContext;
@@ -11,7 +12,7 @@ final class AppInstanceIdCallable implements Callable {
     // A null value fails the precondition check. Otherwise both the stored consent for this value
     // and the property's own consent string must grant analytics storage, or null is returned.
     if (analyticsContext
-            .hasConsent((String) Preconditions2.checkNotNull(userProperty.value))
+            .hasConsent((String) Preconditions.checkNotNull(userProperty.value))
             .isGranted(ConsentType.ANALYTICS_STORAGE)
         && ConsentSettings.parse(userProperty.consentValue)
             .isGranted(ConsentType.ANALYTICS_STORAGE)) {

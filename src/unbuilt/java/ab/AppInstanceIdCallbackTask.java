@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class AppInstanceIdCallbackTask implements Runnable {
     final UserPropertyValue value;
@@ -38,7 +39,7 @@ final class AppInstanceIdCallbackTask implements Runnable {
                         .log("Failed to get app instance id");
                 return;
             }
-            Preconditions2.checkNotNull(value);
+            Preconditions.checkNotNull(value);
             appInstanceId = service.getAppInstanceId(value);
             // A null id is delivered but not stored, so the previously cached id is kept.
             if (appInstanceId != null) {

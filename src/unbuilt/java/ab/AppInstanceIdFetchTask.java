@@ -3,6 +3,7 @@ package ab;
 import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class AppInstanceIdFetchTask implements Runnable {
     final AtomicReference reference;
@@ -46,7 +47,7 @@ final class AppInstanceIdFetchTask implements Runnable {
                     return;
                 }
 
-                Preconditions2.checkNotNull(value);
+                Preconditions.checkNotNull(value);
 
                 this.reference.set(service.getAppInstanceId(value));
                 String appInstanceId = (String) this.reference.get();

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Requests the app instance id from the measurement service.
@@ -17,7 +18,7 @@ final class AppInstanceIdTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.manager)).getAppInstanceId(this.waiter);
+        Preconditions.checkNotNull(AppMeasurementManager.getService(this.manager)).getAppInstanceId(this.waiter);
     }
 
     @Override

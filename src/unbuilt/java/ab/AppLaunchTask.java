@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class AppLaunchTask implements Runnable {
     final AnalyticsImpl analytics;
@@ -22,7 +23,7 @@ final class AppLaunchTask implements Runnable {
             return;
         }
         try {
-            Preconditions2.checkNotNull(value);
+            Preconditions.checkNotNull(value);
             service.sendAppLaunch(value);
             // The launch monitor is notified and pending data is sent only after sendAppLaunch
             // succeeds. A remote exception skips all three steps.

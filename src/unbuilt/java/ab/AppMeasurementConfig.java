@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppMeasurementConfig extends SafeParcelable {
    public static final Parcelable.Creator<AppMeasurementConfig> CREATOR = new ParcelRecordCreator();
@@ -22,7 +23,7 @@ public final class AppMeasurementConfig extends SafeParcelable {
     * reference the same UserAttribute and ActionRequests.
     */
    AppMeasurementConfig(AppMeasurementConfig other) {
-      Preconditions2.checkNotNull(other);
+      Preconditions.checkNotNull(other);
       this.name = other.name;
       this.origin = other.origin;
       this.userAttribute = other.userAttribute;

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Collections;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 public final class AppMeasurementDynamiteService implements ObjectFactory {
   private final ProviderModule propertySupplier;
@@ -18,7 +19,7 @@ public final class AppMeasurementDynamiteService implements ObjectFactory {
 
     Set set = Collections.singleton(new BundledResult(timeTracker, SharedExecutors.eventExecutor));
 
-    Checks.checkNotNull(set);
+    Preconditions.checkNotNull(set);
 
     return set;
   }

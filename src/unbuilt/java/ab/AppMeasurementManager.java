@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AppMeasurementManager {
     private static volatile AppMeasurementManager instance;
@@ -92,7 +93,7 @@ public final class AppMeasurementManager {
     }
 
     public static AppMeasurementManager getInstance(Context context, String name, String origin, String appId, Bundle param) {
-        Preconditions4.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         if (instance == null) {
             synchronized (AppMeasurementManager.class) {
                 if (instance == null) {

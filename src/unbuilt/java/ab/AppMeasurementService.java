@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Collections;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 public final class AppMeasurementService implements ObjectFactory {
   private final ObjectProvider supplier;
@@ -16,7 +17,7 @@ public final class AppMeasurementService implements ObjectFactory {
 
     Set set = Collections.singleton(new BundledResult(sessionSignal, SharedExecutors.eventExecutor));
 
-    Checks.checkNotNull(set);
+    Preconditions.checkNotNull(set);
 
     return set;
   }

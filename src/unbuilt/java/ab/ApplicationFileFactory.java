@@ -2,7 +2,7 @@ package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ApplicationFileFactory implements ValueFactory {
+public final class ApplicationFileFactory implements Factory {
     private final ValueSource extraSource;
     private final ValueSource config;
     private final ValueSource serviceSource;

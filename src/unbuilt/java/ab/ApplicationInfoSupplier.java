@@ -2,6 +2,7 @@ package ab;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationInfoSupplier implements ValueProvider {
    private final InstanceProvider contextProvider;
@@ -20,7 +21,7 @@ public final class ApplicationInfoSupplier implements ValueProvider {
     */
    public final ApplicationInfo getApplicationInfo2() {
       ApplicationInfo info = ((Context) this.contextProvider.get()).getApplicationInfo();
-      NullChecks.checkNotNull(info);
+      Intrinsics.checkNotNull(info);
       return info;
    }
 }

@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.base.Preconditions;
 
 public final class ApplicationStartupCollector implements ObjectFactory {
 
@@ -21,7 +22,7 @@ public final class ApplicationStartupCollector implements ObjectFactory {
   public Object get() {
     TaskExecutor executor = SharedExecutors.taskExecutor;
     // Fails fast if the shared task executor has not been set.
-    Checks.checkNotNull(executor);
+    Preconditions.checkNotNull(executor);
     return new StartupClient(
         executor,
         (ScheduledExecutorService) serviceSupplier.get(),

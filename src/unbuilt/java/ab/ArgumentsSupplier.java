@@ -1,6 +1,8 @@
 package ab;
 
-public final class ArgumentsSupplier implements InstanceProvider {
+import com.google.common.base.Preconditions;
+
+public final class ArgumentsSupplier implements Factory {
     private final DependencyProvider provider;
 
     public ArgumentsSupplier(DependencyProvider provider) {
@@ -13,7 +15,7 @@ public final class ArgumentsSupplier implements InstanceProvider {
     @Override
     public final Object get() {
         SharedDependency dependency = SharedDependencies.DEFAULT;
-        Checks.checkNotNull(dependency);
+        Preconditions.checkNotNull(dependency);
         return new SharedDependencyWrapper(dependency);
     }
 }

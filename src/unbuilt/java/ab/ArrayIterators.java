@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 @KeepMarker
 public final class ArrayIterators {
@@ -9,7 +10,7 @@ public final class ArrayIterators {
      * Returns a read-only iterator over array, from first to last element.
      */
     public static final <T> Iterator<T> of(T[] array) {
-        Preconditions3.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return new ReadOnlyArrayIterator<T>(array);
     }
 }

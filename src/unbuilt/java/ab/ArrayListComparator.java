@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Comparator;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Orders by first value descending, then by second ascending. Example: (5,1) before (3,0), and
@@ -13,8 +14,8 @@ final class ArrayListComparator implements Comparator
 	{
 		IntPairValue pair1 = (IntPairValue)obj;
 		IntPairValue pair2 = (IntPairValue)obj1;
-		Preconditions2.checkNotNull(pair1);
-		Preconditions2.checkNotNull(pair2);
+		Preconditions.checkNotNull(pair1);
+		Preconditions.checkNotNull(pair2);
 
 		int j = Integer.valueOf(pair2.getFirst()).compareTo(Integer.valueOf(pair1.getFirst()));
 		if(j == 0)

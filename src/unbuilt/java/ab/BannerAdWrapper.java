@@ -8,6 +8,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Collections;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Banner ad front end. Loading goes through the container, and size and request state live in the
@@ -77,7 +78,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     private boolean loadAdInternal(final ParcelableRequest request) throws RemoteException {
         synchronized (this) {
             if (isThreadViolation()) {
-                Preconditions4.checkMainThread("loadAd must be called on the main UI thread.");
+                Preconditions.checkMainThread("loadAd must be called on the main UI thread.");
             }
 
             // Initialization runs before the app ID check and before the request is prepared.
@@ -116,7 +117,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public void setCustomRenderedAdLoadedListener(final CustomRenderedAdListener listener) {
         synchronized (this) {
-            Preconditions4.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
             this.container.setCustomRenderedAdListener(listener);
         }
     }
@@ -128,7 +129,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public void setLoadFailedListener(final AdLoadFailedListener loadFailedListener) {
         synchronized (this) {
-            Preconditions4.checkMainThread("setCorrelationIdProvider must be called on the main UI thread");
+            Preconditions.checkMainThread("setCorrelationIdProvider must be called on the main UI thread");
             this.stateHolder.setLoadFailedListener(loadFailedListener);
         }
     }
@@ -136,7 +137,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public void setAdDisplayListener(final AdDisplayCallback callback) {
         if (this.isThreadViolation()) {
-            Preconditions4.checkMainThread("setAppEventListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setAppEventListener must be called on the main UI thread.");
         }
         this.eventCallback.setAdDisplayListener(callback);
     }
@@ -188,7 +189,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public void setAdSize(final AdSize size) {
         synchronized (this) {
-            Preconditions4.checkMainThread("setAdSize must be called on the main UI thread.");
+            Preconditions.checkMainThread("setAdSize must be called on the main UI thread.");
             this.stateHolder.setAdSize(size);
             this.adSize = size;
             final AdLoaderDelegate loader = this.loader;
@@ -202,7 +203,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     public void setVideoOptions(final BannerFallback fallback) {
         synchronized (this) {
             if (this.isThreadViolation()) {
-                Preconditions4.checkMainThread("setVideoOptions must be called on the main UI thread.");
+                Preconditions.checkMainThread("setVideoOptions must be called on the main UI thread.");
             }
             this.stateHolder.setVideoOptions(fallback);
         }
@@ -211,7 +212,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public void setAdListener(final AdListener adWrapperListener) {
         if (this.isThreadViolation()) {
-            Preconditions4.checkMainThread("setAdListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setAdListener must be called on the main UI thread.");
         }
         this.container.setAdListener(adWrapperListener);
     }
@@ -220,7 +221,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     public void setManualImpressionsEnabled(final boolean enabled) {
         synchronized (this) {
             if (this.isThreadViolation()) {
-                Preconditions4.checkMainThread("setManualImpressionsEnabled must be called from the main thread.");
+                Preconditions.checkMainThread("setManualImpressionsEnabled must be called from the main thread.");
             }
 
             this.stateHolder.setManualImpressionsEnabled(enabled);
@@ -230,7 +231,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public void setAdListenerInterface(final IAdListenerInterface listener) {
         if (this.isThreadViolation()) {
-            Preconditions4.checkMainThread("setAdListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setAdListener must be called on the main UI thread.");
         }
         this.eventCallback.setAdListener(listener);
     }
@@ -240,7 +241,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
      */
     @Override
     public void setAdMetadataListener(final AdExpandedListener adMetadataListener) {
-        Preconditions4.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
+        Preconditions.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
     }
 
     @Override
@@ -261,7 +262,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public void setPaidEventListener(final PaidEventData paidEventData) {
         if (this.isThreadViolation()) {
-            Preconditions4.checkMainThread("setPaidEventListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setPaidEventListener must be called on the main UI thread.");
         }
         try {
             if (!paidEventData.isPingHandled()) {
@@ -307,7 +308,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
             if (!((Boolean) ThreadCheckSwitches.pause.value())
                     || !((Boolean) FlagReader.getInstance().get(ConfigFlags.relaxPauseThreadCheck))
                     || this.sdkVersion.versionCode < ((Integer) FlagReader.getInstance().get(ConfigFlags.relaxLifecycleThreadCheckMinVersion)).intValue()) {
-                Preconditions4.checkMainThread("pause must be called on the main UI thread.");
+                Preconditions.checkMainThread("pause must be called on the main UI thread.");
             }
 
             final AdLoaderDelegate loader = this.loader;
@@ -323,7 +324,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
             if (!((Boolean) ThreadCheckSwitches.resume.value())
                     || !((Boolean) FlagReader.getInstance().get(ConfigFlags.relaxResumeThreadCheck))
                     || this.sdkVersion.versionCode < ((Integer) FlagReader.getInstance().get(ConfigFlags.relaxLifecycleThreadCheckMinVersion)).intValue()) {
-                Preconditions4.checkMainThread("resume must be called on the main UI thread.");
+                Preconditions.checkMainThread("resume must be called on the main UI thread.");
             }
 
             final AdLoaderDelegate loader = this.loader;
@@ -350,7 +351,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public VideoController getVideoController() {
         synchronized (this) {
-            Preconditions4.checkMainThread("getVideoController must be called from the main thread.");
+            Preconditions.checkMainThread("getVideoController must be called from the main thread.");
             final AdLoaderDelegate loader = this.loader;
             if (loader == null) {
                 return null;
@@ -371,7 +372,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public AdSize getAdSize() {
         synchronized (this) {
-            Preconditions4.checkMainThread("getAdSize must be called on the main UI thread.");
+            Preconditions.checkMainThread("getAdSize must be called on the main UI thread.");
             final AdLoaderDelegate loader = this.loader;
             if (loader == null) {
                 return this.stateHolder.getAdSize();
@@ -383,7 +384,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public IObjectWrapper getAdFrame() {
         if (this.isThreadViolation()) {
-            Preconditions4.checkMainThread("getAdFrame must be called on the main UI thread.");
+            Preconditions.checkMainThread("getAdFrame must be called on the main UI thread.");
         }
         return ObjectWrapper.wrap(this.container.getAdFrameView());
     }
@@ -415,7 +416,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public Bundle getAdMetadata() {
         // Always returns a new, empty Bundle.
-        Preconditions4.checkMainThread("getAdMetadata must be called on the main UI thread.");
+        Preconditions.checkMainThread("getAdMetadata must be called on the main UI thread.");
         return new Bundle();
     }
 
@@ -459,7 +460,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
             if ((!((Boolean) ThreadCheckSwitches.destroy.value())
                     || !((Boolean) FlagReader.getInstance().get(ConfigFlags.relaxDestroyThreadCheck))
                     || this.sdkVersion.versionCode < ((Integer) FlagReader.getInstance().get(ConfigFlags.relaxLifecycleThreadCheckMinVersion)).intValue())) {
-                Preconditions4.checkMainThread("destroy must be called on the main UI thread.");
+                Preconditions.checkMainThread("destroy must be called on the main UI thread.");
             }
 
             final AdLoaderDelegate loader = this.loader;
@@ -472,7 +473,7 @@ public final class BannerAdWrapper extends AbstractAdHolder implements TickListe
     @Override
     public void recordManualImpression() {
         synchronized (this) {
-            Preconditions4.checkMainThread("recordManualImpression must be called on the main UI thread.");
+            Preconditions.checkMainThread("recordManualImpression must be called on the main UI thread.");
             final AdLoaderDelegate loader = this.loader;
             if (loader == null) {
                 return;

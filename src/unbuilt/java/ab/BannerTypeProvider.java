@@ -1,7 +1,7 @@
 package ab;
 
 public final class BannerTypeProvider
-implements ValueFactory {
+implements Factory {
     @Override
     public final Object get() {
         // Always the same constant, and write returns a shared provider.

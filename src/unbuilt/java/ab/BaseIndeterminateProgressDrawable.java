@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a fresh LoaderTask on every get() from nine providers, so nothing is shared between tasks
  * except what the providers return.
  */
-public final class BaseIndeterminateProgressDrawable implements ValueFactory {
+public final class BaseIndeterminateProgressDrawable implements Factory {
   @Override public final Object get() {
     // Argument order must match the LoaderTask constructor. The SDK version comes from
     // sdkVersion() on the provider itself rather than from get(), so that provider must be a

@@ -1,6 +1,6 @@
 package ab;
 
-public final class BasePendingResult implements ValueFactory {
+public final class BasePendingResult implements Factory {
   /**
    * Each call unwraps the holder that the provider returns, so that object must be a ValueHolder.
    */

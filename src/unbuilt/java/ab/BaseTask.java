@@ -2,6 +2,7 @@ package ab;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds a handler registry, a list of queued tasks and the runner created at construction.
@@ -19,7 +20,7 @@ public class BaseTask<T extends BaseTask> {
   protected BaseTask(
       HandlerRegistry handlerRegistry, RunnerEnvironment environment) {
     // Fails before any field is set.
-    Preconditions4.checkNotNull(handlerRegistry);
+    Preconditions.checkNotNull(handlerRegistry);
     this.handlerRegistry = handlerRegistry;
     this.tasks = new ArrayList<>();
     // This runs before subclass constructors, so initialize sees this instance with its subclass

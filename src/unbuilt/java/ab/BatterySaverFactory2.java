@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 
 import com.selbeza.abatterysaver.core.BatterySaverModule;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatterySaverFactory2 implements ScopedProvider {
   private BatterySaverFactory2(BatterySaverModule module, ValueSupplier2<BatterySaverConfig> configProvider, ValueSupplier2<Context> contextProvider) {
@@ -24,6 +25,6 @@ public final class BatterySaverFactory2 implements ScopedProvider {
   @Override
   public final Object get() {
     // Nothing is cached: each get() reads both suppliers and calls module.provide again.
-    return NullChecks.checkNotNull(module.provide(configProvider.get(), contextProvider.get()));
+    return Intrinsics.checkNotNull(module.provide(configProvider.get(), contextProvider.get()));
   }
 }

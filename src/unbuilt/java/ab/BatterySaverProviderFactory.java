@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 
 import com.selbeza.abatterysaver.core.BatterySaverModule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing is cached here; each get asks the module again.
@@ -27,7 +28,7 @@ public final class BatterySaverProviderFactory implements ScopedProvider {
   public final Object get() {
       // The context is read on every call, and the result is cast to BatteryProfile, so the module
       // must return that type.
-      return (BatteryProfile) NullChecks.checkNotNull(
+      return (BatteryProfile) Intrinsics.checkNotNull(
               module.provideBatteryProfile(
                       contextSupplier.get()));
   }

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class BeginExposureTask extends AppMeasurementTask {
     BeginExposureTask(AppMeasurementManager manager, String adUnitId) {
@@ -11,7 +12,7 @@ final class BeginExposureTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions4.checkNotNull(AppMeasurementManager.service(
+        Preconditions.checkNotNull(AppMeasurementManager.service(
                                                manager)).beginAdUnitExposure(adUnitId, elapsedTimestamp);
     }
 

@@ -1,6 +1,8 @@
 package ab;
 
-public final class BehaviorExtraProvider implements ValueFactory {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BehaviorExtraProvider implements Factory {
     private final ValueProvider source;
     private final ValueProvider extraSource;
 
@@ -16,7 +18,7 @@ public final class BehaviorExtraProvider implements ValueFactory {
     public final Object get() {
         Behavior behavior = (Behavior)this.source.get();
         Gate gate = GateHolder.INSTANCE;
-        NullChecks.checkNotNull(gate);
+        Intrinsics.checkNotNull(gate);
         return new BehaviorExtra(behavior, gate);
     }
 }

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.concurrent.Executor;
 
-public final class BehaviorStateFactory implements ValueFactory {
+public final class BehaviorStateFactory implements Factory {
     private final Provider handlerProvider;
     private final Provider keyStoreFactoryProvider;
     private final Provider resultProvider;

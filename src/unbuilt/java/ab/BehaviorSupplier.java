@@ -3,7 +3,7 @@ package ab;
 /**
  * Unwraps the source's result and wraps it in a new BehaviorWrapper on every call.
  */
-public final class BehaviorSupplier implements InstanceFactory {
+public final class BehaviorSupplier implements Factory {
     private final BehaviorSource source;
 
     @Override

@@ -1,6 +1,8 @@
 package ab;
 
-public final class BodyViewProvider implements InstanceProvider {
+import com.google.common.base.Preconditions;
+
+public final class BodyViewProvider implements Factory {
     private final BodyViewModule module;
     private final DependencyProvider bodyViewProvider;
 
@@ -19,7 +21,7 @@ public final class BodyViewProvider implements InstanceProvider {
      */
     public final BodyView resolve() {
         BodyViewImpl bodyView = (BodyViewImpl) this.bodyViewProvider.provide();
-        Checks.checkNotNull(bodyView);
+        Preconditions.checkNotNull(bodyView);
         return bodyView;
     }
 }

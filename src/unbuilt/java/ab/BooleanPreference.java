@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BooleanPreference {
 	final PrefsHost host;
@@ -11,7 +12,7 @@ public final class BooleanPreference {
 
 	public BooleanPreference(PrefsHost host, String key, boolean defaultValue) {
 		this.host = host;
-		Preconditions4.checkNotEmpty(key);
+		Preconditions.checkNotEmpty(key);
 		this.key = key;
 		this.defaultValue = defaultValue;
 	}

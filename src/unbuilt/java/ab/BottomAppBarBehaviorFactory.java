@@ -1,6 +1,8 @@
 package ab;
 
-public final class BottomAppBarBehaviorFactory implements InstanceFactory {
+import com.google.common.base.Preconditions;
+
+public final class BottomAppBarBehaviorFactory implements Factory {
     private final DependencyProvider executorProvider;
     private final DependencyProvider modeSource;
 
@@ -21,7 +23,7 @@ public final class BottomAppBarBehaviorFactory implements InstanceFactory {
     public final BottomAppBarBehavior createBehavior() {
         TaskExecutor taskExecutor = AppExecutors.TASK_EXECUTOR;
         // Fails fast if the shared executor has not been set.
-        Checks.checkNotNull(taskExecutor);
+        Preconditions.checkNotNull(taskExecutor);
         DependencyProvider dependencyProvider = this.modeSource;
         return new BottomAppBarBehavior(taskExecutor, ((ModeSource) dependencyProvider).getMode());
     }

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 final class BundleHelper {
@@ -10,8 +11,8 @@ final class BundleHelper {
     @RequiresApi
     public static final void putBinderIntoBundle(Bundle bundle, String str, IBinder iBinder) {
         // Bundle and key must be non-null; the binder itself is not checked and may be null.
-        Preconditions3.checkNotNullParameter(bundle, "");
-        Preconditions3.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
         bundle.putBinder(str, iBinder);
     }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * This builder is checked only in build(), so the setters accept any value except a null
@@ -23,7 +24,7 @@ final class BundleUtils {
      */
     final BundleUtils orderedProdCerts(List list) {
         // A null list throws at once instead of failing later in build().
-        Preconditions4.checkNotNull(list);
+        Preconditions.checkNotNull(list);
         this.orderedProdCerts = CertificateList.RemoteActionCompatParcelizer(list);
         return this;
     }
@@ -49,7 +50,7 @@ final class BundleUtils {
      * Sets the test certificates.
      */
     final BundleUtils orderedTestCerts(List list) {
-        Preconditions4.checkNotNull(list);
+        Preconditions.checkNotNull(list);
         this.orderedTestCerts = CertificateList.RemoteActionCompatParcelizer(list);
         return this;
     }

@@ -1,6 +1,6 @@
 package ab;
 
-public final class BundleValueProvider implements ValueFactory {
+public final class BundleValueProvider implements Factory {
     private final AdSourceBundle bundleProvider;
 
     @Override

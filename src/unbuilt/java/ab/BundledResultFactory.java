@@ -1,6 +1,6 @@
 package ab;
 
-public final class BundledResultFactory implements InstanceProvider {
+public final class BundledResultFactory implements Factory {
 	private final RequestParams registerParams;
 	private final DependencyProvider provider;
 	@Override

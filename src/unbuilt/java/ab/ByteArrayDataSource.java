@@ -3,6 +3,7 @@ package ab;
 import android.net.Uri;
 
 import java.io.IOException;
+import com.google.common.base.Preconditions;
 
 /**
  * 将内存中的 byte[] 数据作为数据源读取
@@ -24,7 +25,7 @@ public final class ByteArrayDataSource extends AbstractDataSource {
         super(false);
         // An empty array is rejected here, so a source opened at position 0 always has at least
         // one byte to read.
-        Checks.checkArgument(data.length > 0);
+        Preconditions.checkArgument(data.length > 0);
         this.data = data;
     }
 

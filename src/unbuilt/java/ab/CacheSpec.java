@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.Nullable;
 
 /**
  * Cache settings object. Nullable fields stay null until set, and each duration field is

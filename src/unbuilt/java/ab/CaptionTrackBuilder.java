@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public final class CaptionTrackBuilder {
     private final List inputs;
@@ -28,7 +29,7 @@ public final class CaptionTrackBuilder {
             CaptionFormat captionFormat = (CaptionFormat) inputs.get(i);
             String str2 = captionFormat.mimeType;
             // Only CEA-608 and CEA-708 caption MIME types pass this check.
-            Checks.checkArgument("application/cea-608".equals(str2) || "application/cea-708".equals(str2), new StringBuilder("Invalid closed caption MIME type provided: ").append(str2).toString());
+            Preconditions.checkArgument("application/cea-608".equals(str2) || "application/cea-708".equals(str2), new StringBuilder("Invalid closed caption MIME type provided: ").append(str2).toString());
             // A format without its own id takes the id from cueParser instead.
             if (captionFormat.id == null) {
                 str = cueParser.formatId();

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the given array from index 0 in order; it keeps the array itself, so later writes show
@@ -13,7 +14,7 @@ final class CharArrayIterator extends CharIterator {
     private int index;
   
     public CharArrayIterator(char[] array) {
-        Preconditions3.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         this.array = array;
     }
   

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Clears a conditional user property on the measurement service.
@@ -24,7 +25,7 @@ final class ClearEventTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions4.checkNotNull(AppMeasurementManager.getService(manager))
+        Preconditions.checkNotNull(AppMeasurementManager.getService(manager))
                 .clearConditionalUserProperty(name, origin, params);
     }
 }

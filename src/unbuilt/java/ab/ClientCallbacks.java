@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.Bundle;
+import com.google.common.base.Preconditions;
 
 /** Forwards client connection callbacks to the attached {@link ClientConnectionHelper}. */
 public final class ClientCallbacks
@@ -22,7 +23,7 @@ public final class ClientCallbacks
 
   /** Returns the helper, which must have been attached before connecting. */
   private final ClientConnectionHelper requireHelper() {
-    Checks.checkNotNull(
+    Preconditions.checkNotNull(
         helper,
         "Callbacks must be attached to a ClientConnectionHelper instance before connecting the"
             + " client.");

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Connection callbacks that report to a {@link ManagedApiClient}.
@@ -40,8 +41,8 @@ final class ClientConnectionCallbacks implements ApiClient.OnConnectionFailedLis
     public final void onCompleted(Bundle bundle) {
         // The settings are only checked for presence before the pending connection starts; their
         // value is not used.
-        ApiSettings settings = Preconditions4.checkNotNull(ManagedApiClient.getSettings(this.client));
-        Preconditions4.checkNotNull(ManagedApiClient.getPendingConnection(this.client)).start(new ConnectionResultCallback(this.client));
+        ApiSettings settings = Preconditions.checkNotNull(ManagedApiClient.getSettings(this.client));
+        Preconditions.checkNotNull(ManagedApiClient.getPendingConnection(this.client)).start(new ConnectionResultCallback(this.client));
     }
 
 }

@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.base.Preconditions;
 
 public final class ClientSupplier implements Supplier {
     private final Provider s;
@@ -19,7 +20,7 @@ public final class ClientSupplier implements Supplier {
         ResourceKeyStoreFactory factory = ((KeyStoreFactoryModule) this.s2).provideKeyStoreFactory();
         BehaviorProvider behaviorProvider = ((BehaviorModule) this.s3).provideBehavior();
         ModuleSettings moduleSettings = Constants.INSTANCE;
-        Checks.checkNotNull(moduleSettings);
+        Preconditions.checkNotNull(moduleSettings);
         Provider provider = this.s5;
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)provider.get();
         Tag tag = (Tag)this.s6.get();

@@ -3,7 +3,7 @@ package ab;
 /**
  * Returns the source's current error on each call and holds no value itself.
  */
-public final class CmpErrorImpl implements InstanceFactory {
+public final class CmpErrorImpl implements Factory {
     private final StateSource source;
 
     @Override

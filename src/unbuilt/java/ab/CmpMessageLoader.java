@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 public final class CmpMessageLoader implements Loader {
     private final DependencyProvider cmpServiceProvider;
     private final DependencyProvider dispatcherProvider;
@@ -9,7 +11,7 @@ public final class CmpMessageLoader implements Loader {
         CmpService cmpService = (CmpService) cmpServiceProvider.get();
         // The executor is always the main-thread one, checked for null before use.
         TaskExecutor executor = DirectExecutors.MAIN_THREAD;
-        Checks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         // Each load returns a new holder pairing the CMP service with that executor.
         return new ExecutorHolder(cmpService, executor);
     }

@@ -1,6 +1,6 @@
 package ab;
 
-public final class CmpServiceImpl implements InstanceFactory {
+public final class CmpServiceImpl implements Factory {
     private final StateSource source;
 
     @Override

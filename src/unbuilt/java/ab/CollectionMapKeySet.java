@@ -3,6 +3,7 @@ package ab;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 class CollectionMapKeySet extends MapKeySet {
     final CollectionMap owner;

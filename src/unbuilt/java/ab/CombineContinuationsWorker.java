@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 @KeepMarker
 public class CombineContinuationsWorker extends Service implements LifecycleOwner {
@@ -22,7 +23,7 @@ public class CombineContinuationsWorker extends Service implements LifecycleOwne
 
    @Override
    public IBinder onBind(Intent intent) {
-      Preconditions3.checkNotNullParameter(intent, "");
+      Intrinsics.checkNotNullParameter(intent, "");
       BindFont lifecycleDispatcher = this.dispatcher;
       // Binding counts as a start; returning null means no binding interface is offered.
       lifecycleDispatcher.dispatch(Lifecycle.Event.ON_START);

@@ -3,6 +3,7 @@ package ab;
 import java.util.Comparator;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.annotation.Nullable;
 
 @Internal
 public abstract class ComparatorOrder<T> implements Comparator<T> {

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable request holding a required IntentSender, an optional fill-in Intent, flags and a
@@ -37,7 +38,7 @@ public final class ComponentActivity3 implements Parcelable {
          * The sender is required; intent stays null and flags and requestCode stay 0 unless set.
          */
         public Builder(IntentSender intentSender) {
-            Preconditions3.checkNotNullParameter(intentSender, "");
+            Intrinsics.checkNotNullParameter(intentSender, "");
             this.sender = intentSender;
         }
 
@@ -45,9 +46,9 @@ public final class ComponentActivity3 implements Parcelable {
          * Takes the sender from the PendingIntent and rejects a null result.
          */
         public Builder(PendingIntent pendingIntent) {
-            Preconditions3.checkNotNullParameter(pendingIntent, "");
+            Intrinsics.checkNotNullParameter(pendingIntent, "");
             IntentSender intentSender = pendingIntent.getIntentSender();
-            Preconditions3.checkNotNullExpressionValue(intentSender, "");
+            Intrinsics.checkNotNullExpressionValue(intentSender, "");
             this.sender = intentSender;
         }
 
@@ -66,10 +67,10 @@ public final class ComponentActivity3 implements Parcelable {
      * Reads in the same order writeToParcel writes: sender, intent, flags, requestCode.
      */
     public ComponentActivity3(Parcel parcel) {
-        Preconditions3.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         Parcelable parcelableValue = parcel.readParcelable(IntentSender.class.getClassLoader());
         // The sender must be present; the intent read next may be null.
-        Preconditions3.checkNotNull(parcelableValue);
+        Intrinsics.checkNotNull(parcelableValue);
         this.sender = (IntentSender)parcelableValue;
         this.intent = (Intent)parcel.readParcelable(Intent.class.getClassLoader());
         this.flags = parcel.readInt();
@@ -77,7 +78,7 @@ public final class ComponentActivity3 implements Parcelable {
     }
 
     public ComponentActivity3(IntentSender intentSender, Intent intent, int i, int i2) {
-        Preconditions3.checkNotNullParameter(intentSender, "");
+        Intrinsics.checkNotNullParameter(intentSender, "");
         this.sender = intentSender;
         this.intent = intent;
         this.flags = i;
@@ -86,7 +87,7 @@ public final class ComponentActivity3 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcelArg, int flags) {
-        Preconditions3.checkNotNullParameter(parcelArg, "");
+        Intrinsics.checkNotNullParameter(parcelArg, "");
         // Any change to this order must also be made in the Parcel constructor, or fields read
         // back shifted.
         parcelArg.writeParcelable((Parcelable)this.sender, flags);
@@ -100,7 +101,7 @@ public final class ComponentActivity3 implements Parcelable {
         CREATOR = (Creator)(new Creator<ComponentActivity3>() {
             @Override
             public ComponentActivity3 createFromParcel(Parcel parcel) {
-                Preconditions3.checkNotNullParameter(parcel, "");
+                Intrinsics.checkNotNullParameter(parcel, "");
                 return new ComponentActivity3(parcel);
             }
 

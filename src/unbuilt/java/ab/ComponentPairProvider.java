@@ -1,6 +1,6 @@
 package ab;
 
-public final class ComponentPairProvider implements InstanceFactory {
+public final class ComponentPairProvider implements Factory {
     private final InstanceSource colorProvider;
     private final InstanceSource backgroundProvider;
 

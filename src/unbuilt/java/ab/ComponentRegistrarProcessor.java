@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new AdLoaderFactory on every get call.
  */
-public final class ComponentRegistrarProcessor implements InstanceFactory {
+public final class ComponentRegistrarProcessor implements Factory {
     public ComponentRegistrarProcessor(ObjectProvider adLoaderProvider, ObjectProvider contextProvider, ObjectProvider executorProvider, ObjectProvider clientConfigProvider, ObjectProvider keyStoreFactorySupplier, ObjectProvider sdkVersionProvider, ObjectProvider batteryStateProvider, ObjectProvider overlayInfoProvider) {
         this.adLoaderProvider = adLoaderProvider;
         this.contextProvider = contextProvider;

@@ -3,7 +3,7 @@ package ab;
 /**
  * Builds a value by passing every element of the source set to params.create.
  */
-public final class ComposedSupplier implements ValueFactory {
+public final class ComposedSupplier implements Factory {
     private final RegisterRequestParams params;
     private final ValueSource source;
 

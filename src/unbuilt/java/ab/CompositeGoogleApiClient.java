@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Splits the registered APIs between two delegates. authClient gets the clients whose
@@ -95,7 +96,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
                     case 2:
                         // Only mode 2 reports onConnected, passing the bundle merged from both
                         // delegates. Mode 1 only cancels the waiters.
-                        Preconditions4.checkNotNull(client.connectionCallbacks).onConnected(client.pendingBundle);
+                        Preconditions.checkNotNull(client.connectionCallbacks).onConnected(client.pendingBundle);
                         client.clearWaitingCallbacks();
                         break;
                     default:
@@ -126,7 +127,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
             // reported.
             if (client.authResult != null && isSuccessful(client.anonResult)) {
                 client.authClient.disconnect();
-                client.onFailure(Preconditions4.checkNotNull(client.authResult));
+                client.onFailure(Preconditions.checkNotNull(client.authResult));
                 return;
             }
 
@@ -148,7 +149,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
     private final boolean isAuthClient(ApiImplementation.ApiCall call) {
         // checkNotNull throws when the call's key belongs to neither delegate.
         ClientDelegate delegate = (ClientDelegate)this.clientByKey.get(call.getClientKey());
-        Preconditions4.checkNotNull(delegate, "GoogleApiClient is not configured to use the API required for this call.");
+        Preconditions.checkNotNull(delegate, "GoogleApiClient is not configured to use the API required for this call.");
         return delegate.equals(this.authClient);
     }
 
@@ -198,7 +199,7 @@ final class CompositeGoogleApiClient implements ConnectionManager {
             }
         }
 
-        Preconditions4.checkState(!authClients.isEmpty(), "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
+        Preconditions.checkState(!authClients.isEmpty(), "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
         Map authOptionalApis = new ClientMap();
         Map anonOptionalApis = new ClientMap();
         Iterator apis = optionalApis.keySet().iterator();

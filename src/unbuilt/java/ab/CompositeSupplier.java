@@ -1,6 +1,6 @@
 package ab;
 
-public final class CompositeSupplier implements ValueFactory {
+public final class CompositeSupplier implements Factory {
     private final ValueSupplier colorSupplier;
     private final ValueSupplier listenerSupplier;
     private final ValueSupplier canceledSupplier;

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /** A {@link TimedSource} that combines several timed sources and follows the earliest of them. */
 public final class CompositeTimedSource implements TimedSource {
@@ -9,7 +10,7 @@ public final class CompositeTimedSource implements TimedSource {
     ListBuilder<PairedTimedSource> paired = new ListBuilder<>();
     int count = components.size();
     // Components and preferred types are paired by index, so both lists must be the same size.
-    Checks.checkArgument(count == preferredTypes.size());
+    Preconditions.checkArgument(count == preferredTypes.size());
     for (int i = 0; i < components.size(); i++) {
       paired.add(
           new PairedTimedSource(

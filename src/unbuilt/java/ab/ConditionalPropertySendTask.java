@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class ConditionalPropertySendTask implements Runnable {
     final AnalyticsImpl analytics;
     final AppMeasurementConfig otherConfig;
@@ -17,7 +19,7 @@ final class ConditionalPropertySendTask implements Runnable {
             owner.host.getLogger().error().log("Discarding data. Failed to send conditional user property to service");
         } else {
             // metadata must be non-null before the call to the service.
-            Preconditions4.checkNotNull(this.metadata);
+            Preconditions.checkNotNull(this.metadata);
             AnalyticsImpl target = this.analytics;
             // When clearValue is true, null is sent instead of config.
             AppMeasurementConfig sentConfig = this.clearValue ? null : this.config;

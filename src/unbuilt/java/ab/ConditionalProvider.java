@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 public final class ConditionalProvider implements Producer {
   private final Provider provider;
 
@@ -27,7 +29,7 @@ public final class ConditionalProvider implements Producer {
       // When dispatch is off, the result is absent, so callers must check for that.
       instance = OptionalValue.absent();
     }
-    Checks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ConfigurationBuilder implements InstanceFactory {
+public final class ConfigurationBuilder implements Factory {
     public ConfigurationBuilder(Toggle toggle) {
         this.toggle = toggle;
     }

@@ -3,7 +3,7 @@ package ab;
 /**
  * Supplies the toggle's default, not its current value.
  */
-public final class ConfigurationBuilderFactory implements InstanceFactory {
+public final class ConfigurationBuilderFactory implements Factory {
     public ConfigurationBuilderFactory(Toggle toggle) {
         this.toggle = toggle;
     }

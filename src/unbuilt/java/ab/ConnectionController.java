@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to the current state object. The state is replaced only under lock, and every
@@ -74,7 +75,7 @@ public final class ConnectionController implements ClientCallbacks, ConnectionTr
             ApiDescriptor api = (ApiDescriptor) iterator.next();
             writer.append(prefix).append(api.getApiName()).println(":");
             // Every key in apiBuilders must have a client in apiClients, or checkNotNull throws.
-            NullChecks.checkNotNull((ApiDescriptor.ClientInfo) this.apiClients.get(api.getKey())).dump(indent.concat("  "), fd, writer, args);
+            Intrinsics.checkNotNull((ApiDescriptor.ClientInfo) this.apiClients.get(api.getKey())).dump(indent.concat("  "), fd, writer, args);
         }
 
     }

@@ -5,6 +5,7 @@ import android.os.DeadObjectException;
 
 import java.util.Set;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.common.base.Preconditions;
 
 public final class ConnectionManager implements ConnectionCallbacks {
 
@@ -31,7 +32,7 @@ public final class ConnectionManager implements ConnectionCallbacks {
             ClientRegistry registry = this.clientKey.registry;
             GoogleApi.Key key = result.getKey();
             GoogleApi.Receiver receiver = (GoogleApi.Receiver) registry.clients.get(key);
-            Checks.checkNotNull(receiver, "Appropriate Api was not requested.");
+            Preconditions.checkNotNull(receiver, "Appropriate Api was not requested.");
             if (!receiver.isReady() && this.clientKey.failedResults.containsKey(result.getKey())) {
                 result.fail(new com.google.android.gms.common.api.Status(17));
             } else {

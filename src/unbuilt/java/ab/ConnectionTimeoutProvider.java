@@ -3,7 +3,7 @@ package ab;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class ConnectionTimeoutProvider implements ValueFactory {
+public final class ConnectionTimeoutProvider implements Factory {
     private final ValueProvider extraProvider;
     private final ValueProvider groupProvider;
     private final ValueProvider contextProvider;

@@ -2,6 +2,7 @@ package ab;
 
 import android.app.Activity;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.common.base.Preconditions;
 
 public final class ConnectionlessLifecycleHelper extends LifecycleHelper {
 
@@ -21,7 +22,7 @@ public final class ConnectionlessLifecycleHelper extends LifecycleHelper {
         if (helper == null) {
             helper = new ConnectionlessLifecycleHelper(fragment, task, AvailabilityHelper.getInstance());
         }
-        Checks.checkNotNull(apiKey, "ApiKey cannot be null");
+        Preconditions.checkNotNull(apiKey, "ApiKey cannot be null");
         helper.keys.add(apiKey);
         task.register(helper);
     }

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ConsentCheck implements ValueFactory {
+public final class ConsentCheck implements Factory {
     private final InstanceProvider accountProvider;
 
     @Override

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Runs a consent reset for one package. The checks come after the context is started, so they see
  * a started context.
@@ -17,7 +19,7 @@ final class ConsentResetTask implements Runnable {
         // must not be empty.
         analyticsContext.getScheduler().checkOnWorkerThread();
         analyticsContext.checkInitialized();
-        Preconditions4.checkNotEmpty(userProperty.packageName);
+        Preconditions.checkNotEmpty(userProperty.packageName);
         analyticsContext.resetConsent(userProperty);
     }
 

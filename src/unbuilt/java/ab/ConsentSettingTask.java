@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Stores parsed consent settings for a package and applies them only when they differ from the
  * stored ones.
@@ -15,7 +17,7 @@ final class ConsentSettingTask implements Runnable {
         UserPropertyValue userProperty = this.userProperty;
         analyticsContext.getScheduler().checkOnWorkerThread();
         analyticsContext.checkInitialized();
-        Preconditions4.checkNotEmpty(userProperty.packageName);
+        Preconditions.checkNotEmpty(userProperty.packageName);
         // Parsed before the old settings are read, so a bad consent value fails before anything is
         // stored.
         ConsentSettings newSettings = ConsentSettings.parse(userProperty.consentValue);

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends third-party consent settings to the measurement service.
@@ -18,6 +19,6 @@ final class ConsentThirdPartyTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.manager)).setConsentThirdParty(this.consents, this.timestamp);
+        Preconditions.checkNotNull(AppMeasurementManager.getService(this.manager)).setConsentThirdParty(this.consents, this.timestamp);
     }
 }

@@ -1,11 +1,13 @@
 package ab;
 
-public final class ConstantsCollector implements InstanceFactory {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConstantsCollector implements Factory {
 
     public static String nameOf(SdkConstant sdkConstant) {
         final String asString = sdkConstant.getName();
         // A null name fails here instead of reaching callers.
-        NullChecks.checkNotNull(asString);
+        Intrinsics.checkNotNull(asString);
         return asString;
     }
 

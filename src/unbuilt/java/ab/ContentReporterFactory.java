@@ -1,8 +1,9 @@
 package ab;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentReporterFactory implements InstanceFactory {
+public final class ContentReporterFactory implements Factory {
    /**
     * Each call builds a new ContentReporter. checkNotNull fails at once if the shared config is
     * null.
@@ -10,7 +11,7 @@ public final class ContentReporterFactory implements InstanceFactory {
    public final ContentReporter create() {
       Context context = (Context)this.contextProvider.get();
       ReporterConfig config = ReporterConfigs.INSTANCE;
-      NullChecks.checkNotNull(config);
+      Intrinsics.checkNotNull(config);
       return new ContentReporter(context, config);
    }
 

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class ContextClientFactory implements InstanceFactory {
+public final class ContextClientFactory implements Factory {
     private final InstanceProvider contextProvider;
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new ContextComponent on every get() call from five injected providers.
  */
-public final class ContextComponentFactory implements InstanceFactory {
+public final class ContextComponentFactory implements Factory {
     private final InstanceProvider contextSupplier;
     private final InstanceProvider adListenerSupplier;
     private final InstanceProvider factorySupplier;

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ContextComponentProvider implements InstanceProvider {
+public final class ContextComponentProvider implements Factory {
     private final ContextSource provider;
 
     @Override // ab.InstanceProvider

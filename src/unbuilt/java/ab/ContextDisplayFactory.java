@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class ContextDisplayFactory implements InstanceFactory {
+public final class ContextDisplayFactory implements Factory {
     private final InstanceProvider contextProvider;
     private final InstanceProvider displayProvider;
 

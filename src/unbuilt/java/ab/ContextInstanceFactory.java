@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class ContextInstanceFactory implements InstanceProvider {
+public final class ContextInstanceFactory implements Factory {
     @Override
     public final Object get() {
         // The cast assumes the source is an AppContextHolder. A new instance is created per call.

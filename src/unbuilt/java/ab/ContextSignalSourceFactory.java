@@ -1,5 +1,7 @@
 package ab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextSignalSourceFactory implements DependencyFactory {
     private final DependencyProvider first;
     private final DependencyProvider second;
@@ -10,7 +12,7 @@ public final class ContextSignalSourceFactory implements DependencyFactory {
      */
     public final ContextSignalSource create() {
         TaskExecutor executor = AdExecutors.backgroundExecutor;
-        NullChecks.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         return new ContextSignalSource(executor, ((ContextProvider) second).provideContext());
     }
 

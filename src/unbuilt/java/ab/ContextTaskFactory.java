@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class ContextTaskFactory implements ValueFactory {
+public final class ContextTaskFactory implements Factory {
     private final ValueProvider extraProvider;
     private final ValueProvider paramsProvider;
     private final ValueProvider contextProvider;

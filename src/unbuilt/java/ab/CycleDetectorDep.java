@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Creates a new CycleDetector on every get, resolving each provider at that moment.
  */
-public final class CycleDetectorDep implements InstanceFactory {
+public final class CycleDetectorDep implements Factory {
   private final InstanceProvider serviceFactoryProvider;
   private final InstanceProvider contextProvider;
   private final InstanceProvider executorProvider;

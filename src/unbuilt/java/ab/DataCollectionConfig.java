@@ -2,6 +2,7 @@ package ab;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class DataCollectionConfig {
     final Context appContext;
@@ -16,11 +17,11 @@ public final class DataCollectionConfig {
     final Long timestampOverride;
 
     public DataCollectionConfig(Context context, EventRecord record, Long timestampOverride) {
-        Preconditions2.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // The application context is kept instead of the passed one. It is checked separately
         // because it can itself be null.
         Context applicationContext = context.getApplicationContext();
-        Preconditions2.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.timestampOverride = timestampOverride;
         // With no record, defaultEnabled stays true and the other fields keep their defaults.

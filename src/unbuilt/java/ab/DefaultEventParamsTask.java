@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class DefaultEventParamsTask implements Runnable {
     final Bundle bundle;
@@ -25,7 +26,7 @@ final class DefaultEventParamsTask implements Runnable {
         }
         // Unlike the other tasks, this never calls onServiceUsed, even when the call succeeds.
         try {
-            Preconditions2.checkNotNull(value);
+            Preconditions.checkNotNull(value);
             // Only value is null-checked here. The bundle is passed through as given.
             service.setDefaultEventParameters(this.bundle, value);
         } catch (RemoteException e) {

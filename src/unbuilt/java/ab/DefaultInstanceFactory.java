@@ -1,6 +1,6 @@
 package ab;
 
-public final class DefaultInstanceFactory implements InstanceProvider {
+public final class DefaultInstanceFactory implements Factory {
     @Override
     public final Object get() {
         // Every call builds a new DefaultInstance, and nothing is cached.

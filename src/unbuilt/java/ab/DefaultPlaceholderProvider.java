@@ -1,7 +1,7 @@
 package ab;
 
 public final class DefaultPlaceholderProvider
-implements ValueFactory {
+implements Factory {
     @Override
     public final Object get() {
         // A new placeholder per call, while create hands out one shared provider.

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Map;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds the arguments of one sink write so it can run later as a Runnable; only the sink must be
@@ -15,7 +16,7 @@ final class DeferredLog implements Runnable {
 	private final Map params;
 
 	DeferredLog(String tag, LogSink2 logSink2, int level, Throwable throwable, byte[] data, Map params, LogDispatch dispatch) {
-		Preconditions4.checkNotNull(logSink2);
+		Preconditions.checkNotNull(logSink2);
 		sink = logSink2;
 		this.level = level;
 		this.throwable = throwable;

@@ -1,6 +1,6 @@
 package ab;
 
-public final class DelegatingProvider implements ValueFactory {
+public final class DelegatingProvider implements Factory {
     private final AdSourceBundle bundleProvider;
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards each call unchanged to the wrapped store. Results, including clear's count, are the
@@ -16,7 +17,7 @@ public final class DelegatingSession extends BaseSession {
         super(null);
         // Checked before assignment so a missing store surfaces at construction rather than on
         // first delegated call.
-        Preconditions4.checkNotNull(store);
+        Preconditions.checkNotNull(store);
         this.store = store;
     }
 

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 public final class DependencyFactory implements Supplier {
     private final Provider s;
     private final Provider s2;
@@ -16,7 +18,7 @@ public final class DependencyFactory implements Supplier {
      */
     public final ServiceComponent create() {
         ModuleSettings moduleSettings = Constants.INSTANCE;
-        Checks.checkNotNull(moduleSettings);
+        Preconditions.checkNotNull(moduleSettings);
         ServiceConfig config = ((ConfigModule) this.s2).provideConfig();
         ServiceComponent serviceComponent = new ServiceComponent(moduleSettings, config, (ServiceBackend) this.s3.get());
         return serviceComponent;

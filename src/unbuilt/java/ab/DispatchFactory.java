@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class DispatchFactory implements InstanceFactory {
+public final class DispatchFactory implements Factory {
     private final ValueProvider contextProvider;
     private final ValueProvider macroProvider;
     private final ValueProvider jsonProvider;

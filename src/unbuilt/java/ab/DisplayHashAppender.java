@@ -1,6 +1,7 @@
 package ab;
 
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 final class DisplayHashAppender extends DisplayHashBuffer {
     private int count;
@@ -12,9 +13,9 @@ final class DisplayHashAppender extends DisplayHashBuffer {
     }
 
     public final boolean appendHash(DisplayHashBuffer buffer) {
-        Checks.checkArgument(!buffer.hasFlag(1073741824));
-        Checks.checkArgument(!buffer.hasFlag(268435456));
-        Checks.checkArgument(!buffer.hasFlag(4));
+        Preconditions.checkArgument(!buffer.hasFlag(1073741824));
+        Preconditions.checkArgument(!buffer.hasFlag(268435456));
+        Preconditions.checkArgument(!buffer.hasFlag(4));
         if (hasItems()) {
             int i = this.count;
             if (i >= this.maxCount) {

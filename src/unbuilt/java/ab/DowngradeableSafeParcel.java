@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards display, paid events and response info between an ad controller and a listener; the
@@ -36,7 +37,7 @@ public final class DowngradeableSafeParcel extends GoogleMediationAdapterNativeA
     @Override
     public final void setOnPaidEventListener(PaidEventListener paidEventListener) {
         // Checked before anything else, so calls off the main thread never reach the listener.
-        Preconditions2.checkMainThread("setOnPaidEventListener must be called on the main UI thread.");
+        Preconditions.checkMainThread("setOnPaidEventListener must be called on the main UI thread.");
         // Without a listener the paid event is dropped, including the CSI ping.
         if (listener != null) {
             try {

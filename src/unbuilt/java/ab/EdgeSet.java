@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.AbstractSet;
+import androidx.annotation.Nullable;
 
 /**
  * Removal always throws UnsupportedOperationException, whatever is passed.

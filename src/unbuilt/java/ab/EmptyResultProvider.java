@@ -1,6 +1,6 @@
 package ab;
 
-public final class EmptyResultProvider implements InstanceProvider {
+public final class EmptyResultProvider implements Factory {
 	private final ListenerHolder executors;
 	@Override
     public final Object get() {

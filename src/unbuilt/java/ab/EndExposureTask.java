@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class EndExposureTask extends AppMeasurementTask {
     EndExposureTask(AppMeasurementManager manager, String adUnitId) {
@@ -11,7 +12,7 @@ final class EndExposureTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions4.checkNotNull(AppMeasurementManager.service(
+        Preconditions.checkNotNull(AppMeasurementManager.service(
                                                manager)).endAdUnitExposure(adUnitId, elapsedTimestamp);
     }
 

@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import java.util.HashSet;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class EntryListParcel extends SafeParcelableBase {
     public static final Parcelable.Creator<EntryListParcel> CREATOR = new EntryListParcelCreator();
     private final List items;
 
     public EntryListParcel(List list) {
-        this.items = Preconditions4.checkNotNull(list);
+        this.items = Preconditions.checkNotNull(list);
     }
 
     // Equal when both lists hold the same elements, in any order.

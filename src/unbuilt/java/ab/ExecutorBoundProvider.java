@@ -3,7 +3,7 @@ package ab;
 import java.util.concurrent.Executor;
 
 public final class ExecutorBoundProvider
-implements ValueFactory {
+implements Factory {
     private final InstanceProvider valueProvider;
     private final InstanceProvider executorProvider;
 

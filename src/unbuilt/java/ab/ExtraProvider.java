@@ -1,10 +1,12 @@
 package ab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtraProvider implements InstanceProvider {
     @Override
     public final Object provide() {
         ProvidedService service = ServiceFactory.create(ServiceRegistry.getInstance().lookup(2));
-        NullChecks.checkNotNull(service);
+        Intrinsics.checkNotNull(service);
         return service;
     }
 

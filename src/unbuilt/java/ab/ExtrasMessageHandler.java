@@ -1,12 +1,13 @@
 package ab;
 
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public final class ExtrasMessageHandler implements MessageListener {
     private final InspectorManager inspectorManager;
 
     public ExtrasMessageHandler(InspectorManager inspectorManager) {
-        Checks.checkNotNull(inspectorManager, "The Inspector Manager must not be null");
+        Preconditions.checkNotNull(inspectorManager, "The Inspector Manager must not be null");
         this.inspectorManager = inspectorManager;
     }
 

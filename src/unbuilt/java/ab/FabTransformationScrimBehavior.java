@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class FabTransformationScrimBehavior implements InstanceFactory {
+public final class FabTransformationScrimBehavior implements Factory {
     private final InstanceProvider contextProvider;
     private final InstanceProvider packageInfoProvider;
     private final InstanceProvider tagProvider;

@@ -4,6 +4,8 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.annotation.Nullable;
+import com.google.common.base.Preconditions;
 
 /**
  * A view of the delegate that shows only the elements the predicate matches. Writes go through to
@@ -22,7 +24,7 @@ class FilteredCollection extends AbstractCollection {
     public final boolean add(Object obj) {
         // A non-matching element is rejected, so every element added through this view stays
         // visible in it.
-        Checks.checkArgument(this.predicate.matches(obj));
+        Preconditions.checkArgument(this.predicate.matches(obj));
         return this.delegate.add(obj);
     }
 
@@ -31,7 +33,7 @@ class FilteredCollection extends AbstractCollection {
         // Every element is checked before any is added, so one rejected element leaves the
         // delegate unchanged.
         for (Object obj : collection) {
-            Checks.checkArgument(this.predicate.matches(obj));
+            Preconditions.checkArgument(this.predicate.matches(obj));
         }
         return this.delegate.addAll(collection);
     }
@@ -66,7 +68,7 @@ class FilteredCollection extends AbstractCollection {
     public final boolean isEmpty() {
         ElementFilter predicate = this.predicate;
         Iterator it = this.delegate.iterator();
-        Checks.checkNotNull(predicate, "predicate");
+        Preconditions.checkNotNull(predicate, "predicate");
         // empty unless some element of the delegate matches the predicate
         int i = 0;
         while (it.hasNext()) {

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Iterator;
+import androidx.annotation.Nullable;
 
 class FilteredValueIterator extends BaseIterator {
 

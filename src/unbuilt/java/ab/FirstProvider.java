@@ -1,7 +1,7 @@
 package ab;
 
 public final class FirstProvider
-implements ValueFactory {
+implements Factory {
     private final EmptyHolder19 holderProvider;
     private final InstanceProvider valueProvider;
 

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 public final class FloatingActionFactory implements ComponentProvider {
     private final Provider sessionExtra;
     private final Provider fetcher;
@@ -22,7 +24,7 @@ public final class FloatingActionFactory implements ComponentProvider {
     @Override
     public final Object create() {
         SessionExtra sessionExtra = ThreadPool.sessionExtra;
-        Checks.checkNotNull(sessionExtra);
+        Preconditions.checkNotNull(sessionExtra);
         // The casts throw ClassCastException if the constructor received providers of other types.
         return new FloatingActionButtonBehavior(sessionExtra, (HttpFetcher) this.fetcher.create(), ((ComponentFactory3) this.componentFactory).getConfig(), ((UrlBuilderFactory) this.urlBuilderFactory).getUrlBuilder(), ((ContextSource) this.contextProvider).getContext());
     }

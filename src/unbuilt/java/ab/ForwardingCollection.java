@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.annotation.Nullable;
 
 /**
  * Passes each Collection call unchanged to delegate(); subclasses supply that collection and may

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentMap;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards the atomic ConcurrentMap operations to delegate().

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.Nullable;
+import com.google.common.base.Preconditions;
 
 /**
  * Multimap view whose entry predicate comes from its key predicate.
@@ -149,7 +151,7 @@ class ForwardingMultimap<K, V> extends AbstractMultimap<K, V> implements EntryMu
         public void add(int index, @NonNull V v) {
             // The index is checked against size 0 first, so a bad index raises an index error
             // instead of IllegalArgumentException.
-            Checks2.checkPositionIndex(index, 0);
+            Preconditions.checkPositionIndex(index, 0);
             throw new IllegalArgumentException("Key does not satisfy predicate: " + key);
         }
 
@@ -163,8 +165,8 @@ class ForwardingMultimap<K, V> extends AbstractMultimap<K, V> implements EntryMu
         public boolean addAll(int index, Collection<? extends V> c) {
             // A null collection is rejected before the index check; an empty collection is still
             // refused.
-            Checks2.checkNotNull(c);
-            Checks2.checkPositionIndex(index, 0);
+            Preconditions.checkNotNull(c);
+            Preconditions.checkPositionIndex(index, 0);
             throw new IllegalArgumentException("Key does not satisfy predicate: " + key);
         }
 
@@ -200,7 +202,7 @@ class ForwardingMultimap<K, V> extends AbstractMultimap<K, V> implements EntryMu
         @Override
         public boolean addAll(Collection<? extends V> c) {
             // A null collection fails before the predicate message; an empty one is still refused.
-            Checks2.checkNotNull(c);
+            Preconditions.checkNotNull(c);
             throw new IllegalArgumentException("Key does not satisfy predicate: " + key);
         }
 

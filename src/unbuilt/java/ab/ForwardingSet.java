@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 class ForwardingSet extends DelegatingCollection implements Set {
 

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Collects messages into one batch that share a single hour, stay below a cost limit and respect
@@ -23,7 +24,7 @@ final class FrequencyCapper {
    // Adds the message if it falls in the same hour as the collected ones and stays within the cost limit;
    // returns whether more messages may still be added.
    public final boolean tryAdd(long timestamp, ConfigMessage message) {
-      Preconditions4.checkNotNull(message);
+      Preconditions.checkNotNull(message);
       if (this.items == null) {
          this.items = new ArrayList();
       }

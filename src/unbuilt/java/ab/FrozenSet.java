@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import java.util.SortedSet;
+import com.google.common.base.Preconditions;
 
 public abstract class FrozenSet<E> extends FrozenCollection<E> implements Set<E> {
     @MaybeNull
@@ -85,7 +86,7 @@ public abstract class FrozenSet<E> extends FrozenCollection<E> implements Set<E>
         // At or above this size only 2^30 keeps the load at or below 0.7. Doubling again would
         // overflow int.
         if (max >= 751619276) {
-            Checks.checkArgument(max < 1073741824, "collection too large");
+            Preconditions.checkArgument(max < 1073741824, "collection too large");
             return 1073741824;
         }
         int highestOneBit = Integer.highestOneBit(max - 1);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class FunctionRegistry {
     public FunctionRegistry() {
@@ -25,7 +26,7 @@ public final class FunctionRegistry {
     }
 
     public final Entry execute(EvalContext p0, Entry theApiCommand) {
-        Preconditions2.checkNotNull(p0);
+        Preconditions.checkNotNull(p0);
         if ((theApiCommand instanceof CommandCall) != true) {
             return theApiCommand;
         }

@@ -6,6 +6,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
+import com.google.common.base.Preconditions;
 
 /**
  * Combines a collection of input futures into one result. The inherited counter starts at the
@@ -62,7 +63,7 @@ abstract class FutureAggregator extends CountingFuture {
 
       // Each input completion decrements exactly once, so a negative count means an extra
       // decrement.
-      Checks.checkState(nonNegative, "Less than 0 remaining futures");
+      Preconditions.checkState(nonNegative, "Less than 0 remaining futures");
       // Only the completion that brings the count to zero runs the final pass.
       if (remaining == 0) {
          if (completed != null) {

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 /**
  * The function returns a future, and that future becomes this transform's result.
  */
@@ -18,7 +20,7 @@ final class FutureTransform extends AbstractTransform {
         FutureFunction asyncFunction = (FutureFunction) obj;
         ResultFuture apply = asyncFunction.apply(obj2);
         // A null future from apply is rejected with a message naming the function.
-        Checks.checkNotNull(apply, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", asyncFunction);
+        Preconditions.checkNotNull(apply, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", asyncFunction);
         return apply;
     }
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class GetUserPropertiesTask extends AppMeasurementTask {
     final AppMeasurementManager manager;
@@ -32,7 +33,7 @@ final class GetUserPropertiesTask extends AppMeasurementTask {
 
         // Results arrive through resultWaiter, not a return value. includeInternal is forwarded
         // unchanged.
-        Preconditions2.checkNotNull(app).getUserProperties(this.origin,
+        Preconditions.checkNotNull(app).getUserProperties(this.origin,
                 this.name, this.includeInternal, this.resultWaiter);
     }
 }

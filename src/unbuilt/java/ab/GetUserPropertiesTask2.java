@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * The callback is completed exactly once, in the finally block, even when no service is connected
@@ -27,7 +28,7 @@ final class GetUserPropertiesTask2 implements Runnable {
                 this.service.dependencies.getLogger().error().log("Failed to get user properties; not connected to service", this.appId, this.origin);
                 return;
             }
-            Preconditions4.checkNotNull(this.appMetadata);
+            Preconditions.checkNotNull(this.appMetadata);
             List<UserAttribute> userProperties = measurementService.getUserProperties(this.appId, this.origin, this.includeSystem, this.appMetadata);
             Bundle bundle2 = new Bundle();
             // A null property list yields an empty bundle.

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 @Internal
 public final class GraphBuilders {

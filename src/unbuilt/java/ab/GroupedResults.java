@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Two-level map from group name to a map of entry key to EntryValue, built from parcelled
@@ -30,7 +31,7 @@ public final class GroupedResults extends ParcelableBase {
             String name = group.name;
             HashMap entryMap = new HashMap<>();
             // group.items goes through checkNotNull before its size is taken.
-            int entrySize = Preconditions4.checkNotNull(group.items).size();
+            int entrySize = Preconditions.checkNotNull(group.items).size();
             for (int j = 0; j < entrySize; j++) {
                 EntryItem item = (EntryItem) group.items.get(j);
                 entryMap.put(item.key, item.value);
@@ -39,7 +40,7 @@ public final class GroupedResults extends ParcelableBase {
         }
         this.groups = groupMap;
         // The tag goes through checkNotNull after all groups are built.
-        this.tag = (String) Preconditions4.checkNotNull(tag);
+        this.tag = (String) Preconditions.checkNotNull(tag);
         // Runs last so every apply(this) call sees the groups and tag already set.
         applyAll();
     }

@@ -1,12 +1,13 @@
 package ab;
 
 import android.os.Handler;
+import com.google.common.base.Preconditions;
 
 public final class HandlerSupplier implements InstanceSource {
     @Override
     public final Object get() {
         Handler handler = MainHandlerHolder.handler;
-        Checks.checkNotNull(handler);
+        Preconditions.checkNotNull(handler);
         return handler;
     }
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 @Internal final class HashTableSupport {
     private HashTableSupport() {}

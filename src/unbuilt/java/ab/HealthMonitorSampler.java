@@ -2,6 +2,7 @@ package ab;
 
 import android.content.SharedPreferences;
 import android.util.Pair;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class HealthMonitorSampler {
     final PrefsHost prefs;
@@ -11,8 +12,8 @@ public final class HealthMonitorSampler {
     private final String valueKey;
     HealthMonitorSampler(PrefsHost prefsHost, String name, long windowMs, @SuppressWarnings("unused") EmptyHolder13 unused) {
         prefs = prefsHost;
-        Preconditions4.checkNotEmpty("health_monitor");
-        Preconditions4.checkArgument(windowMs > 0);
+        Preconditions.checkNotEmpty("health_monitor");
+        Preconditions.checkArgument(windowMs > 0);
         startKey = "health_monitor:start";
         countKey = "health_monitor:count";
         valueKey = "health_monitor:value";

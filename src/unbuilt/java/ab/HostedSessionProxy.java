@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Adapts a ConfigContext to the session contract. Most calls go to the session store captured at
@@ -15,7 +16,7 @@ public final class HostedSessionProxy extends BaseSession {
 
     public HostedSessionProxy(ConfigContext config) {
         super(null);
-        Preconditions4.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         this.config = config;
         // Cached once, so later store changes in config are not seen here. putBundle is the
         // exception because it looks the store up again.

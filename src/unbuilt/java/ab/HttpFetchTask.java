@@ -8,6 +8,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Fetches the URL and always delivers exactly one result through deliver, from the finally block,
@@ -25,9 +26,9 @@ final class HttpFetchTask implements Runnable {
      */
     public HttpFetchTask(MediaBrowserContext mediaBrowserContext, String str, URL url, byte[] bArr, Map map, ResponseHandler responseHandler) {
         this.context = mediaBrowserContext;
-        Preconditions4.checkNotEmpty(str);
-        Preconditions4.checkNotNull(url);
-        Preconditions4.checkNotNull(responseHandler);
+        Preconditions.checkNotEmpty(str);
+        Preconditions.checkNotNull(url);
+        Preconditions.checkNotNull(responseHandler);
         this.url = url;
         this.handler = responseHandler;
         this.key = str;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable set of ranges. Lookups binary-search ranges, so the list must stay sorted by bound

@@ -3,6 +3,7 @@ package ab;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * Base for immutable sets that are built on an open-addressed hash table.

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * View of the range [offset, offset + size) within parent. Elements are read from parent and not

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class InactiveAppearanceFactory implements InstanceFactory {
+public final class InactiveAppearanceFactory implements Factory {
 
     public static InactiveAppearance create(
             long nativeOfflinePrefetchBridge,

@@ -1,13 +1,14 @@
 package ab;
 
 import java.util.NoSuchElementException;
+import com.google.common.base.Preconditions;
 
 abstract class IndexedIterator extends ListIteratorBase {
     private final int size;
     private int index;
 
     protected IndexedIterator(int size, int index) {
-        Checks.checkPositionIndex(index, size, "index");
+        Preconditions.checkPositionIndex(index, size, "index");
         this.size = size;
         this.index = index;
     }

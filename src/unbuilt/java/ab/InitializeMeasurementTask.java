@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class InitializeMeasurementTask extends AppMeasurementTask {
     InitializeMeasurementTask(AppMeasurementManager manager, String appId, String origin,
@@ -33,7 +34,7 @@ final class InitializeMeasurementTask extends AppMeasurementTask {
                 selectedAppId = this.appId;
                 selectedTag = AppMeasurementManager.logTag(manager);
             }
-            Preconditions4.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             AppMeasurementManager appMeasurementManager = manager;
             AppMeasurementManager.setService(appMeasurementManager, appMeasurementManager.createService(
                                   context, true));
@@ -51,7 +52,7 @@ final class InitializeMeasurementTask extends AppMeasurementTask {
             EventRecord eventRecord = new EventRecord(
                 cbid, version, remoteIsNewer, selectedTag, selectedAppId, selectedOrigin, params,
                 ResourceIdProvider.fromContext(context));
-            Preconditions4.checkNotNull(AppMeasurementManager.service(manager)).initialize(ObjectWrapper.wrap(context),
+            Preconditions.checkNotNull(AppMeasurementManager.service(manager)).initialize(ObjectWrapper.wrap(context),
                                                                                                      eventRecord, timestamp);
         } catch (Exception e) {
 

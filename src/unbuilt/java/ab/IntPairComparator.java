@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Comparator;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Orders by first value ascending, then by second. Example: (1,9) before (2,0).
@@ -12,8 +13,8 @@ final class IntPairComparator implements Comparator
 	{
 		IntPair pair = (IntPair)obj;
 		IntPair pair1 = (IntPair)obj1;
-		Preconditions2.checkNotNull(pair);
-		Preconditions2.checkNotNull(pair1);
+		Preconditions.checkNotNull(pair);
+		Preconditions.checkNotNull(pair1);
 		int i = pair.getFirst();
 		int k = pair1.getFirst();
 		if(i != k)

@@ -1,6 +1,7 @@
 package ab;
 
 import java.math.RoundingMode;
+import com.google.common.base.Preconditions;
 
 /**
  * Integer arithmetic with explicit rounding modes and overflow checks.
@@ -13,7 +14,7 @@ public final class IntegerMath {
    * HALF_EVEN.
    */
   public static int divide(int p, int q, RoundingMode mode) {
-    Checks2.checkNotNull(mode);
+    Preconditions.checkNotNull(mode);
     if (q == 0) {
       throw new ArithmeticException("/ by zero");
     }

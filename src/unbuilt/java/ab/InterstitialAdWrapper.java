@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Interstitial ad wrapper. Fields that change are read and written under this object's monitor.
@@ -59,14 +60,14 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
 
   @Override
   public final void setAppEventListener(AppEventListener appEventListener) {
-    Preconditions4.checkMainThread("setAppEventListener must be called on the main UI thread.");
+    Preconditions.checkMainThread("setAppEventListener must be called on the main UI thread.");
     adListenerHolder.setAppEventListener(appEventListener);
   }
 
   @Override
   public final boolean isLoaded() {
     synchronized (this) {
-      Preconditions4.checkMainThread("isLoaded must be called on the main UI thread.");
+      Preconditions.checkMainThread("isLoaded must be called on the main UI thread.");
       return isAdReady();
     }
   }
@@ -91,7 +92,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
           .intValue() || !isSupported) {
         // The main-thread check applies when the SDK version is below the flag's minimum or when
         // either switch is off.
-        Preconditions4.checkMainThread("loadAd must be called on the main UI thread.");
+        Preconditions.checkMainThread("loadAd must be called on the main UI thread.");
       }
       ComponentRegistry.initialize();
       // The failure branch runs only when hasAppId(context) is true and the request's appId is
@@ -159,7 +160,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
   @Override
   public final void destroy() {
     synchronized (this) {
-      Preconditions4.checkMainThread("destroy must be called on the main UI thread.");
+      Preconditions.checkMainThread("destroy must be called on the main UI thread.");
       if (adBaseHolder == null) {
         return;
       }
@@ -204,7 +205,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
 
   @Override
   public final Bundle getAdMetadata() {
-    Preconditions4.checkMainThread("getAdMetadata must be called on the main UI thread.");
+    Preconditions.checkMainThread("getAdMetadata must be called on the main UI thread.");
     // Every call returns a new, empty Bundle.
     return new Bundle();
   }
@@ -212,7 +213,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
   @Override
   public final void pause() {
     synchronized (this) {
-      Preconditions4.checkMainThread("pause must be called on the main UI thread.");
+      Preconditions.checkMainThread("pause must be called on the main UI thread.");
       if (adBaseHolder == null) {
         return;
       }
@@ -223,7 +224,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
   @Override
   public final void showInterstitial() {
     synchronized (this) {
-      Preconditions4.checkMainThread("showInterstitial must be called on the main UI thread.");
+      Preconditions.checkMainThread("showInterstitial must be called on the main UI thread.");
       if (adBaseHolder != null) {
         // When the flag is on, the caller's stack is reported before showing. The Throwable is
         // only used to capture the stack and is never thrown.
@@ -244,7 +245,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
 
   @Override
   public final void setPaidEventListener(PaidEventListener paidEventListener) {
-    Preconditions4.checkMainThread("setPaidEventListener must be called on the main UI "
+    Preconditions.checkMainThread("setPaidEventListener must be called on the main UI "
         + "thread.");
     try{
       // A RemoteException from this check is logged, and the listener is still installed
@@ -265,7 +266,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
 
   @Override
   public final void setAdMetadataListener(AdMetadataListener adMetadataListener) {
-    Preconditions4.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
+    Preconditions.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
   }
 
   @Override
@@ -275,14 +276,14 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
 
   @Override
   public final void setAdListener(IAdListenerInterface adListener) {
-    Preconditions4.checkMainThread("setAdListener must be called on the main UI thread.");
+    Preconditions.checkMainThread("setAdListener must be called on the main UI thread.");
     adListenerHolder.setAdListener(adListener);
   }
 
   @Override
   public final void setImmersiveMode(boolean immersiveModeEnabled) {
     synchronized (this) {
-      Preconditions4.checkMainThread("setImmersiveMode must be called on the main UI "
+      Preconditions.checkMainThread("setImmersiveMode must be called on the main UI "
           + "thread.");
       this.immersiveMode = immersiveModeEnabled;
     }
@@ -306,7 +307,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
   @Override
   public final void resume() {
     synchronized (this) {
-      Preconditions4.checkMainThread("resume must be called on the main UI thread.");
+      Preconditions.checkMainThread("resume must be called on the main UI thread.");
       if (adBaseHolder == null) {
         return;
       }
@@ -352,7 +353,7 @@ public final class InterstitialAdWrapper extends AdWrapperBase {
   public final void setCustomRenderedAdLoadedListener(
       CustomRenderedAdLoadedListener customRenderedAdLoadedListener) {
     synchronized (this) {
-      Preconditions4.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the "
+      Preconditions.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the "
           + "main UI thread.");
       adLoader.setCustomRenderedAdLoadedListener(customRenderedAdLoadedListener);
     }

@@ -1,6 +1,6 @@
 package ab;
 
-public final class InterstitialAdapterProvider implements ValueFactory {
+public final class InterstitialAdapterProvider implements Factory {
 
     /**
      * Always returns the INTERSTITIAL format constant, null-checked before returning.

@@ -1,12 +1,13 @@
 package ab;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListReader
 implements Factory {
     public static List provideList(ListModule module) {
         List list = module.provideList();
-        NullChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         return list;
     }
 

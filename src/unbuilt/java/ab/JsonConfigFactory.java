@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.acra.scheduler.SchedulerStarter;
 
-public final class JsonConfigFactory implements InstanceFactory {
+public final class JsonConfigFactory implements Factory {
     private final InstanceProvider source;
 
     @Override

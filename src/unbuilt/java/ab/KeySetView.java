@@ -2,6 +2,7 @@ package ab;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
+import androidx.annotation.Nullable;
 
 /**
  * Live key view: size and iteration read the owner's map directly, so changes appear immediately.

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 public final class KeyStoreTypeProvider implements Producer {
   private final AdapterConfig config;
 
@@ -15,7 +17,7 @@ public final class KeyStoreTypeProvider implements Producer {
   public final TokenType getTokenType() {
     TokenType tokenType = config.getTokenType();
     // The config may hold a null token type, and this is where that fails.
-    Checks.checkNotNull(
+    Preconditions.checkNotNull(
         tokenType);
     return tokenType;
   }

@@ -1,6 +1,7 @@
 package ab;
 
 import android.util.SparseArray;
+import com.google.common.base.Preconditions;
 
 /**
  * Entries stay in ascending key order. index is a lookup cursor reused between calls; -1 means
@@ -89,7 +90,7 @@ final class KeyedBuffer {
         boolean ordered = false;
         if (this.index == -1) {
             // A cursor of -1 is only valid while the buffer is empty.
-            Checks.checkState(this.entries.size() == 0);
+            Preconditions.checkState(this.entries.size() == 0);
             this.index = 0;
         }
         if (this.entries.size() > 0) {
@@ -98,7 +99,7 @@ final class KeyedBuffer {
             if (key >= lastKey) {
                 ordered = true;
             }
-            Checks.checkArgument(ordered);
+            Preconditions.checkArgument(ordered);
             if (lastKey == key) {
                 EntryCallback callback = this.consumer;
                 SparseArray current = this.entries;

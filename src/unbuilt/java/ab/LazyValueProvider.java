@@ -1,7 +1,7 @@
 package ab;
 
 public final class LazyValueProvider
-implements ValueFactory {
+implements Factory {
     private final BindingModule providerPair;
 
     @Override

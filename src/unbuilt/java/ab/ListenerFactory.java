@@ -4,7 +4,7 @@ package ab;
  * Each get() builds a new QueryResponseListener from the current request context, the QueryJsonMap
  * and a request id. The three providers must yield those types or the casts throw.
  */
-public final class ListenerFactory implements InstanceFactory {
+public final class ListenerFactory implements Factory {
     private final InstanceProvider contextSupplier;
     private final InstanceProvider queryJsonSupplier;
     private final InstanceProvider requestIdSupplier;

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LoadAction implements RemoteOperation {
     public LoadCallback function;
@@ -8,6 +9,6 @@ public final class LoadAction implements RemoteOperation {
 
     @Override // ab.RemoteOperation
     public final void execute(Object client, Object taskSource) throws RemoteException {
-        ((LoadService) ((LoadClient) client).getService()).load(new LoadResultCallback(this.target, (com.google.android.gms.tasks.TaskCompletionSource) taskSource), Preconditions2.checkNotNull(this.function));
+        ((LoadService) ((LoadClient) client).getService()).load(new LoadResultCallback(this.target, (com.google.android.gms.tasks.TaskCompletionSource) taskSource), Preconditions.checkNotNull(this.function));
     }
 }

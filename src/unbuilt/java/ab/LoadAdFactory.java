@@ -1,6 +1,6 @@
 package ab;
 
-public final class LoadAdFactory implements ValueFactory {
+public final class LoadAdFactory implements Factory {
     private final ValueSupplier2<TimeSource> diskExecutorSupplier;
     private final ValueSupplier2<TimeSource> loggerSupplier;
     private final ValueSupplier2<StoreConfig> loggingCategorySupplier;

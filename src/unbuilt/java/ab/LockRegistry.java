@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.logging.Logger;
+import com.google.common.base.Preconditions;
 
 @KeepType
 public class LockRegistry {
@@ -39,7 +40,7 @@ public class LockRegistry {
                 LockNode held = iterator.next();
                 boolean distinct = node != held;
                 String name = held.name;
-                Checks2.checkArgument(distinct, "Attempted to acquire multiple locks with the same rank %s", (Object) null);
+                Preconditions.checkArgument(distinct, "Attempted to acquire multiple locks with the same rank %s", (Object) null);
                 Map<LockNode, PotentialDeadlock> edges = node.edges;
                 throw null;
             }

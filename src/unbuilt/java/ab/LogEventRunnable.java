@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class LogEventRunnable implements Runnable {
   final ErrorEventLogger errorLogger;
@@ -23,7 +24,7 @@ final class LogEventRunnable implements Runnable {
                             errorLogger.analyticsContext.getNativeAd().getAdConfig(),
                             false,
                             true);
-    errorLogger.analyticsContext.logEvent(Preconditions2.checkNotNull(createRequest), eventName);
+    errorLogger.analyticsContext.logEvent(Preconditions.checkNotNull(createRequest), eventName);
   }
 
   LogEventRunnable(ErrorEventLogger errorEventLogger, String str, String str2, Bundle bundle) {

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new TaskScheduler on every get() from the values supplied by its providers.
  */
-public final class LogFileCollectorProvider implements InstanceFactory {
+public final class LogFileCollectorProvider implements Factory {
     private final InstanceProvider paramsProvider;
     private final InstanceProvider contextProvider;
     private final InstanceProvider serviceProvider;
@@ -25,7 +26,7 @@ public final class LogFileCollectorProvider implements InstanceFactory {
         // The dispatch executor is always the shared InlineExecutors instance. checkNotNull fails
         // early if it is missing.
         InlineExecutor extraArg = InlineExecutors.INSTANCE;
-        NullChecks.checkNotNull(extraArg);
+        Intrinsics.checkNotNull(extraArg);
         // Each provider is cast to its module type. A provider of any other type throws
         // ClassCastException.
         int intArg = ((IntValueModule) this.intProvider).provideInt();

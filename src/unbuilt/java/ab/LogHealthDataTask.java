@@ -3,6 +3,7 @@ package ab;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 // logs a health-data entry with a message and one value
 final class LogHealthDataTask
@@ -21,7 +22,7 @@ final class LogHealthDataTask
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions4.checkNotNull(
+        Preconditions.checkNotNull(
                 AppMeasurementManager.getService(manager)).logHealthData(
                 5, message, ObjectWrapper.wrap(value),
                 ObjectWrapper.wrap(null), ObjectWrapper.wrap(null)

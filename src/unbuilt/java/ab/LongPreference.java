@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class LongPreference {
     final PrefsHost prefs;
@@ -11,7 +12,7 @@ public final class LongPreference {
 
     public LongPreference(PrefsHost prefsHost, String key, long defaultValue) {
         prefs = prefsHost;
-        Preconditions4.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

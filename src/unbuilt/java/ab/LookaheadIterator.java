@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import androidx.annotation.Nullable;
 
 /**
  * Computes one element ahead. Subclasses return each value from computeNext, or call endOfData

@@ -1,6 +1,7 @@
 package ab;
 
 import javax.crypto.Mac;
+import com.google.common.base.Preconditions;
 
 @ApiMarker
 @ThreadSafe
@@ -33,25 +34,25 @@ final class MacHashFunction extends HashFunction {
 
         @Override
         protected final void putByte(byte b) {
-            Checks2.checkState(!done, "Cannot re-use a Hasher after calling hash() on it");
+            Preconditions.checkState(!done, "Cannot re-use a Hasher after calling hash() on it");
             throw null;
         }
 
         @Override
         protected final void putBytes(byte[] bArr) {
-            Checks2.checkState(!done, "Cannot re-use a Hasher after calling hash() on it");
+            Preconditions.checkState(!done, "Cannot re-use a Hasher after calling hash() on it");
             throw null;
         }
 
         @Override
         protected final void putBytes(byte[] bArr, int i) {
-            Checks2.checkState(!done, "Cannot re-use a Hasher after calling hash() on it");
+            Preconditions.checkState(!done, "Cannot re-use a Hasher after calling hash() on it");
             throw null;
         }
 
         @Override
         public final HashCode hash() {
-            Checks2.checkState(!done, "Cannot re-use a Hasher after calling hash() on it");
+            Preconditions.checkState(!done, "Cannot re-use a Hasher after calling hash() on it");
             // Set straight after the check, so even if this call throws, the hasher cannot be
             // reused.
             done = true;

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ManagedComponentFactory implements InstanceFactory {
+public final class ManagedComponentFactory implements Factory {
     private final InstanceProvider contextProvider;
     private final InstanceProvider listenerProvider;
     private final InstanceProvider colorProvider;

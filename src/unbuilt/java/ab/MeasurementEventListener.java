@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds a new Container from the five sources on every get(); nothing is cached.
  */
-public final class MeasurementEventListener implements InstanceFactory {
+public final class MeasurementEventListener implements Factory {
     private final InstanceSource idSource;
     private final InstanceSource contextSource;
     private final InstanceSource thirdSource;

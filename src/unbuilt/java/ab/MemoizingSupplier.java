@@ -1,6 +1,7 @@
 package ab;
 
 import java.io.Serializable;
+import androidx.annotation.Nullable;
 
 final class MemoizingSupplier implements Serializable, Supplier {
     transient volatile boolean initialized;

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import com.google.common.base.Preconditions;
 
 final class MessageCache {
     private static final MessageCache INSTANCE = new MessageCache();
@@ -18,12 +19,12 @@ final class MessageCache {
      */
     public final MessageTypeInfo get(Class messageType) {
         // A null messageType is rejected before the cache is touched.
-        Checks.checkNotNull(messageType, "messageType");
+        Preconditions.checkNotNull(messageType, "messageType");
         MessageTypeInfo currentValue = (MessageTypeInfo) this.cache.get(messageType);
         if (currentValue == null) {
             ConcurrentMap concurrentMap = this.cache;
             MessageTypeInfo newValue = this.factory.create(messageType);
-            Checks.checkNotNull(messageType, "messageType");
+            Preconditions.checkNotNull(messageType, "messageType");
             currentValue = (MessageTypeInfo) concurrentMap.putIfAbsent(messageType, newValue);
             // Null means this thread's value was the one stored.
             if (currentValue == null) {

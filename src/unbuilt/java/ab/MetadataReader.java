@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reads manifest metadata, system properties and resolver overrides, falling back to
@@ -38,7 +39,7 @@ public final class MetadataReader extends DelegatingBoundary {
          // reflective failure is logged and yields "".
          String value = (String)Class.forName("android.os.SystemProperties")
                .getMethod("get", String.class, String.class).invoke(null, key, "");
-         Preconditions2.checkNotNull((Object)value);
+         Preconditions.checkNotNull((Object)value);
          return value;
       } catch (ClassNotFoundException e) {
          ComponentBase.getLog().error().logWithValue("Could not find SystemProperties class", e);
@@ -73,7 +74,7 @@ public final class MetadataReader extends DelegatingBoundary {
    }
 
    final List getSafelistedEvents(String key) {
-      Preconditions2.checkNotEmpty("analytics.safelisted_events");
+      Preconditions.checkNotEmpty("analytics.safelisted_events");
       Bundle bundle = this.getMetadataBundle();
       Integer resourceId;
       if(bundle == null) {
@@ -259,7 +260,7 @@ public final class MetadataReader extends DelegatingBoundary {
    }
 
    final Boolean readMetadataBoolean(String key) {
-      Preconditions2.checkNotEmpty(key);
+      Preconditions.checkNotEmpty(key);
       Bundle bundle = this.getMetadataBundle();
       if(bundle == null) {
          ComponentBase.getLog().error().log("Failed to load metadata: Metadata bundle is null");

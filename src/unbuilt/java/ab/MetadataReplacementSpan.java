@@ -2,6 +2,7 @@ package ab;
 
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MetadataReplacementSpan extends ReplacementSpan {
 
@@ -13,7 +14,7 @@ public abstract class MetadataReplacementSpan extends ReplacementSpan {
   private float scale = 1f;
 
   MetadataReplacementSpan(GlyphMetadata metadata) {
-    NullChecks.checkNotNull(metadata, "metadata cannot be null");
+    Intrinsics.checkNotNull(metadata, "metadata cannot be null");
     this.metadata = metadata;
   }
 

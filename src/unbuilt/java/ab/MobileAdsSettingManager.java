@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Binds the ads settings calls to shared SDK services; all mutable state here is the initialized
@@ -276,7 +277,7 @@ public final class MobileAdsSettingManager extends AdStubBase {
      * Initializes each mediation adapter once with the ad unit ids that list it.
      */
     final void initializeAdapters(Runnable runnable) {
-        Preconditions2.checkMainThread("Adapters must be initialized on the main thread.");
+        Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
         Map map = AdServices.getSdkState().getPreferences().getAdapterConfig().getAdUnitGroups();
         // With no ad unit groups, even the given runnable is skipped.
         if (map.isEmpty()) {

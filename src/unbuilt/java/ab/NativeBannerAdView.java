@@ -4,7 +4,7 @@ package ab;
  * Factory that builds a new NativeBannerAd on every get(). The providers must yield the cast
  * types, or get() throws ClassCastException.
  */
-public final class NativeBannerAdView implements InstanceFactory {
+public final class NativeBannerAdView implements Factory {
     private final InstanceProvider consentManagerProvider;
     private final InstanceProvider npaDecisionStoreProvider;
     private final InstanceProvider privacySettingsProvider;

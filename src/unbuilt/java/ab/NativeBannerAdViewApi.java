@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.android.gms.common.internal.Preconditions;
 
 @AdRequestAnnotation
 public final class NativeBannerAdViewApi extends FrameLayout implements VideoEventListener {
@@ -46,7 +47,7 @@ public final class NativeBannerAdViewApi extends FrameLayout implements VideoEve
         addView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         // The host's video config must be present before its style is read.
-        Preconditions2.checkNotNull(host.getVideoConfig());
+        Preconditions.checkNotNull(host.getVideoConfig());
         final VideoStyle color = host.getVideoConfig().style;
         final SchedulingConfig schedulingConfig = host.getSchedulingConfig();
         final String sourceId = host.getSourceId();

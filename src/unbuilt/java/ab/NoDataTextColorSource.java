@@ -1,18 +1,20 @@
 package ab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoDataTextColorSource implements ValueSource {
    private final InfoModule source;
 
    @Override
    public final Object get() {
       AdSdkVersion version = this.source.read();
-      NullChecks.checkNotNull(version);
+      Intrinsics.checkNotNull(version);
       return version;
    }
 
    public final AdSdkVersion getVersion() {
       AdSdkVersion version = this.source.read();
-      NullChecks.checkNotNull(version);
+      Intrinsics.checkNotNull(version);
       return version;
    }
 

@@ -1,12 +1,14 @@
 package ab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoDataTextSource implements ValueSource {
    private final InfoModule source;
 
    @Override
    public final Object get() {
       String text = FixedText.value();
-      NullChecks.checkNotNull(text);
+      Intrinsics.checkNotNull(text);
       return text;
    }
 

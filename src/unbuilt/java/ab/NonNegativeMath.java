@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 /** Methods that work with non-negative values. */
 @TypeAnnotation
 final class NonNegativeMath {
@@ -11,7 +13,7 @@ final class NonNegativeMath {
    * Returns the value if it's non-negative, or 0 otherwise. NaN is rejected by an argument check.
    */
   static double nonNegative(double value) {
-    Checks2.checkArgument(!Double.isNaN(value));
+    Preconditions.checkArgument(!Double.isNaN(value));
     // Negative zero comes back as 0.0, and negative infinity becomes 0.
     return Math.max(value, 0);
   }

@@ -1,5 +1,7 @@
 package ab;
 
+import androidx.annotation.Nullable;
+
 public final class ObjectEquals extends ObjectsBase {
     /**
      * True for the same reference or both null; otherwise the result is obj.equals(other).

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class OctonaryModeSetFactory implements ValueFactory {
+public final class OctonaryModeSetFactory implements Factory {
     private final ModeSets modeSets;
     private final ValueProvider executorProvider;
     private final ValueProvider modeProvider;

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * A view of length elements of parent, starting at offset. Reads and sublists add offset to each

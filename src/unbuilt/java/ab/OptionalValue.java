@@ -1,6 +1,7 @@
 package ab;
 
 import java.io.Serializable;
+import androidx.annotation.Nullable;
 
 public abstract class OptionalValue implements Serializable {
     public static OptionalValue of(@Nullable Object value) {

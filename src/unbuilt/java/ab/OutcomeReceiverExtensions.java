@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.OutcomeReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinFile
 public final class OutcomeReceiverExtensions {
@@ -9,7 +10,7 @@ public final class OutcomeReceiverExtensions {
      * checked first.
      */
     public static final <R, E extends Throwable> OutcomeReceiver<R, E> asOutcomeReceiver(Continuation<? super R> continuation) {
-        NullChecks.checkNotNull(continuation, "");
+        Intrinsics.checkNotNull(continuation, "");
         return OutcomeReceiverFactory.toOutcomeReceiver(new ContinuationResultReceiver<>(continuation));
     }
 }

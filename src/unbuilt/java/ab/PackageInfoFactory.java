@@ -3,7 +3,7 @@ package ab;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class PackageInfoFactory implements InstanceFactory {
+public final class PackageInfoFactory implements Factory {
     private final InstanceProvider contextProvider;
     private final InstanceProvider applicationInfoProvider;
 

@@ -1,5 +1,7 @@
 package ab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageNameSupplier implements ValueProvider {
    private final InstanceProvider contextProvider;
 
@@ -16,7 +18,7 @@ public final class PackageNameSupplier implements ValueProvider {
       // The provider is cast to ContextSource rather than read through get(), so it must implement
       // that interface.
       String pkg = ((ContextSource) this.contextProvider).getContext().getPackageName();
-      NullChecks.checkNotNull(pkg);
+      Intrinsics.checkNotNull(pkg);
       return pkg;
    }
 }

@@ -1,6 +1,8 @@
 package ab;
 
-public final class PairProvider implements InstanceFactory {
+import com.google.common.base.Preconditions;
+
+public final class PairProvider implements Factory {
     private final InstanceSource second;
     private final InstanceSource first;
     public PairProvider(InstanceSource first, InstanceSource second) {
@@ -19,7 +21,7 @@ public final class PairProvider implements InstanceFactory {
      */
     public final ListenerPair create() {
         SharedListener listener = ListenerHolder.listener;
-        Checks.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         return new ListenerPair(listener, (PairedComponent) this.second.get());
     }
 }

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 public final class PairedSourceProvider implements Producer {
   private final Provider first;
   private final Provider second;
@@ -10,7 +12,7 @@ public final class PairedSourceProvider implements Producer {
     StartableSet startableSet = (StartableSet) first.get();
     // Pairs the set with Threads.PRIMARY.
     EmptyValue value = Threads.PRIMARY;
-    Checks.checkNotNull(
+    Preconditions.checkNotNull(
         value);
     return new BundledResult(startableSet, value);
   }

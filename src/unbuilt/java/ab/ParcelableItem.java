@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ParcelableItem extends AbstractParcelable {
 
@@ -14,7 +15,7 @@ public final class ParcelableItem extends AbstractParcelable {
     ParcelableItem(int versionCode, String name, int number) {
         this.version = 1;
         // A null name fails here, so name is never null after construction.
-        this.name = (String) Preconditions2.checkNotNull((Object) name);
+        this.name = (String) Preconditions.checkNotNull((Object) name);
         this.number = number;
     }
 

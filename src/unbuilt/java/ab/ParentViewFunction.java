@@ -2,6 +2,7 @@ package ab;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 
@@ -9,7 +10,7 @@ final class ParentViewFunction extends FunctionBase implements UnaryFunction {
     @Override
     public final Object apply(Object t) {
         View view = (View) t;
-        Preconditions3.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         ViewParent parent = view.getParent();
         // A parent that is not a View, such as the view root, maps to null, so an upward walk
         // stops there.

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class PerformActionTask extends AppMeasurementTask {
     final ResultWaiter callback;
@@ -27,6 +28,6 @@ final class PerformActionTask extends AppMeasurementTask {
     final void read() throws RemoteException {
         // The same callback later receives the service's response; the timestamp comes from the
         // base task.
-        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.manager)).performAction(this.extras, this.callback, this.timestamp);
+        Preconditions.checkNotNull(AppMeasurementManager.getService(this.manager)).performAction(this.extras, this.callback, this.timestamp);
     }
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.PersistableBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 @KotlinFile
 final class PersistableBundleCompat {
@@ -14,7 +15,7 @@ final class PersistableBundleCompat {
      */
     @StaticMember
     public static final void putBooleanCompat(PersistableBundle persistableBundle, String str, boolean z) {
-        NullChecks.checkNotNull(persistableBundle, "");
+        Intrinsics.checkNotNull(persistableBundle, "");
         persistableBundle.putBoolean(str, z);
     }
 
@@ -23,8 +24,8 @@ final class PersistableBundleCompat {
      */
     @StaticMember
     public static final void putBooleanArrayCompat(PersistableBundle persistableBundle, String str, boolean[] zArr) {
-        NullChecks.checkNotNull(persistableBundle, "");
-        NullChecks.checkNotNull(zArr, "");
+        Intrinsics.checkNotNull(persistableBundle, "");
+        Intrinsics.checkNotNull(zArr, "");
         persistableBundle.putBooleanArray(str, zArr);
     }
 }

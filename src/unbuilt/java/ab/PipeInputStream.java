@@ -2,6 +2,7 @@ package ab;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 @KeepMarker
 final class PipeInputStream extends InputStream{
@@ -39,7 +40,7 @@ final class PipeInputStream extends InputStream{
 
     @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
-        Preconditions3.checkNotNull(buffer, "");
+        Intrinsics.checkNotNull(buffer, "");
 
         // Range is checked before the closed state, so a bad offset or length fails even on a
         // closed stream.

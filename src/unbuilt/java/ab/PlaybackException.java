@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import java.io.IOException;
+import com.google.common.base.Preconditions;
 
 /**
  * The type codes are 0 for a source error, 1 for a renderer error and 2 for an unexpected runtime
@@ -128,8 +129,8 @@ public final class PlaybackException extends BaseException {
         super(message, cause, errorCode, timestampMs);
         // Only renderer errors (type 1) may be recoverable. A null cause is rejected, so every
         // factory must supply one.
-        Checks.checkArgument(!isRecoverable || type == 1);
-        Checks.checkArgument(cause != null);
+        Preconditions.checkArgument(!isRecoverable || type == 1);
+        Preconditions.checkArgument(cause != null);
         this.type = type;
         this.rendererName = rendererName;
         this.rendererIndex = rendererIndex;

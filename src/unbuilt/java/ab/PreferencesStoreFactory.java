@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class PreferencesStoreFactory implements InstanceFactory {
+public final class PreferencesStoreFactory implements Factory {
     private final InstanceProvider applicationSource;
     private final InstanceProvider contextSource;
     private final InstanceProvider nameSource;

@@ -1,5 +1,7 @@
 package ab;
 
+import androidx.annotation.Nullable;
+
 /**
  * Holds one value. equals and hashCode call methods on it, so reference must be non-null or they
  * throw.

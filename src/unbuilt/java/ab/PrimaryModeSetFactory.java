@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class PrimaryModeSetFactory implements ValueFactory {
+public final class PrimaryModeSetFactory implements Factory {
     private final ModeSets modeSets;
     private final ValueProvider executorProvider;
     private final ValueProvider modeProvider;

@@ -1,6 +1,7 @@
 package ab;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests carrying a Desugared tag get their body wrapped in a counting sink; all other requests
@@ -12,7 +13,7 @@ public class ProgressInterceptor implements HttpInterceptor {
     public final HttpResponse intercept(final HttpInterceptor.Chain chain) throws IOException {
         final HttpRequest request = chain.request();
 
-        Preconditions3.checkNotNull(Desugared.class, "");
+        Intrinsics.checkNotNull(Desugared.class, "");
         final Desugared listener = (Desugared) Desugared.class.cast(request.tags.get(Desugared.class));
 
         // An untagged request goes to the chain as is, so only tagged requests pay for the

@@ -1,6 +1,6 @@
 package ab;
 
-public final class PromotedTranslationFactory implements InstanceProvider {
+public final class PromotedTranslationFactory implements Factory {
     @Override
     public final Object get() {
         // Each call returns a new instance; nothing is cached.

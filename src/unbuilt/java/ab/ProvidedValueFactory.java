@@ -1,6 +1,6 @@
 package ab;
 
-public final class ProvidedValueFactory implements InstanceFactory {
+public final class ProvidedValueFactory implements Factory {
     private final ProviderModule module;
     private final InstanceProvider provider;
 

@@ -3,7 +3,7 @@ package ab;
 /**
  * Returns the value of the delegate held by another provider.
  */
-public final class ProviderWrapper implements ValueFactory {
+public final class ProviderWrapper implements Factory {
 
 private final ProviderModule valueProvider;
 private final ValueProvider delegate;

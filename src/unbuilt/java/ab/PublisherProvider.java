@@ -1,6 +1,6 @@
 package ab;
 
-public final class PublisherProvider implements ValueFactory {
+public final class PublisherProvider implements Factory {
     private final PublisherModule source;
     private final ValueProvider provider;
 

@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeoutException;
+import com.google.common.base.Preconditions;
 
 public final class QueuedMessage {
     private final MessageTarget queue;
@@ -28,7 +29,7 @@ public final class QueuedMessage {
     }
 
     public final QueuedMessage setPriority(int i) {
-        Checks.checkState(!this.started);
+        Preconditions.checkState(!this.started);
         this.priority = i;
         return this;
     }
@@ -44,8 +45,8 @@ public final class QueuedMessage {
     public final boolean awaitResult(long j) throws InterruptedException, TimeoutException {
         boolean z;
         synchronized (this) {
-            Checks.checkState(this.started);
-            Checks.checkState(this.looper.getThread() != Thread.currentThread());
+            Preconditions.checkState(this.started);
+            Preconditions.checkState(this.looper.getThread() != Thread.currentThread());
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long j2 = j;
             while (!this.done) {
@@ -62,14 +63,14 @@ public final class QueuedMessage {
     }
 
     public final QueuedMessage start() {
-        Checks.checkState(!this.started);
+        Preconditions.checkState(!this.started);
         this.started = true;
         this.listener.send(this);
         return this;
     }
 
     public final QueuedMessage setValue(Object obj) {
-        Checks.checkState(!this.started);
+        Preconditions.checkState(!this.started);
         this.result = obj;
         return this;
     }

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks a T array in order over the caller's own array; remove() always throws
@@ -14,7 +15,7 @@ final class ReadOnlyArrayIterator<T> implements Iterator<T>, ReadOnlyCollection 
     private int index;
 
     public ReadOnlyArrayIterator(T[] array) {
-        Preconditions3.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         this.array = array;
     }
   

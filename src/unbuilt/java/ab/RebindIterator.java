@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 class RebindIterator implements Iterator {
     @Nullable

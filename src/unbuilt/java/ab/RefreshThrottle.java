@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class RefreshThrottle {
     private final Clock clock;
     /**
@@ -8,7 +10,7 @@ final class RefreshThrottle {
     private long lastRefreshAt;
 
     public RefreshThrottle(Clock clock) {
-        Preconditions4.checkNotNull(clock);
+        Preconditions.checkNotNull(clock);
         this.clock = clock;
     }
 

@@ -3,8 +3,9 @@ package ab;
 import android.content.Context;
 
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
-public final class ReportFileProvider implements InstanceFactory {
+public final class ReportFileProvider implements Factory {
     private final InstanceProvider first;
     private final InstanceProvider setProvider;
     private final InstanceProvider contextProvider;
@@ -22,7 +23,7 @@ public final class ReportFileProvider implements InstanceFactory {
 
     public final ReportFileNamer create() {
         ReportConfig config = ReportDefaults.CONFIG;
-        Checks.checkNotNull(config);
+        Preconditions.checkNotNull(config);
         Context context = ((ContextProvider) this.contextProvider).getContext();
         return new ReportFileNamer(config, context, (Set) this.setProvider.get());
     }

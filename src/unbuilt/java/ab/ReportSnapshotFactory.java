@@ -2,7 +2,7 @@ package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ReportSnapshotFactory implements InstanceFactory {
+public final class ReportSnapshotFactory implements Factory {
     private final InstanceProvider sourceProvider;
     private final InstanceProvider firstFlagProvider;
     private final InstanceProvider secondFlagProvider;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestIdSupplier implements ValueProvider {
    private final InstanceProvider factorySupplier;
@@ -48,7 +49,7 @@ public final class RequestIdSupplier implements ValueProvider {
          requestId = String.valueOf(RandomHolder.getRandom().nextInt() & Integer.MAX_VALUE);
       }
 
-      NullChecks.checkNotNull(requestId);
+      Intrinsics.checkNotNull(requestId);
       return requestId;
    }
 }

@@ -1,6 +1,6 @@
 package ab;
 
-public final class RequestParamsFactory implements InstanceFactory {
+public final class RequestParamsFactory implements Factory {
     private final InstanceProvider provider;
     private final RegisterRequestParams params;
 

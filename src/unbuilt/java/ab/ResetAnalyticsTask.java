@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ResetAnalyticsTask extends AppMeasurementTask {
     ResetAnalyticsTask(AppMeasurementManager manager) {
@@ -10,7 +11,7 @@ final class ResetAnalyticsTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions4.checkNotNull(
+        Preconditions.checkNotNull(
                 AppMeasurementManager.service(manager)).resetAnalyticsData(timestamp);
     }
 

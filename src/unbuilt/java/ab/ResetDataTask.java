@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Asks the connected service to reset its data for the given value.
@@ -26,7 +27,7 @@ final class ResetDataTask implements Runnable {
         // A remote failure is only logged. onServiceUsed still runs afterwards, which it does not
         // when no service is connected.
         try {
-            Preconditions2.checkNotNull(value);
+            Preconditions.checkNotNull(value);
             service.resetData(value);
         } catch (RemoteException e) {
             analytics.host.getLogger().error()

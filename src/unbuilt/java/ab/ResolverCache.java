@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseIntArray;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Caches resolved results per client version.
@@ -17,7 +18,7 @@ public final class ResolverCache {
     }
 
     public ResolverCache(FallbackResolver fallback) {
-        Preconditions2.checkNotNull(fallback);
+        Preconditions.checkNotNull(fallback);
         this.fallback = fallback;
     }
 
@@ -45,8 +46,8 @@ public final class ResolverCache {
      */
     @ResultIgnorabilityUnspecified
     public final int resolveId(Context context, ApiSpec.Client spec) {
-        Preconditions2.checkNotNull(context);
-        Preconditions2.checkNotNull(spec);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(spec);
         if (!spec.needsAvailabilityCheck()) {
             return 0;
         }

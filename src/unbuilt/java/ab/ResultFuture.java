@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.annotation.Nullable;
 
 @KeepType
 final class ResultFuture<V> extends AbstractFuture<Object, V> {

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 @AdRequestAnnotation
 public final class SafeBrowsingManager implements SafeBrowsingReporter {
@@ -44,7 +45,7 @@ public final class SafeBrowsingManager implements SafeBrowsingReporter {
                              SafeBrowsingConfig config,
                              String missedAssetHashes,
                              SafeBrowsingHost manager) {
-    NullChecks.checkNotNull(config, "SafeBrowsing config is not present.");
+    Intrinsics.checkNotNull(config, "SafeBrowsing config is not present.");
     this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
     this.resourceMap = new LinkedHashMap<>();
     this.manager = manager;

@@ -3,6 +3,8 @@ package ab;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.annotation.Nullable;
+import com.google.common.base.Preconditions;
 
 @KeepType
 public final class SafeExecutor {
@@ -62,7 +64,7 @@ public final class SafeExecutor {
                     owner = null;
                     // The slot holds at most one task; queuing a second one before it is drained
                     // fails this check.
-                    Checks2.checkState(slot.task == null);
+                    Preconditions.checkState(slot.task == null);
                     slot.task = command;
                     slot.executor = java.util.Objects.requireNonNull(executor);
                     executor = null;

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 final class SampleTable {
     public final Track source;
     public final int version;
@@ -19,11 +21,11 @@ final class SampleTable {
                int[] flags, long durationUs) {
         int sizeCount = sizes.length;
         int timeCount = timestamps.length;
-        Checks.checkArgument(sizeCount == timeCount);
+        Preconditions.checkArgument(sizeCount == timeCount);
         int positionCount = positions.length;
-        Checks.checkArgument(positionCount == timeCount);
+        Preconditions.checkArgument(positionCount == timeCount);
         int flagCount = flags.length;
-        Checks.checkArgument(flagCount == timeCount);
+        Preconditions.checkArgument(flagCount == timeCount);
         this.source = track;
         this.offsets = positions;
         this.sizes = sizes;

@@ -1,11 +1,12 @@
 package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies an optional report executor, present only when the reporting flag is on.
  */
-public final class ScheduledReportTask implements ValueFactory {
+public final class ScheduledReportTask implements Factory {
     private final ValueSource first;
     private final ValueSource second;
 
@@ -27,7 +28,7 @@ public final class ScheduledReportTask implements ValueFactory {
             result = OptionalRef.empty();
         }
         // Never returns null. Disabled reporting gives an empty OptionalRef.
-        NullChecks.checkNotNull(result);
+        Intrinsics.checkNotNull(result);
         return result;
     }
 }

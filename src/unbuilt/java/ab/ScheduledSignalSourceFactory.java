@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new source. The providers are cast to specific provider types, so a provider
@@ -32,7 +33,7 @@ public final class ScheduledSignalSourceFactory implements DependencyFactory {
         // Checked non-null before construction, so a missing executor fails here rather than later
         // inside the source.
         TaskExecutor executor = AdExecutors.backgroundExecutor;
-        NullChecks.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         return new ScheduledSignalSource(settings, context, executor, (ScheduledExecutorService) this.executorSource.get(), ((ClientInfoProvider) this.lambdaSource).provideClientInfo(), ((KeyStoreFactorySupplier) this.idSource).supply());
     }
 }

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 public final class SchedulerProvider implements Producer {
   private final AdapterConfig config;
 
@@ -15,7 +17,7 @@ public final class SchedulerProvider implements Producer {
   public final Scheduler getScheduler() {
     Scheduler scheduler = config.getScheduler();
     // The config accepts a null scheduler, so this check is the place where it fails.
-    Checks.checkNotNull(
+    Preconditions.checkNotNull(
         scheduler);
     return scheduler;
   }

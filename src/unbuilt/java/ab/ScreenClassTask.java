@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ScreenClassTask extends AppMeasurementTask {
     final AppMeasurementManager manager;
@@ -24,6 +25,6 @@ final class ScreenClassTask extends AppMeasurementTask {
     @Override
     final void execute() throws RemoteException {
         // If this throws, run() hands the error to the manager and onDisabled still delivers null.
-        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.manager)).getCurrentScreenClass(this.resultWaiter);
+        Preconditions.checkNotNull(AppMeasurementManager.getService(this.manager)).getCurrentScreenClass(this.resultWaiter);
     }
 }

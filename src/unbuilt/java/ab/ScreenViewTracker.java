@@ -10,6 +10,7 @@ import com.google.android.gms.internal.gtm.zzfr;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ScreenViewTracker extends zzbs {
     private boolean enabled;
@@ -85,7 +86,7 @@ final class ScreenViewTracker extends zzbs {
             tracker.set("&cd", canonicalName);
             if (TextUtils.isEmpty(params.get("&dr"))) {
                 String referrer = null;
-                Preconditions2.checkNotNull(activity);
+                Preconditions.checkNotNull(activity);
                 Intent startIntent = activity.getIntent();
                 if (startIntent != null) {
                     String ref = startIntent.getStringExtra("android.intent.extra.REFERRER_NAME");

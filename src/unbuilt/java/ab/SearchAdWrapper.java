@@ -15,6 +15,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Future;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Only loadAd is supported for this ad type. Most other lifecycle and configuration calls throw
@@ -94,7 +95,7 @@ public final class SearchAdWrapper extends AdViewStub {
     @Override
     public boolean loadAd(AdCallback adCallback) {
         // webView is null only after destroy, so a load after teardown fails here.
-        Preconditions2.checkNotNull(webView, "This Search Ad has already been torn down");
+        Preconditions.checkNotNull(webView, "This Search Ad has already been torn down");
         requestParams.applyRequest(adCallback, session);
         final AsyncTask task =
                 new PageUrlTask(this, null)
@@ -214,17 +215,17 @@ public final class SearchAdWrapper extends AdViewStub {
 
     @Override
     public void pause() {
-        Preconditions2.checkMainThread("pause must be called on the main UI thread.");
+        Preconditions.checkMainThread("pause must be called on the main UI thread.");
     }
 
     @Override
     public void resume() {
-        Preconditions2.checkMainThread("resume must be called on the main UI thread.");
+        Preconditions.checkMainThread("resume must be called on the main UI thread.");
     }
 
     @Override
     public void destroy() {
-        Preconditions2.checkMainThread("destroy must be called on the main UI thread.");
+        Preconditions.checkMainThread("destroy must be called on the main UI thread.");
         // Pending work is cancelled before the WebView is destroyed. Nulling webView makes a later
         // loadAd fail its precondition and turns setLayoutHeight into a no-op.
         loadTask.cancel(true);
@@ -279,7 +280,7 @@ public final class SearchAdWrapper extends AdViewStub {
 
     @Override
     public IObjectWrapper getAdFrame() {
-        Preconditions2.checkMainThread("getAdFrame must be called on the main UI thread.");
+        Preconditions.checkMainThread("getAdFrame must be called on the main UI thread.");
         return ObjectWrapper.wrap(webView);
     }
 

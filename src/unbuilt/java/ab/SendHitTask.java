@@ -10,6 +10,7 @@ import com.google.android.gms.internal.gtm.zzfs;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.android.gms.common.internal.Preconditions;
 
 /** Fills in common hit parameters, applies sampling and rate limiting, then dispatches the hit. */
 final class SendHitTask implements Runnable {
@@ -33,7 +34,7 @@ final class SendHitTask implements Runnable {
     Map<String, String> params = hitParams;
     TagContainerHit tagContainerHit = this.tracker.zzp();
     // The client id is read below, so this task must run off the main thread.
-    Preconditions4.checkNotMainThread("getClientId can not be called from the main thread");
+    Preconditions.checkNotMainThread("getClientId can not be called from the main thread");
     String clientId = tagContainerHit
     .getSettings()
     .zzi()
@@ -142,7 +143,7 @@ final class SendHitTask implements Runnable {
     zzfs.zzh(paramsWithoutCid, "aid", hitParams);
     zzfs.zzh(paramsWithoutCid, "av", hitParams);
     zzfs.zzh(paramsWithoutCid, "aiid", hitParams);
-    Preconditions4.checkNotNull((Object) clientId1);
+    Preconditions.checkNotNull((Object) clientId1);
 
     zzbx pendingHit = new zzbx(0L, clientId1,  endpoint,
     !TextUtils.isEmpty((CharSequence) hitParams.get("adid")), 0L, paramsWithoutCid);

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class ServerParameters implements InstanceFactory {
+public final class ServerParameters implements Factory {
     private final ValueSupplier2<Context> contextSupplier;
     private final ValueSupplier2<NetworkComponent> networkSupplier;
     private final ValueSupplier2<LoadTag> loadTagSupplier;

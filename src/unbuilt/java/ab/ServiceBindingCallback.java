@@ -3,6 +3,7 @@ package ab;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class ServiceBindingCallback implements BaseServiceClient.ConnectionReportCallbacks {
   /**
@@ -26,7 +27,7 @@ final class ServiceBindingCallback implements BaseServiceClient.ConnectionReport
       return;
     }
     // Client state is only touched on its handler thread; calls from any other thread fail here.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         Looper.myLooper()
             == ApiClientImpl.getClient(api).handler.getLooper(),
         "onReportServiceBinding must be called on the GoogleApiClient handler thread");

@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.pm.PackageInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory implements Factory {
   private final Provider extraProvider;
@@ -26,7 +27,7 @@ public final class ServiceFactory implements Factory {
   @Override
   public Object get() {
     ExtraSource extra = ExtraSources.DEFAULT;
-    NullChecks.checkNotNull(extra);
+    Intrinsics.checkNotNull(extra);
     // The other arguments come from providers cast to fixed types, in constructor order.
     return new ServiceInstance(
         extra,

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Requests the session id from the measurement service.
@@ -17,7 +18,7 @@ final class SessionIdTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.manager)).getSessionId(this.waiter);
+        Preconditions.checkNotNull(AppMeasurementManager.getService(this.manager)).getSessionId(this.waiter);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sets or clears measurement collection on the service.
@@ -20,11 +21,11 @@ final class SetCollectionEnabledTask extends AppMeasurementTask {
         // A null flag clears the stored setting instead of setting it. Both calls pass the
         // timestamp inherited from AppMeasurementTask.
         if (enabled != null) {
-            Preconditions4.checkNotNull(AppMeasurementManager.getService(manager))
+            Preconditions.checkNotNull(AppMeasurementManager.getService(manager))
                     .setMeasurementEnabled(enabled, timestamp);
             return;
         }
-        Preconditions4.checkNotNull(AppMeasurementManager.getService(manager))
+        Preconditions.checkNotNull(AppMeasurementManager.getService(manager))
                 .clearMeasurementEnabled(timestamp);
     }
 }

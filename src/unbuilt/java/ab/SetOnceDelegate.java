@@ -1,6 +1,6 @@
 package ab;
 
-public final class SetOnceDelegate implements ValueFactory {
+public final class SetOnceDelegate implements Factory {
     private Provider2 delegate;
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Task to set screen name.
@@ -19,7 +20,7 @@ final class SetScreenNameTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions4.checkNotNull(AppMeasurementManager.service(manager)).setCurrentScreen(
+        Preconditions.checkNotNull(AppMeasurementManager.service(manager)).setCurrentScreen(
             ObjectWrapper.wrap(activity),
             screenName,
             screenClass,

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Task to set session timeout duration.
@@ -14,7 +15,7 @@ final class SetSessionTimeoutTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions4.checkNotNull(AppMeasurementManager.service(
+        Preconditions.checkNotNull(AppMeasurementManager.service(
                                                manager)).setSessionTimeoutDuration(sessionTimeoutDuration);
     }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class SetTestFlagTask extends AppMeasurementTask {
     int flagId;
@@ -14,7 +15,7 @@ final class SetTestFlagTask extends AppMeasurementTask {
 
     @Override
     final void execute() throws RemoteException {
-        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.manager))
+        Preconditions.checkNotNull(AppMeasurementManager.getService(this.manager))
                 .getTestFlag(this.waiter, this.flagId);
     }
 

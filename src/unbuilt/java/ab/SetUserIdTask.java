@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class SetUserIdTask extends AppMeasurementTask {
     final AppMeasurementManager manager;
@@ -16,6 +17,6 @@ final class SetUserIdTask extends AppMeasurementTask {
     @Override // ab.AppMeasurementTask
     final void read() throws RemoteException {
         // Sends the user id with the base task's timestamp; a null service makes the check throw.
-        Preconditions2.checkNotNull(AppMeasurementManager.getService(this.manager)).setUserId(this.userId, this.timestamp);
+        Preconditions.checkNotNull(AppMeasurementManager.getService(this.manager)).setUserId(this.userId, this.timestamp);
     }
 }

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SetUserPropertyTask extends AppMeasurementTask {
     final AppMeasurementManager appMeasurement;
@@ -15,6 +16,6 @@ final class SetUserPropertyTask extends AppMeasurementTask {
 
     @Override final void read() throws RemoteException
     {
-        NullChecks.checkNotNull(AppMeasurementManager.read(appMeasurement)).setConditionalUserProperty(bundle, timestamp);
+        Intrinsics.checkNotNull(AppMeasurementManager.read(appMeasurement)).setConditionalUserProperty(bundle, timestamp);
     }
 }

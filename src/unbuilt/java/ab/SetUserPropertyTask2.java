@@ -3,6 +3,7 @@ package ab;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sets one user property through the measurement service. The value is wrapped so that any object
@@ -32,7 +33,7 @@ final class SetUserPropertyTask2 extends AppMeasurementTask {
     final void execute() throws RemoteException {
         AppEvent appMeasurement = AppMeasurementManager.getService(this.manager);
         // startTime is the wall-clock time taken when the task was created, not when it runs.
-        Preconditions2.checkNotNull(appMeasurement)
+        Preconditions.checkNotNull(appMeasurement)
                 .setUserProperty(this.origin, this.name, ObjectWrapper.wrap(this.value),
                         this.overwrite, this.startTime);
     }

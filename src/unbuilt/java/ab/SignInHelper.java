@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import java.util.Set;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SignInHelper extends SignInResponseListener implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
     private static final ApiDefinition.ClientBuilder defaultClientBuilder = SignInConstants.CLIENT_BUILDER;
@@ -21,7 +22,7 @@ public final class SignInHelper extends SignInResponseListener implements ApiCli
         ApiDefinition.ClientBuilder builder = defaultClientBuilder;
         this.context = context;
         this.handler = handler;
-        this.clientSettings = Preconditions4.checkNotNull(clientSettings, "ClientSettings must not be null");
+        this.clientSettings = Preconditions.checkNotNull(clientSettings, "ClientSettings must not be null");
         this.scopes = clientSettings.getRequiredScopes();
         this.clientBuilder = builder;
     }
@@ -29,7 +30,7 @@ public final class SignInHelper extends SignInResponseListener implements ApiCli
     static void handleSignInResponse(SignInHelper helper, SignInReply reply) {
         ConnectionOutcome outcome = reply.getConnectionOutcome();
         if (outcome.isSuccess()) {
-            ResolveAccountResult result = Preconditions4.checkNotNull(reply.getAccountResult());
+            ResolveAccountResult result = Preconditions.checkNotNull(reply.getAccountResult());
             ConnectionOutcome resolveOutcome = result.getResolveOutcome();
             if (!resolveOutcome.isSuccess()) {
                 String description = String.valueOf(String.valueOf(resolveOutcome));

@@ -3,7 +3,7 @@ package ab;
 /**
  * Builds a new SignalBundle on every get(), asking all ten providers each time.
  */
-public final class SignalBundleFactory implements ValueFactory {
+public final class SignalBundleFactory implements Factory {
     private final DependencyProvider configProvider;
 
     private final DependencyProvider formatterProvider;

@@ -1,6 +1,6 @@
 package ab;
 
-public final class SingleAssignmentProvider implements InstanceFactory {
+public final class SingleAssignmentProvider implements Factory {
     private InstanceProvider delegate;
 
     /**

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class SingleCircularProgressDrawableSupplier implements InstanceFactory {
+public final class SingleCircularProgressDrawableSupplier implements Factory {
     @Override
     public final Object get() {
         final Context context = ((ContextProvider) contextSupplier).getContext();

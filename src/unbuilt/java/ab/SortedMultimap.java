@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import com.google.common.base.Preconditions;
 
 /**
  * Multimap that keeps keys ordered by keyComparator and each key's values in a TreeSet ordered by
@@ -59,8 +60,8 @@ public class SortedMultimap<K, V> extends MultimapBase<K, V> {
         stream.defaultReadObject();
 
         // A stream holding a null comparator is rejected here, before any entry is read.
-        this.keyComparator = Checks.checkNotNull((Comparator) stream.readObject());
-        this.valueComparator = Checks.checkNotNull((Comparator) stream.readObject());
+        this.keyComparator = Preconditions.checkNotNull((Comparator) stream.readObject());
+        this.valueComparator = Preconditions.checkNotNull((Comparator) stream.readObject());
 
         // The map is set before readMultimap so the entries read next go into a TreeMap ordered by
         // the restored key comparator.

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public final class SourceCollectorFactory implements ObjectFactory {
     private final ObjectSource mapSource;
@@ -21,7 +22,7 @@ public final class SourceCollectorFactory implements ObjectFactory {
     public final SourceCollector createTint() {
         Map map = ((MapSource) this.mapSource).getMap();
         TaskExecutor executor = TaskExecutors.DEFAULT_EXECUTOR;
-        Checks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         return new SourceCollector(map, executor, ((ListProvider) this.listSource).provide());
     }
 }

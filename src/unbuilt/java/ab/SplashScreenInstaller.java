@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.ImageView;
 import android.window.SplashScreenView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point that picks the splash implementation by platform level and applies its theme as part
@@ -37,7 +38,7 @@ public final class SplashScreenInstaller {
 
         @StaticFactory
         public static SplashScreenInstaller install(final Activity splash) {
-            NullChecks.checkNotNullParameter(splash, "");
+            Intrinsics.checkNotNullParameter(splash, "");
             final SplashScreenInstaller installer = new SplashScreenInstaller(splash, (byte) 0);
             SplashScreenInstaller.applyTheme(installer);
             return installer;
@@ -88,7 +89,7 @@ public final class SplashScreenInstaller {
         private SplashScreenState pendingState;
 
         public SplashScreenImpl(final Activity activity) {
-            NullChecks.checkNotNullParameter(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             this.activity = activity;
             // The default check always returns false, so the splash is dispatched at the first
             // attached layout and never waits.
@@ -138,14 +139,14 @@ public final class SplashScreenInstaller {
                 }
                 this.isDarkMode = isDarkMode;
             }
-            NullChecks.checkNotNullExpressionValue(theme, "");
+            Intrinsics.checkNotNullExpressionValue(theme, "");
             // The same TypedValue is reused, and applyWindowTheme overwrites it.
             this.applyWindowTheme(theme, value);
         }
 
         protected final void applyWindowTheme(final Resources.Theme theme, final TypedValue resolvedValue) {
-            NullChecks.checkNotNullParameter(theme, "");
-            NullChecks.checkNotNullParameter(resolvedValue, "");
+            Intrinsics.checkNotNullParameter(theme, "");
+            Intrinsics.checkNotNullParameter(resolvedValue, "");
             if (theme.resolveAttribute(ResourceIds.Attrs.themeOverlay, resolvedValue, true)) {
                 final int resourceId = resolvedValue.resourceId;
                 this.themeResId = resourceId;
@@ -161,7 +162,7 @@ public final class SplashScreenInstaller {
          * decision waits for the first layout after the view is attached.
          */
         public void showSplash(final ResultCallback pendingCallback) {
-            NullChecks.checkNotNullParameter(pendingCallback, "");
+            Intrinsics.checkNotNullParameter(pendingCallback, "");
             this.pendingCallback = pendingCallback;
             final SplashScreenState state = new SplashScreenState(this.activity);
             final Integer backgroundResId = this.backgroundResId;
@@ -183,7 +184,7 @@ public final class SplashScreenInstaller {
             view.addOnLayoutChangeListener((View.OnLayoutChangeListener) new View.OnLayoutChangeListener() {
                 @Override
                 public final void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
-                    NullChecks.checkNotNullParameter(view, "");
+                    Intrinsics.checkNotNullParameter(view, "");
                     // Layouts before attach are ignored, and the listener stays registered until
                     // one happens while attached.
                     if (!view.isAttachedToWindow()) {
@@ -226,7 +227,7 @@ public final class SplashScreenInstaller {
          * together deliver at most once. With no callback stored, this does nothing.
          */
         public final void dispatchPending(final SplashScreenState splashScreenState) {
-            NullChecks.checkNotNullParameter(splashScreenState, "");
+            Intrinsics.checkNotNullParameter(splashScreenState, "");
             final ResultCallback pendingCallback = this.pendingCallback;
             if (pendingCallback == null) {
                 return;
@@ -240,8 +241,8 @@ public final class SplashScreenInstaller {
          * when the callback receives it.
          */
         private static void runPending(SplashScreenState state, ResultCallback res) {
-            NullChecks.checkNotNullParameter(state, "");
-            NullChecks.checkNotNullParameter(res, "");
+            Intrinsics.checkNotNullParameter(state, "");
+            Intrinsics.checkNotNullParameter(res, "");
             ((View) state.viewHolder.get()).bringToFront();
             res.onResult(state);
         }
@@ -257,7 +258,7 @@ public final class SplashScreenInstaller {
         private final ViewGroup.OnHierarchyChangeListener hierarchyListener;
 
         public SplashScreenApi31Impl(final Activity activity) {
-            NullChecks.checkNotNullParameter(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             super(activity);
             // This stays true if no SplashScreenView is ever added to the decor view.
             this.decorFitsSystemWindows = true;
@@ -283,9 +284,9 @@ public final class SplashScreenInstaller {
         }
 
         public final boolean hasContentInsets(final SplashScreenView splashScreenView) {
-            NullChecks.checkNotNullParameter(splashScreenView, "");
+            Intrinsics.checkNotNullParameter(splashScreenView, "");
             final WindowInsets build = InsetsBuilders.newEmptyInsetsBuilder().build();
-            NullChecks.checkNotNullExpressionValue(build, "");
+            Intrinsics.checkNotNullExpressionValue(build, "");
             // The Rect receives the local insets. The result is true if the call returns a
             // different insets object or leaves the Rect non-empty.
             final Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
@@ -295,14 +296,14 @@ public final class SplashScreenInstaller {
         @Override
         public final void applyTheme() {
             final Resources.Theme theme = this.getActivity().getTheme();
-            NullChecks.checkNotNullExpressionValue(theme, "");
+            Intrinsics.checkNotNullExpressionValue(theme, "");
             this.applyWindowTheme(theme, new TypedValue());
             ((ViewGroup) this.getActivity().getWindow().getDecorView()).setOnHierarchyChangeListener(this.hierarchyListener);
         }
 
         @Override
         public final void showSplash(final ResultCallback resultCallback) {
-            NullChecks.checkNotNullParameter(resultCallback, "");
+            Intrinsics.checkNotNullParameter(resultCallback, "");
             final SplashScreenApi31Impl impl = this;
             // The result arrives only through the platform exit-animation listener. This path uses
             // neither pendingState nor dispatchPending.
@@ -311,9 +312,9 @@ public final class SplashScreenInstaller {
 
         private static final void handleExitAnimation(final SplashScreenApi31Impl impl, final ResultCallback resultCallback,
                 final SplashScreenView view) {
-            NullChecks.checkNotNullParameter(impl, "");
-            NullChecks.checkNotNullParameter(resultCallback, "");
-            NullChecks.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(impl, "");
+            Intrinsics.checkNotNullParameter(resultCallback, "");
+            Intrinsics.checkNotNullParameter(view, "");
             // Window styling is restored before the callback, so the callback sees the activity's
             // bar colors and inset handling.
             impl.applyWindowStyle();
@@ -348,7 +349,7 @@ public final class SplashScreenInstaller {
                 window.setStatusBarContrastEnforced(value.data != 0);
             }
             final ViewGroup viewGroup = (ViewGroup) window.getDecorView();
-            NullChecks.checkNotNullExpressionValue(theme, "");
+            Intrinsics.checkNotNullExpressionValue(theme, "");
             SystemBarThemes.Impl.setLightBarAppearance(theme, (View) viewGroup, value);
             // Cleared again here in case no SplashScreenView was ever added, so the listener does
             // not stay on the decor view.

@@ -1,6 +1,8 @@
 package ab;
 
 import java.util.Iterator;
+import androidx.annotation.Nullable;
+import com.google.common.base.Preconditions;
 
 /**
  * A splitter holds only settings. Each strategy builds a fresh iterator per input, so one splitter
@@ -40,7 +42,7 @@ public final class Splitter {
     }
 
     private static Splitter on(final CharMatcher separatorMatcher) {
-        Checks2.checkNotNull(separatorMatcher);
+        Preconditions.checkNotNull(separatorMatcher);
 
         return new Splitter(
             new Strategy() {
@@ -70,7 +72,7 @@ public final class Splitter {
     public static Splitter on(final String separator) {
         // An empty separator would match at every position, so it is rejected. A one-character
         // separator goes through the char matcher instead.
-        Checks2.checkArgument(separator.length() != 0, "The separator may not be the empty string.");
+        Preconditions.checkArgument(separator.length() != 0, "The separator may not be the empty string.");
         if (separator.length() == 1) {
             return on(separator.charAt(0));
         }
@@ -118,7 +120,7 @@ public final class Splitter {
     private static Splitter on(final CompiledPattern separatorPattern) {
         // A pattern that matches the empty string would produce zero-width separators everywhere,
         // so it is rejected up front.
-        Checks2.checkArgument(
+        Preconditions.checkArgument(
             !separatorPattern.matcher("").matches(),
             "The pattern may not match the empty string: %s",
             separatorPattern);

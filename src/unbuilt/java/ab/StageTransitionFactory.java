@@ -1,6 +1,6 @@
 package ab;
 
-public final class StageTransitionFactory implements InstanceProvider {
+public final class StageTransitionFactory implements Factory {
     @Override
     public final Object get() {
         // Every call builds a new transition from SIGNALS to RENDERER, tagged "ttc".

@@ -1,6 +1,6 @@
 package ab;
 
-public final class StartIconCheckableFactory implements InstanceProvider {
+public final class StartIconCheckableFactory implements Factory {
     @Override
     public final Object get() {
         // Each call returns a new instance; nothing is cached.

@@ -2,6 +2,7 @@ package ab;
 
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies status bar and navigation bar colors to a {@link Window}.
@@ -20,10 +21,10 @@ final class StatusBarColorApplier implements SystemBarStyler {
       BarColors statusBarColors, BarColors navigationBarColors, Window window, View view,
       boolean isStatusBarLight, boolean isNavigationBarLight) {
 
-    Preconditions3.checkNotNull(statusBarColors, "");
-    Preconditions3.checkNotNull(navigationBarColors, "");
-    Preconditions3.checkNotNull(window, "");
-    Preconditions3.checkNotNull(view, "");
+    Intrinsics.checkNotNull(statusBarColors, "");
+    Intrinsics.checkNotNull(navigationBarColors, "");
+    Intrinsics.checkNotNull(window, "");
+    Intrinsics.checkNotNull(view, "");
 
     WindowHelper.applyFlag(window, false);
 

@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.SharedPreferences;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class StringPreference {
     final PrefsHost prefs;
@@ -10,7 +11,7 @@ public final class StringPreference {
 
     public StringPreference(PrefsHost prefsHost, String key, String defaultValue) {
         prefs = prefsHost;
-        Preconditions4.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Button;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class StyledButton extends Button {
 
@@ -74,7 +75,7 @@ public final class StyledButton extends Button {
                                 AppResourceIds.color.textPrimary,
                                 AppResourceIds.color.textAlternate,
                                 AppResourceIds.color.textAlternate));
-        this.setTextColor(Preconditions4.checkNotNull(csl));
+        this.setTextColor(Preconditions.checkNotNull(csl));
         switch (buttonSize) {
             default:
                 throw new IllegalStateException("Unknown button size: " + buttonSize);

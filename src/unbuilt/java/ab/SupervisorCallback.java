@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Message 0 unbinds an idle connection and message 1 handles a bind timeout; any other code
@@ -52,7 +53,7 @@ final class SupervisorCallback implements Handler.Callback {
                     if (componentName == null) {
                         String packageName = serviceConnectionRequest2.getPackageName();
                         // Fails when no component and no package name are available.
-                        Preconditions4.checkNotNull((Object) packageName);
+                        Preconditions.checkNotNull((Object) packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     connectionStatus2.onServiceDisconnected(componentName);

@@ -1,6 +1,6 @@
 package ab;
 
-public final class SupplierAdapter implements InstanceProvider {
+public final class SupplierAdapter implements Factory {
     private final ValueSource source;
 
     public final ValueHolder wrap() {

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 public final class SupplierImpl implements Factory {
     private final Provider3 provider;
@@ -10,7 +11,7 @@ public final class SupplierImpl implements Factory {
         // Reads the shared executor on every call, so each get wraps its current value.
         Executor executor = ExecutorHolder.executor;
         // Throws here instead of wrapping a null executor.
-        Checks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         return new ExecutorWrapper(executor);
     }
 

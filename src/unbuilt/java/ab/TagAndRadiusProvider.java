@@ -1,6 +1,6 @@
 package ab;
 
-public final class TagAndRadiusProvider implements InstanceFactory {
+public final class TagAndRadiusProvider implements Factory {
     private final ValueProvider tagProvider;
     private final ValueProvider radiusProvider;
 

@@ -1,6 +1,6 @@
 package ab;
 
-public final class TagProvider implements InstanceProvider {
+public final class TagProvider implements Factory {
     @Override // ab.InstanceProvider
     public final Object get() {
         // Each call returns a new Tag; nothing is cached here.

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Completes the held task from a Status result; there is no success value, so the Void task gets
  * null.
@@ -18,7 +20,7 @@ final class TaskResultCallback3 implements ResultDispatch.Callback {
 
     public TaskResultCallback3(com.google.android.gms.tasks.TaskCompletionSource<Void> source)
     {
-        Preconditions2.checkNotNull(source);
+        Preconditions.checkNotNull(source);
         taskSource = source;
     }
 }

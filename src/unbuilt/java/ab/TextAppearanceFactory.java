@@ -1,6 +1,6 @@
 package ab;
 
-public final class TextAppearanceFactory implements InstanceFactory {
+public final class TextAppearanceFactory implements Factory {
     private final InstanceSource indeterminateSource;
     private final InstanceSource factorySource;
     private final InstanceSource nameSource;

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ThemeUtils implements InstanceFactory {
+public final class ThemeUtils implements Factory {
     private final InstanceProvider provider;
     private final InstanceProvider contextProvider;
 

@@ -21,6 +21,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Keep;
 
 @Keep
 public final class ThirdPartyAdTracker implements AdInteractionListener {

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Callable;
+import com.google.common.base.Preconditions;
 
 /**
  * Wraps tasks so that they run under a thread name taken from a supplier;
@@ -16,8 +17,8 @@ public final class ThreadNamer {
                                                 Supplier2<String> nameSupplier) {
         // Arguments are checked when wrapping, so a null fails here rather than when the task
         // runs.
-        Checks.checkNotNull(nameSupplier);
-        Checks.checkNotNull(task);
+        Preconditions.checkNotNull(nameSupplier);
+        Preconditions.checkNotNull(task);
         return () -> {
             final Thread thread = Thread.currentThread();
             final String oldName = thread.getName();
@@ -37,8 +38,8 @@ public final class ThreadNamer {
 
     static Runnable wrap(Runnable task,
                                          Supplier2<String> nameSupplier) {
-        Checks.checkNotNull(nameSupplier);
-        Checks.checkNotNull(task);
+        Preconditions.checkNotNull(nameSupplier);
+        Preconditions.checkNotNull(task);
         return () -> {
             final Thread thread = Thread.currentThread();
             final String oldName = thread.getName();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class TimeCollector1 implements InstanceFactory {
+public final class TimeCollector1 implements Factory {
     private final InstanceProvider baseProvider;
     private final InstanceProvider countProvider;
     private final InstanceProvider contextProvider;

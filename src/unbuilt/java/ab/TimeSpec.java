@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Preconditions;
+
 public final class TimeSpec {
    private long first;
    private float scale;
@@ -8,7 +10,7 @@ public final class TimeSpec {
    public final TimeSpec scale(float value) {
       // Accepts positive values or the unset default from the constructor. Zero, NaN and other
       // negatives fail.
-      Checks.checkArgument(value > 0.0F || value == -3.4028235E38F);
+      Preconditions.checkArgument(value > 0.0F || value == -3.4028235E38F);
       this.scale = value;
       return this;
    }
@@ -24,7 +26,7 @@ public final class TimeSpec {
          }
       }
 
-      Checks.checkArgument(valid);
+      Preconditions.checkArgument(valid);
       this.last = value;
       return this;
    }

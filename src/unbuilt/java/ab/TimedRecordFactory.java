@@ -1,6 +1,6 @@
 package ab;
 
-public final class TimedRecordFactory implements InstanceProvider {
+public final class TimedRecordFactory implements Factory {
     private final DependencyProvider nameSource;
     private final DependencyProvider payloadSource;
 

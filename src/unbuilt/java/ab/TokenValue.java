@@ -2,13 +2,14 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class TokenValue extends ParcelableBase {
     public static final Parcelable.Creator<TokenValue> CREATOR = new TokenValueCreator();
     private final String value;
 
     public TokenValue(String value) {
-        this.value = (String) Preconditions2.checkNotNull((Object) value);
+        this.value = (String) Preconditions.checkNotNull((Object) value);
     }
 
     @Override

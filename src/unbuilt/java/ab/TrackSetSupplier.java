@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackSetSupplier implements ValueProvider {
    private final SetFactory module;
@@ -23,9 +24,9 @@ public final class TrackSetSupplier implements ValueProvider {
    public Object get() {
       SetInput input = (SetInput) this.inputProvider.get();
       GoogleAppSetIdClient client = AppSetIdClients.DEFAULT;
-      NullChecks.checkNotNull(client);
+      Intrinsics.checkNotNull(client);
       Set set = SetFactory.createSet(input, client);
-      NullChecks.checkNotNull(set);
+      Intrinsics.checkNotNull(set);
       return set;
    }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Mutable settings for one appId. Every getter and setter first calls the host guard's
@@ -51,8 +52,8 @@ final class TrackedSettings {
      * are assigned.
      */
     TrackedSettings(ActivityHost host, String appId) {
-        Preconditions2.checkNotNull(host);
-        Preconditions2.checkNotEmpty(appId);
+        Preconditions.checkNotNull(host);
+        Preconditions.checkNotEmpty(appId);
         this.host = host;
         this.appId = appId;
         host.getGuard().assertActive();
@@ -241,7 +242,7 @@ final class TrackedSettings {
     public final void setBundleIndex(long bundleIndex) {
         // The argument check runs before the guard. A negative index is rejected even on an
         // inactive host, and the stored value is left untouched.
-        Preconditions2.checkArgument(bundleIndex >= 0);
+        Preconditions.checkArgument(bundleIndex >= 0);
         host.getGuard().assertActive();
         this.dirty |= (this.bundleIndex != bundleIndex);
         this.bundleIndex = bundleIndex;

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Iterator;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a delegate iterator; each element is produced through computeNext.

@@ -3,6 +3,7 @@ package ab;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class TransformedResultImpl<R extends Result> extends TransformedResult<R> implements ResultTransformer<R> {
     private Object lock;
@@ -50,10 +51,10 @@ public final class TransformedResultImpl<R extends Result> extends TransformedRe
             if (this.resultTransform != null) {
                 // A transform must return a non-null status from onFailure, and that status is
                 // passed on to the chained result.
-                com.google.android.gms.common.api.Status transformed = Preconditions4.checkNotNull(this.resultTransform.onFailure(status), "onFailure must not return null");
-                Preconditions4.checkNotNull(this.chainedResult).setFailure(transformed);
+                com.google.android.gms.common.api.Status transformed = Preconditions.checkNotNull(this.resultTransform.onFailure(status), "onFailure must not return null");
+                Preconditions.checkNotNull(this.chainedResult).setFailure(transformed);
             } else if (this.hasCallbacks()) {
-                Preconditions4.checkNotNull(this.resultCallbacks).onFailure(status);
+                Preconditions.checkNotNull(this.resultCallbacks).onFailure(status);
             }
 
         }
@@ -80,7 +81,7 @@ public final class TransformedResultImpl<R extends Result> extends TransformedRe
                 if (this.resultTransform != null) {
                     ExecutorProvider.getExecutor().submit(new ResultDeliveryTask(this, result));
                 } else if (this.hasCallbacks()) {
-                    Preconditions4.checkNotNull(this.resultCallbacks).onSuccess(result);
+                    Preconditions.checkNotNull(this.resultCallbacks).onSuccess(result);
                 }
             } else {
                 this.setFailure(result.getStatus());

@@ -1,6 +1,6 @@
 package ab;
 
-public final class TreeWalkerProvider implements ValueFactory {
+public final class TreeWalkerProvider implements Factory {
     private final InstanceProvider uriProvider;
     private final InstanceProvider extraProvider;
     private final InstanceProvider lazyProvider;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 @ExperimentalFlag
 public final class TypeInstanceMap<B> extends ForwardingMapBase implements TypeKeyedMap {

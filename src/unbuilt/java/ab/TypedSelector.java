@@ -1,13 +1,15 @@
 package ab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @KeepMarker
 public final class TypedSelector<T extends BindViews> {
     final Class<T> type;
     final Function10<Unbinder, T> reader;
 
     public TypedSelector(Class<T> type, Function10<? super Unbinder, ? extends T> reader) {
-        Preconditions3.checkNotNull(type, "");
-        Preconditions3.checkNotNull(reader, "");
+        Intrinsics.checkNotNull(type, "");
+        Intrinsics.checkNotNull(reader, "");
         // The unchecked cast drops the wildcards so the reader can be stored as a plain
         // Function10<Unbinder, T>.
         this.type = type;

@@ -6,6 +6,7 @@ import java.security.PrivilegedActionException;
 import java.security.PrivilegedExceptionAction;
 
 import sun.misc.Unsafe;
+import androidx.annotation.Nullable;
 
 /**
  * Implements the atomic operations on PendingResult and Waiter fields through Unsafe. It uses

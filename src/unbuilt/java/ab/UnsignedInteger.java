@@ -1,5 +1,7 @@
 package ab;
 
+import androidx.annotation.Nullable;
+
 /**
  * Holds 32 bits read as an unsigned value, so the stored int -1 means 4294967295.
  */

@@ -1,6 +1,7 @@
 package ab;
 
 import java.io.Serializable;
+import androidx.annotation.Nullable;
 
 @ClassMarker
 public final class UnsignedLong extends Number implements Comparable, Serializable {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class UserPropertiesFetchTask implements Runnable {
     final AtomicReference result;
@@ -35,7 +36,7 @@ final class UserPropertiesFetchTask implements Runnable {
                     }
 
                     if (TextUtils.isEmpty(null)) {
-                        Preconditions4.checkNotNull(this.metadata);
+                        Preconditions.checkNotNull(this.metadata);
                         this.result.set(service.getUserProperties(this.packageName, this.origin, this.flag, this.metadata));
                     } else {
                         this.result.set(service.getUserPropertiesForApp(null, this.packageName, this.origin, this.flag));

@@ -3,6 +3,7 @@ package ab;
 import android.os.RemoteException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.common.internal.Preconditions;
 
 final class UserPropertiesFetcher implements Runnable {
     final AtomicReference result;
@@ -22,7 +23,7 @@ final class UserPropertiesFetcher implements Runnable {
                     return;
                 }
 
-                Preconditions4.checkNotNull(metadata);
+                Preconditions.checkNotNull(metadata);
                 result.set(service.getUserProperties(metadata, includeAll));
                 serviceImpl.onServiceCalled();
             } catch (RemoteException e) {

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 final class UserPropertySetter implements Runnable {
     final boolean omitAttribute;
     final UserAttribute attribute;
@@ -13,7 +15,7 @@ final class UserPropertySetter implements Runnable {
         if (service == null) {
             impl.context.logger().error().message("Discarding data. Failed to set user property");
         } else {
-            Preconditions4.checkNotNull(metadata);
+            Preconditions.checkNotNull(metadata);
             UserAttribute value;
             // With omitAttribute set, the service is called with a null attribute. With no service
             // connected the data is dropped.

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 public final class ValueListBuilder 
 {

@@ -1,5 +1,7 @@
 package ab;
 
+import androidx.annotation.Nullable;
+
 @Internal
 public interface ValuePredicate<T> {
 

@@ -1,6 +1,7 @@
 package ab;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 
@@ -8,7 +9,7 @@ final class ViewTagFunction extends FunctionBase implements UnaryFunction {
     @Override
     public final Object apply(Object t) {
         View view = (View) t;
-        Preconditions3.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         Object tag = view.getTag(TagKeys.Changed.KEY);
         // Yields null both when no tag is set and when the key holds another type; callers cannot
         // tell these apart.

@@ -16,7 +16,7 @@ final class ViewTreeStateOwners$OwnerLookup extends FunctionBase implements Func
     @Override
     public final Object apply(Object obj) {
         View view = (View) obj;
-        Preconditions3.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         Object tag = view.getTag(ViewTreeIds.Tags.stateRegistryOwner);
         // A missing tag, or one of any other type, yields null instead of a cast failure.
         if (tag instanceof StateRegistryOwner) {

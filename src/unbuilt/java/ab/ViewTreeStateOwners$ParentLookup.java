@@ -17,7 +17,7 @@ final class ViewTreeStateOwners$ParentLookup extends FunctionBase implements Fun
     @Override
     public final Object apply(Object obj) {
         View view = (View) obj;
-        Preconditions3.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         ViewParent parent = view.getParent();
         // A missing parent, or one that is not itself a View, such as the root holder, yields
         // null.

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.Handler;
+import com.google.common.base.Preconditions;
 
 public final class WebViewFactory implements Factory {
     private final Provider3 contextProvider;
@@ -18,7 +19,7 @@ public final class WebViewFactory implements Factory {
     public final JsWebView createWebView() {
         AppContext context = (AppContext) this.contextProvider.get();
         Handler handler = HandlerHolder.handler;
-        Checks.checkNotNull(handler);
+        Preconditions.checkNotNull(handler);
 
         WebBridge webBridge = ((SettingsSource) this.settingsSourceProvider).getWebBridge();
         return new JsWebView(context, handler, webBridge);

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.List;
 import java.util.RandomAccess;
+import androidx.annotation.Nullable;
 
 /** Package-private wrapped list marked as RandomAccess. */
 final class WrappedRandomAccessList extends WrappedList implements RandomAccess {

@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ImageData extends ParcelableBase {
     public static final Parcelable.Creator<ImageData> CREATOR = new ImageDataCreator();
@@ -15,8 +16,8 @@ public final class ImageData extends ParcelableBase {
      */
     ImageData(int version, String name, byte[] data) {
         this.formatVersion = 1;
-        this.name = (String) Preconditions4.checkNotNull((Object) name);
-        this.data = Preconditions4.checkNotNull(data);
+        this.name = (String) Preconditions.checkNotNull((Object) name);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class IntentData extends ParcelableBase {
   public static final Parcelable.Creator<IntentData> CREATOR = new IntentDataCreator();
@@ -17,8 +18,8 @@ public final class IntentData extends ParcelableBase {
    */
   IntentData(int version, String name, PendingIntent pendingIntent) {
     this.formatVersion = 1;
-    this.name = (String) Preconditions4.checkNotNull((Object) name);
-    this.pendingIntent = Preconditions4.checkNotNull(pendingIntent);
+    this.name = (String) Preconditions.checkNotNull((Object) name);
+    this.pendingIntent = Preconditions.checkNotNull(pendingIntent);
   }
 
   @Override

@@ -3,6 +3,7 @@ package app;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @KeepMarker
 public final class WebTriggerRequest {
@@ -17,9 +18,9 @@ public final class WebTriggerRequest {
         if (!(o instanceof WebTriggerRequest)) return false;
         List<TriggerParam> list = webTriggerParams;
         WebTriggerRequest that = (WebTriggerRequest) o;
-        boolean z2 = (!Preconditions3.areEqual(list, that.webTriggerParams));
+        boolean z2 = (!Intrinsics.areEqual(list, that.webTriggerParams));
         if (z2) return false;
-        if (!Preconditions3.areEqual(destination, that.destination)) return false;
+        if (!Intrinsics.areEqual(destination, that.destination)) return false;
         return z1;
     }
     @Override

@@ -2,25 +2,15 @@ package com.selbeza.abatterysaver.ads;
 
 import ab.ActivityLifecycle;
 import ab.AdProvider;
-import ab.AppSettings;
 import ab.BannerAd;
+import ab.BatterySaverSettings;
 import ab.Formats;
 import ab.InventoryManager;
 import ab.MainThread;
-import ab.RemoteConfig;
-import ab.RemoteConfigFetchListener;
+import ab.RemoteConfigManager;
 import ab.SimpleClickListener;
-import ab.TextTemplate;
 import ab.ThreadCheck;
 import ab.Upgrade;
-import ab.tB;
-import ab.tJ;
-import ab.xD;
-import ab.xG;
-import ab.xH;
-import ab.xP;
-import ab.xY;
-import ab.xy;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -38,8 +28,8 @@ import butterknife.ButterKnife;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
-import com.google.firebase.FirebaseApp;
 import com.mopub.mobileads.base.R;
+import com.squareup.phrase.Phrase;
 
 /**
  * Drives the footer ad area, which shows nothing, an upgrade hint or a banner. It acts only once
@@ -52,12 +42,12 @@ public class AdManager implements InventoryManager.Listener {
 
     private final BatterySaverActivity activity;
     final InventoryManager configManager = InventoryManager.getInstance();
-    private final AppSettings settings = AppSettings.getInstance();
+    private final BatterySaverSettings settings = BatterySaverSettings.getInstance();
 
-    @BindView
+    @BindView(R.id.ad_divider)
     @SuppressLint("NonConstantResourceId")
     View adDivider;
-    @BindView
+    @BindView(R.id.ad_frame)
     @SuppressLint("NonConstantResourceId")
     FrameLayout adFrame;
     BannerAd bannerAd;
@@ -115,38 +105,16 @@ public class AdManager implements InventoryManager.Listener {
             observer.application.registerActivityLifecycleCallbacks(observer);
         }
 
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        RemoteConfigManager remoteConfig = RemoteConfigManager.getInstance();
         Runnable onLoaded = () -> onRemoteConfigLoaded(this);
         // The callback runs either now or when the config finishes loading, and both paths set
         // remoteConfigLoaded.
         if (remoteConfig.loaded) {
             onLoaded.run();
         } else {
-            remoteConfig.pendingCallbacks.add(onLoaded);
-            // Only the first manager to find the config unloaded starts the fetch; later ones just
-            // queue their callback.
-            if (remoteConfig.firebaseConfig == null) {
-                RemoteConfig.LOG.info("Initializing remote config");
-                FirebaseApp app = FirebaseApp.getInstance();
-                if (app.bnz_3.get())
-                    throw new IllegalStateException("FirebaseApp was deleted");
-                remoteConfig.firebaseConfig = ((xP) app.bPE.bPE(xP.class)).ays("firebase");
-                xH configSettings = new xH(new xH.bnz().ays(RemoteConfig.minimumFetchInterval), (byte) 0);
-                xy firebaseConfig = remoteConfig.firebaseConfig;
-                tJ.aqc(firebaseConfig.bPv, () -> xy.access$600(firebaseConfig, configSettings));
-
-                // Fetch with the stored minimum interval, then activate the fetched values
-                xY fetchHandler = firebaseConfig.bnz;
-                long minimumFetchInterval =
-                    fetchHandler.bnz.ays.getLong("minimum_fetch_interval_in_seconds", xY.bPv);
-                tB fetchTask = fetchHandler.bPE.bnz()
-                    .ays(fetchHandler.ays_3, task -> xY.access$800(fetchHandler, minimumFetchInterval, task))
-                    .bPE(xD.bPv());
-                tB activateTask = fetchTask.bPv(firebaseConfig.bPv, new xG(firebaseConfig));
-                activateTask.bPE(new RemoteConfigFetchListener(remoteConfig));
-            } else {
-                RemoteConfig.LOG.info("Remote config already initialized");
-            }
+            remoteConfig.pendingTasks.add(onLoaded);
+            // The remote config's own loading: fetch, then activate the fetched values.
+            remoteConfig.load();
         }
 
         // Go on without the remote config if it hasn't loaded within 10 seconds
@@ -276,7 +244,7 @@ public class AdManager implements InventoryManager.Listener {
         // banner.
         if (adState != AdState.ADS_ADDED) {
             adFrame.removeAllViews();
-            LayoutInflater.from(adFrame.getContext()).inflate(2131492896, adFrame, true);
+            LayoutInflater.from(adFrame.getContext()).inflate(R.layout.ad_banner, adFrame, true);
 
             BannerAd bannerAd = AdProvider.getInstance().createBanner(activity);
             AdManager.this.bannerAd = bannerAd;
@@ -307,7 +275,7 @@ public class AdManager implements InventoryManager.Listener {
         TextView hintText = adFrame.findViewById(R.id.text);
         // If the hint layout has no text view, the hint shows without text or a click action.
         if (hintText != null) {
-            hintText.setText(new TextTemplate(activity.getResources().getText(2131820595)).put("days", daysLeft).format());
+            hintText.setText(Phrase.from(activity.getResources().getText(R.string.ads_hint_text)).put("days", daysLeft).format());
             hintText.setOnClickListener(
                 new SimpleClickListener() {
                     @Override
@@ -322,7 +290,7 @@ public class AdManager implements InventoryManager.Listener {
         // Inflates the hint only on entering this state, so refreshes just update the text.
         if (adState != AdState.HINT_ADDED) {
             adFrame.removeAllViews();
-            LayoutInflater.from(adFrame.getContext()).inflate(2131493020, adFrame, true);
+            LayoutInflater.from(adFrame.getContext()).inflate(R.layout.ad_hint, adFrame, true);
             adDivider.setVisibility(View.VISIBLE);
             adFrame.setVisibility(View.VISIBLE);
             if (adState != AdState.HINT_ADDED) {
@@ -345,7 +313,6 @@ public class AdManager implements InventoryManager.Listener {
 
     public static void onRemoteConfigLoaded(AdManager thiz) {
         thiz.remoteConfigLoaded = true;
-        RemoteConfig.getInstance().onLoaded();
 
         ThreadCheck.assertMainThread();
         thiz.maybeShowAds();

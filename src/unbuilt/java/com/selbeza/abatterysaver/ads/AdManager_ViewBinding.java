@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.ads;
 
-import viewbinding.BindingUtils;
+import ab.ViewFinder;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,8 +17,8 @@ public class AdManager_ViewBinding implements Unbinder {
 
     public AdManager_ViewBinding(AdManager adManager, View view) {
         this.target = adManager;
-        adManager.adDivider = BindingUtils.findRequiredView(view, R.id.ad_divider, "field 'adDivider'");
-        adManager.adFrame = BindingUtils.findRequiredViewAsType(view, R.id.ad_frame, "field 'adFrame'", FrameLayout.class);
+        adManager.adDivider = ViewFinder.findRequiredView(view, R.id.ad_divider, "field 'adDivider'");
+        adManager.adFrame = ViewFinder.findRequiredViewAsType(view, R.id.ad_frame, "field 'adFrame'", FrameLayout.class);
     }
 
     @Override

@@ -890,9 +890,9 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         public final void doWork () {
             AdStateManager.init();
             AdManager adManager = AdManager.getInstance();
-            // AdManager.start is posted to the main thread; the consent registry is initialized
+            // AdManager.registerLifecycle is posted to the main thread; the consent registry is initialized
             // first on this worker.
-            MainThread.post(() -> AdManager.start(adManager));
+            MainThread.post(() -> AdManager.registerLifecycle(adManager));
         }
     };
 

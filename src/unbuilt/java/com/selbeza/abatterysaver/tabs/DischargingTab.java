@@ -728,7 +728,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                 final CharSequence formattedWatt = formatter.formatWatts((float) scaledVolt * scaledCurrent / 1_000_000f);
                 // The text shows the unscaled current, while the watt figure and the progress bar
                 // use the value divided by 1000.
-                final CharSequence formattedCurrent = formatter.formatValue(rawCurrent);
+                final CharSequence formattedCurrent = formatter.formatValue(rawCurrent / 1000.0);
                 final CharSequence dischargeCurrentMessage
                         = Phrase.from("{watt} / {ma}").put("watt", formattedWatt).put("ma", formattedCurrent).format();
                 dischargeCurrentText.setText(dischargeCurrentMessage);
@@ -1030,15 +1030,14 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
         }
 
         /**
-         * The rate and current are negated so a discharge shows as positive. The current is
-         * multiplied by 1000 before formatting.
+         * The rate and current are negated so a discharge shows as positive. The current is in mA.
          */
         public final void update(final double pctPerHour, final double current) {
             primaryView.setText(Phrase.from(TextFormatter.spanPlaceholders(tab.formatter.context.getText(R.string.formatting_charge_speed),
                     Styles.SUFFIX)).put("quantity", tab.formatter
                     .spanPercent(LocalizedDateFormats.percentOneDecimalFormat.format((-pctPerHour == 0d ? 0d : - pctPerHour) * 0.01), Styles.SUFFIX)).format());
             final CharSequence currentText = tab.formatter
-                    .formatValue(-current * 1000d);
+                    .formatValue(-current);
             secondaryView.setText(SpanFactory.foregroundColor(currentText, colorIndex));
         }
 

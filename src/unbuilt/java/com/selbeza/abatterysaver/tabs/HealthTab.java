@@ -531,7 +531,7 @@ public class HealthTab extends Fragment {
                     msg = msg.put("health",
                             formatter.spanPercent(LocalizedDateFormats.percentFormat.format((health == 0.0 ? 0.0 : health) * 0.01), null));
                     double capacity = data.capacityMah;
-                    withFrom = msg.put("capacity", formatter.formatUnit(capacity == 0.0 ? 0.0 : capacity, null, R.string.text_machart_unit_mah));
+                    withFrom = msg.put("capacity", formatter.formatUnit(capacity == 0.0 ? 0.0 : capacity, null, R.string.unit_mah));
                     CharSequence healthAndCapacity = withFrom.format();
                     binding.averageHealth.healthValue.setText(healthAndCapacity);
                     msg = Phrase.from("{health} / {capacity}");
@@ -539,7 +539,7 @@ public class HealthTab extends Fragment {
                     msg = msg.put("health",
                             formatter.spanPercent(LocalizedDateFormats.percentFormat.format((healthSma == 0.0 ? 0.0 : healthSma) * 0.01), null));
                     double capacitySma = data.capacityMahSma;
-                    withFrom = msg.put("capacity", formatter.formatUnit(capacitySma == 0.0 ? 0.0 : capacitySma, null, R.string.text_machart_unit_mah));
+                    withFrom = msg.put("capacity", formatter.formatUnit(capacitySma == 0.0 ? 0.0 : capacitySma, null, R.string.unit_mah));
                     healthAndCapacity = withFrom.format();
                     binding.averageHealth.capacityValue.setText(healthAndCapacity);
                     double trend = data.trendHealth;
@@ -563,7 +563,7 @@ public class HealthTab extends Fragment {
                 binding.hoverPower.setText(formatter.spanPercent(
                         LocalizedDateFormats.percentFormat.format((power == 0.0 ? 0.0 : power) * 0.01), null));
                 double charge = wearByDay.get(date);
-                binding.hoverCharge.setText(formatter.formatUnit(charge != 0.0 ? charge : 0.0, null, R.string.text_machart_unit_mah));
+                binding.hoverCharge.setText(formatter.formatUnit(charge != 0.0 ? charge : 0.0, null, R.string.unit_mah));
             }
         });
     }
@@ -1297,10 +1297,10 @@ public class HealthTab extends Fragment {
         // A NaN health means no estimate exists. In that case the summary keeps its previous text.
         if (!Double.isNaN(health)) {
             Phrase msg = Phrase.from(tab.getContext().getResources().getText(R.string.health_estimated_capacity));
-            CharSequence capacityText = tab.formatter.formatUnit(health == 0.0 ? 0.0 : health, null, R.string.text_machart_unit_mah);
+            CharSequence capacityText = tab.formatter.formatUnit(health == 0.0 ? 0.0 : health, null, R.string.unit_mah);
             msg = msg.put("capacity", tab.spanFormatter.spanRange(capacityText, 0, capacityText.length()));
             double total = tab.capacityData.totalPower;
-            capacityText = tab.formatter.formatUnit(total == 0.0 ? 0.0 : total, null, R.string.text_machart_unit_mah);
+            capacityText = tab.formatter.formatUnit(total == 0.0 ? 0.0 : total, null, R.string.unit_mah);
             msg = msg.put("total_mah", tab.spanFormatter.spanRange(capacityText, 0, capacityText.length()));
             capacityText = Integer.toString(tab.capacityData.count);
             capacityText = msg.put("sessions", tab.spanFormatter.spanRange(capacityText, 0, capacityText.length())).format();
@@ -1314,12 +1314,12 @@ public class HealthTab extends Fragment {
         int sessions = capacityData.count;
         designCapacity = tab.currentInfo.designCapacity > 0 ? tab.currentInfo.designCapacity : 3000;
         double designMah = (float) designCapacity;
-        tab.binding.designCapacity.setText(tab.formatter.formatUnit(designMah != 0.0 ? designMah : 0.0, null, R.string.text_machart_unit_mah));
+        tab.binding.designCapacity.setText(tab.formatter.formatUnit(designMah != 0.0 ? designMah : 0.0, null, R.string.unit_mah));
 
         // Full capacity and the range bar only appear with more than 5 sessions. Otherwise an en
         // dash is shown.
         if (sessionCount > 5) {
-            tab.binding.fullCapacity.setText(tab.formatter.formatUnit(health == 0.0 ? 0.0 : health, null, R.string.text_machart_unit_mah));
+            tab.binding.fullCapacity.setText(tab.formatter.formatUnit(health == 0.0 ? 0.0 : health, null, R.string.unit_mah));
             // This is estimated capacity as a fraction of design capacity. For example, 2700 /
             // 3000 = 0.9, and the bar marks 0 to 0.9.
             double ratio = health / designMah;
@@ -1335,7 +1335,7 @@ public class HealthTab extends Fragment {
             CharSequence total = tab.formatter.spanPercent(
                     LocalizedDateFormats.percentFormat.format((percent == 0.0 ? 0.0 : percent) * 0.01), null);
             msg = msg.put("total_pct", tab.spanFormatter.spanRange(total, 0, total.length()));
-            total = tab.formatter.formatUnit(totalMah == 0.0 ? 0.0 : totalMah, null, R.string.text_machart_unit_mah);
+            total = tab.formatter.formatUnit(totalMah == 0.0 ? 0.0 : totalMah, null, R.string.unit_mah);
             msg = msg.put("total_mah", tab.spanFormatter.spanRange(total, 0, total.length()));
             summaryView.setText(msg.format());
         } else {

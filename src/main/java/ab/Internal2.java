@@ -1,0 +1,5 @@
+package ab;
+
+/** Marks a type for internal use only. */
+public @interface Internal2 {
+}

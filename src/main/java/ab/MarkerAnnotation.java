@@ -1,0 +1,8 @@
+package ab;
+
+import androidx.annotation.Keep;
+
+@Keep2
+@Keep
+interface MarkerAnnotation {
+}

@@ -1,6 +1,0 @@
-package ab;
-
-@Keep2
-@Keep
-interface MarkerAnnotation {
-}

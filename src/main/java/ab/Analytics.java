@@ -26,7 +26,8 @@ public final class Analytics {
         HELP_HISTORY("help-history"),
         HELP_DISCHARGING("help-discharging"),
         OVERLAY_SCREEN("overlay"),
-        UPGRADE_SCREEN("upgrade-screen");
+        UPGRADE_SCREEN("upgrade-screen"),
+        AD_HINT("ad-hint");
 
         public final String name;
 

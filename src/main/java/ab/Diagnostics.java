@@ -28,4 +28,9 @@ public class Diagnostics {
         }
         LoggerFactory.getLogger("Diagnostics").warn("Event handler not set, can't delivery event category {}, action {}, label {}", category, action, label);
     }
+
+    /** Logs where it was called from. */
+    public static void trace() {
+        LoggerFactory.getLogger("Diagnostics").warn("trace", new Throwable());
+    }
 }

@@ -25,6 +25,7 @@ public final class ActivityMainBinding {
     public final OfferBanner offerBanner;
     public final FrameLayout contentContainer;
     public final FrameLayout loadingView;
+    public final LinearLayout adFooter;
     public final BottomNavigationView navigationBar;
 
     /** The offer banner of the layout. */
@@ -47,6 +48,7 @@ public final class ActivityMainBinding {
         offerBanner = new OfferBanner(require(rootView, R.id.offer_banner));
         contentContainer = require(rootView, R.id.content_container);
         loadingView = require(rootView, R.id.loading_view);
+        adFooter = require(rootView, R.id.ad_footer);
         navigationBar = require(rootView, R.id.navigation_bar);
     }
 

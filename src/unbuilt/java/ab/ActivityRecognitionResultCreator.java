@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.location.ActivityRecognitionResult;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ActivityRecognitionResultCreator implements Parcelable.Creator {
 
@@ -14,7 +15,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
     {
         // Fields may arrive in any order. A missing list or bundle stays null, and missing numbers
         // stay 0.
-        int i = ParcelReader.validateObjectHeader(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arraylist = null;
         Bundle bundle = null;
         long l = 0L;
@@ -23,37 +24,37 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         while(parcel.dataPosition() < i)
         {
 
-            int k = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(k))
+            int k = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(k))
             {
             // List entries are read with IntPairValue.CREATOR.
             case 1:
-                arraylist = ParcelReader.createTypedList(parcel, k, IntPairValue.CREATOR);
+                arraylist = SafeParcelReader.createTypedList(parcel, k, IntPairValue.CREATOR);
                 break;
 
             case 2:
                 // Field 2 fills l1 and field 3 fills l.
-                l1 = ParcelReader.readLong(parcel, k);
+                l1 = SafeParcelReader.readLong(parcel, k);
                 break;
 
             case 3:
-                l = ParcelReader.readLong(parcel, k);
+                l = SafeParcelReader.readLong(parcel, k);
                 break;
 
             case 4:
-                j = ParcelReader.readInt(parcel, k);
+                j = SafeParcelReader.readInt(parcel, k);
                 break;
 
             case 5:
-                bundle = ParcelReader.createBundle(parcel, k);
+                bundle = SafeParcelReader.createBundle(parcel, k);
                 break;
 
             default:
-                ParcelReader.skipUnknownField(parcel, k);
+                SafeParcelReader.skipUnknownField(parcel, k);
                 break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         // The constructor takes field 2 before field 3, so l1 and l must not be swapped.
         return new ActivityRecognitionResult(arraylist, l1, l, j, bundle);
     }

@@ -3,8 +3,8 @@ package ab;
 import android.content.Context;
 
 public final class AdBodyTextFactory implements Factory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider profileProvider;
+    private final Factory contextProvider;
+    private final Factory profileProvider;
 
     @Override
     public final Object get() {
@@ -24,7 +24,7 @@ public final class AdBodyTextFactory implements Factory {
         return new AdBodyText(context, ComponentRegistry.getJsEngineFactory().create(context, AdSdkVersion.get(), verificationMode).getFunction("google.afma.sdkConstants.getSdkConstants", Converters.DEFAULT, Converters.DEFAULT), AdSdkVersion.get());
     }
 
-    public AdBodyTextFactory(DependencyProvider contextProvider, DependencyProvider profileProvider) {
+    public AdBodyTextFactory(Factory contextProvider, Factory profileProvider) {
         this.contextProvider = contextProvider;
         this.profileProvider = profileProvider;
     }

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.data.BitmapTeleporter;
+
 final class AdComponentBuilderImpl implements AdComponentBuilder {
     private Directory3 directory;
     private StringFormat1 format;

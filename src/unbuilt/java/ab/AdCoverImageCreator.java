@@ -7,12 +7,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdCoverImageCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel source) {
-    int headerSize = ParcelReader.validateObjectHeader(source);
+    int headerSize = SafeParcelReader.validateObjectHeader(source);
     Bundle bundle = null;
     AdSdkVersion sdkVersion = null;
     ApplicationInfo appInfo = null;
@@ -30,10 +31,10 @@ public final class AdCoverImageCreator implements Parcelable.Creator {
     // headerSize is the end position of this object in the parcel, not a length, so the loop stops
     // at that offset.
     while(source.dataPosition() < headerSize) {
-      int field = ParcelReader.readHeader(source);
-      switch (ParcelReader.getFieldId(field)) {
+      int field = SafeParcelReader.readHeader(source);
+      switch (SafeParcelReader.getFieldId(field)) {
         case 1:
-          bundle = ParcelReader.readBundle(source, field);
+          bundle = SafeParcelReader.createBundle(source, field);
           break;
         case 2:
           sdkVersion = ParcelReader.<AdSdkVersion>readParcelable(source, field, AdSdkVersion.CREATOR);
@@ -42,46 +43,46 @@ public final class AdCoverImageCreator implements Parcelable.Creator {
           appInfo = ParcelReader.<ApplicationInfo>readParcelable(source, field, ApplicationInfo.CREATOR);
           break;
         case 4:
-          name = ParcelReader.readString(source, field);
+          name = SafeParcelReader.createString(source, field);
           break;
         case 5:
-          tags = ParcelReader.readStringList(source, field);
+          tags = SafeParcelReader.createStringList(source, field);
           break;
         case 6:
           packageInfo = ParcelReader.<PackageInfo>readParcelable(source, field, PackageInfo.CREATOR);
           break;
         case 7:
-          title = ParcelReader.readString(source, field);
+          title = SafeParcelReader.createString(source, field);
           break;
         // There is no id 8, so a field with that id falls through to the default branch and is
         // skipped.
         case 9:
-          subtitle = ParcelReader.readString(source, field);
+          subtitle = SafeParcelReader.createString(source, field);
           break;
         case 10:
           adExtras = ParcelReader.<AdExtras>readParcelable(source, field, AdExtras.CREATOR);
           break;
         case 11:
-          description = ParcelReader.readString(source, field);
+          description = SafeParcelReader.createString(source, field);
           break;
         case 12:
-          enabled = ParcelReader.readBoolean(source, field);
+          enabled = SafeParcelReader.readBoolean(source, field);
           break;
         case 13:
-          hidden = ParcelReader.readBoolean(source, field);
+          hidden = SafeParcelReader.readBoolean(source, field);
           break;
         case 14:
-          nestedExtras = ParcelReader.readBundle(source, field);
+          nestedExtras = SafeParcelReader.createBundle(source, field);
           break;
         default:
           // Unknown ids are skipped, so this object can be read even when it carries fields this
           // code does not know.
-          ParcelReader.skipUnknownField(source, field);
+          SafeParcelReader.skipUnknownField(source, field);
       }
     }
 
     // This receives the same end position that the loop stopped at.
-    ParcelReader.completeObjectHeader(source, headerSize);
+    SafeParcelReader.ensureAtEnd(source, headerSize);
     return new AdCoverImage(bundle, sdkVersion, appInfo, name,
         tags, packageInfo, title, subtitle, adExtras, description, enabled, hidden, nestedExtras);
   }

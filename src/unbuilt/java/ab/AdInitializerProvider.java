@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class AdInitializerProvider implements ObjectProvider {
+public final class AdInitializerProvider implements Factory {
     private final ValueProvider contextProvider;
     private final ValueProvider profileProvider;
     private final ValueProvider sessionProvider;

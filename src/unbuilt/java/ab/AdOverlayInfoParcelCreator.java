@@ -3,6 +3,7 @@ package ab;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
     /**
@@ -11,7 +12,7 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
      */
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end offset of this object; the loop stops there.
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
         // A field absent from the parcel keeps its default of null, false or 0.
         OverlayLink overlayLink = null;
         IBinder iBinder = null;
@@ -39,86 +40,86 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
         // Bounded by the object's end offset rather than the parcel's data size, so any data after
         // this object is left for the caller.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readFieldHeader = ParcelReader.readFieldHeader(parcel);
+            int readFieldHeader = SafeParcelReader.readHeader(parcel);
             // If an id appears twice, the later value overwrites the earlier one.
-            switch (ParcelReader.getFieldId(readFieldHeader)) {
+            switch (SafeParcelReader.getFieldId(readFieldHeader)) {
                 case 2:
-                    overlayLink = ParcelReader.readParcelable(parcel, readFieldHeader, OverlayLink.CREATOR);
+                    overlayLink = SafeParcelReader.createParcelable(parcel, readFieldHeader, OverlayLink.CREATOR);
                     break;
                 case 3:
-                    iBinder = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 4:
-                    iBinder2 = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder2 = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 5:
-                    iBinder3 = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder3 = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 6:
-                    iBinder4 = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder4 = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 7:
-                    str = ParcelReader.readString(parcel, readFieldHeader);
+                    str = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 8:
-                    z = ParcelReader.readBoolean(parcel, readFieldHeader);
+                    z = SafeParcelReader.readBoolean(parcel, readFieldHeader);
                     break;
                 case 9:
-                    str2 = ParcelReader.readString(parcel, readFieldHeader);
+                    str2 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 10:
-                    iBinder5 = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder5 = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 11:
-                    i = ParcelReader.readInt(parcel, readFieldHeader);
+                    i = SafeParcelReader.readInt(parcel, readFieldHeader);
                     break;
                 case 12:
-                    i2 = ParcelReader.readInt(parcel, readFieldHeader);
+                    i2 = SafeParcelReader.readInt(parcel, readFieldHeader);
                     break;
                 case 13:
-                    str3 = ParcelReader.readString(parcel, readFieldHeader);
+                    str3 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 14:
-                    adSdkVersion = ParcelReader.readParcelable(parcel, readFieldHeader, AdSdkVersion.CREATOR);
+                    adSdkVersion = SafeParcelReader.createParcelable(parcel, readFieldHeader, AdSdkVersion.CREATOR);
                     break;
                 case 16:
-                    str4 = ParcelReader.readString(parcel, readFieldHeader);
+                    str4 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 17:
-                    flagsParcel = ParcelReader.readParcelable(parcel, readFieldHeader, FlagsParcel.CREATOR);
+                    flagsParcel = SafeParcelReader.createParcelable(parcel, readFieldHeader, FlagsParcel.CREATOR);
                     break;
                 case 18:
-                    iBinder6 = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder6 = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 19:
-                    str5 = ParcelReader.readString(parcel, readFieldHeader);
+                    str5 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 24:
-                    str6 = ParcelReader.readString(parcel, readFieldHeader);
+                    str6 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 25:
-                    str7 = ParcelReader.readString(parcel, readFieldHeader);
+                    str7 = SafeParcelReader.createString(parcel, readFieldHeader);
                     break;
                 case 26:
-                    iBinder7 = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder7 = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 27:
-                    iBinder8 = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder8 = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 28:
-                    iBinder9 = ParcelReader.readBinder(parcel, readFieldHeader);
+                    iBinder9 = SafeParcelReader.readIBinder(parcel, readFieldHeader);
                     break;
                 case 29:
-                    z2 = ParcelReader.readBoolean(parcel, readFieldHeader);
+                    z2 = SafeParcelReader.readBoolean(parcel, readFieldHeader);
                     break;
                 default:
                     // An unhandled field must still be skipped. Otherwise the position would not
                     // move past it and the next header read would start mid-field.
-                    ParcelReader.skipField(parcel, readFieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readFieldHeader);
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Argument order follows field ids 2 to 29 in ascending order. Swapping same-typed
         // arguments such as strings or binders compiles but mixes up fields.
         return new com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel(overlayLink, iBinder, iBinder2, iBinder3, iBinder4, str, z, str2, iBinder5, i, i2, str3, adSdkVersion, str4, flagsParcel, iBinder6, str5, str6, str7, iBinder7, iBinder8, iBinder9, z2);

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.stats.WakeLockEvent;
+
 /**
  * Every setter returns the builder for chaining; build ends the chain with a ServiceFactory.
  */

@@ -11,6 +11,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import com.google.common.util.concurrent.ListenableFuture;
 import org.acra.security.KeyStoreFactory;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Runs one ad request through the prepare, send, pre-process and parse stages, reporting to the

@@ -5,15 +5,15 @@ import org.acra.security.KeyStoreFactory;
 
 public final class AdRequestClientFactory implements Factory {
 
-  private final Provider listProvider;
-  private final Provider colorProvider;
-  private final Provider uriProvider;
-  private final Provider keyStoreFactory;
-  private final Provider adSdkVersionProvider;
-  private final Provider profileProvider;
-  private final Provider controllerProvider;
-  private final Provider contextProvider;
-  private final Provider schedulerProvider;
+  private final Factory listProvider;
+  private final Factory colorProvider;
+  private final Factory uriProvider;
+  private final Factory keyStoreFactory;
+  private final Factory adSdkVersionProvider;
+  private final Factory profileProvider;
+  private final Factory controllerProvider;
+  private final Factory contextProvider;
+  private final Factory schedulerProvider;
 
   /**
    * Each build resolves every dependency anew, and the cast providers must be those exact factory
@@ -51,15 +51,15 @@ public final class AdRequestClientFactory implements Factory {
   /**
    * Providers are stored as given; nothing is resolved until build() or create() runs.
    */
-  public AdRequestClientFactory(Provider listProvider,
-      Provider colorProvider,
-      Provider uriProvider,
-      Provider keyStoreFactory,
-      Provider adSdkVersionProvider,
-      Provider profileProvider,
-      Provider controllerProvider,
-      Provider contextProvider,
-      Provider executorProvider) {
+  public AdRequestClientFactory(Factory listProvider,
+      Factory colorProvider,
+      Factory uriProvider,
+      Factory keyStoreFactory,
+      Factory adSdkVersionProvider,
+      Factory profileProvider,
+      Factory controllerProvider,
+      Factory contextProvider,
+      Factory executorProvider) {
     this.listProvider = listProvider;
     this.colorProvider = colorProvider;
     this.uriProvider = uriProvider;

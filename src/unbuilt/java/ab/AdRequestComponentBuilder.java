@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.stats.WakeLockEvent;
+
 /**
  * The setters return the builder type so calls can chain. The no-argument method yields the
  * result.

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import org.json.JSONObject;
+import com.google.android.gms.common.util.JsonUtils;
 
 public final class AdResponseReader implements ThrowingFunction {
 

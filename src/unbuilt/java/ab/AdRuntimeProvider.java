@@ -3,7 +3,7 @@ package ab;
 import android.content.Context;
 
 public final class AdRuntimeProvider implements Factory {
-    public AdRuntimeProvider(ObjectProvider contextProvider, ObjectProvider adLoaderProvider) {
+    public AdRuntimeProvider(Factory contextProvider, Factory adLoaderProvider) {
         this.contextProvider = contextProvider;
         this.adLoaderProvider = adLoaderProvider;
     }
@@ -20,6 +20,6 @@ public final class AdRuntimeProvider implements Factory {
         return createRuntime();
     }
 
-    private final ObjectProvider adLoaderProvider;
-    private final ObjectProvider contextProvider;
+    private final Factory adLoaderProvider;
+    private final Factory contextProvider;
 }

@@ -3,18 +3,18 @@ package ab;
 import android.content.Context;
 
 public final class AdSessionFactory implements ObjectFactory {
-    private final ObjectProvider adProvider;
-    private final ObjectProvider schedulerStarterProvider;
-    private final ObjectProvider clickListenerSetProvider;
-    private final ObjectProvider contextProvider;
-    private final ObjectProvider errorProvider;
-    private final ObjectProvider eventDispatcherProvider;
-    private final ObjectProvider innerProvider;
-    private final ObjectProvider invalidatedProvider;
-    private final ObjectProvider notifierProvider;
-    private final ObjectProvider storeFactorySupplierProvider;
+    private final Factory adProvider;
+    private final Factory schedulerStarterProvider;
+    private final Factory clickListenerSetProvider;
+    private final Factory contextProvider;
+    private final Factory errorProvider;
+    private final Factory eventDispatcherProvider;
+    private final Factory innerProvider;
+    private final Factory invalidatedProvider;
+    private final Factory notifierProvider;
+    private final Factory storeFactorySupplierProvider;
 
-    public AdSessionFactory(ObjectProvider invalidatedProvider, ObjectProvider adProvider, ObjectProvider errorProvider, ObjectProvider notifierProvider, ObjectProvider clickListenerSetProvider, ObjectProvider eventDispatcherProvider, ObjectProvider contextProvider, ObjectProvider schedulerStarterProvider, ObjectProvider innerProvider, ObjectProvider storeFactorySupplierProvider) {
+    public AdSessionFactory(Factory invalidatedProvider, Factory adProvider, Factory errorProvider, Factory notifierProvider, Factory clickListenerSetProvider, Factory eventDispatcherProvider, Factory contextProvider, Factory schedulerStarterProvider, Factory innerProvider, Factory storeFactorySupplierProvider) {
         this.invalidatedProvider = invalidatedProvider;
         this.adProvider = adProvider;
         this.errorProvider = errorProvider;

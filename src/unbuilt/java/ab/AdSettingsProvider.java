@@ -4,9 +4,9 @@ package ab;
  * Pairs each newly obtained AdInitializer with the shared AdConstants.EXECUTOR in a new
  * ExecutorHolder.
  */
-public final class AdSettingsProvider implements ObjectProvider {
+public final class AdSettingsProvider implements Factory {
    private final AdConfigHolder adConfigHolder;
-   private final DependencyProvider provider;
+   private final Factory provider;
 
    @Override
    public final Object get() {
@@ -14,7 +14,7 @@ public final class AdSettingsProvider implements ObjectProvider {
       return new ExecutorHolder(initializer, AdConstants.EXECUTOR);
    }
 
-   public AdSettingsProvider(AdConfigHolder adConfigHolder, DependencyProvider provider) {
+   public AdSettingsProvider(AdConfigHolder adConfigHolder, Factory provider) {
       this.adConfigHolder = adConfigHolder;
       this.provider = provider;
    }

@@ -2,21 +2,22 @@ package ab;
 
 import java.util.concurrent.Executor;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
 
 /**
  * Factory class to create instances of {@link AdSetupResult}.
  */
 public final class AdSetupFactory implements Supplier {
 
-    private final Provider listenerProvider;
-    private final Provider resultProvider;
-    private final Provider executorProvider;
-    private final Provider extraProvider;
+    private final Factory listenerProvider;
+    private final Factory resultProvider;
+    private final Factory executorProvider;
+    private final Factory extraProvider;
 
-    public AdSetupFactory(Provider listenerProvider,
-                          Provider resultProvider,
-                          Provider executorProvider,
-                          Provider extraProvider) {
+    public AdSetupFactory(Factory listenerProvider,
+                          Factory resultProvider,
+                          Factory executorProvider,
+                          Factory extraProvider) {
         this.listenerProvider = listenerProvider;
         this.resultProvider = resultProvider;
         this.executorProvider = executorProvider;

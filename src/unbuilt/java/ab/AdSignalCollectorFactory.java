@@ -6,8 +6,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class AdSignalCollectorFactory implements Factory {
 
-  private final Provider contextProvider;
-  private final Provider schedulerProvider;
+  private final Factory contextProvider;
+  private final Factory schedulerProvider;
 
   @Override
   public final Object create() {
@@ -22,8 +22,8 @@ public final class AdSignalCollectorFactory implements Factory {
             (ScheduledExecutorService) schedulerProvider.get());
   }
 
-  public AdSignalCollectorFactory(Provider contextProvider,
-      Provider schedulerProvider) {
+  public AdSignalCollectorFactory(Factory contextProvider,
+      Factory schedulerProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
   }

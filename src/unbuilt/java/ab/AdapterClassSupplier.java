@@ -1,7 +1,7 @@
 package ab;
 
-public final class AdapterClassSupplier implements ObjectSupplier {
-    private final ObjectProvider nameProvider;
+public final class AdapterClassSupplier implements Factory {
+    private final Factory nameProvider;
     private final BuiltRequest builtRequest;
 
     /**
@@ -13,7 +13,7 @@ public final class AdapterClassSupplier implements ObjectSupplier {
         return builtRequest.getOrCreateAdapterHolder(name);
     }
 
-    public AdapterClassSupplier(BuiltRequest builtRequest, ObjectProvider nameProvider) {
+    public AdapterClassSupplier(BuiltRequest builtRequest, Factory nameProvider) {
         this.builtRequest = builtRequest;
         this.nameProvider = nameProvider;
     }

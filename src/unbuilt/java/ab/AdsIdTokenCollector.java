@@ -14,7 +14,7 @@ public final class AdsIdTokenCollector implements DeviceIdCollector {
     }
 
     @Override
-    public final void write(Object output) {
+    public final void accept(Object output) {
         // output must be a JSONObject. A null or empty id writes nothing.
         JSONObject object = (JSONObject) output;
         try {

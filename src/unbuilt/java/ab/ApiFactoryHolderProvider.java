@@ -3,7 +3,7 @@ package ab;
 public final class ApiFactoryHolderProvider implements ScopedProvider {
     private static int counter = 1;
     private static int offset;
-    private final ValueSupplier2<ApiFactory> source;
+    private final Factory<ApiFactory> source;
 
     @Override
     public final Object get() {
@@ -25,7 +25,7 @@ public final class ApiFactoryHolderProvider implements ScopedProvider {
         return key;
     }
 
-    private ApiFactoryHolderProvider(ValueSupplier2<ApiFactory> valueSupplier2) {
+    private ApiFactoryHolderProvider(Factory<ApiFactory> valueSupplier2) {
         this.source = valueSupplier2;
     }
 
@@ -44,7 +44,7 @@ public final class ApiFactoryHolderProvider implements ScopedProvider {
         return wrap;
     }
 
-    public static ApiFactoryHolderProvider of(ValueSupplier2<ApiFactory> valueSupplier2) {
+    public static ApiFactoryHolderProvider of(Factory<ApiFactory> valueSupplier2) {
         int i = 2 % 2;
         ApiFactoryHolderProvider provider = new ApiFactoryHolderProvider(valueSupplier2);
         int i2 = offset + 47;

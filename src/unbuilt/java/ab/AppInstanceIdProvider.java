@@ -2,14 +2,14 @@ package ab;
 
 import android.content.Context;
 
-public final class AppInstanceIdProvider implements ObjectSupplier {
+public final class AppInstanceIdProvider implements Factory {
     private final ConfigHolder config;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider adSessionProvider;
-    private final DependencyProvider schedulerProvider;
-    private final DependencyProvider keyStoreProvider;
+    private final Factory contextProvider;
+    private final Factory adSessionProvider;
+    private final Factory schedulerProvider;
+    private final Factory keyStoreProvider;
 
-    public AppInstanceIdProvider(ConfigHolder configHolder, DependencyProvider contextProvider, DependencyProvider adSessionProvider, DependencyProvider schedulerProvider, DependencyProvider keyStoreProvider) {
+    public AppInstanceIdProvider(ConfigHolder configHolder, Factory contextProvider, Factory adSessionProvider, Factory schedulerProvider, Factory keyStoreProvider) {
         this.config = configHolder;
         this.contextProvider = contextProvider;
         this.adSessionProvider = adSessionProvider;
@@ -17,7 +17,7 @@ public final class AppInstanceIdProvider implements ObjectSupplier {
         this.keyStoreProvider = keyStoreProvider;
     }
 
-    @Override // ab.ObjectSupplier
+    @Override // ab.Factory
     public final Object get() {
         return new BundledResult(new AppInstanceId((Context) this.contextProvider.get(), ((SessionSource) this.adSessionProvider).getSession(), ((SchedulerProvider) this.schedulerProvider).getScheduler(), ((AccountProvider) this.keyStoreProvider).getKeyStoreFactory()), Tasks.DEFAULT_EXECUTOR);
     }

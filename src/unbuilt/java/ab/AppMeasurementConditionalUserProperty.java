@@ -2,7 +2,7 @@ package ab;
 
 public final class AppMeasurementConditionalUserProperty implements ObjectFactory {
   private final ProviderModule propertySupplier;
-  private final ObjectProvider changedSupplier;
+  private final Factory changedSupplier;
 
   /**
    * Wraps the supplied listener with the shared listener executor. A new wrapper is built on every
@@ -16,7 +16,7 @@ public final class AppMeasurementConditionalUserProperty implements ObjectFactor
 
   public AppMeasurementConditionalUserProperty(
           ProviderModule read,
-          ObjectProvider write) {
+          Factory write) {
 
     this.propertySupplier = read;
     this.changedSupplier = write;

@@ -3,6 +3,7 @@ package ab;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AppMeasurementConfig extends SafeParcelable {
    public static final Parcelable.Creator<AppMeasurementConfig> CREATOR = new ParcelRecordCreator();

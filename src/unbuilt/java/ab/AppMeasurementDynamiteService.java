@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
 
 public final class AppMeasurementDynamiteService implements ObjectFactory {
   private final ProviderModule propertySupplier;
-  private final ObjectProvider changedSupplier;
+  private final Factory changedSupplier;
 
   /**
    * Returns an immutable one-element set. The tracker in it is paired with the shared event
@@ -26,7 +26,7 @@ public final class AppMeasurementDynamiteService implements ObjectFactory {
 
   public AppMeasurementDynamiteService(
           ProviderModule read,
-          ObjectProvider write) {
+          Factory write) {
 
     this.propertySupplier = read;
     this.changedSupplier = write;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 public final class AppMeasurementReceiver implements ObjectFactory {
   private final ProviderModule propertySupplier;
-  private final ObjectProvider contextSupplier;
-  private final ObjectProvider idSupplier;
+  private final Factory contextSupplier;
+  private final Factory idSupplier;
 
   /**
    * Reads the context and name directly from the providers, not through get(). Each provider must
@@ -24,8 +24,8 @@ public final class AppMeasurementReceiver implements ObjectFactory {
 
   public AppMeasurementReceiver(
           ProviderModule read,
-          ObjectProvider write,
-          ObjectProvider read2) {
+          Factory write,
+          Factory read2) {
 
     this.propertySupplier = read;
     this.contextSupplier = write;

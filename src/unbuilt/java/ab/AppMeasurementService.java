@@ -5,7 +5,7 @@ import java.util.Set;
 import com.google.common.base.Preconditions;
 
 public final class AppMeasurementService implements ObjectFactory {
-  private final ObjectProvider supplier;
+  private final Factory supplier;
 
   /**
    * Returns an immutable one-element set that pairs the session listener with the shared event
@@ -22,7 +22,7 @@ public final class AppMeasurementService implements ObjectFactory {
     return set;
   }
 
-  public AppMeasurementService(ObjectProvider provider) {
+  public AppMeasurementService(Factory provider) {
     this.supplier = provider;
   }
 }

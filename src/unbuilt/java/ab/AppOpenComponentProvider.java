@@ -6,9 +6,9 @@ import android.content.Context;
  * Provides the component for {@link ReportType#AppOpen}.
  */
 public final class AppOpenComponentProvider implements ComponentSupplier {
-    private final Provider contextProvider;
-    private final Provider foregroundProvider;
-    private final Provider processorProvider;
+    private final Factory contextProvider;
+    private final Factory foregroundProvider;
+    private final Factory processorProvider;
 
 
     @Override
@@ -59,7 +59,7 @@ public final class AppOpenComponentProvider implements ComponentSupplier {
         }
     }
 
-    public AppOpenComponentProvider(Provider contextProvider, Provider foregroundProvider, Provider processorProvider) {
+    public AppOpenComponentProvider(Factory contextProvider, Factory foregroundProvider, Factory processorProvider) {
         this.contextProvider = contextProvider;
         this.foregroundProvider = foregroundProvider;
         this.processorProvider = processorProvider;

@@ -2,7 +2,7 @@ package ab;
 
 public final class AppSet implements ObjectFactory {
 
-    private final ObjectProvider AppSetPromiseProvider;
+    private final Factory AppSetPromiseProvider;
 
     /**
      * Builds a new collector around the supplied signal source on each call.
@@ -13,7 +13,7 @@ public final class AppSet implements ObjectFactory {
         return new SignalsCollector((SignalSource) AppSetPromiseProvider.get());
     }
 
-    public AppSet(ObjectProvider AppSetPromiseProvider) {
+    public AppSet(Factory AppSetPromiseProvider) {
 
         this.AppSetPromiseProvider = AppSetPromiseProvider;
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.activities.CalibrationActivity;
+import com.selbeza.abatterysaver.activities.OnlineSettingsActivity;
 import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.receiver.ChargeAlarmReceiver;
@@ -43,6 +44,8 @@ public interface ApplicationComponent {
     void inject(HistoryChartTab tab);
 
     void inject(PurchaseTab tab);
+
+    void inject(OnlineSettingsActivity activity);
 
 
     void inject(CalibrationActivity activity);

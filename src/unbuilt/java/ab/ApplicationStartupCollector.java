@@ -7,12 +7,12 @@ import com.google.common.base.Preconditions;
 
 public final class ApplicationStartupCollector implements ObjectFactory {
 
-  private final ObjectProvider executorSupplier;
-  private final ObjectProvider serviceSupplier;
-  private final ObjectProvider nameSupplier;
-  private final ObjectProvider contextSupplier;
-  private final ObjectProvider factorySupplier;
-  private final ObjectProvider listenerSupplier;
+  private final Factory executorSupplier;
+  private final Factory serviceSupplier;
+  private final Factory nameSupplier;
+  private final Factory contextSupplier;
+  private final Factory factorySupplier;
+  private final Factory listenerSupplier;
 
   /**
    * Builds a new StartupClient on each call. All other dependencies come from their suppliers at
@@ -33,12 +33,12 @@ public final class ApplicationStartupCollector implements ObjectFactory {
   }
 
   public ApplicationStartupCollector(
-      ObjectProvider executorSupplier,
-      ObjectProvider serviceSupplier,
-      ObjectProvider nameSupplier,
-      ObjectProvider contextSupplier,
-      ObjectProvider factorySupplier,
-      ObjectProvider listenerSupplier) {
+      Factory executorSupplier,
+      Factory serviceSupplier,
+      Factory nameSupplier,
+      Factory contextSupplier,
+      Factory factorySupplier,
+      Factory listenerSupplier) {
     this.executorSupplier = executorSupplier;
     this.serviceSupplier = serviceSupplier;
     this.nameSupplier = nameSupplier;

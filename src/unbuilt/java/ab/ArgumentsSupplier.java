@@ -3,9 +3,9 @@ package ab;
 import com.google.common.base.Preconditions;
 
 public final class ArgumentsSupplier implements Factory {
-    private final DependencyProvider provider;
+    private final Factory provider;
 
-    public ArgumentsSupplier(DependencyProvider provider) {
+    public ArgumentsSupplier(Factory provider) {
         this.provider = provider;
     }
 

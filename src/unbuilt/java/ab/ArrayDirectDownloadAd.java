@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ArrayDirectDownloadAd implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
 
         // id stays 0 and entries stays null when the parcel lacks those fields.
         int id = 0;
@@ -17,11 +18,11 @@ public final class ArrayDirectDownloadAd implements Parcelable.Creator {
         ArrayList entries = null;
 
         while(parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
-            switch(ParcelReader.getFieldId(header)) {
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1: {
-                    id = ParcelReader.readInt(parcel, header);
+                    id = SafeParcelReader.readInt(parcel, header);
 
                     break;
                 }
@@ -29,7 +30,7 @@ public final class ArrayDirectDownloadAd implements Parcelable.Creator {
                 case 2: {
                     // Entries are read with InvocationRecord.CREATOR, so that type's layout must
                     // match its writer.
-                    entries = ParcelReader.readTypedList(parcel, header, InvocationRecord.CREATOR);
+                    entries = SafeParcelReader.createTypedList(parcel, header, InvocationRecord.CREATOR);
 
                     break;
                 }
@@ -37,14 +38,14 @@ public final class ArrayDirectDownloadAd implements Parcelable.Creator {
                 // Unknown ids are skipped, so a writer can add fields without breaking this
                 // reader.
                 default: {
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
 
                     break;
                 }
             }
         }
 
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new TelemetryRecord(id, entries);
     }

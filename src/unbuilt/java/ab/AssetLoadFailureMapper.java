@@ -1,6 +1,7 @@
 package ab;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class AssetLoadFailureMapper implements Mapper {
 

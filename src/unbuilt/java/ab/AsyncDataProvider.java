@@ -10,13 +10,13 @@ import java.util.concurrent.CompletionStage;
  */
 public final class AsyncDataProvider implements ScopedProvider {
     private final BatterySaverModule module;
-    private final ValueSupplier2<CompletionStage<StartupState>> stateProvider;
-    private final ValueSupplier2<ModuleSettings> settingsProvider;
+    private final Factory<CompletionStage<StartupState>> stateProvider;
+    private final Factory<ModuleSettings> settingsProvider;
 
-    private final ValueSupplier2<ModuleServices> servicesProvider;
+    private final Factory<ModuleServices> servicesProvider;
 
-    private AsyncDataProvider(BatterySaverModule module, ValueSupplier2<CompletionStage<StartupState>> stateProvider,
-            ValueSupplier2<ModuleSettings> settingsProvider, ValueSupplier2<ModuleServices> servicesProvider) {
+    private AsyncDataProvider(BatterySaverModule module, Factory<CompletionStage<StartupState>> stateProvider,
+            Factory<ModuleSettings> settingsProvider, Factory<ModuleServices> servicesProvider) {
         this.module = module;
         this.stateProvider = stateProvider;
         this.settingsProvider = settingsProvider;
@@ -24,8 +24,8 @@ public final class AsyncDataProvider implements ScopedProvider {
     }
 
     public static AsyncDataProvider create(BatterySaverModule module,
-            ValueSupplier2<CompletionStage<StartupState>> stateProvider, ValueSupplier2<ModuleSettings> settingsProvider,
-            ValueSupplier2<ModuleServices> servicesProvider) {
+            Factory<CompletionStage<StartupState>> stateProvider, Factory<ModuleSettings> settingsProvider,
+            Factory<ModuleServices> servicesProvider) {
         return new AsyncDataProvider(module, stateProvider, settingsProvider, servicesProvider);
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 public class AvailabilityException extends Exception {
     private final ApiAvailabilityMap results;

@@ -1,7 +1,7 @@
 package ab;
 
 public final class BackgroundDrawableFactory
-implements Provider {
+implements Factory {
     private final ValueSupplier Context;
 
     @Override

@@ -8,6 +8,10 @@ import java.util.UUID;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
 
 @GeneratedType
 public final class BackupAccountAdapterFactory implements TypeAdapterFactory {

@@ -3,6 +3,10 @@ package ab;
 import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
 
 public final class BackupSettingsTypeAdapter
 extends TypeAdapter<BackupSettings>

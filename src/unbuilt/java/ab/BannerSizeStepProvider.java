@@ -1,17 +1,18 @@
 package ab;
 
 import android.content.Context;
+import com.google.common.base.Supplier;
 
 public final class BannerSizeStepProvider implements Supplier {
-    private final Provider configProvider;
-    private final Provider settingsSupplier;
-    private final Provider contextProvider;
-    private final Provider screenSizeProvider;
+    private final Factory configProvider;
+    private final Factory settingsSupplier;
+    private final Factory contextProvider;
+    private final Factory screenSizeProvider;
 
     /**
      * Builds a new BannerSizeStep per call. settingsSupplier and contextProvider are cast to
      * KeyStoreFactorySupplier and ContextHolder instead of being read through get(), so any other
-     * Provider type throws ClassCastException.
+     * Factory type throws ClassCastException.
      */
     public final BannerSizeStep create() {
         return new BannerSizeStep(
@@ -26,7 +27,7 @@ public final class BannerSizeStepProvider implements Supplier {
         return create();
     }
 
-    public BannerSizeStepProvider(Provider configProvider, Provider settingsSupplier, Provider contextProvider, Provider screenSizeProvider) {
+    public BannerSizeStepProvider(Factory configProvider, Factory settingsSupplier, Factory contextProvider, Factory screenSizeProvider) {
         this.configProvider = configProvider;
         this.settingsSupplier = settingsSupplier;
         this.contextProvider = contextProvider;

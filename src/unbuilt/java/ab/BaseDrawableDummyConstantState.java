@@ -1,7 +1,7 @@
 package ab;
 
 public final class BaseDrawableDummyConstantState implements Factory {
-    private final Provider source;
+    private final Factory source;
 
     @Override
     public final Object get() {
@@ -10,7 +10,7 @@ public final class BaseDrawableDummyConstantState implements Factory {
         return new ComponentWrapper((Component) source.get());
     }
 
-    public BaseDrawableDummyConstantState(Provider source) {
+    public BaseDrawableDummyConstantState(Factory source) {
         this.source = source;
     }
 }

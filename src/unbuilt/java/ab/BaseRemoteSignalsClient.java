@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Binder;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 public abstract class BaseRemoteSignalsClient
         implements BaseServiceClient.ConnectionCallbacks, BaseServiceClient.OnConnectionFailedListener {

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public final class BatchedLogRequest extends LogRequest {
   private final List<LogEvent> logRequests;

@@ -5,7 +5,7 @@ package ab;
  */
 public final class BatteryDataFactory implements ScopedProvider
 {
-    private ValueSupplier2<BatteryData> batteryData;
+    private Factory<BatteryData> batteryData;
 
     @Override
     public final Object get()

@@ -8,8 +8,8 @@ import android.content.Context;
 
 public final class BatterySaverComponentProvider implements ScopedProvider {
     private final com.selbeza.abatterysaver.core.BatterySaverModule module;
-    private final ValueSupplier2<Context> contextProvider;
-    private final ValueSupplier2<ModuleDependency> dependencyProvider;
+    private final Factory<Context> contextProvider;
+    private final Factory<ModuleDependency> dependencyProvider;
 
 
     /**
@@ -17,8 +17,8 @@ public final class BatterySaverComponentProvider implements ScopedProvider {
      */
     private BatterySaverComponentProvider(
             com.selbeza.abatterysaver.core.BatterySaverModule module,
-            ValueSupplier2<Context> contextProvider,
-            ValueSupplier2<ModuleDependency>
+            Factory<Context> contextProvider,
+            Factory<ModuleDependency>
                     dependencyProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -27,8 +27,8 @@ public final class BatterySaverComponentProvider implements ScopedProvider {
 
     public static BatterySaverComponentProvider create(
             com.selbeza.abatterysaver.core.BatterySaverModule module,
-            ValueSupplier2<Context> contextProvider,
-            ValueSupplier2<ModuleDependency>
+            Factory<Context> contextProvider,
+            Factory<ModuleDependency>
                     dependencyProvider) {
         return new BatterySaverComponentProvider(module, contextProvider, dependencyProvider);
     }

@@ -5,29 +5,29 @@ import com.selbeza.powerlib.receiver.PowerStateWatcher;
 import java.util.concurrent.CompletionStage;
 
 /**
- * Provider that assembles the application's Components from eight suppliers and registers the
+ * Factory that assembles the application's Components from eight suppliers and registers the
  * result on every get call.
  */
 public final class BatterySaverFactory implements ScopedProvider {
 
-    private final ValueSupplier2<BatteryInfo> batteryInfo;
-    private final ValueSupplier2<BatteryReceiver> batteryReceiver;
-    private final ValueSupplier2<PowerStateWatcher> powerStateWatcher;
-    private final ValueSupplier2<DocumentInfo> documentInfo;
-    private final ValueSupplier2<ChargeMonitor> chargeMonitor;
-    private final ValueSupplier2<CompletionStage<DataLogger>> dataLogger;
-    private final ValueSupplier2<CompletionStage<PrefsLoader>> prefsLoader;
-    private final ValueSupplier2<WatcherFsLogger> watcherFsLogger;
+    private final Factory<BatteryInfo> batteryInfo;
+    private final Factory<BatteryReceiver> batteryReceiver;
+    private final Factory<PowerStateWatcher> powerStateWatcher;
+    private final Factory<DocumentInfo> documentInfo;
+    private final Factory<ChargeMonitor> chargeMonitor;
+    private final Factory<CompletionStage<DataLogger>> dataLogger;
+    private final Factory<CompletionStage<PrefsLoader>> prefsLoader;
+    private final Factory<WatcherFsLogger> watcherFsLogger;
 
     private BatterySaverFactory(
-            ValueSupplier2<BatteryInfo> batteryInfo,
-            ValueSupplier2<BatteryReceiver> batteryReceiver,
-            ValueSupplier2<PowerStateWatcher> powerStateWatcher,
-            ValueSupplier2<DocumentInfo> documentInfo,
-            ValueSupplier2<ChargeMonitor> chargeMonitor,
-            ValueSupplier2<CompletionStage<DataLogger>> dataLogger,
-            ValueSupplier2<CompletionStage<PrefsLoader>> prefsLoader,
-            ValueSupplier2<WatcherFsLogger> watcherFsLogger) {
+            Factory<BatteryInfo> batteryInfo,
+            Factory<BatteryReceiver> batteryReceiver,
+            Factory<PowerStateWatcher> powerStateWatcher,
+            Factory<DocumentInfo> documentInfo,
+            Factory<ChargeMonitor> chargeMonitor,
+            Factory<CompletionStage<DataLogger>> dataLogger,
+            Factory<CompletionStage<PrefsLoader>> prefsLoader,
+            Factory<WatcherFsLogger> watcherFsLogger) {
         this.batteryInfo = batteryInfo;
         this.batteryReceiver = batteryReceiver;
         this.powerStateWatcher = powerStateWatcher;
@@ -39,14 +39,14 @@ public final class BatterySaverFactory implements ScopedProvider {
     }
 
     public static BatterySaverFactory create(
-            ValueSupplier2<BatteryInfo> batteryInfo,
-            ValueSupplier2<BatteryReceiver> batteryReceiver,
-            ValueSupplier2<PowerStateWatcher> powerStateWatcher,
-            ValueSupplier2<DocumentInfo> documentInfo,
-            ValueSupplier2<ChargeMonitor> chargeMonitor,
-            ValueSupplier2<CompletionStage<DataLogger>> dataLogger,
-            ValueSupplier2<CompletionStage<PrefsLoader>> prefsLoader,
-            ValueSupplier2<WatcherFsLogger> watcherFsLogger) {
+            Factory<BatteryInfo> batteryInfo,
+            Factory<BatteryReceiver> batteryReceiver,
+            Factory<PowerStateWatcher> powerStateWatcher,
+            Factory<DocumentInfo> documentInfo,
+            Factory<ChargeMonitor> chargeMonitor,
+            Factory<CompletionStage<DataLogger>> dataLogger,
+            Factory<CompletionStage<PrefsLoader>> prefsLoader,
+            Factory<WatcherFsLogger> watcherFsLogger) {
         return new BatterySaverFactory(batteryInfo, batteryReceiver, powerStateWatcher, documentInfo, chargeMonitor,
                 dataLogger, prefsLoader, watcherFsLogger);
     }

@@ -8,14 +8,14 @@ import com.selbeza.abatterysaver.core.BatterySaverModule;
  */
 public final class BatterySaverProvider implements ScopedProvider {
    private final BatterySaverModule module;
-   private final ValueSupplier2<ConfigSerializer> provider;
+   private final Factory<ConfigSerializer> provider;
 
-   private BatterySaverProvider(BatterySaverModule module, ValueSupplier2<ConfigSerializer> provider) {
+   private BatterySaverProvider(BatterySaverModule module, Factory<ConfigSerializer> provider) {
       this.module = module;
       this.provider = provider;
    }
 
-   public static BatterySaverProvider create(BatterySaverModule module, ValueSupplier2<ConfigSerializer> provider) {
+   public static BatterySaverProvider create(BatterySaverModule module, Factory<ConfigSerializer> provider) {
       return new BatterySaverProvider(module, provider);
    }
 

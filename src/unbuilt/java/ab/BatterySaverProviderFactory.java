@@ -3,24 +3,24 @@ package ab;
 import android.content.Context;
 
 import com.selbeza.abatterysaver.core.BatterySaverModule;
-import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /**
  * Nothing is cached here; each get asks the module again.
  */
 public final class BatterySaverProviderFactory implements ScopedProvider {
   private final BatterySaverModule module;
-  private final ValueSupplier2<Context> contextSupplier;
+  private final Factory<Context> contextSupplier;
 
   private BatterySaverProviderFactory(
       BatterySaverModule module,
-      ValueSupplier2<Context> contextSupplier) {
+      Factory<Context> contextSupplier) {
     this.module = module;
     this.contextSupplier = contextSupplier;
   }
 
   public static BatterySaverProviderFactory create(
-      BatterySaverModule module, ValueSupplier2<Context> contextSupplier) {
+      BatterySaverModule module, Factory<Context> contextSupplier) {
     return new BatterySaverProviderFactory(module, contextSupplier);
   }
 
@@ -28,7 +28,7 @@ public final class BatterySaverProviderFactory implements ScopedProvider {
   public final Object get() {
       // The context is read on every call, and the result is cast to BatteryProfile, so the module
       // must return that type.
-      return (BatteryProfile) Intrinsics.checkNotNull(
+      return (BatteryProfile) Preconditions.checkNotNull(
               module.provideBatteryProfile(
                       contextSupplier.get()));
   }

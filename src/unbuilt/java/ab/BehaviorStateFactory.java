@@ -3,25 +3,25 @@ package ab;
 import java.util.concurrent.Executor;
 
 public final class BehaviorStateFactory implements Factory {
-    private final Provider handlerProvider;
-    private final Provider keyStoreFactoryProvider;
-    private final Provider resultProvider;
-    private final Provider listenerProvider;
-    private final Provider colorProvider;
-    private final Provider typefaceProvider;
-    private final Provider executorProvider;
-    private final Provider extraProvider;
-    private final Provider changedProvider;
+    private final Factory handlerProvider;
+    private final Factory keyStoreFactoryProvider;
+    private final Factory resultProvider;
+    private final Factory listenerProvider;
+    private final Factory colorProvider;
+    private final Factory typefaceProvider;
+    private final Factory executorProvider;
+    private final Factory extraProvider;
+    private final Factory changedProvider;
 
-    public BehaviorStateFactory(Provider handlerProvider,
-                                Provider keyStoreFactoryProvider,
-                                Provider resultProvider,
-                                Provider listenerProvider,
-                                Provider colorProvider,
-                                Provider typefaceProvider,
-                                Provider executorProvider,
-                                Provider extraProvider,
-                                Provider changedProvider) {
+    public BehaviorStateFactory(Factory handlerProvider,
+                                Factory keyStoreFactoryProvider,
+                                Factory resultProvider,
+                                Factory listenerProvider,
+                                Factory colorProvider,
+                                Factory typefaceProvider,
+                                Factory executorProvider,
+                                Factory extraProvider,
+                                Factory changedProvider) {
         this.handlerProvider = handlerProvider;
         this.keyStoreFactoryProvider = keyStoreFactoryProvider;
         this.resultProvider = resultProvider;
@@ -43,7 +43,7 @@ public final class BehaviorStateFactory implements Factory {
         Executor executorProvider = (Executor) this.executorProvider.get();
         ExtraValue extra = ExtraHolder.extraValue;
         ExtraHelper.check(extra);
-        Provider changed = changedProvider;
+        Factory changed = changedProvider;
         return new BehaviorState(handlerProvider, keyStoreFactoryProvider, resultProvider, listenerProvider, colorProvider, typefaceProvider, executorProvider, extra, (ContinuationTask) changed.get());
     }
 

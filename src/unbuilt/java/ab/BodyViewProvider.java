@@ -4,9 +4,9 @@ import com.google.common.base.Preconditions;
 
 public final class BodyViewProvider implements Factory {
     private final BodyViewModule module;
-    private final DependencyProvider bodyViewProvider;
+    private final Factory bodyViewProvider;
 
-    public BodyViewProvider(BodyViewModule module, DependencyProvider bodyViewProvider) {
+    public BodyViewProvider(BodyViewModule module, Factory bodyViewProvider) {
         this.module = module;
         this.bodyViewProvider = bodyViewProvider;
     }

@@ -1,12 +1,15 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * isEnabled and isDefault return the flag values unchanged.
  */
 public final class BooleanFlagAccessor implements Supplier {
 
   private static final BooleanFlagAccessor INSTANCE = new BooleanFlagAccessor();
-  private final Supplier supplier = FutureWrapper.memoize(FutureWrapper.create(new BooleanFlagSupplier()));
+  private final Supplier supplier = Suppliers.memoize(Suppliers.ofInstance(new BooleanFlagSupplier()));
 
   // The flag is read, but the check always passes.
   public static boolean checkAvailable() {

@@ -1,5 +1,8 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * Options one, two and four return the group's values directly. Callers of checkOptionThree never
  * see a false value.
@@ -7,7 +10,7 @@ package ab;
 public final class BooleanFlagGroupAccessor implements Supplier {
 
   private static final BooleanFlagGroupAccessor INSTANCE = new BooleanFlagGroupAccessor();
-  private final Supplier supplier = FutureWrapper.memoize(FutureWrapper.create(new BooleanFlagGroupSupplier()));
+  private final Supplier supplier = Suppliers.memoize(Suppliers.ofInstance(new BooleanFlagGroupSupplier()));
 
   public static boolean getOptionOne() {
     return INSTANCE.getGroup().isOptionOne();

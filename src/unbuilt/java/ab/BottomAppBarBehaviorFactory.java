@@ -3,15 +3,15 @@ package ab;
 import com.google.common.base.Preconditions;
 
 public final class BottomAppBarBehaviorFactory implements Factory {
-    private final DependencyProvider executorProvider;
-    private final DependencyProvider modeSource;
+    private final Factory executorProvider;
+    private final Factory modeSource;
 
     @Override
     public final Object get() {
         return createBehavior();
     }
 
-    public BottomAppBarBehaviorFactory(DependencyProvider executorProvider, DependencyProvider modeSource) {
+    public BottomAppBarBehaviorFactory(Factory executorProvider, Factory modeSource) {
         this.executorProvider = executorProvider;
         this.modeSource = modeSource;
     }
@@ -24,7 +24,7 @@ public final class BottomAppBarBehaviorFactory implements Factory {
         TaskExecutor taskExecutor = AppExecutors.TASK_EXECUTOR;
         // Fails fast if the shared executor has not been set.
         Preconditions.checkNotNull(taskExecutor);
-        DependencyProvider dependencyProvider = this.modeSource;
+        Factory dependencyProvider = this.modeSource;
         return new BottomAppBarBehavior(taskExecutor, ((ModeSource) dependencyProvider).getMode());
     }
 }

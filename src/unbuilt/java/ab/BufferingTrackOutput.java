@@ -7,6 +7,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.common.primitives.Bytes;
 
 /**
  * Data is buffered and decoded here only while a session exists for the current format; otherwise

@@ -3,6 +3,7 @@ package ab;
 import android.os.Bundle;
 import android.os.IBinder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.RequiresApi;
 
 @Immutable
 final class BundleHelper {

@@ -1,6 +1,6 @@
 package ab;
 
-public final class BundleInfoProvider implements ObjectProvider {
+public final class BundleInfoProvider implements Factory {
     private final ValueProvider bundleProvider;
     private final EmptyHolder20 emptyHolder;
 

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class BundleSetProvider implements Provider {
+public final class BundleSetProvider implements Factory {
   private final Dependency bundleSource;
 
   public BundleSetProvider(Dependency bundleSource) {

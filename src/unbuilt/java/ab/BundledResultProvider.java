@@ -1,6 +1,6 @@
 package ab;
 
-public final class BundledResultProvider implements Provider {
+public final class BundledResultProvider implements Factory {
     private final ValueProvider clientVersionProvider;
     private final ValueProvider secondaryProvider;
 

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class CachedSetSupplier implements ObjectSupplier {
+public final class CachedSetSupplier implements Factory {
 	private final ObjectSource source;
 
 	@Override

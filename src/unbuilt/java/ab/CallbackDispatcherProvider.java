@@ -2,17 +2,17 @@ package ab;
 
 import org.acra.security.KeyStoreFactory;
 
-public final class CallbackDispatcherProvider implements ObjectSupplier {
-    private final ObjectProvider sourceProvider;
-    private final ObjectProvider sinkProvider;
-    private final ObjectProvider keyStoreProvider;
-    private final ObjectProvider nameProvider;
+public final class CallbackDispatcherProvider implements Factory {
+    private final Factory sourceProvider;
+    private final Factory sinkProvider;
+    private final Factory keyStoreProvider;
+    private final Factory nameProvider;
 
     public CallbackDispatcherProvider(
-            ObjectProvider sourceProvider,
-            ObjectProvider sinkProvider,
-            ObjectProvider keyStoreProvider,
-            ObjectProvider nameProvider
+            Factory sourceProvider,
+            Factory sinkProvider,
+            Factory keyStoreProvider,
+            Factory nameProvider
     ) {
         this.sourceProvider = sourceProvider;
         this.sinkProvider = sinkProvider;

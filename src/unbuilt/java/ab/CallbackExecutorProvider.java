@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Each get() returns a new hub and executor pair. The constructor order is hub, then executor.
  */
-public final class CallbackExecutorProvider implements ObjectProvider {
+public final class CallbackExecutorProvider implements Factory {
     private final ValueProvider executorProvider;
     private final ValueProvider hubProvider;
 

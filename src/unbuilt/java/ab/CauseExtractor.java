@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.Futures;
 
 public final class CauseExtractor implements Function {
 	

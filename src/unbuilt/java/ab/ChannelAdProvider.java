@@ -4,9 +4,9 @@ package ab;
  * Pairs each newly obtained AdInitializer with the shared AdConstants.EXECUTOR in a new
  * ExecutorHolder.
  */
-public final class ChannelAdProvider implements ObjectProvider {
+public final class ChannelAdProvider implements Factory {
    private final AdConfigHolder adConfigHolder;
-   private final DependencyProvider provider;
+   private final Factory provider;
 
    @Override
    public final Object get() {
@@ -14,7 +14,7 @@ public final class ChannelAdProvider implements ObjectProvider {
       return new ExecutorHolder(initializer, AdConstants.EXECUTOR);
    }
 
-   public ChannelAdProvider(AdConfigHolder adConfigHolder, DependencyProvider provider) {
+   public ChannelAdProvider(AdConfigHolder adConfigHolder, Factory provider) {
       this.adConfigHolder = adConfigHolder;
       this.provider = provider;
    }

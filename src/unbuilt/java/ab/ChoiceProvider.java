@@ -6,7 +6,7 @@ import org.acra.security.KeyStoreFactory;
  * Chooses between the detector and the registrar depending on whether the account's key store
  * exists.
  */
-public final class ChoiceProvider implements Provider {
+public final class ChoiceProvider implements Factory {
     private final Dependency accountProvider;
     private final Dependency componentPublisher;
     private final Dependency detectorProvider;

@@ -2,8 +2,8 @@ package ab;
 
 import java.util.Set;
 
-public final class ClickListenerSupplier implements ObjectSupplier {
-    private final ObjectProvider provider;
+public final class ClickListenerSupplier implements Factory {
+    private final Factory provider;
 
     /**
      * Each call wraps the provider's listener set in a new ClickListenerSet.
@@ -14,7 +14,7 @@ public final class ClickListenerSupplier implements ObjectSupplier {
         return new ClickListenerSet(listeners);
     }
 
-    public ClickListenerSupplier(ObjectProvider provider) {
+    public ClickListenerSupplier(Factory provider) {
         this.provider = provider;
     }
 }

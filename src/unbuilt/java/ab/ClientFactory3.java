@@ -2,12 +2,12 @@ package ab;
 
 import android.content.Context;
 
-public final class ClientFactory3 implements ObjectSupplier {
-    private final ObjectProvider contextProvider;
-    private final ObjectProvider sessionProvider;
-    private final ObjectProvider schedulerProvider;
+public final class ClientFactory3 implements Factory {
+    private final Factory contextProvider;
+    private final Factory sessionProvider;
+    private final Factory schedulerProvider;
     private final PlaceholderHolder4 placeholderHolder;
-    private final ObjectProvider adapterProvider;
+    private final Factory adapterProvider;
 
     /**
      * Creates a new AdRequestHandler per call, or returns null when the config has no adapter
@@ -34,9 +34,9 @@ public final class ClientFactory3 implements ObjectSupplier {
         return client;
     }
 
-    public ClientFactory3(PlaceholderHolder4 placeholderHolder, ObjectProvider contextProvider,
-    ObjectProvider sessionProvider, ObjectProvider schedulerProvider,
-    ObjectProvider adapterProvider) {
+    public ClientFactory3(PlaceholderHolder4 placeholderHolder, Factory contextProvider,
+    Factory sessionProvider, Factory schedulerProvider,
+    Factory adapterProvider) {
         this.placeholderHolder = placeholderHolder;
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;

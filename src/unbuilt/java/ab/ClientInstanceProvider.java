@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each get() resolves every dependency again and builds a new ClientInstance. Nothing is cached
  * between calls.
  */
-public final class ClientInstanceProvider implements Provider {
+public final class ClientInstanceProvider implements Factory {
     private final Dependency contextSource;
     private final Dependency spare;
     private final Dependency executorSource;

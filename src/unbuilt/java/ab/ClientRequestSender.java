@@ -3,6 +3,7 @@ package ab;
 import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 public final class ClientRequestSender implements RemoteCall {
     public ValidityCheck validityCheck;

@@ -4,15 +4,16 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
 
 public final class ClientSupplier implements Supplier {
-    private final Provider s;
-    private final Provider s2;
-    private final Provider s3;
-    private final Provider s4;
-    private final Provider s5;
-    private final Provider s6;
-    private final Provider s7;
+    private final Factory s;
+    private final Factory s2;
+    private final Factory s3;
+    private final Factory s4;
+    private final Factory s5;
+    private final Factory s6;
+    private final Factory s7;
 
     @Override
     public final Object get() {
@@ -21,7 +22,7 @@ public final class ClientSupplier implements Supplier {
         BehaviorProvider behaviorProvider = ((BehaviorModule) this.s3).provideBehavior();
         ModuleSettings moduleSettings = Constants.INSTANCE;
         Preconditions.checkNotNull(moduleSettings);
-        Provider provider = this.s5;
+        Factory provider = this.s5;
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService)provider.get();
         Tag tag = (Tag)this.s6.get();
         Scheduler scheduler = (Scheduler) this.s7.get();
@@ -29,7 +30,7 @@ public final class ClientSupplier implements Supplier {
         return clientComponent;
     }
 
-    public ClientSupplier(Provider s, Provider s2, Provider s3, Provider s4, Provider s5, Provider s6, Provider s7) {
+    public ClientSupplier(Factory s, Factory s2, Factory s3, Factory s4, Factory s5, Factory s6, Factory s7) {
         this.s = s;
         this.s2 = s2;
         this.s3 = s3;

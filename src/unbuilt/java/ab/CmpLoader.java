@@ -1,16 +1,17 @@
 package ab;
 
 import java.util.concurrent.TimeUnit;
+import androidx.loader.content.Loader;
 
 /**
  * Builds the signal-generation service and attaches a callback that passes its result to the
  * dispatcher.
  */
 public final class CmpLoader implements Loader {
-    private final DependencyProvider serviceFactory;
-    private final DependencyProvider cmpProvider;
-    private final DependencyProvider packageInfoProvider;
-    private final DependencyProvider dispatcherProvider;
+    private final Factory serviceFactory;
+    private final Factory cmpProvider;
+    private final Factory packageInfoProvider;
+    private final Factory dispatcherProvider;
 
     @Override
     public final Object load() {
@@ -31,8 +32,8 @@ public final class CmpLoader implements Loader {
         return adService;
     }
 
-    public CmpLoader(DependencyProvider serviceFactory, DependencyProvider cmpProvider, DependencyProvider packageInfoProvider,
-                     DependencyProvider dispatcherProvider) {
+    public CmpLoader(Factory serviceFactory, Factory cmpProvider, Factory packageInfoProvider,
+                     Factory dispatcherProvider) {
         this.serviceFactory = serviceFactory;
         this.cmpProvider = cmpProvider;
         this.packageInfoProvider = packageInfoProvider;

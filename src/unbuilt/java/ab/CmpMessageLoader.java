@@ -1,10 +1,11 @@
 package ab;
 
 import com.google.common.base.Preconditions;
+import androidx.loader.content.Loader;
 
 public final class CmpMessageLoader implements Loader {
-    private final DependencyProvider cmpServiceProvider;
-    private final DependencyProvider dispatcherProvider;
+    private final Factory cmpServiceProvider;
+    private final Factory dispatcherProvider;
 
     @Override
     public final Object load() {
@@ -16,7 +17,7 @@ public final class CmpMessageLoader implements Loader {
         return new ExecutorHolder(cmpService, executor);
     }
 
-    public CmpMessageLoader(DependencyProvider cmpServiceProvider, DependencyProvider dispatcherProvider) {
+    public CmpMessageLoader(Factory cmpServiceProvider, Factory dispatcherProvider) {
         this.cmpServiceProvider = cmpServiceProvider;
         this.dispatcherProvider = dispatcherProvider;
     }

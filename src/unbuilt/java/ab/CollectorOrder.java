@@ -1,11 +1,11 @@
 package ab;
 
 public final class CollectorOrder implements ValueSupplier {
-    private final Provider settingsProvider;
-    private final Provider listenerProvider;
-    private final Provider viewProvider;
+    private final Factory settingsProvider;
+    private final Factory listenerProvider;
+    private final Factory viewProvider;
 
-    public CollectorOrder(Provider settingsProvider, Provider listenerProvider, Provider viewProvider) {
+    public CollectorOrder(Factory settingsProvider, Factory listenerProvider, Factory viewProvider) {
         this.settingsProvider = settingsProvider;
         this.listenerProvider = listenerProvider;
         this.viewProvider = viewProvider;
@@ -20,7 +20,7 @@ public final class CollectorOrder implements ValueSupplier {
         TaskExecutor ioExecutor = Constants.IO_EXECUTOR;
         // Stops here if the IO executor is null, before any collector is built.
         Checks.requireNonNull(ioExecutor);
-        // Assumes viewProvider is an InstanceProvider; any other Provider throws
+        // Assumes viewProvider is an InstanceProvider; any other Factory throws
         // ClassCastException.
         InstanceProvider views = (InstanceProvider) this.viewProvider;
         return new BaseReportFieldCollector(settings, ioExecutor, views.provide());

@@ -2,31 +2,32 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ColorPairCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int end = ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.readHeader(parcel);
     String first = null;
     String second = null;
     while (parcel.dataPosition() < end)
     {
-      int header = ParcelReader.readFieldHeader(parcel);
-      switch (ParcelReader.getFieldId(header))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         case 1:
-          first = ParcelReader.readString(parcel, header);
+          first = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          second = ParcelReader.readString(parcel, header);
+          second = SafeParcelReader.createString(parcel, header);
       }
     }
-    ParcelReader.finishObject(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ColorPair(first, second);
   }
 

@@ -1,6 +1,6 @@
 package ab;
 
-public final class CombinedProvider implements Provider {
+public final class CombinedProvider implements Factory {
 	
 	private final Lazy first;
 	private final Lazy second;

@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 @Internal
 public abstract class ComparatorOrder<T> implements Comparator<T> {

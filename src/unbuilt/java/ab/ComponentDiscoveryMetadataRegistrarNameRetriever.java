@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import org.acra.scheduler.SchedulerStarter;
+import com.google.common.util.concurrent.Futures;
+import com.google.android.gms.common.data.BitmapTeleporter;
 
 public final class ComponentDiscoveryMetadataRegistrarNameRetriever implements AnalyticsConnectorRegistrar {
    private final Context context;

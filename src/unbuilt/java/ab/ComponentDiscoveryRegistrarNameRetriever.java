@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import org.acra.scheduler.SchedulerStarter;
+import com.google.android.gms.common.data.BitmapTeleporter;
 
 public final class ComponentDiscoveryRegistrarNameRetriever
 implements ComponentHandler {

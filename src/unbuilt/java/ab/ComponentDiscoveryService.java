@@ -1,13 +1,14 @@
 package ab;
 
 import android.content.Context;
+import com.google.android.gms.common.data.BitmapTeleporter;
 
 public final class ComponentDiscoveryService implements ValueSupplier {
-    private final Provider contextProvider;
-    private final Provider teleporterProvider;
-    private final Provider executorProvider;
+    private final Factory contextProvider;
+    private final Factory teleporterProvider;
+    private final Factory executorProvider;
 
-    public ComponentDiscoveryService(Provider contextProvider, Provider teleporterProvider, Provider executorProvider) {
+    public ComponentDiscoveryService(Factory contextProvider, Factory teleporterProvider, Factory executorProvider) {
         this.contextProvider = contextProvider;
         this.teleporterProvider = teleporterProvider;
         this.executorProvider = executorProvider;

@@ -2,6 +2,7 @@ package ab;
 
 import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class ComponentExternalSyntheticLambda0 {
     private final Context context;

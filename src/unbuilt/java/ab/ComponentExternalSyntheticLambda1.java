@@ -2,6 +2,7 @@ package ab;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import org.acra.scheduler.SchedulerStarter;
+import com.google.common.util.concurrent.Futures;
 
 public final class ComponentExternalSyntheticLambda1 implements AnalyticsConnectorRegistrar {
     public final AnalyticsConnectorRegistrar handler;

@@ -1,27 +1,27 @@
 package ab;
 
 public final class ComponentFactory4 implements Factory {
-    private final Provider actionsProvider;
-    private final Provider typeProvider;
-    private final Provider radiiProvider;
-    private final Provider loadTaskProvider;
-    private final Provider extraProvider;
-    private final Provider tintProvider;
-    private final Provider lambdaProvider;
-    private final Provider colorProvider;
-    private final Provider labelProvider;
-    private final Provider sessionProvider;
-    private final Provider uriProvider;
-    private final Provider viewProvider;
-    private final Provider ownerProvider;
-    private final Provider listenerProvider;
+    private final Factory actionsProvider;
+    private final Factory typeProvider;
+    private final Factory radiiProvider;
+    private final Factory loadTaskProvider;
+    private final Factory extraProvider;
+    private final Factory tintProvider;
+    private final Factory lambdaProvider;
+    private final Factory colorProvider;
+    private final Factory labelProvider;
+    private final Factory sessionProvider;
+    private final Factory uriProvider;
+    private final Factory viewProvider;
+    private final Factory ownerProvider;
+    private final Factory listenerProvider;
 
     /**
      * Arguments map to fields out of order: the first five go to label, session, uri, view and
      * owner, and the sixth through fourteenth go to actions through listener. Call sites must keep
      * this order.
      */
-    public ComponentFactory4(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14) {
+    public ComponentFactory4(Factory provider, Factory provider2, Factory provider3, Factory provider4, Factory provider5, Factory provider6, Factory provider7, Factory provider8, Factory provider9, Factory provider10, Factory provider11, Factory provider12, Factory provider13, Factory provider14) {
         this.labelProvider = provider;
         this.sessionProvider = provider2;
         this.uriProvider = provider3;

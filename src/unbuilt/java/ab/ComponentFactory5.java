@@ -3,27 +3,27 @@ package ab;
 /**
  * Builds a new ServiceComponents on each get().
  */
-public final class ComponentFactory5 implements ObjectSupplier {
-    private final ObjectProvider typeProvider;
-    private final ObjectProvider starterProvider;
-    private final ObjectProvider eventDispatcherProvider;
-    private final ObjectProvider listenerSetProvider;
-    private final ObjectProvider storeSupplierProvider;
-    private final ObjectProvider infoSupplier;
-    private final ObjectProvider listenerHubProvider;
-    private final ObjectProvider resultBroadcasterProvider;
-    private final ObjectProvider keyCollectorProvider;
+public final class ComponentFactory5 implements Factory {
+    private final Factory typeProvider;
+    private final Factory starterProvider;
+    private final Factory eventDispatcherProvider;
+    private final Factory listenerSetProvider;
+    private final Factory storeSupplierProvider;
+    private final Factory infoSupplier;
+    private final Factory listenerHubProvider;
+    private final Factory resultBroadcasterProvider;
+    private final Factory keyCollectorProvider;
 
     public ComponentFactory5(
-            ObjectProvider typeProvider,
-            ObjectProvider starterProvider,
-            ObjectProvider eventDispatcherProvider,
-            ObjectProvider listenerSetProvider,
-            ObjectProvider storeSupplierProvider,
-            ObjectProvider infoSupplier,
-            ObjectProvider listenerHubProvider,
-            ObjectProvider resultBroadcasterProvider,
-            ObjectProvider keyCollectorProvider
+            Factory typeProvider,
+            Factory starterProvider,
+            Factory eventDispatcherProvider,
+            Factory listenerSetProvider,
+            Factory storeSupplierProvider,
+            Factory infoSupplier,
+            Factory listenerHubProvider,
+            Factory resultBroadcasterProvider,
+            Factory keyCollectorProvider
     ) {
         this.typeProvider = typeProvider;
         this.starterProvider = starterProvider;

@@ -1,5 +1,8 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * Both static methods below act on the single shared instance, so they all see the same delegate.
  */
@@ -9,8 +12,8 @@ public final class ComponentHolder implements Supplier {
     private final Supplier delegate;
 
     public ComponentHolder() {
-        Supplier provider = FutureWrapper.ofInstance(new SessionFactory2());
-        delegate = FutureWrapper.memoize(provider);
+        Supplier provider = Suppliers.ofInstance(new SessionFactory2());
+        delegate = Suppliers.memoize(provider);
     }
 
     /**

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 final class ComponentLoader {
    private final AdLoader adLoader;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Builds a new AdLoaderFactory on every get call.
  */
 public final class ComponentRegistrarProcessor implements Factory {
-    public ComponentRegistrarProcessor(ObjectProvider adLoaderProvider, ObjectProvider contextProvider, ObjectProvider executorProvider, ObjectProvider clientConfigProvider, ObjectProvider keyStoreFactorySupplier, ObjectProvider sdkVersionProvider, ObjectProvider batteryStateProvider, ObjectProvider overlayInfoProvider) {
+    public ComponentRegistrarProcessor(Factory adLoaderProvider, Factory contextProvider, Factory executorProvider, Factory clientConfigProvider, Factory keyStoreFactorySupplier, Factory sdkVersionProvider, Factory batteryStateProvider, Factory overlayInfoProvider) {
         this.adLoaderProvider = adLoaderProvider;
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
@@ -34,12 +34,12 @@ public final class ComponentRegistrarProcessor implements Factory {
         return new AdLoaderFactory(adLoader, context, executor, clientConfig, adConfig, sdkVersion, batteryState, (OverlayInfoProvider) this.overlayInfoProvider.get());
     }
 
-    private final ObjectProvider adLoaderProvider;
-    private final ObjectProvider batteryStateProvider;
-    private final ObjectProvider clientConfigProvider;
-    private final ObjectProvider contextProvider;
-    private final ObjectProvider executorProvider;
-    private final ObjectProvider keyStoreFactorySupplier;
-    private final ObjectProvider overlayInfoProvider;
-    private final ObjectProvider sdkVersionProvider;
+    private final Factory adLoaderProvider;
+    private final Factory batteryStateProvider;
+    private final Factory clientConfigProvider;
+    private final Factory contextProvider;
+    private final Factory executorProvider;
+    private final Factory keyStoreFactorySupplier;
+    private final Factory overlayInfoProvider;
+    private final Factory sdkVersionProvider;
 }

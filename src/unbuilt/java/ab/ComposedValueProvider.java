@@ -1,11 +1,11 @@
 package ab;
 
-public final class ComposedValueProvider implements ObjectSupplier {
-    private final ObjectProvider sourceProvider;
-    private final ObjectProvider factoryProvider;
-    private final ObjectProvider keyProvider;
+public final class ComposedValueProvider implements Factory {
+    private final Factory sourceProvider;
+    private final Factory factoryProvider;
+    private final Factory keyProvider;
 
-    public ComposedValueProvider(ObjectProvider sourceProvider, ObjectProvider factoryProvider, ObjectProvider keyProvider) {
+    public ComposedValueProvider(Factory sourceProvider, Factory factoryProvider, Factory keyProvider) {
         this.sourceProvider = sourceProvider;
         this.factoryProvider = factoryProvider;
         this.keyProvider = keyProvider;

@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Splits the registered APIs between two delegates. authClient gets the clients whose

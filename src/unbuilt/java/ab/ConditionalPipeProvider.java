@@ -1,9 +1,9 @@
 package ab;
 
-public final class ConditionalPipeProvider implements ObjectSupplier {
-    private final ObjectProvider provider;
+public final class ConditionalPipeProvider implements Factory {
+    private final Factory provider;
 
-    public ConditionalPipeProvider(ObjectProvider provider) {
+    public ConditionalPipeProvider(Factory provider) {
         this.provider = provider;
     }
 

@@ -3,9 +3,9 @@ package ab;
 import com.google.common.base.Preconditions;
 
 public final class ConditionalProvider implements Producer {
-  private final Provider provider;
+  private final Factory provider;
 
-  public ConditionalProvider(Provider provider) {
+  public ConditionalProvider(Factory provider) {
     this.provider = provider;
   }
 

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ConfigSupplier implements ObjectSupplier {
+public final class ConfigSupplier implements Factory {
     private final BuiltRequest builtRequest;
 
     /**

@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.util.UUID;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
 
 /**
  * create returns null for any other type, so Gson keeps searching its remaining factories.

@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.locks.Lock;
 import com.google.android.gms.common.ConnectionResult;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Drives the connection through two steps. Step 0 binds services and runs sign-in; step 1 gets the
@@ -155,7 +155,7 @@ public final class ConnectionCoordinator implements ConnectionStep {
         if (pendingConnection != null) {
             if (saveDefaultAccount) {
                 pendingConnection.saveDefaultAccount(
-                        Intrinsics.checkNotNull(accountAccessor),
+                        Preconditions.checkNotNull(accountAccessor),
                         saveDefaultAccountEnabled
                 );
             }
@@ -167,7 +167,7 @@ public final class ConnectionCoordinator implements ConnectionStep {
         for (Object keyObj : holder.failures.keySet()) {
             GoogleApi.ClientKey key = (GoogleApi.ClientKey) keyObj;
             GoogleApi.Client client = (GoogleApi.Client) holder.clients.get(key);
-            Intrinsics.checkNotNull(client).disconnect();
+            Preconditions.checkNotNull(client).disconnect();
         }
 
         Bundle finalBundle = extras.isEmpty() ? null : extras;
@@ -183,7 +183,7 @@ public final class ConnectionCoordinator implements ConnectionStep {
         if (result.isSuccess()) {
             // A successful sign-in must carry an account response. A failed account result inside
             // it still fails the connection.
-            ResolveAccountResponse accountResponse = Intrinsics.checkNotNull(response.getResolveAccountResponse());
+            ResolveAccountResponse accountResponse = Preconditions.checkNotNull(response.getResolveAccountResponse());
             ConnectionResult accountResult = accountResponse.getConnectionResult();
             if (!accountResult.isSuccess()) {
                 String description = String.valueOf(accountResult);
@@ -193,7 +193,7 @@ public final class ConnectionCoordinator implements ConnectionStep {
                 return;
             }
             coordinator.signInSucceeded = true;
-            coordinator.accountAccessor = Intrinsics.checkNotNull(accountResponse.getAccountAccessor());
+            coordinator.accountAccessor = Preconditions.checkNotNull(accountResponse.getAccountAccessor());
             coordinator.saveDefaultAccount = accountResponse.shouldSaveDefaultAccount();
             coordinator.saveDefaultAccountEnabled = accountResponse.isSaveDefaultAccountEnabled();
             coordinator.startClientConnections();
@@ -220,7 +220,7 @@ public final class ConnectionCoordinator implements ConnectionStep {
                 connection.clearAccount();
             }
             connection.disconnect();
-            Intrinsics.checkNotNull(settings);
+            Preconditions.checkNotNull(settings);
             accountAccessor = null;
         }
     }
@@ -410,7 +410,7 @@ public final class ConnectionCoordinator implements ConnectionStep {
             ClientHolder clientHolder = holder;
             GoogleApi.ClientKey key = api.getKey();
             GoogleApi.Client client = (GoogleApi.Client) clientHolder.clients.get(key);
-            Intrinsics.checkNotNull(client);
+            Preconditions.checkNotNull(client);
 
             int priority = api.getApi().getPriority();
             // A single API with priority 1 turns off sign-in for the whole attempt.
@@ -440,9 +440,9 @@ public final class ConnectionCoordinator implements ConnectionStep {
 
         if (hasSignInClients) {
             ClientSettings sharedSettings = settings;
-            Intrinsics.checkNotNull(sharedSettings);
+            Preconditions.checkNotNull(sharedSettings);
             GoogleApi.ClientBuilder builder = clientBuilder;
-            Intrinsics.checkNotNull(builder);
+            Preconditions.checkNotNull(builder);
 
             // The session id is the identity hash of the holder's client, so it stays the same for
             // that object.

@@ -6,6 +6,7 @@ import android.os.DeadObjectException;
 import java.util.Set;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.common.base.Preconditions;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 public final class ConnectionManager implements ConnectionCallbacks {
 

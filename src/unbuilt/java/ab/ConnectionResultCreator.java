@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionResultCreator implements Parcelable.Creator {
 
@@ -18,33 +19,33 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
     PendingIntent pendingIntent = null;
     int statusCode = 0;
     int versionCode = 0;
-    final int end = ParcelReader.readObjectEnd(parcel);
+    final int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      final int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      final int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
 
         case 1:
-          versionCode = ParcelReader.readInt(parcel, header);
+          versionCode = SafeParcelReader.readInt(parcel, header);
           break;
 
         case 2:
-          statusCode = ParcelReader.readInt(parcel, header);
+          statusCode = SafeParcelReader.readInt(parcel, header);
           break;
 
         case 3:
-          pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+          pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
           break;
 
         case 4:
-          string = ParcelReader.readString(parcel, header);
+          string = SafeParcelReader.createString(parcel, header);
           break;
       }
     }
     // Moves past any unread bytes up to end so the parcel is positioned after this object.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ConnectionResult(versionCode, statusCode, pendingIntent, string);
   }
 }

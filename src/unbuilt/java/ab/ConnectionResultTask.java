@@ -2,6 +2,7 @@ package ab;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 final class ConnectionResultTask extends Task {
 

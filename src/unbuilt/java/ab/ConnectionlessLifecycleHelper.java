@@ -3,6 +3,7 @@ package ab;
 import android.app.Activity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.common.base.Preconditions;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 public final class ConnectionlessLifecycleHelper extends LifecycleHelper {
 

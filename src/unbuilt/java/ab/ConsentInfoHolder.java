@@ -1,12 +1,15 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class ConsentInfoHolder implements Supplier {
     private static final ConsentInfoHolder instance = new ConsentInfoHolder();
     private final Supplier supplier;
 
     public ConsentInfoHolder() {
-        Supplier fg = FutureWrapper.ofInstance(new ConsentInfoFactory());
-        this.supplier = FutureWrapper.memoize(fg);
+        Supplier fg = Suppliers.ofInstance(new ConsentInfoFactory());
+        this.supplier = Suppliers.memoize(fg);
     }
 
     public final ConsentStatus consentStatus() {

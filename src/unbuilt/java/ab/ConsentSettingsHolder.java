@@ -1,12 +1,15 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class ConsentSettingsHolder implements Supplier {
     private static final ConsentSettingsHolder instance = new ConsentSettingsHolder();
     private final Supplier supplier;
 
     public ConsentSettingsHolder() {
-        Supplier fi = FutureWrapper.ofInstance(new FirebaseInstanceIdFlag());
-        this.supplier = FutureWrapper.memoize(fi);
+        Supplier fi = Suppliers.ofInstance(new FirebaseInstanceIdFlag());
+        this.supplier = Suppliers.memoize(fi);
     }
 
     public final FlagProvider flags() {

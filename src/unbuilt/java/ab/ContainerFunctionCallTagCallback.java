@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Supplier;
+
 public final class ContainerFunctionCallTagCallback implements Supplier {
   private final ContainerProvider provider;
 

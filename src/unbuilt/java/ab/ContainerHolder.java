@@ -2,11 +2,12 @@ package ab;
 
 import java.util.Collections;
 import java.util.Set;
+import com.google.common.base.Supplier;
 
 public final class ContainerHolder implements Supplier {
-  private final Provider provider;
+  private final Factory provider;
 
-  public ContainerHolder(Provider provider) {
+  public ContainerHolder(Factory provider) {
     this.provider = provider;
   }
 

@@ -1,11 +1,11 @@
 package ab;
 
 public final class ContextBoundFactory implements Factory {
-    private final Provider adEventsProvider;
+    private final Factory adEventsProvider;
 
     private final EmptyHolder19 holder;
 
-    public ContextBoundFactory(EmptyHolder19 holder, Provider provider) {
+    public ContextBoundFactory(EmptyHolder19 holder, Factory provider) {
         this.holder = holder;
         this.adEventsProvider = provider;
     }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 public final class ContextBoundProvider implements ScopedProvider {
     private final com.selbeza.abatterysaver.core.BatterySaverModule module;
-    private final ValueSupplier2<Context> contextSupplier;
+    private final Factory<Context> contextSupplier;
 
     /**
      * Private; instances are made through create.
      */
     private ContextBoundProvider(
             final com.selbeza.abatterysaver.core.BatterySaverModule module,
-            final ValueSupplier2<Context> contextSupplier) {
+            final Factory<Context> contextSupplier) {
         this.module = module;
         this.contextSupplier = contextSupplier;
     }
 
     public static ContextBoundProvider create(
-            final com.selbeza.abatterysaver.core.BatterySaverModule module, final ValueSupplier2<Context> contextSupplier) {
+            final com.selbeza.abatterysaver.core.BatterySaverModule module, final Factory<Context> contextSupplier) {
         return new ContextBoundProvider(module, contextSupplier);
     }
 

@@ -2,12 +2,12 @@ package ab;
 
 import android.content.Context;
 
-public final class ContextListenerProvider implements ObjectSupplier {
+public final class ContextListenerProvider implements Factory {
     private final EmptyMarker12 emptyMarker;
-    private final ObjectProvider contextProvider;
-    private final ObjectProvider listenerProvider;
+    private final Factory contextProvider;
+    private final Factory listenerProvider;
 
-    public ContextListenerProvider(EmptyMarker12 emptyMarker, ObjectProvider contextProvider, ObjectProvider listenerProvider) {
+    public ContextListenerProvider(EmptyMarker12 emptyMarker, Factory contextProvider, Factory listenerProvider) {
         this.emptyMarker = emptyMarker;
         this.contextProvider = contextProvider;
         this.listenerProvider = listenerProvider;

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ContextLoaderFactory implements ObjectProvider {
+public final class ContextLoaderFactory implements Factory {
   private final ProviderHandle contextProvider;
   private final ProviderHandle valueProvider;
   private final ProviderHandle schedulerProvider;

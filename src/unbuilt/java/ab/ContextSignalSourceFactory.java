@@ -3,8 +3,8 @@ package ab;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextSignalSourceFactory implements DependencyFactory {
-    private final DependencyProvider first;
-    private final DependencyProvider second;
+    private final Factory first;
+    private final Factory second;
 
     /**
      * Builds a new source on each call, using the shared background executor and the context from
@@ -16,7 +16,7 @@ public final class ContextSignalSourceFactory implements DependencyFactory {
         return new ContextSignalSource(executor, ((ContextProvider) second).provideContext());
     }
 
-    public ContextSignalSourceFactory(DependencyProvider first, DependencyProvider second) {
+    public ContextSignalSourceFactory(Factory first, Factory second) {
         this.first = first;
         this.second = second;
     }

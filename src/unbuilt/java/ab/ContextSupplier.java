@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import com.google.common.base.Supplier;
 
 /**
  * Supplies a {@link ConfigProvider} for the given context.

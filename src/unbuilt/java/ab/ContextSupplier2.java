@@ -2,9 +2,9 @@ package ab;
 
 import android.content.Context;
 
-public final class ContextSupplier2 implements ObjectSupplier {
+public final class ContextSupplier2 implements Factory {
     private final BuiltRequest builtRequest;
-    private final ObjectProvider contextProvider;
+    private final Factory contextProvider;
 
     /**
      * Passes the provider's context to the request as a fallback, then checks the returned context
@@ -18,7 +18,7 @@ public final class ContextSupplier2 implements ObjectSupplier {
         return requestContext;
     }
 
-    public ContextSupplier2(BuiltRequest builtRequest, ObjectProvider provider) {
+    public ContextSupplier2(BuiltRequest builtRequest, Factory provider) {
         this.builtRequest = builtRequest;
         contextProvider = provider;
     }

@@ -3,17 +3,18 @@ package ab;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Supplier;
 
 public final class Continuation implements Supplier {
-  private final Provider contextProvider;
+  private final Factory contextProvider;
 
-  private final Provider displayedProvider;
+  private final Factory displayedProvider;
 
-  private final Provider executorProvider;
+  private final Factory executorProvider;
 
-  private final Provider nativeAdProvider;
+  private final Factory nativeAdProvider;
 
-  public Continuation(Provider displayedProvider, Provider executorProvider, Provider contextProvider, Provider nativeAdProvider) {
+  public Continuation(Factory displayedProvider, Factory executorProvider, Factory contextProvider, Factory nativeAdProvider) {
     this.displayedProvider = displayedProvider;
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * {@code ConverterWrapper} is a parcelable class used to encapsulate a single field converter.

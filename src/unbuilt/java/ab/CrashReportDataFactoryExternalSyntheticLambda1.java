@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Executor;
+import org.acra.file.Directory;
 
 /**
  * Loads ad components, consulting the prefetch source first. It remembers the last components

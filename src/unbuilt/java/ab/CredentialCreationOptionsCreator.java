@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CredentialCreationOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned end marks where this object's bytes stop. Fields are read until then.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         RelyingParty relyingParty = null;
         CredentialUser user = null;
         byte[] challenge = null;
@@ -24,51 +25,51 @@ public final class CredentialCreationOptionsCreator implements Parcelable.Creato
         // Fields are tagged by id and may arrive in any order. A missing field leaves its variable
         // null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Ids 2 to 12 map to constructor arguments. Any other id, including 1, is skipped by
             // its encoded length, so parcels carrying extra fields still parse.
-            switch (ParcelReader.fieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    relyingParty = ParcelReader.readParcelable(parcel, header, RelyingParty.CREATOR);
+                    relyingParty = SafeParcelReader.createParcelable(parcel, header, RelyingParty.CREATOR);
                     break;
                 case 3:
-                    user = ParcelReader.readParcelable(parcel, header, CredentialUser.CREATOR);
+                    user = SafeParcelReader.createParcelable(parcel, header, CredentialUser.CREATOR);
                     break;
                 case 4:
-                    challenge = ParcelReader.readByteArray(parcel, header);
+                    challenge = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
-                    parameters = ParcelReader.readTypedList(parcel, header, CredentialParameter.CREATOR);
+                    parameters = SafeParcelReader.createTypedList(parcel, header, CredentialParameter.CREATOR);
                     break;
                 case 6:
-                    timeout = ParcelReader.readDouble(parcel, header);
+                    timeout = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 7:
-                    excludeList = ParcelReader.readTypedList(parcel, header, CredentialDescriptor.CREATOR);
+                    excludeList = SafeParcelReader.createTypedList(parcel, header, CredentialDescriptor.CREATOR);
                     break;
                 case 8:
-                    criteria = ParcelReader.readParcelable(parcel, header, SelectionCriteria.CREATOR);
+                    criteria = SafeParcelReader.createParcelable(parcel, header, SelectionCriteria.CREATOR);
                     break;
                 case 9:
-                    requestId = ParcelReader.readInteger(parcel, header);
+                    requestId = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 10:
-                    tokenBinding = ParcelReader.readParcelable(parcel, header, TokenBindingInfo.CREATOR);
+                    tokenBinding = SafeParcelReader.createParcelable(parcel, header, TokenBindingInfo.CREATOR);
                     break;
                 case 11:
-                    preference = ParcelReader.readString(parcel, header);
+                    preference = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    extensions = ParcelReader.readParcelable(parcel, header, ExtensionsInfo.CREATOR);
+                    extensions = SafeParcelReader.createParcelable(parcel, header, ExtensionsInfo.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if reading did not stop exactly at end, which catches a field header with the
         // wrong length.
-        ParcelReader.checkAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CredentialCreationOptions(relyingParty, user, challenge, parameters, timeout, excludeList, criteria, requestId, tokenBinding, preference, extensions);
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @AdRequestAnnotation
 public final class CurrencyAmount extends AbstractParcelable {

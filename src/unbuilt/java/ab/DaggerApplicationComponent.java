@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.activities.CalibrationActivity;
+import com.selbeza.abatterysaver.activities.OnlineSettingsActivity;
 import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.receiver.ChargeAlarmReceiver;
@@ -224,6 +225,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         activity.currentInfo = batteryInfoProvider.get();
     }
 
+
+    @Override
+    public void inject(OnlineSettingsActivity activity) {
+        activity.settings = settingsProvider.get();
+    }
 
     @Override
     public void inject(ChargeAlarmReceiver receiver) {

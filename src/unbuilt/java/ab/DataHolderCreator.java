@@ -4,6 +4,7 @@ import android.database.CursorWindow;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a DataHolder from a parcel laid out as numbered fields inside an object header.
@@ -16,36 +17,36 @@ public final class DataHolderCreator implements Parcelable.Creator {
         String[] columns = null;
         int statusCode = 0;
         // Fields are read until the parcel position reaches the object's end offset returned here.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         Bundle bundle = null;
         CursorWindow[] cursorWindowArr = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    columns = ParcelReader.createStringArray(parcel, header);
+                    columns = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 2:
-                    cursorWindowArr = ParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
+                    cursorWindowArr = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     break;
                 case 3:
-                    statusCode = ParcelReader.readInt(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    bundle = ParcelReader.createBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 1000:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 // Unrecognised field ids are passed over instead of failing the whole read.
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         com.google.android.gms.common.data.DataHolder dataHolder = new com.google.android.gms.common.data.DataHolder(versionCode, columns, cursorWindowArr, statusCode, bundle);
         dataHolder.write();
         return dataHolder;

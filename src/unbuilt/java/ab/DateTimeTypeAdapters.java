@@ -3,6 +3,8 @@ package ab;
 import java.io.IOException;
 import java.util.function.Function;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public final class DateTimeTypeAdapters {
   public static final AdapterFactory DATE_TIME_FACTORY;

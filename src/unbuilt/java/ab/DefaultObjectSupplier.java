@@ -1,6 +1,6 @@
 package ab;
 
-public final class DefaultObjectSupplier implements ObjectSupplier {
+public final class DefaultObjectSupplier implements Factory {
     /**
      * Returns the same shared holder on every call, not a new one.
      */

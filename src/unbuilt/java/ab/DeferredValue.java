@@ -1,6 +1,6 @@
 package ab;
 
-final public class DeferredValue implements Provider {
+final public class DeferredValue implements Factory {
     private final Source source;
 
     @Override

@@ -2,7 +2,7 @@ package ab;
 
 public final class DelegateFactory<T> implements ScopedProvider<T> {
 
-    private ValueSupplier2<T> delegate;
+    private Factory<T> delegate;
 
 
     /**

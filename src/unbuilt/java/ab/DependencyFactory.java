@@ -1,11 +1,12 @@
 package ab;
 
 import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
 
 public final class DependencyFactory implements Supplier {
-    private final Provider s;
-    private final Provider s2;
-    private final Provider s3;
+    private final Factory s;
+    private final Factory s2;
+    private final Factory s3;
 
     @Override
     public final Object get() {
@@ -24,7 +25,7 @@ public final class DependencyFactory implements Supplier {
         return serviceComponent;
     }
 
-    public DependencyFactory(Provider provider, Provider config, Provider provider2) {
+    public DependencyFactory(Factory provider, Factory config, Factory provider2) {
         this.s = provider;
         this.s2 = config;
         this.s3 = provider2;

@@ -2,13 +2,14 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class DirectDownloadConfigCreator
         implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
-        int dataAvail = ParcelReader.readObjectEnd(parcel);
+        int dataAvail = SafeParcelReader.validateObjectHeader(parcel);
 
         int statusCode = 0;
         int clientTargetHashcode = 0;
@@ -21,42 +22,42 @@ public final class DirectDownloadConfigCreator
         int targetHashcode = -1;
         while (parcel.dataPosition() < dataAvail) {
 
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.fieldId(fieldHeader)) {
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 1:
-                    resultCode = ParcelReader.readInt(parcel, fieldHeader);
+                    resultCode = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 2:
-                    resultFlags = ParcelReader.readInt(parcel, fieldHeader);
+                    resultFlags = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 3:
-                    statusCode = ParcelReader.readInt(parcel, fieldHeader);
+                    statusCode = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 4:
-                    signInIntent = ParcelReader.readLong(parcel, fieldHeader);
+                    signInIntent = SafeParcelReader.readLong(parcel, fieldHeader);
                     break;
                 case 5:
-                    leaseAcquiredTimestampMillis = ParcelReader.readLong(parcel, fieldHeader);
+                    leaseAcquiredTimestampMillis = SafeParcelReader.readLong(parcel, fieldHeader);
                     break;
                 case 6:
-                    authPackage = ParcelReader.readString(parcel, fieldHeader);
+                    authPackage = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 7:
-                    clientCallingPackage = ParcelReader.readString(parcel, fieldHeader);
+                    clientCallingPackage = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 8:
-                    clientTargetHashcode = ParcelReader.readInt(parcel, fieldHeader);
+                    clientTargetHashcode = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 case 9:
-                    targetHashcode = ParcelReader.readInt(parcel, fieldHeader);
+                    targetHashcode = SafeParcelReader.readInt(parcel, fieldHeader);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
 
-        ParcelReader.ensureAtEnd(parcel, dataAvail);
+        SafeParcelReader.ensureAtEnd(parcel, dataAvail);
         return new DirectDownloadConfig(resultCode, resultFlags, statusCode, signInIntent, leaseAcquiredTimestampMillis, authPackage, clientCallingPackage, clientTargetHashcode, targetHashcode);
     }
 

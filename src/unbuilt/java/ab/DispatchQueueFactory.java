@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class DispatchQueueFactory implements ObjectSupplier {
+public final class DispatchQueueFactory implements Factory {
     private final SourceProvider listenersProvider;
 
     public DispatchQueueFactory(SourceProvider listenersProvider) {

@@ -2,7 +2,7 @@ package ab;
 
 import org.acra.scheduler.SchedulerStarter;
 
-public final class DispatchQueueSupplier implements ObjectSupplier {
+public final class DispatchQueueSupplier implements Factory {
     private final SourceProvider schedulerProvider;
     private final SourceProvider senderProvider;
 

@@ -1,6 +1,8 @@
 package ab;
 
-public final class DowngradeProvider implements Provider {
+import com.google.common.base.Supplier;
+
+public final class DowngradeProvider implements Factory {
     private final Supplier upgradeSupplier;
     private final Supplier keyStoreSupplier;
 

@@ -2,6 +2,7 @@ package ab;
 
 import java.util.Collections;
 import java.util.Set;
+import com.google.common.base.Supplier;
 
 public final class EmptyLeadSupplier implements Supplier {
     private final ListenerSnapshot snapshot;

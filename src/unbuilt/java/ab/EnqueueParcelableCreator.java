@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds EnqueueData from a parcel whose fields are tagged by id.
@@ -9,32 +10,32 @@ import android.os.Parcelable;
 public final class EnqueueParcelableCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int beginObjectHeader = ParcelReader.beginObjectHeader(parcel);
+        int beginObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         long j = 0;
         int i2 = 0;
         // Reads until the object's end position; a field that is absent keeps its zero default.
         while (parcel.dataPosition() < beginObjectHeader) {
-            int readHeader = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(readHeader)) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, readHeader);
+                    i = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 2:
-                    i2 = ParcelReader.readInt(parcel, readHeader);
+                    i2 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 3:
-                    j = ParcelReader.readLong(parcel, readHeader);
+                    j = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 default:
                     // Unknown ids are skipped, so the parcel can carry extra fields without
                     // breaking this reader.
-                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
         // Moves the parcel to the object's end position, ready for whatever follows.
-        ParcelReader.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, beginObjectHeader);
         // Constructor order is field 1, field 2, then the long field 3.
         return new EnqueueData(i, i2, j);
     }

@@ -11,10 +11,10 @@ public final class EntryFactory implements ScopedProvider {
     /**
      * Each supplier is read once per createEntry call, not once per factory.
      */
-    private final ValueSupplier2<Context> contextProvider;
-    private final ValueSupplier2<Gson> gsonProvider;
-    private final ValueSupplier2<EntryKeys> keyProvider;
-    private final ValueSupplier2<AppSettings> settingsProvider;
+    private final Factory<Context> contextProvider;
+    private final Factory<Gson> gsonProvider;
+    private final Factory<EntryKeys> keyProvider;
+    private final Factory<AppSettings> settingsProvider;
 
     /**
      * Returns a new EntryManager on each call that reaches createEntry; nothing is cached.
@@ -37,10 +37,10 @@ public final class EntryFactory implements ScopedProvider {
     }
 
     private EntryFactory(
-            ValueSupplier2<Context> contextProvider,
-            ValueSupplier2<Gson> gsonProvider,
-            ValueSupplier2<EntryKeys> keyProvider,
-            ValueSupplier2<AppSettings> settingsProvider
+            Factory<Context> contextProvider,
+            Factory<Gson> gsonProvider,
+            Factory<EntryKeys> keyProvider,
+            Factory<AppSettings> settingsProvider
     ) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
@@ -75,10 +75,10 @@ public final class EntryFactory implements ScopedProvider {
      * Only way to build a factory. For example, counter 1 gives next 86, so sequence becomes 86.
      */
     public static EntryFactory create(
-            ValueSupplier2<Context> contextProvider,
-            ValueSupplier2<Gson> gsonProvider,
-            ValueSupplier2<EntryKeys> keyProvider,
-            ValueSupplier2<AppSettings> settingsProvider
+            Factory<Context> contextProvider,
+            Factory<Gson> gsonProvider,
+            Factory<EntryKeys> keyProvider,
+            Factory<AppSettings> settingsProvider
     ) {
         int zero = 2 % 2;
 

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads from the parcel and then constructs an instance of {@link DefaultErrorMessage} with the
@@ -13,26 +14,26 @@ public final class ErrorMessageCreator implements Parcelable.Creator<DefaultErro
   public DefaultErrorMessage createFromParcel(Parcel input) {
     // Fields are read until endPosition; ids other than 1 and 2 are skipped, so extra fields do
     // not break reading.
-    int endPosition = ParcelReader.beginObject(input);
+    int endPosition = SafeParcelReader.validateObjectHeader(input);
     // If a field is absent, errorCode stays 0 and format stays null.
     int errorCode = 0;
     String format = null;
     while (input.dataPosition() < endPosition) {
-      int parcelableHeader = ParcelReader.readHeader(input);
-      int fieldId = ParcelReader.getFieldId(parcelableHeader);
+      int parcelableHeader = SafeParcelReader.readHeader(input);
+      int fieldId = SafeParcelReader.getFieldId(parcelableHeader);
       switch (fieldId) {
         case 1:
-          errorCode = ParcelReader.readInt(input, parcelableHeader);
+          errorCode = SafeParcelReader.readInt(input, parcelableHeader);
           break;
         case 2:
-          format = ParcelReader.readString(input, parcelableHeader);
+          format = SafeParcelReader.createString(input, parcelableHeader);
           break;
         default:
-          ParcelReader.skipField(input, parcelableHeader);
+          SafeParcelReader.skipUnknownField(input, parcelableHeader);
       }
     }
     // Checks that reading ended exactly at endPosition.
-    ParcelReader.finishObject(input, endPosition);
+    SafeParcelReader.ensureAtEnd(input, endPosition);
     return new DefaultErrorMessage(errorCode, format);
   }
 

@@ -4,18 +4,19 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Supplier;
 
 public final class ErrorResponseData implements Supplier {
-   private final Provider componentFactory;
-   private final Provider contextProvider;
-   private final Provider extrasProvider;
-   private final Provider viewProvider;
-   private final Provider validityProvider;
-   private final Provider resultSupplier;
-   private final Provider exceptionProvider;
-   private final Provider dispatchQueueProvider;
-   private final Provider dropProvider;
-   private final Provider executorProvider;
+   private final Factory componentFactory;
+   private final Factory contextProvider;
+   private final Factory extrasProvider;
+   private final Factory viewProvider;
+   private final Factory validityProvider;
+   private final Factory resultSupplier;
+   private final Factory exceptionProvider;
+   private final Factory dispatchQueueProvider;
+   private final Factory dropProvider;
+   private final Factory executorProvider;
 
    /**
     * Resolves every dependency again on each call. Arguments must stay in RegisterResponseData's
@@ -45,7 +46,7 @@ public final class ErrorResponseData implements Supplier {
    /**
     * Only stores the providers; nothing is resolved until build() or get() runs.
     */
-   public ErrorResponseData(Provider componentFactory, Provider contextProvider, Provider extrasProvider, Provider viewProvider, Provider validityProvider, Provider resultSupplier, Provider exceptionProvider, Provider dispatchQueueProvider, Provider dropProvider, Provider executorProvider) {
+   public ErrorResponseData(Factory componentFactory, Factory contextProvider, Factory extrasProvider, Factory viewProvider, Factory validityProvider, Factory resultSupplier, Factory exceptionProvider, Factory dispatchQueueProvider, Factory dropProvider, Factory executorProvider) {
       this.componentFactory = componentFactory;
       this.contextProvider = contextProvider;
       this.extrasProvider = extrasProvider;

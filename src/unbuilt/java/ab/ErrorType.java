@@ -1,13 +1,15 @@
 package ab;
 
-public final class ErrorType implements Supplier {
-   private final Provider coefProvider;
-   private final Provider pipelineProvider;
-   private final Provider requestMetaProvider;
-   private final Provider dispatchProvider;
-   private final Provider partnerProvider;
+import com.google.common.base.Supplier;
 
-   public ErrorType(Provider coefProvider, Provider pipelineProvider, Provider requestMetaProvider, Provider dispatchProvider, Provider partnerProvider) {
+public final class ErrorType implements Supplier {
+   private final Factory coefProvider;
+   private final Factory pipelineProvider;
+   private final Factory requestMetaProvider;
+   private final Factory dispatchProvider;
+   private final Factory partnerProvider;
+
+   public ErrorType(Factory coefProvider, Factory pipelineProvider, Factory requestMetaProvider, Factory dispatchProvider, Factory partnerProvider) {
       this.coefProvider = coefProvider;
       this.pipelineProvider = pipelineProvider;
       this.requestMetaProvider = requestMetaProvider;

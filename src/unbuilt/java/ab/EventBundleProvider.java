@@ -1,6 +1,6 @@
 package ab;
 
-public final class EventBundleProvider implements Provider {
+public final class EventBundleProvider implements Factory {
    private final Source clickListenerSource;
    private final Source activityEventSource;
    private final Source onceNotifierSource;

@@ -9,40 +9,40 @@ import java.util.concurrent.Executor;
  * non-lazy dependency again.
  */
 public final class ExecutionResultFactory implements Factory {
-    private final Provider componentFactoryProvider;
-    private final Provider executorProvider;
-    private final Provider listenerProvider;
-    private final Provider taskProvider;
-    private final Provider colorProvider;
-    private final Provider resultProvider;
-    private final Provider exceptionProvider;
-    private final Provider dropProvider;
-    private final Provider drop1Provider;
-    private final Provider drop2Provider;
-    private final Provider drop3Provider;
-    private final Provider drop4Provider;
-    private final Provider userIdProvider;
-    private final Provider errorCodeProvider;
-    private final Provider sessionStateProvider;
-    private final Provider contextProvider;
-    private final Provider continuationProvider;
-    private final Provider modeProvider;
-    private final Provider nativeAdListenerProvider;
+    private final Factory componentFactoryProvider;
+    private final Factory executorProvider;
+    private final Factory listenerProvider;
+    private final Factory taskProvider;
+    private final Factory colorProvider;
+    private final Factory resultProvider;
+    private final Factory exceptionProvider;
+    private final Factory dropProvider;
+    private final Factory drop1Provider;
+    private final Factory drop2Provider;
+    private final Factory drop3Provider;
+    private final Factory drop4Provider;
+    private final Factory userIdProvider;
+    private final Factory errorCodeProvider;
+    private final Factory sessionStateProvider;
+    private final Factory contextProvider;
+    private final Factory continuationProvider;
+    private final Factory modeProvider;
+    private final Factory nativeAdListenerProvider;
 
     /**
-     * All nineteen parameters share the type Provider, so a swapped argument still compiles and
+     * All nineteen parameters share the type Factory, so a swapped argument still compiles and
      * fails only at a cast in get(). Keep the order in step with the fields.
      */
-    public ExecutionResultFactory(Provider componentFactoryProvider, Provider executorProvider,
-            Provider listenerProvider, Provider taskProvider,
-            Provider colorProvider, Provider resultProvider,
-            Provider exceptionProvider, Provider dropProvider,
-            Provider drop1Provider, Provider drop2Provider,
-            Provider drop3Provider, Provider drop4Provider,
-            Provider userIdProvider, Provider errorCodeProvider,
-            Provider sessionStateProvider, Provider contextProvider,
-            Provider continuationProvider, Provider modeProvider,
-            Provider nativeAdListenerProvider) {
+    public ExecutionResultFactory(Factory componentFactoryProvider, Factory executorProvider,
+            Factory listenerProvider, Factory taskProvider,
+            Factory colorProvider, Factory resultProvider,
+            Factory exceptionProvider, Factory dropProvider,
+            Factory drop1Provider, Factory drop2Provider,
+            Factory drop3Provider, Factory drop4Provider,
+            Factory userIdProvider, Factory errorCodeProvider,
+            Factory sessionStateProvider, Factory contextProvider,
+            Factory continuationProvider, Factory modeProvider,
+            Factory nativeAdListenerProvider) {
         this.componentFactoryProvider = componentFactoryProvider;
         this.executorProvider = executorProvider;
         this.listenerProvider = listenerProvider;

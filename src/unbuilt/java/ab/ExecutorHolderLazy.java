@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Supplier;
+
 /**
  * Despite the name, nothing here caches the holder. Every get() registers the scheduler and builds
  * a new one.
@@ -14,12 +16,12 @@ public final class ExecutorHolderLazy implements Supplier {
         return holder;
     }
 
-    public ExecutorHolderLazy(Provider mainProvider, Provider threadProvider) {
+    public ExecutorHolderLazy(Factory mainProvider, Factory threadProvider) {
         this.mainProvider = mainProvider;
         this.threadProvider = threadProvider;
     }
 
-    private final Provider mainProvider;
+    private final Factory mainProvider;
 
-    private final Provider threadProvider;
+    private final Factory threadProvider;
 }

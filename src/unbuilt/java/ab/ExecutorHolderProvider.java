@@ -1,6 +1,6 @@
 package ab;
 
-public final class ExecutorHolderProvider implements Provider {
+public final class ExecutorHolderProvider implements Factory {
     private final Dependency dependency;
 
     @Override

@@ -15,7 +15,7 @@ public final class ExperimentIdsWriter implements DeviceIdCollector {
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void accept(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
             // Ids are joined with commas, so an empty list stores an empty string.

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
+import androidx.transition.TransitionValues;
 
 /**
  * A visibility transition that moves views along the line running from the epicenter through their

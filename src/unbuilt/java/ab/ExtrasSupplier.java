@@ -2,7 +2,7 @@ package ab;
 
 import android.os.Bundle;
 
-public final class ExtrasSupplier implements ObjectSupplier {
+public final class ExtrasSupplier implements Factory {
     private final BuiltRequest builtRequest;
 
     /**

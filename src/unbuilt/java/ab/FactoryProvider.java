@@ -1,7 +1,7 @@
 package ab;
 
-public final class FactoryProvider<T> implements ValueSupplier2 {
-    private ValueSupplier2<T> delegate;
+public final class FactoryProvider<T> implements Factory {
+    private Factory<T> delegate;
 
     @Override
     public final Object get() {

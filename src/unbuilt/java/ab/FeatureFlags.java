@@ -1,11 +1,14 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class FeatureFlags implements Supplier {
 
   private static final FeatureFlags INSTANCE = new FeatureFlags();
   private final Supplier supplier =
-      FutureWrapper.memoize(
-          FutureWrapper.ofInstance(new FlagSourceFactory()));
+      Suppliers.memoize(
+          Suppliers.ofInstance(new FlagSourceFactory()));
 
   public static boolean isEnabled() {
     return INSTANCE.flagSource().isEnabled();

@@ -1,5 +1,8 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class FeatureSwitchHolder implements Supplier {
     /**
      * Single shared instance behind the static methods.
@@ -28,8 +31,8 @@ public final class FeatureSwitchHolder implements Supplier {
     }
 
     public FeatureSwitchHolder() {
-        Supplier lazy = FutureWrapper.lazy(new ProviderFactory());
-        this.supplier = FutureWrapper.memoize(lazy);
+        Supplier lazy = Suppliers.ofInstance(new ProviderFactory());
+        this.supplier = Suppliers.memoize(lazy);
     }
 
 }

@@ -1,13 +1,16 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class FifthFlagHolder
 implements Supplier {
     private static final FifthFlagHolder INSTANCE = new FifthFlagHolder();
     private final Supplier supplier;
 
     public FifthFlagHolder() {
-        Supplier supplier = FutureWrapper.ofInstance(new SessionIdFlag());
-        this.supplier = FutureWrapper.memoize(supplier);
+        Supplier supplier = Suppliers.ofInstance(new SessionIdFlag());
+        this.supplier = Suppliers.memoize(supplier);
     }
 
     /**

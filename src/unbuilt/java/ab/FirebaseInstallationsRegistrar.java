@@ -4,6 +4,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.ListenableFuture;
 import org.acra.scheduler.SchedulerStarter;
+import com.google.common.util.concurrent.Futures;
 
 public final class FirebaseInstallationsRegistrar implements AnalyticsConnectorRegistrar {
 

@@ -1,13 +1,16 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class FirstFlagHolder
 implements Supplier {
     private static final FirstFlagHolder INSTANCE = new FirstFlagHolder();
     private final Supplier supplier;
 
     public FirstFlagHolder() {
-        Supplier supplier = FutureWrapper.ofInstance(new TrackingFeature());
-        this.supplier = FutureWrapper.memoize(supplier);
+        Supplier supplier = Suppliers.ofInstance(new TrackingFeature());
+        this.supplier = Suppliers.memoize(supplier);
     }
 
     /**

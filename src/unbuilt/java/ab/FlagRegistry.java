@@ -1,5 +1,8 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 // Static accessors for the values of the shared flag set
 public final class FlagRegistry implements Supplier {
     private static final FlagRegistry INSTANCE = new FlagRegistry();
@@ -162,7 +165,7 @@ public final class FlagRegistry implements Supplier {
     }
 
     public FlagRegistry() {
-        Supplier instanceSupplier = FutureWrapper.ofInstance(new MeasurementFlags());
+        Supplier instanceSupplier = Suppliers.ofInstance(new MeasurementFlags());
         this.supplier = FutureWrapper.wrap(instanceSupplier);
     }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Iterator;
+import com.google.common.base.Joiner;
 
 @Internal
 public abstract class FluentIterable<E> implements Iterable<E> {

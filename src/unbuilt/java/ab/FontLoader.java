@@ -203,7 +203,7 @@ class FontLoader {
                 }
             }
         } else {
-            // Provider status 1 maps to -2; any other nonzero status maps to -3.
+            // Factory status 1 maps to -2; any other nonzero status maps to -3.
             resultCode = result.getStatusCode() == 1 ? -2
                     : -3;
         }

@@ -1,9 +1,9 @@
 package ab;
 
 public final class ForegroundLogEntryFactory implements Producer {
-    private final Provider provider;
+    private final Factory provider;
 
-    public ForegroundLogEntryFactory(Provider provider) {
+    public ForegroundLogEntryFactory(Factory provider) {
         this.provider = provider;
     }
 

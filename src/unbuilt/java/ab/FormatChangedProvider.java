@@ -9,11 +9,11 @@ import android.content.Context;
 public final class FormatChangedProvider implements ScopedProvider {
     private final com.selbeza.abatterysaver.core.BatterySaverModule module;
 
-    private final ValueSupplier2<Context> contextSupplier;
-    private final ValueSupplier2<SettingsRepository> settingsSupplier;
-    private final ValueSupplier2<ClientFactory> clientSupplier;
+    private final Factory<Context> contextSupplier;
+    private final Factory<SettingsRepository> settingsSupplier;
+    private final Factory<ClientFactory> clientSupplier;
 
-    private FormatChangedProvider(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, ValueSupplier2<Context> valueSupplier2, ValueSupplier2<SettingsRepository> valueSupplier22, ValueSupplier2<ClientFactory> valueSupplier23) {
+    private FormatChangedProvider(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, Factory<Context> valueSupplier2, Factory<SettingsRepository> valueSupplier22, Factory<ClientFactory> valueSupplier23) {
         this.module = batterySaverModule;
         this.contextSupplier = valueSupplier2;
         this.settingsSupplier = valueSupplier22;
@@ -23,7 +23,7 @@ public final class FormatChangedProvider implements ScopedProvider {
     /**
      * The constructor is private, so instances come only from this factory.
      */
-    public static FormatChangedProvider create(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, ValueSupplier2<Context> valueSupplier2, ValueSupplier2<SettingsRepository> valueSupplier22, ValueSupplier2<ClientFactory> valueSupplier23) {
+    public static FormatChangedProvider create(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, Factory<Context> valueSupplier2, Factory<SettingsRepository> valueSupplier22, Factory<ClientFactory> valueSupplier23) {
         return new FormatChangedProvider(batterySaverModule, valueSupplier2, valueSupplier22, valueSupplier23);
     }
 

@@ -3,6 +3,7 @@ package ab;
 import java.util.Collection;
 import java.util.Iterator;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Passes each Collection call unchanged to delegate(); subclasses supply that collection and may

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.annotation.Nullable;
 import com.google.common.base.Preconditions;
+import androidx.annotation.NonNull;
 
 /**
  * Multimap view whose entry predicate comes from its key predicate.

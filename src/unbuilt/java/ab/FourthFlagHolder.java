@@ -1,13 +1,16 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class FourthFlagHolder
 implements Supplier {
     private static final FourthFlagHolder INSTANCE = new FourthFlagHolder();
     private final Supplier supplier;
 
     public FourthFlagHolder() {
-        Supplier supplier = FutureWrapper.ofInstance(new FlagAccessorImpl());
-        this.supplier = FutureWrapper.memoize(supplier);
+        Supplier supplier = Suppliers.ofInstance(new FlagAccessorImpl());
+        this.supplier = Suppliers.memoize(supplier);
     }
 
     /**

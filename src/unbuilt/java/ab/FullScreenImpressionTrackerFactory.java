@@ -6,12 +6,12 @@ import java.util.concurrent.ScheduledExecutorService;
  * Assembles a FullScreenImpressionTracker from the injected notifier, scheduler config, scheduled
  * executor and adapter name.
  */
-public final class FullScreenImpressionTrackerFactory implements ObjectProvider {
-   private final DependencyProvider adapterNameProvider;
-   private final DependencyProvider executorProvider;
-   private final DependencyProvider notifierProvider;
-   private final DependencyProvider scheduledExecutorProvider;
-   private final DependencyProvider schedulerProvider;
+public final class FullScreenImpressionTrackerFactory implements Factory {
+   private final Factory adapterNameProvider;
+   private final Factory executorProvider;
+   private final Factory notifierProvider;
+   private final Factory scheduledExecutorProvider;
+   private final Factory schedulerProvider;
 
    @Override
    public final Object get() {
@@ -31,7 +31,7 @@ public final class FullScreenImpressionTrackerFactory implements ObjectProvider 
     * The order here is notifier, scheduler config, scheduled executor, executor, then adapter
     * name, which differs from the field order.
     */
-   public FullScreenImpressionTrackerFactory(DependencyProvider notifierProvider, DependencyProvider schedulerProvider, DependencyProvider scheduledExecutorProvider, DependencyProvider executorProvider, DependencyProvider adapterNameProvider) {
+   public FullScreenImpressionTrackerFactory(Factory notifierProvider, Factory schedulerProvider, Factory scheduledExecutorProvider, Factory executorProvider, Factory adapterNameProvider) {
       this.notifierProvider = notifierProvider;
       this.schedulerProvider = schedulerProvider;
       this.scheduledExecutorProvider = scheduledExecutorProvider;

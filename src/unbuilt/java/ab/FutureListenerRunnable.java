@@ -2,6 +2,7 @@ package ab;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.Futures;
 
 final class FutureListenerRunnable implements Runnable {
     final Future future;

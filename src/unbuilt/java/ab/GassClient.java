@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
 * A client for GASS.

@@ -5,6 +5,7 @@ import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Client for the service reached through the start action and descriptor below; a new instance

@@ -4,36 +4,37 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class GroupedResultsCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int blockEnd = ParcelReader.readBlockEnd(parcel);
+		int blockEnd = SafeParcelReader.validateObjectHeader(parcel);
 		// Absent fields leave tag and groupList null and versionCode zero.
 		String tag = null;
 		int versionCode = 0;
 		ArrayList groupList = null;
 
 		while (parcel.dataPosition() < blockEnd) {
-			int fieldHeader = ParcelReader.readFieldHeader(parcel);
-			int fieldId = ParcelReader.getFieldId(fieldHeader);
+			int fieldHeader = SafeParcelReader.readHeader(parcel);
+			int fieldId = SafeParcelReader.getFieldId(fieldHeader);
 			switch (fieldId) {
 				case 1:
-					versionCode = ParcelReader.readInt(parcel, fieldHeader);
+					versionCode = SafeParcelReader.readInt(parcel, fieldHeader);
 					break;
 				case 2:
-					groupList = ParcelReader.readTypedList(parcel, fieldHeader, EntryGroup.CREATOR);
+					groupList = SafeParcelReader.createTypedList(parcel, fieldHeader, EntryGroup.CREATOR);
 					break;
 				case 3:
-					tag = ParcelReader.readString(parcel, fieldHeader);
+					tag = SafeParcelReader.createString(parcel, fieldHeader);
 					break;
 				default:
-					ParcelReader.skipField(parcel, fieldHeader);
+					SafeParcelReader.skipUnknownField(parcel, fieldHeader);
 					break;
 			}
 		}
 
-		ParcelReader.checkBlockEnd(parcel, blockEnd);
+		SafeParcelReader.ensureAtEnd(parcel, blockEnd);
 		// The constructor calls size on groupList, so field 2 must be present; the tag goes
 		// through checkNotNull.
 		return new GroupedResults(versionCode, groupList, tag);

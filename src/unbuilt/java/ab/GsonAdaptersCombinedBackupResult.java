@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 @Keep2
 public final class GsonAdaptersCombinedBackupResult implements AdapterFactory {

@@ -2,11 +2,12 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class HostAndPathCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte firstBytes[] = null;
         byte secondBytes[] = null;
         byte thirdBytes[] = null;
@@ -16,34 +17,34 @@ public final class HostAndPathCreator implements Parcelable.Creator {
         {
             if(parcel.dataPosition() >= end)
                 break;
-            int orientation = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(orientation))
+            int orientation = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(orientation))
             {
                 case 3:
-                    secondBytes = ParcelReader.readByteArray(parcel, orientation);
+                    secondBytes = SafeParcelReader.createByteArray(parcel, orientation);
                     break;
 
                 case 2:
-                    firstBytes = ParcelReader.readByteArray(parcel, orientation);
+                    firstBytes = SafeParcelReader.createByteArray(parcel, orientation);
                     break;
 
                 case 4:
-                    thirdBytes = ParcelReader.readByteArray(parcel, orientation);
+                    thirdBytes = SafeParcelReader.createByteArray(parcel, orientation);
                     break;
 
                 case 5:
-                    fourthBytes = ParcelReader.readByteArray(parcel, orientation);
+                    fourthBytes = SafeParcelReader.createByteArray(parcel, orientation);
                     break;
 
                 case 6:
-                    fifthBytes = ParcelReader.readByteArray(parcel, orientation);
+                    fifthBytes = SafeParcelReader.createByteArray(parcel, orientation);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, orientation);
+                    SafeParcelReader.skipUnknownField(parcel, orientation);
                     break;
             }
         } while(true);
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FiveByteArrays(firstBytes, secondBytes, thirdBytes, fourthBytes, fifthBytes);
     }
 

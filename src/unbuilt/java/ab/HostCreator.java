@@ -2,11 +2,12 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class HostCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte firstBytes[] = null;
         byte secondBytes[] = null;
         byte thirdBytes[] = null;
@@ -15,8 +16,8 @@ public final class HostCreator implements Parcelable.Creator {
         {
             if(parcel.dataPosition() >= end)
                 break;
-            int orientation = ParcelReader.readHeader(parcel);
-            int i = ParcelReader.getFieldId(orientation);
+            int orientation = SafeParcelReader.readHeader(parcel);
+            int i = SafeParcelReader.getFieldId(orientation);
             if (i != 2)
             {
                 if (i != 3)
@@ -24,23 +25,23 @@ public final class HostCreator implements Parcelable.Creator {
                     if (i != 4)
                     {
                         if (i != 5)
-                            ParcelReader.skipField(parcel, orientation);
+                            SafeParcelReader.skipUnknownField(parcel, orientation);
                         else
-                            strings = ParcelReader.readStringArray(parcel, orientation);
+                            strings = SafeParcelReader.createStringArray(parcel, orientation);
                     } else
                     {
-                        thirdBytes = ParcelReader.readByteArray(parcel, orientation);
+                        thirdBytes = SafeParcelReader.createByteArray(parcel, orientation);
                     }
                 } else
                 {
-                    secondBytes = ParcelReader.readByteArray(parcel, orientation);
+                    secondBytes = SafeParcelReader.createByteArray(parcel, orientation);
                 }
             } else
             {
-                firstBytes = ParcelReader.readByteArray(parcel, orientation);
+                firstBytes = SafeParcelReader.createByteArray(parcel, orientation);
             }
         } while(true);
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ByteArraysAndStrings(firstBytes, secondBytes, thirdBytes, strings);
     }
 

@@ -4,8 +4,8 @@ package ab;
  * Each get() builds a new AcraHttpSender.
  */
 public final class HttpSenderProvider implements SenderSupplier {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider senderProvider;
+    private final Factory contextProvider;
+    private final Factory senderProvider;
 
     public final AcraHttpSender create() {
         TaskExecutor executorHolder = ExecutorHolder.instance;
@@ -20,7 +20,7 @@ public final class HttpSenderProvider implements SenderSupplier {
         return create();
     }
 
-    public HttpSenderProvider(DependencyProvider dependencyProvider, DependencyProvider dependencyProvider2) {
+    public HttpSenderProvider(Factory dependencyProvider, Factory dependencyProvider2) {
         this.contextProvider = dependencyProvider;
         this.senderProvider = dependencyProvider2;
     }

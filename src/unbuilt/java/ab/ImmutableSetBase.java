@@ -3,6 +3,7 @@ package ab;
 import java.util.Iterator;
 import java.util.Set;
 import androidx.annotation.Nullable;
+import com.google.common.collect.ImmutableList;
 
 public abstract class ImmutableSetBase extends AbstractCollection2 implements Set {
     @Nullable private transient ImmutableList asList; // lazily initialized

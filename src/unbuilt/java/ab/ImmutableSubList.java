@@ -2,6 +2,7 @@ package ab;
 
 import java.util.List;
 import androidx.annotation.Nullable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * View of the range [offset, offset + size) within parent. Elements are read from parent and not

@@ -6,10 +6,10 @@ import android.content.Context;
  * Creates a FullScreenImpressionHandler on each call. It gets the scheduler config read at that
  * moment and a freshly constructed ImpressionList.
  */
-public final class ImpressionHandlerFactory implements ObjectProvider {
-   private final DependencyProvider contextProvider;
-   private final DependencyProvider schedulerProvider;
-   private final DependencyProvider impressionListProvider;
+public final class ImpressionHandlerFactory implements Factory {
+   private final Factory contextProvider;
+   private final Factory schedulerProvider;
+   private final Factory impressionListProvider;
 
    @Override
    public final Object get() {
@@ -18,7 +18,7 @@ public final class ImpressionHandlerFactory implements ObjectProvider {
       return new FullScreenImpressionHandler(context, provider.getConfig(), new ImpressionList());
    }
 
-   public ImpressionHandlerFactory(DependencyProvider contextProvider, DependencyProvider schedulerProvider, DependencyProvider impressionListProvider) {
+   public ImpressionHandlerFactory(Factory contextProvider, Factory schedulerProvider, Factory impressionListProvider) {
       this.contextProvider = contextProvider;
       this.schedulerProvider = schedulerProvider;
       this.impressionListProvider = impressionListProvider;

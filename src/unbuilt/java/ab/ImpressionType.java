@@ -3,6 +3,7 @@ package ab;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import org.acra.scheduler.SchedulerStarter;
+import com.google.android.gms.common.stats.WakeLockEvent;
 
 /**
  * Builds and runs a request pipeline from its injected parts each time it is rendered.

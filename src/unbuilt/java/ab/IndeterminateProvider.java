@@ -6,16 +6,16 @@ import android.content.Context;
  * Builds a new IndeterminateComponent on every get(), so nothing is cached between calls.
  */
 public final class IndeterminateProvider implements DependencyFactory {
-    private final DependencyProvider insetProvider;
-    private final DependencyProvider accessibilityProvider;
-    private final DependencyProvider paddingProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider sessionProvider;
-    private final DependencyProvider modeProvider;
-    private final DependencyProvider enabledProvider;
-    private final DependencyProvider colorProvider;
-    private final DependencyProvider color1Provider;
-    private final DependencyProvider stringProvider;
+    private final Factory insetProvider;
+    private final Factory accessibilityProvider;
+    private final Factory paddingProvider;
+    private final Factory contextProvider;
+    private final Factory sessionProvider;
+    private final Factory modeProvider;
+    private final Factory enabledProvider;
+    private final Factory colorProvider;
+    private final Factory color1Provider;
+    private final Factory stringProvider;
     @Override
     public final Object get() {
         // The argument order must match the component constructor. The context, session and string
@@ -25,7 +25,7 @@ public final class IndeterminateProvider implements DependencyFactory {
         return new IndeterminateComponent((InsetSettings) this.insetProvider.get(), (AccessibilitySettings) this.accessibilityProvider.get(), (PaddingSettings) this.paddingProvider.get(), ((ContextModule) this.contextProvider).context(), ((SessionModule) this.sessionProvider).session(), (ModeSettings) this.modeProvider.get(), (EnabledSettings) this.enabledProvider.get(), new ColorHolder(), new ColorHolder(), ((StringModule) this.stringProvider).value());
     }
 
-    public IndeterminateProvider(DependencyProvider insetProvider, DependencyProvider accessibilityProvider, DependencyProvider paddingProvider, DependencyProvider contextProvider, DependencyProvider sessionProvider, DependencyProvider modeProvider, DependencyProvider enabledProvider, DependencyProvider colorProvider, DependencyProvider color1Provider, DependencyProvider stringProvider) {
+    public IndeterminateProvider(Factory insetProvider, Factory accessibilityProvider, Factory paddingProvider, Factory contextProvider, Factory sessionProvider, Factory modeProvider, Factory enabledProvider, Factory colorProvider, Factory color1Provider, Factory stringProvider) {
         this.insetProvider = insetProvider;
         this.accessibilityProvider = accessibilityProvider;
         this.paddingProvider = paddingProvider;

@@ -2,35 +2,36 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntPairValueCreator implements Parcelable.Creator
 {
 	public final Object createFromParcel(Parcel parcel)
 	{
 		// Fields absent from the parcel stay 0, and the last repeated id wins.
-		int i = ParcelReader.validateObjectHeader(parcel);
+		int i = SafeParcelReader.validateObjectHeader(parcel);
 		int j = 0;
 		int k = 0;
 		while(parcel.dataPosition() < i)
 		{
-			int l = ParcelReader.readHeader(parcel);
-			switch(ParcelReader.getFieldId(l))
+			int l = SafeParcelReader.readHeader(parcel);
+			switch(SafeParcelReader.getFieldId(l))
 			{
 				case 1:
-					j = ParcelReader.readInt(parcel, l);
+					j = SafeParcelReader.readInt(parcel, l);
 					break;
 
 				case 2:
-					k = ParcelReader.readInt(parcel, l);
+					k = SafeParcelReader.readInt(parcel, l);
 					break;
 
 				// Unknown ids are skipped so unexpected fields can be read past.
 				default:
-					ParcelReader.skipUnknownField(parcel, l);
+					SafeParcelReader.skipUnknownField(parcel, l);
 					break;
 			}
 		}
-		ParcelReader.ensureAtEnd(parcel, i);
+		SafeParcelReader.ensureAtEnd(parcel, i);
 		return new IntPairValue(j, k);
 	}
 

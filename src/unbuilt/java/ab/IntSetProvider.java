@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class IntSetProvider implements Provider {
+public final class IntSetProvider implements Factory {
 
   private final Dependency intSet;
 

@@ -1,6 +1,6 @@
 package ab;
 
-public final class IntSetVisibilityProvider implements Provider {
+public final class IntSetVisibilityProvider implements Factory {
     private final Dependency intSet;
     private final Dependency visibility;
 

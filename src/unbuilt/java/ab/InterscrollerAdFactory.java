@@ -1,6 +1,6 @@
 package ab;
 
-public final class InterscrollerAdFactory implements ObjectSupplier {
+public final class InterscrollerAdFactory implements Factory {
     @Override
     public final Object get() {
         return new DrawableFuture();

@@ -2,11 +2,11 @@ package ab;
 
 public final class JavaScriptSessionServiceTearDownHandler implements SessionSupplier {
 
-    private final Provider httpSenderProvider;
-    private final Provider schedulerProvider;
-    private final Provider loggerProvider;
+    private final Factory httpSenderProvider;
+    private final Factory schedulerProvider;
+    private final Factory loggerProvider;
 
-    public JavaScriptSessionServiceTearDownHandler(Provider httpSenderProvider, Provider schedulerProvider, Provider loggerProvider) {
+    public JavaScriptSessionServiceTearDownHandler(Factory httpSenderProvider, Factory schedulerProvider, Factory loggerProvider) {
         this.httpSenderProvider = httpSenderProvider;
         this.schedulerProvider = schedulerProvider;
         this.loggerProvider = loggerProvider;

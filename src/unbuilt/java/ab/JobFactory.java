@@ -1,12 +1,13 @@
 package ab;
 
 import org.acra.security.KeyStoreFactory;
+import com.google.common.base.Supplier;
 
 public final class JobFactory implements Supplier {
 
-    private final Provider loaderProvider;
-    private final Provider valueProvider;
-    private final Provider factoryProvider;
+    private final Factory loaderProvider;
+    private final Factory valueProvider;
+    private final Factory factoryProvider;
 
     /**
      * Each call reads all three providers in order and builds a new ConfigureJob. Nothing is
@@ -21,7 +22,7 @@ public final class JobFactory implements Supplier {
         return new ConfigureJob(loader, value, factory);
     }
 
-    public JobFactory(Provider provider, Provider provider2, Provider provider3) {
+    public JobFactory(Factory provider, Factory provider2, Factory provider3) {
         loaderProvider = provider;
         valueProvider = provider2;
         factoryProvider = provider3;

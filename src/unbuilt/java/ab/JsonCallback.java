@@ -1,6 +1,7 @@
 package ab;
 
 import org.json.JSONObject;
+import com.google.android.gms.common.api.ResultTransform;
 
 // forwards the JSON result to the JsonResponseHandler
 public final class JsonCallback implements ResultTransform {

@@ -2,7 +2,7 @@ package ab;
 
 import org.json.JSONObject;
 
-public final class JsonObjectProvider implements Provider {
+public final class JsonObjectProvider implements Factory {
     private final JsonSource source;
 
     /**

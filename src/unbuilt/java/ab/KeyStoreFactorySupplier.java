@@ -4,7 +4,7 @@ package ab;
  * Returns the request factory after a non-null check. All three accessors do the same lookup and
  * check.
  */
-public final class KeyStoreFactorySupplier implements ObjectSupplier {
+public final class KeyStoreFactorySupplier implements Factory {
     private final BuiltRequest builtRequest;
 
     public final AdRequestFactory getRequestFactory() {

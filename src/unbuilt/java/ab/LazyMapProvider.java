@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Map;
 
-public final class LazyMapProvider<K, V> extends MapProviderBase implements dagger.Lazy<Map<K, ValueSupplier2<V>>> {
+public final class LazyMapProvider<K, V> extends MapProviderBase implements dagger.Lazy<Map<K, Factory<V>>> {
     /**
      * Returns the providers map itself, without calling any provider.
      */
@@ -10,5 +10,5 @@ public final class LazyMapProvider<K, V> extends MapProviderBase implements dagg
     public final Object get() {
         return this.getContributingProviders();
     }
-    public static final class Builder<K, V> extends MapProviderBase.Builder<K, V, ValueSupplier2<V>> {}
+    public static final class Builder<K, V> extends MapProviderBase.Builder<K, V, Factory<V>> {}
 }

@@ -1,10 +1,11 @@
 package ab;
 
 import java.util.Set;
+import com.google.common.base.Supplier;
 
 public final class LazyResultSupplier implements Supplier {
     private final ListenerSnapshot snapshot;
-    private final Provider provider;
+    private final Factory provider;
 
     @Override
     public Object get() {
@@ -17,7 +18,7 @@ public final class LazyResultSupplier implements Supplier {
         return callbackSet;
     }
 
-    public LazyResultSupplier(ListenerSnapshot listenerSnapshot, Provider provider) {
+    public LazyResultSupplier(ListenerSnapshot listenerSnapshot, Factory provider) {
         this.snapshot = listenerSnapshot;
         this.provider = provider;
     }

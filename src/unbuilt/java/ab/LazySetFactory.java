@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class LazySetFactory implements Provider {
+public final class LazySetFactory implements Factory {
   private final Dependency resultBroadcaster;
 
 

@@ -1,11 +1,11 @@
 package ab;
 
-public final class LazyValueSupplier<T> implements ValueSupplier2<T> {
+public final class LazyValueSupplier<T> implements Factory<T> {
     private static final Object LOCK = new Object();
     /**
      * Both fields are volatile, so a write on one thread is seen by readers on others.
      */
-    private volatile ValueSupplier2<T> delegate;
+    private volatile Factory<T> delegate;
     private volatile Object value;
 
     @Override

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import java.util.ArrayList;
+import com.google.common.base.Joiner;
 
 public class LicenseView extends HistoryItemView {
     private LicenseBinding binding;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ListParcelCreator implements Parcelable.Creator {
 
@@ -11,33 +12,33 @@ public final class ListParcelCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // size is the end position of this object. Fields are read until that point, and fields that
     // are absent stay null.
-    int size = ParcelReader.readObjectHeader(parcel);
+    int size = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<ParcelEntry> entries = null;
     String header = null;
     ArrayList<IntStringPair> explanations = null;
     String helpTopic = null;
     while (parcel.dataPosition() < size) {
-      int i = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(i)) {
+      int i = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(i)) {
         case 1:
-          entries = ParcelReader.readTypedList(parcel, i, ParcelEntry.CREATOR);
+          entries = SafeParcelReader.createTypedList(parcel, i, ParcelEntry.CREATOR);
           break;
         case 2:
-          header = ParcelReader.readString(parcel, i);
+          header = SafeParcelReader.createString(parcel, i);
           break;
         case 3:
-          explanations = ParcelReader.readTypedList(parcel, i, IntStringPair.CREATOR);
+          explanations = SafeParcelReader.createTypedList(parcel, i, IntStringPair.CREATOR);
           break;
         case 4:
-          helpTopic = ParcelReader.readString(parcel, i);
+          helpTopic = SafeParcelReader.createString(parcel, i);
           break;
         default:
           // Unknown field ids are skipped, so a parcel carrying extra fields still reads.
-          ParcelReader.skipUnknownField(parcel, i);
+          SafeParcelReader.skipUnknownField(parcel, i);
           break;
       }
     }
-    ParcelReader.finishObjectHeader(parcel, size);
+    SafeParcelReader.ensureAtEnd(parcel, size);
     return new ParcelGroup(entries, header, explanations, helpTopic);
   }
 

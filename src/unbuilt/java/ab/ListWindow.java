@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.collect.ImmutableList;
+
 final class ListWindow extends IndexedIterator {
    private final ImmutableList list;
 

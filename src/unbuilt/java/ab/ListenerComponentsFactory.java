@@ -1,18 +1,18 @@
 package ab;
 
 public final class ListenerComponentsFactory implements ObjectFactory {
-    private final ObjectProvider coefSupplier;
-    private final ObjectProvider requestBuilderSupplier;
-    private final ObjectProvider valueSupplier;
-    private final ObjectProvider keyStoreSupplier;
-    private final ObjectProvider javaScriptSupplier;
-    private final ObjectProvider componentSupplier;
+    private final Factory coefSupplier;
+    private final Factory requestBuilderSupplier;
+    private final Factory valueSupplier;
+    private final Factory keyStoreSupplier;
+    private final Factory javaScriptSupplier;
+    private final Factory componentSupplier;
 
     @Override
     public final Object get() {
         // Builds a new ListenerComponents on every call and asks each provider again, so nothing
         // is cached here. Four providers are cast to concrete supplier types and called through
-        // their own methods, so passing any other ObjectProvider in those slots throws
+        // their own methods, so passing any other Factory in those slots throws
         // ClassCastException.
         return new ListenerComponents(
                 (CoefficientConfig) this.coefSupplier.get(), 
@@ -24,7 +24,7 @@ public final class ListenerComponentsFactory implements ObjectFactory {
         );
     }
 
-    public ListenerComponentsFactory(ObjectProvider coefSupplier, ObjectProvider requestBuilderSupplier, ObjectProvider valueSupplier, ObjectProvider keyStoreSupplier, ObjectProvider javaScriptSupplier, ObjectProvider componentSupplier) {
+    public ListenerComponentsFactory(Factory coefSupplier, Factory requestBuilderSupplier, Factory valueSupplier, Factory keyStoreSupplier, Factory javaScriptSupplier, Factory componentSupplier) {
         this.coefSupplier = coefSupplier;
         this.requestBuilderSupplier = requestBuilderSupplier;
         this.valueSupplier = valueSupplier;

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class ListenerSetSupplier implements ObjectSupplier {
+public final class ListenerSetSupplier implements Factory {
     private final SourceProvider listenersProvider;
 
     public ListenerSetSupplier(SourceProvider listenersProvider) {

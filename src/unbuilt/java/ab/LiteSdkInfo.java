@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Supplier;
+
 public final class LiteSdkInfo implements Supplier {
     private final Source context;
 

@@ -1,11 +1,11 @@
 package ab;
 
 public final class LoadAdFactory implements Factory {
-    private final ValueSupplier2<TimeSource> diskExecutorSupplier;
-    private final ValueSupplier2<TimeSource> loggerSupplier;
-    private final ValueSupplier2<StoreConfig> loggingCategorySupplier;
-    private final ValueSupplier2<DatabaseOpenHelper> openHelperSupplier;
-    private final ValueSupplier2<String> urlSupplier;
+    private final Factory<TimeSource> diskExecutorSupplier;
+    private final Factory<TimeSource> loggerSupplier;
+    private final Factory<StoreConfig> loggingCategorySupplier;
+    private final Factory<DatabaseOpenHelper> openHelperSupplier;
+    private final Factory<String> urlSupplier;
 
     /**
      * Each call builds a new EventStore. The first four suppliers are read now, but the url
@@ -16,7 +16,7 @@ public final class LoadAdFactory implements Factory {
         return new EventStore(this.diskExecutorSupplier.get(), this.loggerSupplier.get(), (StoreConfig) this.loggingCategorySupplier.get(), (DatabaseOpenHelper) this.openHelperSupplier.get(), this.urlSupplier);
     }
 
-    public LoadAdFactory(ValueSupplier2<TimeSource> diskExecutorSupplier2, ValueSupplier2<TimeSource> loggerSupplier2, ValueSupplier2<StoreConfig> loggingCategorySupplier2, ValueSupplier2<DatabaseOpenHelper> openHelperSupplier2, ValueSupplier2<String> urlSupplier2) {
+    public LoadAdFactory(Factory<TimeSource> diskExecutorSupplier2, Factory<TimeSource> loggerSupplier2, Factory<StoreConfig> loggingCategorySupplier2, Factory<DatabaseOpenHelper> openHelperSupplier2, Factory<String> urlSupplier2) {
         this.diskExecutorSupplier = diskExecutorSupplier2;
         this.loggerSupplier = loggerSupplier2;
         this.loggingCategorySupplier = loggingCategorySupplier2;

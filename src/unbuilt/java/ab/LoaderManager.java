@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import androidx.loader.content.Loader;
 
 /**
  * Manages {@link Loader}s.

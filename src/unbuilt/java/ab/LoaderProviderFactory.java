@@ -2,7 +2,7 @@ package ab;
 
 import java.util.concurrent.Executor;
 
-public final class LoaderProviderFactory implements ObjectProvider {
+public final class LoaderProviderFactory implements Factory {
   private final ProviderHandle componentProvider;
   private final ProviderHandle valueProvider;
   private final ProviderHandle runnableProvider;

@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 /**
  * Binder interface to the location manager service. Any call can throw RemoteException if the

@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 /**
  * Client-side proxy that packs each call into a Parcel and sends it over the binder. Each

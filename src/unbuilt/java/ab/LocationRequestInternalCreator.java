@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads the field layout written by LocationRequestInternal.writeToParcel.
@@ -18,7 +19,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each local starts at the value kept when its field id never appears. Apart from
         // locationRequest, these match createDefault.
         LocationRequest locationRequest = null;
@@ -34,50 +35,50 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
         long expireAt = Long.MAX_VALUE;
         // Fields may arrive in any order. A repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    locationRequest = ParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
+                    locationRequest = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    list = ParcelReader.createTypedList(parcel, header, IntStringPair.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, IntStringPair.CREATOR);
                     break;
                 case 6:
-                    tag = ParcelReader.createString(parcel, header);
+                    tag = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    hideAppOps = ParcelReader.readBoolean(parcel, header);
+                    hideAppOps = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    forceCoarseLocation = ParcelReader.readBoolean(parcel, header);
+                    forceCoarseLocation = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    exemptFromBackgroundThrottle = ParcelReader.readBoolean(parcel, header);
+                    exemptFromBackgroundThrottle = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    moduleId = ParcelReader.createString(parcel, header);
+                    moduleId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    locationSettingsIgnored = ParcelReader.readBoolean(parcel, header);
+                    locationSettingsIgnored = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    inaccurateLocationsDelayed = ParcelReader.readBoolean(parcel, header);
+                    inaccurateLocationsDelayed = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    contextAttributionTag = ParcelReader.createString(parcel, header);
+                    contextAttributionTag = SafeParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    expireAt = ParcelReader.readLong(parcel, header);
+                    expireAt = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     // Unknown ids, including 2 to 4, are skipped, so parcels carrying extra fields
                     // still read.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // After the loop, the read position must equal the end given by the object header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationRequestInternal(locationRequest, list, tag, hideAppOps, forceCoarseLocation, exemptFromBackgroundThrottle, moduleId, locationSettingsIgnored, inaccurateLocationsDelayed, contextAttributionTag, expireAt);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a LocationSettingsQuery from the field-tagged layout.
@@ -19,7 +20,7 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Parcel parcel2 = parcel;
-        int end = ParcelReader.readObjectHeader(parcel2);
+        int end = SafeParcelReader.validateObjectHeader(parcel2);
         // These defaults (null list, false flags, null triple) stand for fields absent from the
         // parcel.
         ArrayList list = null;
@@ -29,27 +30,27 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
         // Fields may arrive in any order. A repeated id overwrites the earlier value, so the last
         // one wins.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel2);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel2);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    list = ParcelReader.createTypedList(parcel2, header, LocationRequest.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel2, header, LocationRequest.CREATOR);
                     break;
                 case 2:
-                    firstFlag = ParcelReader.readBoolean(parcel2, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel2, header);
                     break;
                 case 3:
-                    secondFlag = ParcelReader.readBoolean(parcel2, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel2, header);
                     break;
                 case 5:
-                    parcelableStringTriple = (ParcelableStringTriple) ParcelReader.createParcelable(parcel2, header, ParcelableStringTriple.CREATOR);
+                    parcelableStringTriple = (ParcelableStringTriple) SafeParcelReader.createParcelable(parcel2, header, ParcelableStringTriple.CREATOR);
                     break;
                 // Ids not listed here, including 4, are passed to skipUnknownField.
                 default:
-                    ParcelReader.skipUnknownField(parcel2, header);
+                    SafeParcelReader.skipUnknownField(parcel2, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel2, end);
+        SafeParcelReader.ensureAtEnd(parcel2, end);
         return new LocationSettingsQuery(list, firstFlag, secondFlag, parcelableStringTriple);
     }
 }

@@ -2,6 +2,7 @@ package ab;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.common.io.ByteSource;
 
 /**
  * Writes typed values tagged by fieldNumber; any write may throw IOException.

@@ -2,6 +2,7 @@ package ab;
 
 import javax.crypto.Mac;
 import com.google.common.base.Preconditions;
+import javax.annotation.concurrent.ThreadSafe;
 
 @ApiMarker
 @ThreadSafe

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class MapIndexer {
     public static <K, V> Map<K, V> index( Collection<V> items, Extractor<V, K> keyExtractor ) {
-        ObjectSupplier mapMaker = MapSuppliers.mapSupplier();
+        Factory mapMaker = MapSuppliers.mapSupplier();
         Extractor identity = Extractor.identity();
         // Empty input returns the supplied map with nothing added.
         Map map = (Map) mapMaker.get();

@@ -1,9 +1,9 @@
 package ab;
 
 public final class MapLookupFactory implements Factory {
-    private final Provider mapProvider;
+    private final Factory mapProvider;
 
-    public MapLookupFactory(Provider provider) {
+    public MapLookupFactory(Factory provider) {
         this.mapProvider = provider;
     }
 

@@ -7,9 +7,9 @@ import java.util.Map;
  */
 abstract class MapProviderBase<K, V, V2> implements ScopedProvider<Map<K, V2>> {
 
-    private Map<K, ValueSupplier2<V>> contributingProviders;
+    private Map<K, Factory<V>> contributingProviders;
 
-    final Map<K, ValueSupplier2<V>> getContributingProviders() {
+    final Map<K, Factory<V>> getContributingProviders() {
         return contributingProviders;
     }
 

@@ -18,7 +18,7 @@ public final class MapValueProvider<K, V> extends MapProviderBase {
         final Map result = Maps.newHashMapWithExpectedSize(getContributingProviders().size());
         for (final Object item : getContributingProviders().entrySet()) {
             final Map.Entry entry = (Map.Entry) item;
-            result.put(entry.getKey(), ((ValueSupplier2) entry.getValue()).get());
+            result.put(entry.getKey(), ((Factory) entry.getValue()).get());
         }
         return Collections.unmodifiableMap(result);
     }

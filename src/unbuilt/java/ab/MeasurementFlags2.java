@@ -1,11 +1,14 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class MeasurementFlags2 implements Supplier {
 
   private static final MeasurementFlags2 INSTANCE = new MeasurementFlags2();
   private final Supplier supplier =
-      FutureWrapper.memoize(
-          FutureWrapper.ofInstance(new MeasurementSourceFactory()));
+      Suppliers.memoize(
+          Suppliers.ofInstance(new MeasurementSourceFactory()));
 
   public static String stringValue() {
     return INSTANCE.stats().stringValue();

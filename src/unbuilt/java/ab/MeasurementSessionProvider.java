@@ -4,11 +4,11 @@ package ab;
  * Builds a new MeasurementSession on every get(); nothing is cached.
  */
 public final class MeasurementSessionProvider implements DependencyFactory {
-    private final DependencyProvider adSessionProvider;
-    private final DependencyProvider adapterProvider;
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider schedulerProvider;
-    private final DependencyProvider sessionProvider;
+    private final Factory adSessionProvider;
+    private final Factory adapterProvider;
+    private final Factory contextProvider;
+    private final Factory schedulerProvider;
+    private final Factory sessionProvider;
 
     @Override
     public final Object get() {
@@ -19,7 +19,7 @@ public final class MeasurementSessionProvider implements DependencyFactory {
      * Argument order is context, web view, scheduler, ad session, options. Each cast in get()
      * fails if a provider of another type is passed here.
      */
-    public MeasurementSessionProvider(final DependencyProvider adSessionProvider, final DependencyProvider adSessionProvider2, final DependencyProvider adSessionProvider3, final DependencyProvider adSessionProvider4, final DependencyProvider adapterProvider) {
+    public MeasurementSessionProvider(final Factory adSessionProvider, final Factory adSessionProvider2, final Factory adSessionProvider3, final Factory adSessionProvider4, final Factory adapterProvider) {
         this.contextProvider = adSessionProvider;
         this.sessionProvider = adSessionProvider2;
         this.schedulerProvider = adSessionProvider3;

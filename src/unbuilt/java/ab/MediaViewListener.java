@@ -3,6 +3,7 @@ package ab;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a BinderPair from a field-tagged parcel. Field 1 is the first binder and field 2 the

@@ -3,6 +3,7 @@ package ab;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads an AdapterInfo from a field-tagged parcel using ids 2 through 11. Id 1 and unknown ids

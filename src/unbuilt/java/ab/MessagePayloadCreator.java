@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a MessagePayload from a parcel written as numbered fields inside an object header.
@@ -9,7 +10,7 @@ import android.os.Parcelable;
 public final class MessagePayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int startHeader = ParcelReader.beginObjectHeader(parcel);
+        int startHeader = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         byte[] byteArray = null;
@@ -21,40 +22,40 @@ public final class MessagePayloadCreator implements Parcelable.Creator {
         // Reads until the end position returned by the header. Fields may come in any order, and a
         // repeated id overwrites the earlier value.
         while (parcel.dataPosition() < startHeader) {
-            int readHeader = ParcelReader.readHeader(parcel);
+            int readHeader = SafeParcelReader.readHeader(parcel);
             // Ids 1 to 8 follow the constructor arguments in order. Unknown ids are skipped, so
             // extra fields do not break reading. Fields that never arrive stay null.
-            switch (ParcelReader.getFieldId(readHeader)) {
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    firstString = ParcelReader.readString(parcel, readHeader);
+                    firstString = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 2:
-                    secondString = ParcelReader.readString(parcel, readHeader);
+                    secondString = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 3:
-                    byteArray = ParcelReader.createByteArray(parcel, readHeader);
+                    byteArray = SafeParcelReader.createByteArray(parcel, readHeader);
                     break;
                 case 4:
-                    objectValue = ParcelReader.readParcelable(parcel, readHeader, ObjectValue.CREATOR);
+                    objectValue = SafeParcelReader.createParcelable(parcel, readHeader, ObjectValue.CREATOR);
                     break;
                 case 5:
-                    floatValue = ParcelReader.readParcelable(parcel, readHeader, FloatValue.CREATOR);
+                    floatValue = SafeParcelReader.createParcelable(parcel, readHeader, FloatValue.CREATOR);
                     break;
                 case 6:
-                    itemList = ParcelReader.readParcelable(parcel, readHeader, ItemList.CREATOR);
+                    itemList = SafeParcelReader.createParcelable(parcel, readHeader, ItemList.CREATOR);
                     break;
                 case 7:
-                    integerValue = ParcelReader.readParcelable(parcel, readHeader, IntegerValue.CREATOR);
+                    integerValue = SafeParcelReader.createParcelable(parcel, readHeader, IntegerValue.CREATOR);
                     break;
                 case 8:
-                    str = ParcelReader.readString(parcel, readHeader);
+                    str = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, startHeader);
+        SafeParcelReader.ensureAtEnd(parcel, startHeader);
         return new MessagePayload(firstString, secondString, byteArray, objectValue, floatValue, itemList, integerValue, str);
     }
 

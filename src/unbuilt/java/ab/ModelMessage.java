@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.io.ByteSource;
+
 public final class ModelMessage extends BaseMessage implements LiteMessage {
     static final ModelMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -3,28 +3,29 @@ package ab;
 import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.base.Supplier;
 
 /**
  * Builds a new AdModule on every call. Providers are read each time, and nothing is cached here.
  */
 public final class ModuleFactory implements Supplier {
-    private final Provider contextProvider;
-    private final Provider boundsProvider;
-    private final Provider codeProvider;
-    private final Provider sessionProvider;
-    private final Provider extraProvider;
-    private final Provider adapterProvider;
-    private final Provider searchProvider;
-    private final Provider accountProvider;
-    private final Provider insetProvider;
-    private final Provider chipProvider;
-    private final Provider schedulerProvider;
-    private final Provider translationProvider;
-    private final Provider webProvider;
-    private final Provider consentProvider;
-    private final Provider buttonTintProvider;
-    private final Provider consentInfoProvider;
-    private final Provider protocolsProvider;
+    private final Factory contextProvider;
+    private final Factory boundsProvider;
+    private final Factory codeProvider;
+    private final Factory sessionProvider;
+    private final Factory extraProvider;
+    private final Factory adapterProvider;
+    private final Factory searchProvider;
+    private final Factory accountProvider;
+    private final Factory insetProvider;
+    private final Factory chipProvider;
+    private final Factory schedulerProvider;
+    private final Factory translationProvider;
+    private final Factory webProvider;
+    private final Factory consentProvider;
+    private final Factory buttonTintProvider;
+    private final Factory consentInfoProvider;
+    private final Factory protocolsProvider;
 
     @Override
     public final Object get() {
@@ -38,9 +39,9 @@ public final class ModuleFactory implements Supplier {
         Bounds bounds = (Bounds) this.boundsProvider.get();
         ErrorCode code = (ErrorCode) this.codeProvider.get();
         // sessionProvider must be a SessionSource. getSession() is called instead of get(), so any
-        // other Provider throws ClassCastException.
+        // other Factory throws ClassCastException.
         AdSession session = ((SessionSource) this.sessionProvider).getSession();
-        Provider provider = this.adapterProvider;
+        Factory provider = this.adapterProvider;
         // The lambda factory is a shared instance, not taken from a provider.
         LambdaFactory lambdaFactory = LambdaFactory.getInstance();
         AdapterSource adapter = (AdapterSource) provider.get();
@@ -51,17 +52,17 @@ public final class ModuleFactory implements Supplier {
         // Likewise, accountProvider must be an AccountProvider, and create() is called on it
         // directly.
         AdViewFactory factory = ((AccountProvider) this.accountProvider).create();
-        Provider insets = this.insetProvider;
+        Factory insets = this.insetProvider;
         InsetTop insetTop = (InsetTop) insets.get();
-        Provider chips = this.chipProvider;
+        Factory chips = this.chipProvider;
         ChipStrokeColor chipStrokeColor = (ChipStrokeColor) chips.get();
-        Provider schedulers = this.schedulerProvider;
+        Factory schedulers = this.schedulerProvider;
         ScheduledExecutorService scheduler = (ScheduledExecutorService) schedulers.get();
-        Provider pingers = this.translationProvider;
+        Factory pingers = this.translationProvider;
         CsiPinger pinger = (CsiPinger) pingers.get();
-        Provider webs = this.webProvider;
+        Factory webs = this.webProvider;
         WebMessageBoundaryInterface web = (WebMessageBoundaryInterface) webs.get();
-        Provider consents = this.consentProvider;
+        Factory consents = this.consentProvider;
         ConsentRequestParametersBuilder consent = (ConsentRequestParametersBuilder) consents.get();
         provider = this.buttonTintProvider;
         ButtonTintList buttonTint = (ButtonTintList) provider.get();
@@ -76,9 +77,9 @@ public final class ModuleFactory implements Supplier {
 
     /**
      * Providers are positional. Callers must pass them in this exact order, because all share the
-     * Provider type and a swap still compiles.
+     * Factory type and a swap still compiles.
      */
-    public ModuleFactory(Provider contextProvider, Provider boundsProvider, Provider codeProvider, Provider sessionProvider, Provider extraProvider, Provider adapterProvider, Provider searchProvider, Provider accountProvider, Provider insetProvider, Provider chipProvider, Provider schedulerProvider, Provider translationProvider, Provider webProvider, Provider consentProvider, Provider buttonTintProvider, Provider consentInfoProvider, Provider protocolsProvider) {
+    public ModuleFactory(Factory contextProvider, Factory boundsProvider, Factory codeProvider, Factory sessionProvider, Factory extraProvider, Factory adapterProvider, Factory searchProvider, Factory accountProvider, Factory insetProvider, Factory chipProvider, Factory schedulerProvider, Factory translationProvider, Factory webProvider, Factory consentProvider, Factory buttonTintProvider, Factory consentInfoProvider, Factory protocolsProvider) {
         this.contextProvider = contextProvider;
         this.boundsProvider = boundsProvider;
         this.codeProvider = codeProvider;

@@ -5,11 +5,11 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 public final class NativeAdFactory implements Factory {
-    private final Provider sessionProvider;
+    private final Factory sessionProvider;
 
-    private final Provider extrasProvider;
+    private final Factory extrasProvider;
 
-    private final Provider typeProvider;
+    private final Factory typeProvider;
 
     @Override
     public final Object get() {
@@ -22,8 +22,8 @@ public final class NativeAdFactory implements Factory {
         return new AdResult(UUID.randomUUID().toString(), session, type, extras, false, isNative);
     }
 
-    public NativeAdFactory(Provider sessionProvider, Provider extrasProvider,
-            Provider typeProvider) {
+    public NativeAdFactory(Factory sessionProvider, Factory extrasProvider,
+            Factory typeProvider) {
         this.sessionProvider = sessionProvider;
         this.extrasProvider = extrasProvider;
         this.typeProvider = typeProvider;

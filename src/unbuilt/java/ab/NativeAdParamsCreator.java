@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class NativeAdParamsCreator implements Parcelable.Creator {
 
@@ -9,7 +10,7 @@ public final class NativeAdParamsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Each field id maps to one constructor argument; fields missing from the parcel keep the
         // defaults below.
-        int blockEnd = ParcelReader.readBlockEnd(parcel);
+        int blockEnd = SafeParcelReader.validateObjectHeader(parcel);
         int orientation = 0;
         int responseId =0;
         // Booleans default to false, strings and the nested info to null, ints to zero.
@@ -25,45 +26,45 @@ public final class NativeAdParamsCreator implements Parcelable.Creator {
 
         while (parcel.dataPosition() < blockEnd) {
 
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(fieldHeader);
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(fieldHeader);
             switch (fieldId) {
 	            case 1:
-	                orientation = ParcelReader.readInt(parcel, fieldHeader);
+	                orientation = SafeParcelReader.readInt(parcel, fieldHeader);
 	                break;
 	            case 2:
-	                responseId = ParcelReader.readInt(parcel, fieldHeader);
+	                responseId = SafeParcelReader.readInt(parcel, fieldHeader);
 	                break;
 	            case 3:
-	                imageReady = ParcelReader.readBoolean(parcel, fieldHeader);
+	                imageReady = SafeParcelReader.readBoolean(parcel, fieldHeader);
 	                break;
 	            case 4:
-	                reclickCount = ParcelReader.readInt(parcel, fieldHeader);
+	                reclickCount = SafeParcelReader.readInt(parcel, fieldHeader);
 	                break;
 	            case 5:
-	                landing = ParcelReader.readBoolean(parcel, fieldHeader);
+	                landing = SafeParcelReader.readBoolean(parcel, fieldHeader);
 	                break;
 	            case 6:
-	                accountId = ParcelReader.readString(parcel, fieldHeader);
+	                accountId = SafeParcelReader.createString(parcel, fieldHeader);
 	                break;
 	            case 7:
-	                widgetResult = ParcelReader.readInt(parcel, fieldHeader);
+	                widgetResult = SafeParcelReader.readInt(parcel, fieldHeader);
 	                break;
 	            case 8:
-	                execTime = ParcelReader.readString(parcel, fieldHeader);
+	                execTime = SafeParcelReader.createString(parcel, fieldHeader);
 	                break;
 	            case 9:
 	                // Read through NativeAdImplInfo.CREATOR; stays null when field 9 is absent.
-	                nativeAdImplInfo =ParcelReader.readParcelable(parcel, fieldHeader, NativeAdImplInfo.CREATOR);
+	                nativeAdImplInfo =SafeParcelReader.createParcelable(parcel, fieldHeader, NativeAdImplInfo.CREATOR);
 	                break;
                 // Unknown ids are skipped, so a writer that adds fields does not break this
                 // reader.
                 default:
-                    ParcelReader.skipField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
-        ParcelReader.checkBlockEnd(parcel, blockEnd);
+        SafeParcelReader.ensureAtEnd(parcel, blockEnd);
         // Argument order must match the EntryValue constructor, taking field ids 1 through 9 in
         // sequence.
         return new NativeAdParams.EntryValue<>(orientation,responseId,imageReady,reclickCount,

@@ -11,7 +11,7 @@ public final class NativeBannerAdView implements Factory {
 
     @Override // ab.InstanceFactory
     public final Object get() {
-        // Provider results are passed in the same order the constructor declares: consent, store,
+        // Factory results are passed in the same order the constructor declares: consent, store,
         // privacy.
         return new NativeBannerAd((ConsentManager) this.consentManagerProvider.get(), (NpaDecisionStore) this.npaDecisionStoreProvider.get(), (PrivacySettings) this.privacySettingsProvider.get());
     }

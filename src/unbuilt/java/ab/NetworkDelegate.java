@@ -1,5 +1,7 @@
 package ab;
 
+import javax.annotation.concurrent.ThreadSafe;
+
 @Internal
 @ThreadSafe
 public class NetworkDelegate<N> extends ForwardingNetwork<N> {

@@ -1,5 +1,7 @@
 package ab;
 
+import javax.annotation.concurrent.ThreadSafe;
+
 @Internal
 @ThreadSafe
 public final class NetworkEndpoints<N, E> extends NetworkBase<N, E> {

@@ -1,6 +1,7 @@
 package ab;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 public final class NonNullMapper implements Mapper {
     public final ListenableFuture future;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each get() returns a new BundledResult of hub and executor. The hub provider is the first
  * constructor argument.
  */
-public final class ObserverExecutorProvider implements ObjectProvider {
+public final class ObserverExecutorProvider implements Factory {
     private final ValueProvider executorProvider;
     private final ValueProvider hubProvider;
 

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class OnceNotifierSupplier implements ObjectSupplier {
+public final class OnceNotifierSupplier implements Factory {
 	private final ObjectSource source;
 
 	public OnceNotifierSupplier(final ObjectSource source) {

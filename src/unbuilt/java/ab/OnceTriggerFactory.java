@@ -1,15 +1,15 @@
 package ab;
 
 public final class OnceTriggerFactory implements Factory {
-    private final Provider notifierProvider;
-    private final Provider configProvider;
-    private final Provider readySetProvider;
+    private final Factory notifierProvider;
+    private final Factory configProvider;
+    private final Factory readySetProvider;
 
     /**
      * The argument order differs from the field order: the first provider supplies the config, the
      * second the notifier.
      */
-    public OnceTriggerFactory(Provider provider, Provider provider2, Provider provider3) {
+    public OnceTriggerFactory(Factory provider, Factory provider2, Factory provider3) {
         this.configProvider = provider;
         this.notifierProvider = provider2;
         this.readySetProvider = provider3;

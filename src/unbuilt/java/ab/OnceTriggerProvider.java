@@ -1,9 +1,9 @@
 package ab;
 
 public final class OnceTriggerProvider implements Producer {
-  private final Provider provider;
+  private final Factory provider;
 
-  public OnceTriggerProvider(Provider provider) {
+  public OnceTriggerProvider(Factory provider) {
     this.provider = provider;
   }
 

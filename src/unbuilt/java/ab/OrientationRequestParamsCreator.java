@@ -4,28 +4,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class OrientationRequestParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String value = null;
         OrientationRequest request = OrientationRequestParams.defaultRequest;
         List list = OrientationRequestParams.defaultPairs;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.fieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                request = ParcelReader.readParcelable(parcel, header, OrientationRequest.CREATOR);
+                request = SafeParcelReader.createParcelable(parcel, header, OrientationRequest.CREATOR);
             } else if (fieldId == 2) {
-                list = ParcelReader.readTypedList(parcel, header, IntStringPair.CREATOR);
+                list = SafeParcelReader.createTypedList(parcel, header, IntStringPair.CREATOR);
             } else if (fieldId != 3) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                value = ParcelReader.readString(parcel, header);
+                value = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new OrientationRequestParams(request, list, value);
     }
 

@@ -5,26 +5,26 @@ import android.content.pm.PackageInfo;
 /**
  * Builds a new AdLoadTask on each get() from the injected dependencies and the shared list store.
  */
-public final class PackageInfoProvider implements ObjectProvider {
-   private final DependencyProvider uriProvider;
-   private final DependencyProvider sessionProvider;
-   private final DependencyProvider appInfoProvider;
-   private final DependencyProvider packageNameProvider;
-   private final DependencyProvider listProvider;
-   private final DependencyProvider packageInfoProvider;
-   private final DependencyProvider signalProvider;
-   private final DependencyProvider settingsProvider;
-   private final DependencyProvider stringProvider;
-   private final DependencyProvider flagsProvider;
-   private final DependencyProvider keyStoreProvider;
-   private final DependencyProvider refreshableProvider;
+public final class PackageInfoProvider implements Factory {
+   private final Factory uriProvider;
+   private final Factory sessionProvider;
+   private final Factory appInfoProvider;
+   private final Factory packageNameProvider;
+   private final Factory listProvider;
+   private final Factory packageInfoProvider;
+   private final Factory signalProvider;
+   private final Factory settingsProvider;
+   private final Factory stringProvider;
+   private final Factory flagsProvider;
+   private final Factory keyStoreProvider;
+   private final Factory refreshableProvider;
 
    /**
     * Every dependency is read again on each call, and nothing is held between calls.
     */
    public final AdLoadTask createAdLoadTask() {
       AdEventParameters listParameter = AdEventConstants.LIST_PARAMETER;
-      DependencyProvider provider = uriProvider;
+      Factory provider = uriProvider;
       // Typed providers are cast and read directly. The request factory, package info, string and
       // refreshable set come through the generic get(), and the signal provider is converted via
       // AdPayloadBuilder and AdSignalFactory. A mismatched provider fails with a
@@ -41,7 +41,7 @@ public final class PackageInfoProvider implements ObjectProvider {
     * Twelve providers, stored by position. Swapping two of them still compiles but breaks the
     * casts at get().
     */
-   public PackageInfoProvider(DependencyProvider uriProvider, DependencyProvider sessionProvider, DependencyProvider appInfoProvider, DependencyProvider packageNameProvider, DependencyProvider listProvider, DependencyProvider packageInfoProvider, DependencyProvider signalProvider, DependencyProvider settingsProvider, DependencyProvider stringProvider, DependencyProvider flagsProvider, DependencyProvider keyStoreProvider, DependencyProvider refreshableProvider) {
+   public PackageInfoProvider(Factory uriProvider, Factory sessionProvider, Factory appInfoProvider, Factory packageNameProvider, Factory listProvider, Factory packageInfoProvider, Factory signalProvider, Factory settingsProvider, Factory stringProvider, Factory flagsProvider, Factory keyStoreProvider, Factory refreshableProvider) {
       this.uriProvider = uriProvider;
       this.sessionProvider = sessionProvider;
       this.appInfoProvider = appInfoProvider;

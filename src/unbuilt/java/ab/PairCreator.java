@@ -2,30 +2,31 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PairCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-      final int end = ParcelReader.readObjectHeader(parcel);
+      final int end = SafeParcelReader.validateObjectHeader(parcel);
       String a = null;
       Integer b = null;
       // Reads fields until the object's end offset. Field 2 is the string and field 3 the Integer.
       // Other ids are skipped, and a missing field leaves its value null.
       while (parcel.dataPosition() < end) {
-        final int header = ParcelReader.readHeader(parcel);
-        final int fieldId = ParcelReader.getFieldId(header);
+        final int header = SafeParcelReader.readHeader(parcel);
+        final int fieldId = SafeParcelReader.getFieldId(header);
         if (fieldId != 2) {
           if (fieldId != 3) {
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            b = ParcelReader.readIntegerObject(parcel, header);
+            b = SafeParcelReader.readIntegerObject(parcel, header);
           }
         } else {
-          a = ParcelReader.readString(parcel, header);
+          a = SafeParcelReader.createString(parcel, header);
         }
       }
-      ParcelReader.checkAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new StringIntegerPair(a, b);
     }
 

@@ -1,10 +1,10 @@
 package ab;
 
-public final class PairResultProvider implements ObjectSupplier {
-    private final ObjectProvider provider;
-    private final ObjectProvider extraProvider;
+public final class PairResultProvider implements Factory {
+    private final Factory provider;
+    private final Factory extraProvider;
 
-    public PairResultProvider(ObjectProvider provider, ObjectProvider extraProvider) {
+    public PairResultProvider(Factory provider, Factory extraProvider) {
         this.provider = provider;
         this.extraProvider = extraProvider;
     }

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class ParallelFactory implements Provider {
+public final class ParallelFactory implements Factory {
     private final Dependency contextSource;
     private final Dependency extraSource;
 

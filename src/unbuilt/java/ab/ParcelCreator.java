@@ -2,11 +2,12 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelCreator implements Parcelable.Creator{
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         int firstInt = 0;
         short shortValue = 0;
@@ -17,41 +18,41 @@ public final class ParcelCreator implements Parcelable.Creator{
         long longValue = 0L;
         int thirdInt = -1;
         while(parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    name = ParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    longValue = ParcelReader.readLong(parcel, header);
+                    longValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    shortValue = ParcelReader.readShort(parcel, header);
+                    shortValue = SafeParcelReader.readShort(parcel, header);
                     break;
                 case 4:
-                    firstDouble = ParcelReader.readDouble(parcel, header);
+                    firstDouble = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 5:
-                    secondDouble = ParcelReader.readDouble(parcel, header);
+                    secondDouble = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 6:
-                    floatValue = ParcelReader.readFloat(parcel, header);
+                    floatValue = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 7:
-                    firstInt = ParcelReader.readInt(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    secondInt = ParcelReader.readInt(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    thirdInt = ParcelReader.readInt(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Snapshot(name, firstInt, shortValue, firstDouble, secondDouble, floatValue, longValue, secondInt, thirdInt);
     }
 

@@ -3,6 +3,7 @@ package ab;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds a RequestParcel from fields tagged by ID. Absent fields stay 0 or null, and unknown IDs
@@ -11,7 +12,7 @@ import android.os.Parcelable;
 public final class ParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         int intField = 0;
         String stringField = null;
@@ -19,34 +20,34 @@ public final class ParcelCreator2 implements Parcelable.Creator {
         Bundle bundle = null;
         long longField = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.fieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    stringField = ParcelReader.readString(parcel, header);
+                    stringField = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    intField = ParcelReader.readInt(parcel, header);
+                    intField = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    longField = ParcelReader.readLong(parcel, header);
+                    longField = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    bytes = ParcelReader.readByteArray(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 // Field 1000 fills version, which is the constructor's first argument.
                 case 1000:
-                    version = ParcelReader.readInt(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Called only after the loop has reached the object's end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RequestParcel(version, stringField, intField, longField, bytes, bundle);
     }
 

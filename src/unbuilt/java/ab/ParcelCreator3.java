@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a ConfigEntry from a parcel made of tagged fields with IDs 2 to 16.
@@ -12,7 +13,7 @@ public final class ParcelCreator3 implements android.os.Parcelable.Creator<Confi
     @NonNull
     @Override
     public final ConfigEntry createFromParcel(@NonNull Parcel parcel) {
-            int finishPosition = ParcelReader.beginHeader(parcel);
+            int finishPosition = SafeParcelReader.validateObjectHeader(parcel);
             // Each value keeps this default (null, 0 or false) when its field is absent from the
             // parcel.
             String stringField2 = null;
@@ -33,64 +34,64 @@ public final class ParcelCreator3 implements android.os.Parcelable.Creator<Confi
             // Fields may arrive in any order. If an ID repeats, the later value replaces the
             // earlier one.
             while (parcel.dataPosition() < finishPosition) {
-            int field = ParcelReader.readHeader(parcel);
-                switch (ParcelReader.fieldId(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(field)) {
                     case 2:
-                        stringField2 = ParcelReader.readString(parcel, field);
+                        stringField2 = SafeParcelReader.createString(parcel, field);
                         break;
                     case 3:
-                        intField3 = ParcelReader.readInt(parcel, field);
+                        intField3 = SafeParcelReader.readInt(parcel, field);
                         break;
                     case 4:
-                        intField4 = ParcelReader.readInt(parcel, field);
+                        intField4 = SafeParcelReader.readInt(parcel, field);
                         break;
                     case 5:
-                        boolField5 = ParcelReader.readBoolean(parcel, field);
+                        boolField5 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     case 6:
-                        intField6 = ParcelReader.readInt(parcel, field);
+                        intField6 = SafeParcelReader.readInt(parcel, field);
                         break;
                     case 7:
-                        intField7 = ParcelReader.readInt(parcel, field);
+                        intField7 = SafeParcelReader.readInt(parcel, field);
                         break;
                     case 8:
                         // Reads nested entries through the same creator, so an entry can hold an
                         // array of further entries.
-                        entriesField8 = ParcelReader.readTypedArray(parcel, field, ConfigEntry.CREATOR);
+                        entriesField8 = SafeParcelReader.createTypedArray(parcel, field, ConfigEntry.CREATOR);
                         break;
                     case 9:
-                        boolField9 = ParcelReader.readBoolean(parcel, field);
+                        boolField9 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     case 10:
-                        boolField10 = ParcelReader.readBoolean(parcel, field);
+                        boolField10 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     case 11:
-                        boolField11 = ParcelReader.readBoolean(parcel, field);
+                        boolField11 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     case 12:
-                        boolField12 = ParcelReader.readBoolean(parcel, field);
+                        boolField12 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     case 13:
-                        boolField13 = ParcelReader.readBoolean(parcel, field);
+                        boolField13 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     case 14:
-                        boolField14 = ParcelReader.readBoolean(parcel, field);
+                        boolField14 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     case 15:
-                        boolField15 = ParcelReader.readBoolean(parcel, field);
+                        boolField15 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     case 16:
-                        boolField16 = ParcelReader.readBoolean(parcel, field);
+                        boolField16 = SafeParcelReader.readBoolean(parcel, field);
                         break;
                     // Unknown IDs are skipped rather than rejected, so parcels with extra fields
                     // can still be read.
                     default:
-                        ParcelReader.skipUnknownField(parcel, field);
+                        SafeParcelReader.skipUnknownField(parcel, field);
                         break;
                 }
             }
             // Closes the header opened above, using the same end position.
-            ParcelReader.finishHeader(parcel, finishPosition);
+            SafeParcelReader.ensureAtEnd(parcel, finishPosition);
             return new ConfigEntry(stringField2, intField3, intField4, boolField5, intField6, intField7,
                     entriesField8, boolField9, boolField10, boolField11, boolField12, boolField13,
                     boolField14, boolField15, boolField16);

@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields by id until the object's end. Absent fields keep 0 or null, and unknown ids are
@@ -10,34 +11,34 @@ import android.os.Parcelable;
 public final class ParcelFactory implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long longValue = 0L;
         String text = null;
         int firstValue = 0;
         int secondValue = 0;
 
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
             case 1:
-                firstValue = ParcelReader.readInt(parcel, header);
+                firstValue = SafeParcelReader.readInt(parcel, header);
                 break;
             case 2:
-                secondValue = ParcelReader.readInt(parcel, header);
+                secondValue = SafeParcelReader.readInt(parcel, header);
                 break;
             case 3:
-                text = ParcelReader.createString(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
                 break;
             case 4:
-                longValue = ParcelReader.readLong(parcel, header);
+                longValue = SafeParcelReader.readLong(parcel, header);
                 break;
             default:
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
         // Reading must finish exactly at the end position returned by the header read.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelRecord(firstValue, secondValue, text, longValue);
     }
 

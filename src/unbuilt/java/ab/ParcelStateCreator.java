@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a FlagsParcel by field id, so field order in the parcel does not matter.
@@ -10,7 +11,7 @@ public final class ParcelStateCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readStart(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // These defaults stand when an id is missing: false, 0, 0.0 and a null message.
         boolean firstPersonView = false;
         boolean dolly = false;
@@ -23,42 +24,42 @@ public final class ParcelStateCreator implements Parcelable.Creator
         boolean controlLocked = false;
         // Reads headers until the end offset returned by readStart is reached.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    firstPersonView = ParcelReader.readBoolean(parcel, header);
+                    firstPersonView = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    dolly = ParcelReader.readBoolean(parcel, header);
+                    dolly = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    msg = ParcelReader.readString(parcel, header);
+                    msg = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    inertia = ParcelReader.readBoolean(parcel, header);
+                    inertia = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    orientation = ParcelReader.readFloat(parcel, header);
+                    orientation = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 7:
-                    zoom = ParcelReader.readInt(parcel, header);
+                    zoom = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    zoomGestures = ParcelReader.readBoolean(parcel, header);
+                    zoomGestures = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    controlLocked = ParcelReader.readBoolean(parcel, header);
+                    controlLocked = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    hideOnEmergence = ParcelReader.readBoolean(parcel, header);
+                    hideOnEmergence = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still parse.
-                    ParcelReader.skipUnknown(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         // The end offset taken at the start is passed back to finish the read.
-        ParcelReader.readEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order, from 2 for firstPersonView through 10 for
         // hideOnEmergence.
         return new FlagsParcel(firstPersonView, dolly, msg, inertia, 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.util.JsonUtils;
 
 /**
  * Parcelable holder of ten final fields. Equality, hashing and the parcel layout all cover the

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * 从 Parcel 中读取 ParcelableItemList 的 Creator
@@ -12,27 +13,27 @@ public final class ParcelableItemListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The position where this object's data ends; fields are read until the parcel reaches it.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // If field 2 is absent, items stays null and value stays 0, and both are passed on as they
         // are.
         ArrayList items = null;
         int value = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    value = ParcelReader.readInt(parcel, header);
+                    value = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    items = ParcelReader.createTypedList(parcel, header, ParcelableItem.CREATOR);
+                    items = SafeParcelReader.createTypedList(parcel, header, ParcelableItem.CREATOR);
                     break;
                 default:
                     // Field ids other than 1 and 2 are skipped so the loop still advances to end.
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableItemList(value, items);
     }
 

@@ -9,19 +9,19 @@ import java.util.concurrent.ScheduledExecutorService;
  * through their own getters rather than get().
  */
 public final class Partner implements Source {
-    private final Provider contextProvider;
-    private final Provider uriProvider;
-    private final Provider serviceProvider;
-    private final Provider loadCallbackProvider;
-    private final Provider browsingProvider;
-    private final Provider messageProvider;
-    private final Provider analyticsProvider;
-    private final Provider extrasProvider;
-    private final Provider executorProvider;
-    private final Provider taskProvider;
-    private final Provider controllerProvider;
-    private final Provider dataProvider;
-    private final Provider resourceProvider;
+    private final Factory contextProvider;
+    private final Factory uriProvider;
+    private final Factory serviceProvider;
+    private final Factory loadCallbackProvider;
+    private final Factory browsingProvider;
+    private final Factory messageProvider;
+    private final Factory analyticsProvider;
+    private final Factory extrasProvider;
+    private final Factory executorProvider;
+    private final Factory taskProvider;
+    private final Factory controllerProvider;
+    private final Factory dataProvider;
+    private final Factory resourceProvider;
 
     /**
      * Dependencies are fetched in argument order. The extras are registered before the executor
@@ -55,55 +55,55 @@ public final class Partner implements Source {
         return createOwner();
     }
 
-    public Partner(Provider
+    public Partner(Factory
 
                            contextProvider,
 
-                           Provider
+                           Factory
 
                            uriProvider,
 
-                           Provider
+                           Factory
 
                            serviceProvider,
 
-                           Provider
+                           Factory
 
                            loadCallbackProvider,
 
-                           Provider
+                           Factory
 
                            browsingProvider,
 
-                           Provider
+                           Factory
 
                            messageProvider,
 
-                           Provider
+                           Factory
 
                            analyticsProvider,
 
-                           Provider
+                           Factory
 
                            extrasProvider,
 
-                           Provider
+                           Factory
 
                            executorProvider,
 
-                           Provider
+                           Factory
 
                            taskProvider,
 
-                           Provider
+                           Factory
 
                            controllerProvider,
 
-                           Provider
+                           Factory
 
                            dataProvider,
 
-                           Provider
+                           Factory
 
                            resourceProvider) {
         this.contextProvider = contextProvider;

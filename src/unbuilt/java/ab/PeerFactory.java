@@ -3,8 +3,8 @@ package ab;
 import android.content.Context;
 
 public final class PeerFactory implements DependencyFactory {
-    private final DependencyProvider contextProvider;
-    private final DependencyProvider controllerProvider;
+    private final Factory contextProvider;
+    private final Factory controllerProvider;
 
     @Override // ab.DependencyFactory
     public final Object get() {
@@ -13,7 +13,7 @@ public final class PeerFactory implements DependencyFactory {
         return new Peer(context, controller);
     }
 
-    public PeerFactory(DependencyProvider contextProvider, DependencyProvider controllerProvider) {
+    public PeerFactory(Factory contextProvider, Factory controllerProvider) {
         this.contextProvider = contextProvider;
         this.controllerProvider = controllerProvider;
     }

@@ -3,6 +3,7 @@ package ab;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PendingIntentHolderCreator implements Parcelable.Creator<ab.PendingIntentHolder> {
     @Override

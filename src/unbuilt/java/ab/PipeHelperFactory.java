@@ -3,9 +3,9 @@ package ab;
 import android.content.Context;
 
 public final class PipeHelperFactory implements Factory {
-    private final Provider senderProvider;
+    private final Factory senderProvider;
 
-    private final Provider contextProvider;
+    private final Factory contextProvider;
 
     @Override
     public final Object get() {
@@ -30,7 +30,7 @@ public final class PipeHelperFactory implements Factory {
         return inline;
     }
 
-    public PipeHelperFactory(Provider senderProvider, Provider contextProvider) {
+    public PipeHelperFactory(Factory senderProvider, Factory contextProvider) {
         this.senderProvider = senderProvider;
         this.contextProvider = contextProvider;
     }

@@ -1,5 +1,7 @@
 package ab;
 
+import org.acra.file.Directory;
+
 final class Plugin implements Directory {
     public ResourceKeyStoreFactory resource;
 

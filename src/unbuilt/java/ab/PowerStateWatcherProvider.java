@@ -9,14 +9,14 @@ import com.selbeza.powerlib.receiver.PowerStateWatcher;
 public final class PowerStateWatcherProvider implements ScopedProvider {
     private final com.selbeza.abatterysaver.core.BatterySaverModule module;
 
-    private final ValueSupplier2<BatteryWatcher> watcherSupplier;
+    private final Factory<BatteryWatcher> watcherSupplier;
 
-    private PowerStateWatcherProvider(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, ValueSupplier2<BatteryWatcher> valueSupplier2) {
+    private PowerStateWatcherProvider(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, Factory<BatteryWatcher> valueSupplier2) {
         this.module = batterySaverModule;
         this.watcherSupplier = valueSupplier2;
     }
 
-    public static PowerStateWatcherProvider create(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, ValueSupplier2<BatteryWatcher> valueSupplier2) {
+    public static PowerStateWatcherProvider create(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, Factory<BatteryWatcher> valueSupplier2) {
         return new PowerStateWatcherProvider(batterySaverModule, valueSupplier2);
     }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Callable;
+import androidx.work.WorkRequest;
 
 public final class ProcessingTask implements Callable {
 	private static int sSequence = 1;

@@ -3,7 +3,7 @@ package ab;
 import android.content.Context;
 
 public final class ProgressDrawableFactory
-implements Provider {
+implements Factory {
     private final ValueSupplier contextSource;
     private final ValueSupplier descriptorSource;
     private final ValueSupplier extraSource;

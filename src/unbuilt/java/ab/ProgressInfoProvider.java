@@ -1,6 +1,6 @@
 package ab;
 
-public final class ProgressInfoProvider implements ObjectProvider {
+public final class ProgressInfoProvider implements Factory {
     private final EmptyHolder20 emptyHolder;
     private final ValueProvider progressProvider;
 

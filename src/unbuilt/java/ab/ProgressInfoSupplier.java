@@ -1,6 +1,6 @@
 package ab;
 
-public final class ProgressInfoSupplier implements ObjectProvider {
+public final class ProgressInfoSupplier implements Factory {
     private final EmptyHolder20 emptyHolder;
     private final ValueProvider progressProvider;
 

@@ -7,13 +7,13 @@ import java.util.concurrent.CompletionStage;
  */
 public final class ProviderFactory2 implements ScopedProvider {
     private final com.selbeza.abatterysaver.core.BatterySaverModule module;
-    private final ValueSupplier2<CompletionStage<PendingValue>> providerFactoryProvider;
-    private final ValueSupplier2<BatteryInfo> baseHelperProvider;
-    private final ValueSupplier2<BatteryReceiver> markerListenerProvider;
-    private final ValueSupplier2<TrackerSource> getMetadataProvider;
-    private final ValueSupplier2<TrackerSettings> base64Provider;
+    private final Factory<CompletionStage<PendingValue>> providerFactoryProvider;
+    private final Factory<BatteryInfo> baseHelperProvider;
+    private final Factory<BatteryReceiver> markerListenerProvider;
+    private final Factory<TrackerSource> getMetadataProvider;
+    private final Factory<TrackerSettings> base64Provider;
 
-    private ProviderFactory2(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, ValueSupplier2<CompletionStage<PendingValue>> providerFactoryProvider, ValueSupplier2<BatteryInfo> baseHelperProvider, ValueSupplier2<BatteryReceiver> markerListenerProvider, ValueSupplier2<TrackerSource> getMetadataProvider, ValueSupplier2<TrackerSettings> base64Provider) {
+    private ProviderFactory2(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, Factory<CompletionStage<PendingValue>> providerFactoryProvider, Factory<BatteryInfo> baseHelperProvider, Factory<BatteryReceiver> markerListenerProvider, Factory<TrackerSource> getMetadataProvider, Factory<TrackerSettings> base64Provider) {
         this.module = batterySaverModule;
         this.providerFactoryProvider = providerFactoryProvider;
         this.baseHelperProvider = baseHelperProvider;
@@ -25,7 +25,7 @@ public final class ProviderFactory2 implements ScopedProvider {
     /**
      * This is the only way to build an instance, because the constructor is private.
      */
-    public static ProviderFactory2 create(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, ValueSupplier2<CompletionStage<PendingValue>> providerFactoryProvider, ValueSupplier2<BatteryInfo> baseHelperProvider, ValueSupplier2<BatteryReceiver> markerListenerProvider, ValueSupplier2<TrackerSource> getMetadataProvider, ValueSupplier2<TrackerSettings> base64Provider) {
+    public static ProviderFactory2 create(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, Factory<CompletionStage<PendingValue>> providerFactoryProvider, Factory<BatteryInfo> baseHelperProvider, Factory<BatteryReceiver> markerListenerProvider, Factory<TrackerSource> getMetadataProvider, Factory<TrackerSettings> base64Provider) {
         return new ProviderFactory2(batterySaverModule, providerFactoryProvider, baseHelperProvider, markerListenerProvider, getMetadataProvider, base64Provider);
     }
 

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.base.Supplier;
+
 public final class ProviderSupplier implements Supplier {
    private final Provider provider;
 

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import java.io.IOException;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Extractor for MPEG program streams. Each read call handles at most one pack header, system

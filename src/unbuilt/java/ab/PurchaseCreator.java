@@ -2,11 +2,12 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PurchaseCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     java.lang.String id = null;
     boolean autoRenewing = false;
     int quantity = 0;
@@ -15,27 +16,27 @@ public final class PurchaseCreator implements Parcelable.Creator {
     // Reads tagged fields until the object's end. Unknown ids are skipped, and absent fields keep
     // null, false or 0.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      int fieldId = ParcelReader.getFieldId(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       switch (fieldId) {
         case 1:
-          id = ParcelReader.readString(parcel, header);
+          id = SafeParcelReader.createString(parcel, header);
           break;
         case 2:
-          autoRenewing = ParcelReader.readBoolean(parcel, header);
+          autoRenewing = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 3:
-          quantity = ParcelReader.readInt(parcel, header);
+          quantity = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          receipt = ParcelReader.readString(parcel, header);
+          receipt = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
 
-    ParcelReader.finishObjectHeader(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new Purchase(id, autoRenewing, quantity, receipt);
   }
 

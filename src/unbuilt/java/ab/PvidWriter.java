@@ -8,7 +8,7 @@ public final class PvidWriter implements DeviceIdCollector {
 	final int pvidSource;
 
 	@Override
-	public final void write(Object obj) {
+	public final void accept(Object obj) {
 		String str = pvid;
 		Bundle bundle = (Bundle) obj;
 		// Writes only a nonempty pvid with a source other than -1; otherwise the bundle is

@@ -3,11 +3,11 @@ package ab;
 /**
  * Builds a new holder on each get() from the version given by readProvider.
  */
-public final class ReadWriteResultProvider implements ObjectSupplier {
-    private final ObjectProvider readProvider;
-    private final ObjectProvider writeProvider;
+public final class ReadWriteResultProvider implements Factory {
+    private final Factory readProvider;
+    private final Factory writeProvider;
 
-    public ReadWriteResultProvider(ObjectProvider readProvider, ObjectProvider writeProvider) {
+    public ReadWriteResultProvider(Factory readProvider, Factory writeProvider) {
         this.readProvider = readProvider;
         this.writeProvider = writeProvider;
     }

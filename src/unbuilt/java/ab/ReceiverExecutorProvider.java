@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each get() pairs the hub with the executor in a new BundledResult. The constructor takes the hub
  * first and the executor second.
  */
-public final class ReceiverExecutorProvider implements ObjectProvider {
+public final class ReceiverExecutorProvider implements Factory {
     private final ValueProvider executorProvider;
     private final ValueProvider hubProvider;
 

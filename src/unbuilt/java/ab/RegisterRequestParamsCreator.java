@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RegisterRequestParamsCreator
     implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // The number fields are boxed, so an absent field stays null instead of reading as zero.
         Integer integer = null;
         Double d = null;
@@ -22,38 +23,38 @@ public final class RegisterRequestParamsCreator
         // Reads fields 2 to 8 in any order. Field 1 and unknown ids are skipped, and any absent
         // field reaches the constructor as null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             switch (fieldId) {
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    integer = ParcelReader.readInteger(parcel, header);
+                    integer = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 3:
-                    d = ParcelReader.readDouble(parcel, header);
+                    d = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 4:
-                    uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 5:
                     // Nested lists and objects are rebuilt with their own creators, so their
                     // formats must stay in step with this one.
-                    clientDataList = ParcelReader.readParcelableList(parcel, header, ClientDataParams.CREATOR);
+                    clientDataList = SafeParcelReader.createTypedList(parcel, header, ClientDataParams.CREATOR);
                     break;
                 case 6:
-                    signRequests = ParcelReader.readParcelableList(parcel, header, SignRequestParams.CREATOR);
+                    signRequests = SafeParcelReader.createTypedList(parcel, header, SignRequestParams.CREATOR);
                     break;
                 case 7:
-                    channelIdValue = ParcelReader.readParcelable(parcel, header, ChannelIdValue.CREATOR);
+                    channelIdValue = SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
                     break;
                 case 8:
-                    s = ParcelReader.readString(parcel, header);
+                    s = SafeParcelReader.createString(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.fido.u2f.api.common.RegisterRequestParams(integer, d, uri, clientDataList,
                 signRequests, channelIdValue, s);
     }

@@ -6,6 +6,7 @@ import android.util.Base64;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Deprecated
 public class RegisteredKey extends AbstractParcelable {

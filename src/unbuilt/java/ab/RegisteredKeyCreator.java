@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import com.google.android.gms.fido.common.Transport;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RegisteredKeyCreator
     implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         byte[] keyHandle = null;
         String version = null;
@@ -19,27 +20,27 @@ public final class RegisteredKeyCreator
         // Ids match RegisteredKey.writeToParcel: 1 is the version code, 2 the key handle, 3 the
         // version string and 4 the transports. The order of the cases does not matter.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             switch (fieldId) {
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    keyHandle = ParcelReader.readByteArray(parcel, header);
+                    keyHandle = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    version = ParcelReader.readString(parcel, header);
+                    version = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    transports = ParcelReader.readParcelableList(parcel, header, Transport.CREATOR);
+                    transports = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // An unsupported version string makes this constructor throw IllegalArgumentException.
         return new RegisteredKey(versionCode, keyHandle, version, transports);
     }

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 public class RegistrationMethods<A extends GoogleApi.AnyClient, L> {
     public final RegistrationCall<A, L> registerCall;
     public final UnregistrationCall unregisterCall;

@@ -1,8 +1,8 @@
 package ab;
 
 public final class RemoteResourceSupplier implements ResourceSupplier {
-    private final Provider schedulerProvider;
-    private final Provider listenerProvider;
+    private final Factory schedulerProvider;
+    private final Factory listenerProvider;
 
     /**
      * Builds a new RemoteResource on every call. The providers must be a SchedulerProvider and a
@@ -13,7 +13,7 @@ public final class RemoteResourceSupplier implements ResourceSupplier {
         return new RemoteResource(((SchedulerProvider) schedulerProvider).getScheduler(), ((ListenerHolder) listenerProvider).getListener());
     }
 
-    public RemoteResourceSupplier(Provider provider, Provider provider2) {
+    public RemoteResourceSupplier(Factory provider, Factory provider2) {
         this.schedulerProvider = provider;
         this.listenerProvider = provider2;
     }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Base for remote-service clients. Failures and suspensions are logged and handed to resultHolder

@@ -2,6 +2,8 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.util.JsonUtils;
 
 public final class ReportEnvelopeCreator
  implements Parcelable.Creator {
@@ -9,7 +11,7 @@ public final class ReportEnvelopeCreator
 	public final Object createFromParcel(Parcel parcel) {
 		// i is the end position of this object's data. Fields are read until the parcel position
 		// reaches it.
-		int i = ParcelReader.validateHeader(parcel);
+		int i = SafeParcelReader.validateObjectHeader(parcel);
 		ClientInfo clientinfo = null;
 		Extras extras = null;
 		JsonUtils jsonutils = null;
@@ -21,59 +23,59 @@ public final class ReportEnvelopeCreator
 		Metadata metadata = null;
 		Signature signature = null;
 		while (parcel.dataPosition() < i) {
-			int j = ParcelReader.readHeader(parcel);
+			int j = SafeParcelReader.readHeader(parcel);
 			// Field ids 2 to 11 map in order to the ReportEnvelope constructor arguments. Any id
 			// missing from the parcel leaves its argument null. If an id repeats, the last value
 			// read wins.
-			switch (ParcelReader.fieldId(j)) {
+			switch (SafeParcelReader.getFieldId(j)) {
 				case 2:
-					clientinfo = ParcelReader.readParcelable(parcel, j, ClientInfo.CREATOR);
+					clientinfo = SafeParcelReader.createParcelable(parcel, j, ClientInfo.CREATOR);
 					break;
 
 				case 3:
-					extras = ParcelReader.readParcelable(parcel, j, Extras.CREATOR);
+					extras = SafeParcelReader.createParcelable(parcel, j, Extras.CREATOR);
 					break;
 
 				case 4:
-					jsonutils = ParcelReader.readParcelable(parcel, j, JsonUtils.CREATOR);
+					jsonutils = SafeParcelReader.createParcelable(parcel, j, JsonUtils.CREATOR);
 					break;
 
 				case 5:
-					label = ParcelReader.readParcelable(parcel, j, Label.CREATOR);
+					label = SafeParcelReader.createParcelable(parcel, j, Label.CREATOR);
 					break;
 
 				case 6:
-					itemlist = ParcelReader.readParcelable(parcel, j, ItemList.CREATOR);
+					itemlist = SafeParcelReader.createParcelable(parcel, j, ItemList.CREATOR);
 					break;
 
 				case 7:
-					taglist = ParcelReader.readParcelable(parcel, j, TagList.CREATOR);
+					taglist = SafeParcelReader.createParcelable(parcel, j, TagList.CREATOR);
 					break;
 
 				case 8:
-					indexentry = ParcelReader.readParcelable(parcel, j, IndexEntry.CREATOR);
+					indexentry = SafeParcelReader.createParcelable(parcel, j, IndexEntry.CREATOR);
 					break;
 
 				case 9:
-					payload = ParcelReader.readParcelable(parcel, j, Payload.CREATOR);
+					payload = SafeParcelReader.createParcelable(parcel, j, Payload.CREATOR);
 					break;
 
 				case 10:
-					metadata = ParcelReader.readParcelable(parcel, j, Metadata.CREATOR);
+					metadata = SafeParcelReader.createParcelable(parcel, j, Metadata.CREATOR);
 					break;
 
 				case 11:
-					signature = ParcelReader.readParcelable(parcel, j, Signature.CREATOR);
+					signature = SafeParcelReader.createParcelable(parcel, j, Signature.CREATOR);
 					break;
 
 				// Unknown ids, including 1, are skipped by their header size, so the remaining
 				// fields still parse.
 				default:
-					ParcelReader.skipField(parcel, j);
+					SafeParcelReader.skipUnknownField(parcel, j);
 					break;
 			}
 		}
-		ParcelReader.finishHeader(parcel, i);
+		SafeParcelReader.ensureAtEnd(parcel, i);
 		return new ReportEnvelope(clientinfo, extras, jsonutils, label, itemlist, taglist, indexentry, payload, metadata, signature);
 	}
 

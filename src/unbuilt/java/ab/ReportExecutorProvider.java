@@ -2,7 +2,7 @@ package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ReportExecutorProvider implements Provider {
+public final class ReportExecutorProvider implements Factory {
    private final Source collectorOrderSource;
    private final Source serviceSource;
 

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ReportProviderFactory implements ObjectProvider {
+public final class ReportProviderFactory implements Factory {
   private final ProviderHandle reportSource;
   private final ProviderHandle executorProvider;
 

@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds a new ReportingRequestMapper on each get() from the current context, session and key
  * store factory.
  */
-public final class ReportingRequestFactory implements ObjectProvider {
-   private final DependencyProvider contextProvider;
-   private final DependencyProvider keyStoreFactorySupplier;
-   private final DependencyProvider sessionProvider;
+public final class ReportingRequestFactory implements Factory {
+   private final Factory contextProvider;
+   private final Factory keyStoreFactorySupplier;
+   private final Factory sessionProvider;
 
    @Override
    public final Object get() {
@@ -23,7 +23,7 @@ public final class ReportingRequestFactory implements ObjectProvider {
     * The session provider comes before the key store supplier here, unlike the field order.
     * Callers must pass them in this order.
     */
-   public ReportingRequestFactory(DependencyProvider contextProvider, DependencyProvider sessionProvider, DependencyProvider keyStoreFactorySupplier) {
+   public ReportingRequestFactory(Factory contextProvider, Factory sessionProvider, Factory keyStoreFactorySupplier) {
       this.contextProvider = contextProvider;
       this.sessionProvider = sessionProvider;
       this.keyStoreFactorySupplier = keyStoreFactorySupplier;

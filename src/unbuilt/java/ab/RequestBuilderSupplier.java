@@ -1,6 +1,6 @@
 package ab;
 
-public final class RequestBuilderSupplier implements ObjectSupplier {
+public final class RequestBuilderSupplier implements Factory {
     private final BuiltRequest builtRequest;
 
     /**

@@ -1,12 +1,14 @@
 package ab;
 
+import com.google.android.gms.common.stats.WakeLockEvent;
+
 public final class RequestConfigFactory implements Factory {
-    private final Provider coefProvider;
-    private final Provider requestBuilderSupplier;
-    private final Provider valueSupplier;
-    private final Provider idProvider;
-    private final Provider delayedTriggerSource;
-    private final Provider serviceProvider;
+    private final Factory coefProvider;
+    private final Factory requestBuilderSupplier;
+    private final Factory valueSupplier;
+    private final Factory idProvider;
+    private final Factory delayedTriggerSource;
+    private final Factory serviceProvider;
 
     /**
      * Builds a new config on every call. The second to fifth providers must be the provider types
@@ -44,7 +46,7 @@ public final class RequestConfigFactory implements Factory {
     /**
      * Arguments are stored in the order given, and get() depends on that order for its casts.
      */
-    public RequestConfigFactory(Provider hyBidConfigurationInitializerSource, Provider hyBidAdRequestBuilderSupplier, Provider isAdBlockerDetectionSource, Provider cfgFileLoadBlockingSource, Provider adReportingSource, Provider hyBidJavaScriptSessionService) {
+    public RequestConfigFactory(Factory hyBidConfigurationInitializerSource, Factory hyBidAdRequestBuilderSupplier, Factory isAdBlockerDetectionSource, Factory cfgFileLoadBlockingSource, Factory adReportingSource, Factory hyBidJavaScriptSessionService) {
         this.coefProvider = hyBidConfigurationInitializerSource;
         this.requestBuilderSupplier = hyBidAdRequestBuilderSupplier;
         this.valueSupplier = isAdBlockerDetectionSource;

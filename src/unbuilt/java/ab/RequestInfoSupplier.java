@@ -3,12 +3,12 @@ package ab;
 /**
  * Builds a new MediationRequestInfo from five providers each time get is called.
  */
-public final class RequestInfoSupplier implements ObjectSupplier {
-    private final ObjectProvider configProvider;
-    private final ObjectProvider adapterNameProvider;
-    private final ObjectProvider adapterHolderProvider;
-    private final ObjectProvider reportProvider;
-    private final ObjectProvider requestIdProvider;
+public final class RequestInfoSupplier implements Factory {
+    private final Factory configProvider;
+    private final Factory adapterNameProvider;
+    private final Factory adapterHolderProvider;
+    private final Factory reportProvider;
+    private final Factory requestIdProvider;
 
     @Override
     public final Object get() {
@@ -27,9 +27,9 @@ public final class RequestInfoSupplier implements ObjectSupplier {
         return new MediationRequestInfo(config, adapterName, holder, reports, requestId);
     }
 
-    public RequestInfoSupplier(ObjectProvider configProvider, ObjectProvider adapterNameProvider,
-    ObjectProvider adapterHolderProvider, ObjectProvider reportProvider,
-    ObjectProvider requestIdProvider) {
+    public RequestInfoSupplier(Factory configProvider, Factory adapterNameProvider,
+    Factory adapterHolderProvider, Factory reportProvider,
+    Factory requestIdProvider) {
         this.configProvider = configProvider;
         this.adapterNameProvider = adapterNameProvider;
         this.adapterHolderProvider = adapterHolderProvider;

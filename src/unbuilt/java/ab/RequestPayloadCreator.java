@@ -3,13 +3,14 @@ package ab;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RequestPayloadCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until end, in any order. A field that is absent keeps its null or 0
         // default. When an id repeats, the last value wins.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.readHeader(parcel);
         String name = null;
         RequestExtra requestExtra = null;
         Bundle viewTag = null;
@@ -19,40 +20,40 @@ public final class RequestPayloadCreator implements Parcelable.Creator {
         String metaData = null;
         long version = 0L;
         while(parcel.dataPosition() < end) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            switch(ParcelReader.getFieldId(fieldHeader)) {
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(fieldHeader)) {
                 case 1:
-                    name = ParcelReader.readString(parcel, fieldHeader);
+                    name = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 2:
-                    version = ParcelReader.readLong(parcel, fieldHeader);
+                    version = SafeParcelReader.readLong(parcel, fieldHeader);
                     break;
                 case 3:
-                    requestExtra = ParcelReader.readParcelable(parcel, fieldHeader, RequestExtra.CREATOR);
+                    requestExtra = SafeParcelReader.createParcelable(parcel, fieldHeader, RequestExtra.CREATOR);
                     break;
                 case 4:
-                    viewTag = ParcelReader.readBundle(parcel, fieldHeader);
+                    viewTag = SafeParcelReader.createBundle(parcel, fieldHeader);
                     break;
                 case 5:
-                    transientName = ParcelReader.readString(parcel, fieldHeader);
+                    transientName = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 6:
-                    interstitialTag = ParcelReader.readString(parcel, fieldHeader);
+                    interstitialTag = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 7:
-                    videoTag = ParcelReader.readString(parcel, fieldHeader);
+                    videoTag = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 case 8:
-                    metaData = ParcelReader.readString(parcel, fieldHeader);
+                    metaData = SafeParcelReader.createString(parcel, fieldHeader);
                     break;
                 // Ids this reader does not know are skipped, so a parcel with extra fields can
                 // still be read.
                 default:
-                    ParcelReader.skipField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
             }
         }
 
-        ParcelReader.validateEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 8 in order.
         return new RequestPayload(name, version, requestExtra, viewTag, transientName, interstitialTag, videoTag, metaData);
     }

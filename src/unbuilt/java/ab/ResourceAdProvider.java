@@ -1,8 +1,8 @@
 package ab;
 
-public final class ResourceAdProvider implements ObjectProvider {
-   private final DependencyProvider provider;
-   private final DependencyProvider extrasProvider;
+public final class ResourceAdProvider implements Factory {
+   private final Factory provider;
+   private final Factory extrasProvider;
 
    @Override
    public final Object get() {
@@ -14,7 +14,7 @@ public final class ResourceAdProvider implements ObjectProvider {
       return new ExecutorHolder(resource, executor);
    }
 
-   public ResourceAdProvider(DependencyProvider provider, DependencyProvider extrasProvider) {
+   public ResourceAdProvider(Factory provider, Factory extrasProvider) {
       this.provider = provider;
       this.extrasProvider = extrasProvider;
    }

@@ -1,7 +1,9 @@
 package ab;
 
+import com.google.common.base.Supplier;
+
 public final class ResourceSupplier implements Supplier {
-    private final Provider provider;
+    private final Factory provider;
 
     /**
      * Each get fetches a resource and returns a new ResourceWrapper around it.
@@ -12,7 +14,7 @@ public final class ResourceSupplier implements Supplier {
         return new ResourceWrapper(resource);
     }
 
-    public ResourceSupplier(Provider provider) {
+    public ResourceSupplier(Factory provider) {
         this.provider = provider;
     }
 }

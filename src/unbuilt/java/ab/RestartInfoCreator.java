@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RestartInfoCreator implements Parcelable.Creator {
 
@@ -14,26 +15,26 @@ public final class RestartInfoCreator implements Parcelable.Creator {
 
         // readHeader gives the end position of this object's data, and fields are read until the
         // cursor reaches it.
-        int header = ParcelReader.readHeader(parcel);
+        int header = SafeParcelReader.readHeader(parcel);
         while (parcel.dataPosition() < header) {
-            int field = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(field)) {
+            int field = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(field)) {
                 case  1:
-                    _version = ParcelReader.readInt(parcel, field);
+                    _version = SafeParcelReader.readInt(parcel, field);
                     break;
                 case  2:
-                    version = ParcelReader.readString(parcel, field);
+                    version = SafeParcelReader.createString(parcel, field);
                     break;
                 case  3:
-                    error = ParcelReader.readString(parcel, field);
+                    error = SafeParcelReader.createString(parcel, field);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels carrying extra fields still
                     // decode.
-                    ParcelReader.skipField(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
             }
         }
-        ParcelReader.ensureEnd(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         return new RestartInfo(_version, version, error);
     }
 

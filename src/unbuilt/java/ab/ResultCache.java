@@ -3,12 +3,12 @@ package ab;
 import java.util.Map;
 
 abstract class ResultCache<K,V,V2> implements ValueSource<Map<K,V2>> {
-  private Map<K,ValueSupplier2<V>> suppliers;
+  private Map<K,Factory<V>> suppliers;
 
   /**
    * Returns the field itself, not a copy, so callers can alter it.
    */
-  final Map<K,ValueSupplier2<V>> getSuppliers() {
+  final Map<K,Factory<V>> getSuppliers() {
     return this.suppliers;
   }
 

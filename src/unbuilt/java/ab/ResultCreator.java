@@ -3,13 +3,14 @@ package ab;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResultCreator implements Parcelable.Creator<ServiceResult> {
     @Override
     public final ServiceResult createFromParcel(Parcel parcel) {
         // end is where this object's fields stop, and the loop reads fields until the parcel
         // position reaches it.
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         ConnectionInfo connectionInfo = null;
         int intValue = 0;
@@ -17,27 +18,27 @@ public final class ResultCreator implements Parcelable.Creator<ServiceResult> {
         // Fields may arrive in any order. Unknown ids are skipped, and missing fields stay null or
         // 0.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.fieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            ParcelReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            connectionInfo = ParcelReader.readParcelable(parcel, header, ConnectionInfo.CREATOR);
+                            connectionInfo = SafeParcelReader.createParcelable(parcel, header, ConnectionInfo.CREATOR);
                         }
                     } else {
-                        intValue = ParcelReader.readInt(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    featureArr = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                    featureArr = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                 }
             } else {
-                bundle = ParcelReader.readBundle(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
-        ParcelReader.checkAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field ids 1 to 4 are bundle, features, int and connection, but the constructor takes
         // them in a different order.
         return new ServiceResult(bundle, featureArr, intValue, connectionInfo);

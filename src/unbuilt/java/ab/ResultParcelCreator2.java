@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ConnectionInfo from a parcel written as numbered fields, with field ids 1 to 6 going
@@ -10,7 +11,7 @@ import android.os.Parcelable;
 public final class ResultParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = ParcelReader.validateObjectHeader(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         AdLoadPolicy policy = null;
         int[] createIntArray = null;
         int[] chatAdded = null;
@@ -20,33 +21,33 @@ public final class ResultParcelCreator2 implements Parcelable.Creator {
         // Reads fields up to the end offset from the object header. Unknown ids are skipped, so a
         // missing field keeps its default of null, false or 0.
         while (parcel.dataPosition() < i) {
-            int readHeader = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(readHeader)) {
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    policy = ParcelReader.readParcelable(parcel, readHeader, AdLoadPolicy.CREATOR);
+                    policy = SafeParcelReader.createParcelable(parcel, readHeader, AdLoadPolicy.CREATOR);
                     break;
                 case 2:
-                    screenOn = ParcelReader.readBoolean(parcel, readHeader);
+                    screenOn = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 3:
-                    deviceLocked = ParcelReader.readBoolean(parcel, readHeader);
+                    deviceLocked = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 4:
-                    createIntArray = ParcelReader.createIntArray(parcel, readHeader);
+                    createIntArray = SafeParcelReader.createIntArray(parcel, readHeader);
                     break;
                 case 5:
-                    youtubeMinVer = ParcelReader.readInt(parcel, readHeader);
+                    youtubeMinVer = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 case 6:
-                    chatAdded = ParcelReader.createIntArray(parcel, readHeader);
+                    chatAdded = SafeParcelReader.createIntArray(parcel, readHeader);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
         // Takes the same end offset that bounded the loop above.
-        ParcelReader.finishObjectHeader(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new ConnectionInfo(policy, screenOn, deviceLocked, createIntArray, youtubeMinVer, chatAdded);
     }
 

@@ -3,6 +3,7 @@ package ab;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads {@code ResultParcel} objects back from a parcel.
@@ -13,30 +14,30 @@ public final class ResultParcelCreator3 implements Parcelable.Creator<ResultParc
     public final ResultParcel createFromParcel(Parcel parcel) {
         int oneOf = 0;
         // Reads the object header and returns the position where this object's data ends.
-        int end = ParcelReader.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         int i = 0;
         // Fields may come in any order. Unknown ids are skipped, and missing fields keep their
         // defaults of 0 or null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.fieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    oneOf = ParcelReader.readInt(parcel, header);
+                    oneOf = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read position against end.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResultParcel(i, oneOf, bundle);
     }
 

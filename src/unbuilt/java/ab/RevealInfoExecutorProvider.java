@@ -1,6 +1,6 @@
 package ab;
 
-public final class RevealInfoExecutorProvider implements ObjectProvider {
+public final class RevealInfoExecutorProvider implements Factory {
     private final ValueProvider executorProvider;
     private final ValueProvider revealInfoProvider;
 

@@ -4,19 +4,19 @@ import android.content.Context;
 import org.acra.scheduler.SchedulerStarter;
 
 public final class RevealInfoFactory implements Factory {
-    private final Provider contextProvider;
+    private final Factory contextProvider;
 
-    private final Provider senderProvider;
+    private final Factory senderProvider;
 
-    private final Provider zProvider;
+    private final Factory zProvider;
 
-    private final Provider typeProvider;
+    private final Factory typeProvider;
 
-    private final Provider starterProvider;
+    private final Factory starterProvider;
 
-    private final Provider builderProvider;
+    private final Factory builderProvider;
 
-    private final Provider stringProvider;
+    private final Factory stringProvider;
 
     /**
      * Builds a new RevealInfo on every call and caches nothing. The context, type and starter
@@ -38,7 +38,7 @@ public final class RevealInfoFactory implements Factory {
     /**
      * Arguments are positional; swapping two providers compiles but fails at the casts in get().
      */
-    public RevealInfoFactory(Provider contextProvider, Provider senderProvider, Provider zProvider, Provider typeProvider, Provider starterProvider, Provider builderProvider, Provider stringProvider) {
+    public RevealInfoFactory(Factory contextProvider, Factory senderProvider, Factory zProvider, Factory typeProvider, Factory starterProvider, Factory builderProvider, Factory stringProvider) {
         this.contextProvider = contextProvider;
         this.senderProvider = senderProvider;
         this.zProvider = zProvider;

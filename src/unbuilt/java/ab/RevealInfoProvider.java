@@ -1,6 +1,6 @@
 package ab;
 
-public final class RevealInfoProvider implements ObjectProvider {
+public final class RevealInfoProvider implements Factory {
     private final ValueProvider extraProvider;
     private final ValueProvider revealInfoProvider;
 

@@ -6,9 +6,9 @@ import android.content.Context;
  * Provides the component for {@link ReportType#Rewarded}.
  */
 public final class RewardedComponentProvider implements ComponentSupplier {
-   private final Provider contextProvider;
-   private final Provider foregroundProvider;
-   private final Provider processorProvider;
+   private final Factory contextProvider;
+   private final Factory foregroundProvider;
+   private final Factory processorProvider;
 
    @Override
    public final Object get() {
@@ -58,7 +58,7 @@ public final class RewardedComponentProvider implements ComponentSupplier {
       }
    }
 
-   public RewardedComponentProvider(Provider contextProvider, Provider foregroundProvider, Provider processorProvider) {
+   public RewardedComponentProvider(Factory contextProvider, Factory foregroundProvider, Factory processorProvider) {
       this.contextProvider = contextProvider;
       this.foregroundProvider = foregroundProvider;
       this.processorProvider = processorProvider;

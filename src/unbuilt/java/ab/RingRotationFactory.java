@@ -1,10 +1,10 @@
 package ab;
 
 public final class RingRotationFactory implements Factory {
-    private final Provider provider;
-    private final Provider keyStoreProvider;
+    private final Factory provider;
+    private final Factory keyStoreProvider;
     
-    public RingRotationFactory(final Provider provider, final Provider keyStoreProvider) {
+    public RingRotationFactory(final Factory provider, final Factory keyStoreProvider) {
         super();
         this.provider = provider;
         this.keyStoreProvider = keyStoreProvider;

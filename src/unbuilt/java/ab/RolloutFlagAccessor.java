@@ -1,5 +1,8 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * The supplier is built from a RolloutFeatureFlag. isEnabled returns that flag's value, while
  * checkAvailable returns true regardless.
@@ -7,7 +10,7 @@ package ab;
 public final class RolloutFlagAccessor implements Supplier {
 
   private static final RolloutFlagAccessor INSTANCE = new RolloutFlagAccessor();
-  private final Supplier supplier = FutureWrapper.memoize(FutureWrapper.create(new RolloutFeatureFlag()));
+  private final Supplier supplier = Suppliers.memoize(Suppliers.ofInstance(new RolloutFeatureFlag()));
 
   // The flag is read, but the check always passes.
   public static boolean checkAvailable() {

@@ -1,6 +1,6 @@
 package ab;
 
-public final class RouterObjectFactory implements ObjectProvider {
+public final class RouterObjectFactory implements Factory {
     public RouterObjectFactory() {
         super();
     }

@@ -1,13 +1,15 @@
 package ab;
 
+import com.google.common.base.Supplier;
+
 /**
  * Factory class to create {@link RtbAdapterWrapper}.
  */
 public final class RtbAdapterFactory implements Supplier {
 
-    private final Provider adapterProvider;
+    private final Factory adapterProvider;
 
-    public RtbAdapterFactory(Provider adapterProvider) {
+    public RtbAdapterFactory(Factory adapterProvider) {
         this.adapterProvider = adapterProvider;
     }
 

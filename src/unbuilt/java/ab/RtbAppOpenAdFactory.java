@@ -1,6 +1,6 @@
 package ab;
 
-public final class RtbAppOpenAdFactory implements ObjectSupplier {
+public final class RtbAppOpenAdFactory implements Factory {
     @Override
     public final Object get() {
         return new AppOpenAdPayload();

@@ -1,6 +1,6 @@
 package ab;
 
-public final class RtbNativeAdMapper implements ObjectSupplier {
+public final class RtbNativeAdMapper implements Factory {
     @Override
     public final Object get() {
         return new S2SRewardedVideoAdListener();

@@ -1,6 +1,6 @@
 package ab;
 
-public final class RunnableProvider implements ObjectProvider {
+public final class RunnableProvider implements Factory {
   private final ProviderPair pair;
 
   public RunnableProvider(ProviderPair pair) {

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SafeResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Records which field ids were actually read. A missing field can then be told apart from
         // one that holds 0 or null.
         Set presentFields = new HashSet<>();
@@ -19,22 +20,22 @@ public final class SafeResultParcelCreator implements Parcelable.Creator {
         int intField3 = 0;
         int intField1 = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                intField1 = ParcelReader.readInt(parcel, header);
+                intField1 = SafeParcelReader.readInt(parcel, header);
                 presentFields.add(1);
             } else if (fieldId == 2) {
-                entries = ParcelReader.readTypedList(parcel, header, ResultEntry.CREATOR);
+                entries = SafeParcelReader.createTypedList(parcel, header, ResultEntry.CREATOR);
                 presentFields.add(2);
             } else if (fieldId == 3) {
-                intField3 = ParcelReader.readInt(parcel, header);
+                intField3 = SafeParcelReader.readInt(parcel, header);
                 presentFields.add(3);
             } else if (fieldId != 4) {
                 // Unknown ids are skipped and are not recorded in presentFields.
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                transactionState = ParcelReader.readParcelable(parcel, header, TransactionState.CREATOR);
+                transactionState = SafeParcelReader.createParcelable(parcel, header, TransactionState.CREATOR);
                 presentFields.add(4);
             }
         }
@@ -46,7 +47,7 @@ public final class SafeResultParcelCreator implements Parcelable.Creator {
         StringBuilder sb = new StringBuilder();
         sb.append("Overread allowed size end=");
         sb.append(end);
-        throw new ParcelReader.ParseException(sb.toString(), parcel);
+        throw new SafeParcelReader.ParseException(sb.toString(), parcel);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A subclass keeps the generic type List<Samples.Item> available at runtime for Gson adapter

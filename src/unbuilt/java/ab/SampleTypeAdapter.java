@@ -3,6 +3,7 @@ package ab;
 import java.io.IOException;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads and writes Samples.Item with field names encoded as integer ids through nameReader and

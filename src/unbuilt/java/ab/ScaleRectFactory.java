@@ -1,11 +1,11 @@
 package ab;
 
 public final class ScaleRectFactory implements Factory {
-    private final Provider firstProvider;
-    private final Provider keyStoreProvider;
-    private final Provider thirdProvider;
+    private final Factory firstProvider;
+    private final Factory keyStoreProvider;
+    private final Factory thirdProvider;
     
-    public ScaleRectFactory(final Provider provider, final Provider keyStoreProvider, final Provider thirdProvider) {
+    public ScaleRectFactory(final Factory provider, final Factory keyStoreProvider, final Factory thirdProvider) {
         super();
         this.firstProvider = provider;
         this.keyStoreProvider = keyStoreProvider;

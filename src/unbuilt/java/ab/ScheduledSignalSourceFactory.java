@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * of another type fails with ClassCastException here.
  */
 public final class ScheduledSignalSourceFactory implements DependencyFactory {
-    private final DependencyProvider markersSource;
-    private final DependencyProvider contextSource;
-    private final DependencyProvider extraSource;
-    private final DependencyProvider executorSource;
-    private final DependencyProvider lambdaSource;
-    private final DependencyProvider idSource;
+    private final Factory markersSource;
+    private final Factory contextSource;
+    private final Factory extraSource;
+    private final Factory executorSource;
+    private final Factory lambdaSource;
+    private final Factory idSource;
 
-    public ScheduledSignalSourceFactory(DependencyProvider markersSource, DependencyProvider contextSource, DependencyProvider extraSource, DependencyProvider executorSource, DependencyProvider lambdaSource, DependencyProvider idSource) {
+    public ScheduledSignalSourceFactory(Factory markersSource, Factory contextSource, Factory extraSource, Factory executorSource, Factory lambdaSource, Factory idSource) {
         this.markersSource = markersSource;
         this.contextSource = contextSource;
         this.extraSource = extraSource;

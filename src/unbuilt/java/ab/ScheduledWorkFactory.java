@@ -2,9 +2,9 @@ package ab;
 
 public final class ScheduledWorkFactory implements Factory {
 
-  private final Provider network;
+  private final Factory network;
 
-  public ScheduledWorkFactory(Provider network) {
+  public ScheduledWorkFactory(Factory network) {
     this.network = network;
   }
 

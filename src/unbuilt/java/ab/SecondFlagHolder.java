@@ -1,13 +1,16 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class SecondFlagHolder
 implements Supplier {
     private static final SecondFlagHolder INSTANCE = new SecondFlagHolder();
     private final Supplier supplier;
 
     public SecondFlagHolder() {
-        Supplier supplier = FutureWrapper.ofInstance(new FlagValues2Impl());
-        this.supplier = FutureWrapper.memoize(supplier);
+        Supplier supplier = Suppliers.ofInstance(new FlagValues2Impl());
+        this.supplier = Suppliers.memoize(supplier);
     }
 
     public static boolean isEnabled() {

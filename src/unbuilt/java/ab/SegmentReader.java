@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import com.google.common.io.ByteSource;
 
 /**
  * Bytes are written into a chain of 65536-byte segments from head to tail. readCursor follows

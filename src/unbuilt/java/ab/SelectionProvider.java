@@ -1,6 +1,6 @@
 package ab;
 
-public final class SelectionProvider implements ObjectProvider {
+public final class SelectionProvider implements Factory {
     private final BaseProvider primary;
     private final BaseProvider secondary;
 

@@ -1,6 +1,6 @@
 package ab;
 
-public final class SelectorProvider implements Provider {
+public final class SelectorProvider implements Factory {
   private final Dependency consentCheck;
   private final Dependency setProvider;
   private final Dependency intSetProvider;

@@ -3,16 +3,16 @@ package ab;
 import android.content.Context;
 
 public final class ServerParameters implements Factory {
-    private final ValueSupplier2<Context> contextSupplier;
-    private final ValueSupplier2<NetworkComponent> networkSupplier;
-    private final ValueSupplier2<LoadTag> loadTagSupplier;
-    private final ValueSupplier2<DeferredDependency> lambdaSupplier;
+    private final Factory<Context> contextSupplier;
+    private final Factory<NetworkComponent> networkSupplier;
+    private final Factory<LoadTag> loadTagSupplier;
+    private final Factory<DeferredDependency> lambdaSupplier;
 
     public ServerParameters(
-            ValueSupplier2<Context> contextSupplier,
-            ValueSupplier2<NetworkComponent> networkSupplier,
-            ValueSupplier2<LoadTag> loadTagSupplier,
-            ValueSupplier2<DeferredDependency> lambdaSupplier) {
+            Factory<Context> contextSupplier,
+            Factory<NetworkComponent> networkSupplier,
+            Factory<LoadTag> loadTagSupplier,
+            Factory<DeferredDependency> lambdaSupplier) {
         this.contextSupplier = contextSupplier;
         this.networkSupplier = networkSupplier;
         this.loadTagSupplier = loadTagSupplier;

@@ -4,16 +4,16 @@ import android.content.pm.PackageInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory implements Factory {
-  private final Provider extraProvider;
-  private final Provider keyStoreProvider;
-  private final Provider packageInfoProvider;
-  private final Provider markersProvider;
+  private final Factory extraProvider;
+  private final Factory keyStoreProvider;
+  private final Factory packageInfoProvider;
+  private final Factory markersProvider;
 
   public ServiceFactory(
-      Provider extraProvider,
-      Provider keyStoreProvider,
-      Provider packageInfoProvider,
-      Provider markersProvider) {
+      Factory extraProvider,
+      Factory keyStoreProvider,
+      Factory packageInfoProvider,
+      Factory markersProvider) {
     this.extraProvider = extraProvider;
     this.keyStoreProvider = keyStoreProvider;
     this.packageInfoProvider = packageInfoProvider;
@@ -32,7 +32,7 @@ public final class ServiceFactory implements Factory {
     return new ServiceInstance(
         extra,
         ((KeyStoreFactorySupplier) keyStoreProvider).getFactory(),
-        (PackageInfo) ((Provider) packageInfoProvider).get(),
+        (PackageInfo) ((Factory) packageInfoProvider).get(),
         ((MarkersFactory) markersProvider).provide());
 
   }

@@ -4,9 +4,9 @@ package ab;
  * Pairs each newly obtained AdRequestHandler with the shared AdConstants.EXECUTOR in a new
  * ExecutorHolder.
  */
-public final class SessionAdProvider implements ObjectProvider {
+public final class SessionAdProvider implements Factory {
    private final AdConfigHolder adConfigHolder;
-   private final DependencyProvider provider;
+   private final Factory provider;
 
    @Override
    public final Object get() {
@@ -14,7 +14,7 @@ public final class SessionAdProvider implements ObjectProvider {
       return new ExecutorHolder(handler, AdConstants.EXECUTOR);
    }
 
-   public SessionAdProvider(AdConfigHolder adConfigHolder, DependencyProvider provider) {
+   public SessionAdProvider(AdConfigHolder adConfigHolder, Factory provider) {
       this.adConfigHolder = adConfigHolder;
       this.provider = provider;
    }

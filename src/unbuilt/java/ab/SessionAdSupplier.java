@@ -4,9 +4,9 @@ package ab;
  * Same wiring as SessionAdProvider: a new ExecutorHolder around the handler and
  * AdConstants.EXECUTOR on each call.
  */
-public final class SessionAdSupplier implements ObjectProvider {
+public final class SessionAdSupplier implements Factory {
    private final AdConfigHolder adConfigHolder;
-   private final DependencyProvider provider;
+   private final Factory provider;
 
    @Override
    public final Object get() {
@@ -14,7 +14,7 @@ public final class SessionAdSupplier implements ObjectProvider {
       return new ExecutorHolder(handler, AdConstants.EXECUTOR);
    }
 
-   public SessionAdSupplier(AdConfigHolder adConfigHolder, DependencyProvider provider) {
+   public SessionAdSupplier(AdConfigHolder adConfigHolder, Factory provider) {
       this.adConfigHolder = adConfigHolder;
       this.provider = provider;
    }

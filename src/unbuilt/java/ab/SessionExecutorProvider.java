@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each get() builds a new hub and executor BundledResult. The constructor takes the hub first and
  * the executor second.
  */
-public final class SessionExecutorProvider implements ObjectProvider {
+public final class SessionExecutorProvider implements Factory {
     private final ValueProvider executorProvider;
     private final ValueProvider hubProvider;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class SessionIdProvider implements ValueSource {
   private final SessionIdFactory factory;
-  private final ObjectSupplier executorSupplier;
+  private final Factory executorSupplier;
 
   /**
    * Fetches the executor on every call and creates a new value each time.
@@ -15,7 +15,7 @@ public final class SessionIdProvider implements ValueSource {
     return factory.create(executor);
   }
 
-  public SessionIdProvider(SessionIdFactory factory, ObjectSupplier executorSupplier) {
+  public SessionIdProvider(SessionIdFactory factory, Factory executorSupplier) {
     this.factory = factory;
     this.executorSupplier = executorSupplier;
   }

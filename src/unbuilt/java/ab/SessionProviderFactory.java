@@ -1,6 +1,6 @@
 package ab;
 
-public final class SessionProviderFactory implements ObjectProvider {
+public final class SessionProviderFactory implements Factory {
   private final ValueSource source;
   private final ProviderHandle sessionProvider;
   private final ProviderHandle otherProvider;

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class SetFactoryB implements Provider {
+public final class SetFactoryB implements Factory {
   private final Dependency intSet;
 
   public SetFactoryB(Dependency intSet) {

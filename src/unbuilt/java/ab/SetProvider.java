@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class SetProvider implements Provider {
+public final class SetProvider implements Factory {
   private final Dependency listenerSet;
 
   public SetProvider(Dependency listenerSet) {

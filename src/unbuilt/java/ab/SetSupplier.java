@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class SetSupplier implements ObjectSupplier {
+public final class SetSupplier implements Factory {
     private final SourceProvider listenersProvider;
 
     public SetSupplier(SourceProvider listenersProvider) {

@@ -3,13 +3,14 @@ package ab;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SetVolumeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned position marks where this object's fields end. The loop reads fields only
         // up to there.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         Bundle bundle = null;
         byte[] bytes = null;
@@ -20,37 +21,37 @@ public final class SetVolumeCreator implements Parcelable.Creator {
         // Fields may come in any order. A field that never appears keeps its default: null, 0 or
         // false. If an id repeats, the last value read wins.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.fieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    number = ParcelReader.readInt(parcel, header);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 4:
-                    bytes = ParcelReader.readByteArray(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
-                    flag = ParcelReader.readBoolean(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    secondText = ParcelReader.readString(parcel, header);
+                    secondText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    thirdText = ParcelReader.readString(parcel, header);
+                    thirdText = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so newer writers can add fields without breaking
                     // this reader.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order follows field ids 1 to 7.
         return new ParcelPayload(text, number, bundle, bytes, flag, secondText, thirdText);
     }

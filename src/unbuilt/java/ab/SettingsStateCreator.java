@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds an AdLoadPolicy from parcel fields 1 to 5. Any field absent from the parcel keeps its
@@ -10,31 +11,31 @@ import android.os.Parcelable;
 public final class SettingsStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flagField2 = false;
         boolean flagField3 = false;
         int intField4 = 0;
         int intField1 = 0;
         int intField5 = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                intField1 = ParcelReader.readInt(parcel, header);
+                intField1 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                flagField2 = ParcelReader.readBoolean(parcel, header);
+                flagField2 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                flagField3 = ParcelReader.readBoolean(parcel, header);
+                flagField3 = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 4) {
-                intField4 = ParcelReader.readInt(parcel, header);
+                intField4 = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 5) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intField5 = ParcelReader.readInt(parcel, header);
+                intField5 = SafeParcelReader.readInt(parcel, header);
             }
         }
         // The read position is checked against the end from the header before the object is built.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdLoadPolicy(intField1, flagField2, flagField3, intField4, intField5);
     }
 

@@ -1,7 +1,9 @@
 package ab;
 
+import com.google.common.base.Supplier;
+
 public final class SettingsSupplier implements Supplier {
-   private final Provider provider;
+   private final Factory provider;
    private final ResultSupplier supplier;
 
    public final AdSettingsApi settings() {
@@ -14,7 +16,7 @@ public final class SettingsSupplier implements Supplier {
       return this.settings();
    }
 
-   public SettingsSupplier(Provider provider, ResultSupplier supplier) {
+   public SettingsSupplier(Factory provider, ResultSupplier supplier) {
       this.provider = provider;
       this.supplier = supplier;
    }

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Set;
+import com.google.common.base.Supplier;
 
 public final class SeventhSetSupplier implements Supplier {
     private final ListenerSnapshot snapshot;

@@ -8,19 +8,19 @@ import java.util.concurrent.CompletionStage;
  * Scoped provider that asks the module for a data logger built from six injected providers.
  */
 public final class SharedProviderFactory implements ScopedProvider {
-    private final ValueSupplier2<Context> contextProvider;
-    private final ValueSupplier2<AppSettings> configProvider;
-    private final ValueSupplier2<BatteryInfo> batteryInfoProvider;
-    private final ValueSupplier2<DataStore> extraProvider;
-    private final ValueSupplier2<BatteryReceiver> batteryReceiverProvider;
-    private final ValueSupplier2<CompletionStage<PowerDb>> statsProvider;
+    private final Factory<Context> contextProvider;
+    private final Factory<AppSettings> configProvider;
+    private final Factory<BatteryInfo> batteryInfoProvider;
+    private final Factory<DataStore> extraProvider;
+    private final Factory<BatteryReceiver> batteryReceiverProvider;
+    private final Factory<CompletionStage<PowerDb>> statsProvider;
     private final com.selbeza.abatterysaver.core.BatterySaverModule module;
 
     /**
      * Parameter order differs from the field order. create passes its arguments in this
      * constructor's order, so the two signatures must change together.
      */
-    private SharedProviderFactory(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, ValueSupplier2<Context> contextProvider, ValueSupplier2<CompletionStage<PowerDb>> statsProvider, ValueSupplier2<BatteryInfo> batteryInfoProvider, ValueSupplier2<BatteryReceiver> batteryReceiverProvider, ValueSupplier2<AppSettings> configProvider, ValueSupplier2<DataStore> extraProvider) {
+    private SharedProviderFactory(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, Factory<Context> contextProvider, Factory<CompletionStage<PowerDb>> statsProvider, Factory<BatteryInfo> batteryInfoProvider, Factory<BatteryReceiver> batteryReceiverProvider, Factory<AppSettings> configProvider, Factory<DataStore> extraProvider) {
         this.module = batterySaverModule;
         this.contextProvider = contextProvider;
         this.statsProvider = statsProvider;
@@ -33,7 +33,7 @@ public final class SharedProviderFactory implements ScopedProvider {
     /**
      * Only stores the providers; nothing is resolved until get is called.
      */
-    public static SharedProviderFactory create(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, ValueSupplier2<Context> contextProvider, ValueSupplier2<CompletionStage<PowerDb>> statsProvider, ValueSupplier2<BatteryInfo> batteryInfoProvider, ValueSupplier2<BatteryReceiver> batteryReceiverProvider, ValueSupplier2<AppSettings> configProvider, ValueSupplier2<DataStore> extraProvider) {
+    public static SharedProviderFactory create(com.selbeza.abatterysaver.core.BatterySaverModule batterySaverModule, Factory<Context> contextProvider, Factory<CompletionStage<PowerDb>> statsProvider, Factory<BatteryInfo> batteryInfoProvider, Factory<BatteryReceiver> batteryReceiverProvider, Factory<AppSettings> configProvider, Factory<DataStore> extraProvider) {
         return new SharedProviderFactory(batterySaverModule, contextProvider, statsProvider, batteryInfoProvider, batteryReceiverProvider, configProvider, extraProvider);
     }
 

@@ -3,7 +3,7 @@ package ab;
 import java.util.Set;
 
 public final class ShowNotifierFactory implements Factory {
-    private final Provider provider;
+    private final Factory provider;
 
     /**
      * Each call builds a new notifier over a newly created listener set.
@@ -18,7 +18,7 @@ public final class ShowNotifierFactory implements Factory {
         return create();
     }
 
-    public ShowNotifierFactory(Provider provider2) {
+    public ShowNotifierFactory(Factory provider2) {
         this.provider = provider2;
     }
 }

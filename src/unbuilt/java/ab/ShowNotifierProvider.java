@@ -3,7 +3,7 @@ package ab;
 import java.util.Set;
 
 public final class ShowNotifierProvider implements Factory {
-    private final Provider provider;
+    private final Factory provider;
 
     /**
      * Each call returns a new dispatcher over a newly created listener set.
@@ -14,7 +14,7 @@ public final class ShowNotifierProvider implements Factory {
         return new ContextEventDispatcher(set);
     }
 
-    public ShowNotifierProvider(Provider provider2) {
+    public ShowNotifierProvider(Factory provider2) {
         this.provider = provider2;
     }
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 final class SignInResponseTask extends Task {
 

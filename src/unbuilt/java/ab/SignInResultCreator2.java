@@ -3,6 +3,7 @@ package ab;
 import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInResultCreator2 implements Parcelable.Creator {
 

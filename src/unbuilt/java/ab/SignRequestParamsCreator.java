@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds SignRequestParams from a parcel by reading id-tagged fields until the end offset that
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 public final class SignRequestParamsCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Integer integerValue = null;
         Double doubleValue = null;
         Uri uri = null;
@@ -24,37 +25,37 @@ public final class SignRequestParamsCreator implements Parcelable.Creator {
         // Fields may come in any order. A repeated id overwrites the earlier value, and any field
         // that is absent stays null all the way into the constructor.
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    integerValue = ParcelReader.readInteger(parcel, header);
+                    integerValue = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
                 case 3:
-                    doubleValue = ParcelReader.readDouble(parcel, header);
+                    doubleValue = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 4:
-                    uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 5:
-                    bytes = ParcelReader.readByteArray(parcel, header);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 6:
-                    keys = ParcelReader.readTypedList(parcel, header, KeyRegistration.CREATOR);
+                    keys = SafeParcelReader.createTypedList(parcel, header, KeyRegistration.CREATOR);
                     break;
                 case 7:
-                    channelId = ParcelReader.readParcelable(parcel, header, ChannelId.CREATOR);
+                    channelId = SafeParcelReader.createParcelable(parcel, header, ChannelId.CREATOR);
                     break;
                 case 8:
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unrecognised ids are passed over by their recorded size, so extra fields do not
                 // throw off the read.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.fido.u2f.api.common.SignRequestParams(integerValue, doubleValue, uri, bytes,
                 keys, channelId, text);
     }

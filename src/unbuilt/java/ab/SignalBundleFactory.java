@@ -4,20 +4,20 @@ package ab;
  * Builds a new SignalBundle on every get(), asking all ten providers each time.
  */
 public final class SignalBundleFactory implements Factory {
-    private final DependencyProvider configProvider;
+    private final Factory configProvider;
 
-    private final DependencyProvider formatterProvider;
+    private final Factory formatterProvider;
 
-    private final DependencyProvider requestInfoProvider;
+    private final Factory requestInfoProvider;
 
-    private final DependencyProvider sdkInfoProvider;
+    private final Factory sdkInfoProvider;
 
-    private final DependencyProvider userInfoProvider;
-    private final DependencyProvider flagsProvider;
-    private final DependencyProvider mediaItemProvider;
-    private final DependencyProvider metadataProvider;
-    private final DependencyProvider descriptionProvider;
-    private final DependencyProvider itemProvider;
+    private final Factory userInfoProvider;
+    private final Factory flagsProvider;
+    private final Factory mediaItemProvider;
+    private final Factory metadataProvider;
+    private final Factory descriptionProvider;
+    private final Factory itemProvider;
 
     @Override
     public final Object get() {
@@ -41,16 +41,16 @@ public final class SignalBundleFactory implements Factory {
      * types only fails later, at the casts in get().
      */
     public SignalBundleFactory(
-            DependencyProvider configProvider,
-            DependencyProvider formatterProvider,
-            DependencyProvider requestInfoProvider,
-            DependencyProvider sdkInfoProvider,
-            DependencyProvider userInfoProvider,
-            DependencyProvider flagsProvider,
-            DependencyProvider mediaItemProvider,
-            DependencyProvider metadataProvider,
-            DependencyProvider descriptionProvider,
-            DependencyProvider itemProvider) {
+            Factory configProvider,
+            Factory formatterProvider,
+            Factory requestInfoProvider,
+            Factory sdkInfoProvider,
+            Factory userInfoProvider,
+            Factory flagsProvider,
+            Factory mediaItemProvider,
+            Factory metadataProvider,
+            Factory descriptionProvider,
+            Factory itemProvider) {
 
         this.configProvider = configProvider;
         this.formatterProvider = formatterProvider;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class SignalGeneratorCreatorProxy extends BaseBinderProxy
+public final class SignalGeneratorCreatorProxy extends FacebookMediationAdapter1
         implements SignalGeneratorCreator
 {
 

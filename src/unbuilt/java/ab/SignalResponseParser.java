@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.common.util.concurrent.Futures;
 
 public final class SignalResponseParser implements Function {
 

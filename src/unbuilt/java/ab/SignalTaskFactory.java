@@ -53,16 +53,16 @@ public final class SignalTaskFactory implements Factory {
   }
 
   public SignalTaskFactory(
-      Provider executorProvider,
-      Provider contextProvider,
-      Provider activityProvider,
-      Provider configProvider,
-      Provider offloaderProvider,
-      Provider scheduledExecutorProvider,
-      Provider selectorProvider,
-      Provider dbVersionProvider,
-      Provider signalsSinkProvider,
-      Provider activityViewerProvider) {
+      Factory executorProvider,
+      Factory contextProvider,
+      Factory activityProvider,
+      Factory configProvider,
+      Factory offloaderProvider,
+      Factory scheduledExecutorProvider,
+      Factory selectorProvider,
+      Factory dbVersionProvider,
+      Factory signalsSinkProvider,
+      Factory activityViewerProvider) {
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
     this.activityProvider = activityProvider;
@@ -75,23 +75,23 @@ public final class SignalTaskFactory implements Factory {
     this.activityViewerProvider = activityViewerProvider;
   }
 
-  private final Provider executorProvider;
+  private final Factory executorProvider;
 
-  private final Provider contextProvider;
+  private final Factory contextProvider;
 
-  private final Provider activityProvider;
+  private final Factory activityProvider;
 
-  private final Provider configProvider;
+  private final Factory configProvider;
 
-  private final Provider offloaderProvider;
+  private final Factory offloaderProvider;
 
-  private final Provider scheduledExecutorProvider;
+  private final Factory scheduledExecutorProvider;
 
-  private final Provider selectorProvider;
+  private final Factory selectorProvider;
 
-  private final Provider dbVersionProvider;
+  private final Factory dbVersionProvider;
 
-  private final Provider signalsSinkProvider;
+  private final Factory signalsSinkProvider;
 
-  private final Provider activityViewerProvider;
+  private final Factory activityViewerProvider;
 }

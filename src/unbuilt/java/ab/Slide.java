@@ -15,6 +15,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.transition.TransitionValues;
 
 public class Slide extends VisibilityTransition {
     private static final TimeInterpolator DECELERATE = new DecelerateInterpolator();

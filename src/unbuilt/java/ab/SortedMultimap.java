@@ -13,6 +13,7 @@ import java.util.SortedSet;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import com.google.common.base.Preconditions;
+import androidx.annotation.NonNull;
 
 /**
  * Multimap that keeps keys ordered by keyComparator and each key's values in a TreeSet ordered by

@@ -1,6 +1,6 @@
 package ab;
 
-public final class SourceExecutorProvider implements Provider {
+public final class SourceExecutorProvider implements Factory {
     private final Source source;
     private final Dependency dependency;
 

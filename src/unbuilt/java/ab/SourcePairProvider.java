@@ -3,8 +3,8 @@ package ab;
 import com.google.common.base.Preconditions;
 
 public final class SourcePairProvider implements Producer {
-  private final Provider first;
-  private final Provider second;
+  private final Factory first;
+  private final Factory second;
 
   @Override
   public final Object get() {
@@ -18,8 +18,8 @@ public final class SourcePairProvider implements Producer {
   }
 
   public SourcePairProvider(
-      Provider first,
-      Provider second) {
+      Factory first,
+      Factory second) {
     this.first = first;
     this.second = second;
   }

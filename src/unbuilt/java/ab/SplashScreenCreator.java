@@ -2,30 +2,31 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SplashScreenCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readHeader(parcel);
+      int end = SafeParcelReader.readHeader(parcel);
       byte[] data = null;
       int value = 0;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readFieldHeader(parcel);
-         switch(ParcelReader.getFieldId(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            value = ParcelReader.readInt(parcel, header);
+            value = SafeParcelReader.readInt(parcel, header);
             continue;
          case 2:
-            data = ParcelReader.readByteArray(parcel, header);
+            data = SafeParcelReader.createByteArray(parcel, header);
             continue;
          default:
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.finishHeader(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new SplashConfig(value, data);
    }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Iterator;
+import com.google.common.base.Joiner;
 
 class SplitIterable implements Iterable<String> {
 

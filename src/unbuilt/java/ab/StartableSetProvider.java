@@ -3,7 +3,7 @@ package ab;
 import java.util.Set;
 import org.acra.scheduler.SchedulerStarter;
 
-public final class StartableSetProvider implements Provider {
+public final class StartableSetProvider implements Factory {
   private final Dependency intSet;
   private final Dependency schedulerProvider;
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.fido.common.Transport;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StringBytesListHolderCreator implements Parcelable.Creator {
     @Override

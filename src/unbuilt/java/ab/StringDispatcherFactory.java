@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class StringDispatcherFactory implements ObjectSupplier {
+public final class StringDispatcherFactory implements Factory {
     private final SourceProvider listenersProvider;
 
     public StringDispatcherFactory(SourceProvider listenersProvider) {

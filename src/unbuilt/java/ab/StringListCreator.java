@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class StringListCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
@@ -15,7 +16,7 @@ public final class StringListCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's bytes stop; the loop reads field by field until it reaches
         // it.
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intValue = 0;
         ArrayList firstList = null;
         ArrayList secondList = null;
@@ -23,37 +24,37 @@ public final class StringListCreator implements Parcelable.Creator {
         ArrayList fourthList = null;
         ArrayList fifthList = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // A repeated id overwrites the earlier value. Ids never seen leave their defaults of 0
             // or null.
-            switch (ParcelReader.fieldIdOf(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = ParcelReader.readInt(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstList = ParcelReader.createStringList(parcel, header);
+                    firstList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 3:
-                    secondList = ParcelReader.createStringList(parcel, header);
+                    secondList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 4:
-                    thirdList = ParcelReader.createStringList(parcel, header);
+                    thirdList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5:
-                    fourthList = ParcelReader.createStringList(parcel, header);
+                    fourthList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    fifthList = ParcelReader.createStringList(parcel, header);
+                    fifthList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so extra fields from a writer
                     // do not break reading.
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if reading did not stop exactly at end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new StringListRecord(intValue, firstList, secondList, thirdList, fourthList, fifthList);
     }
 }

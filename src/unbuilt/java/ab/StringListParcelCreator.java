@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a boolean with id 2 and a string list with id 3.
@@ -12,25 +13,25 @@ public final class StringListParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ArrayList<String> arrayList = null;
-        int header = ParcelReader.readHeader(parcel);
+        int header = SafeParcelReader.readHeader(parcel);
         // Both values keep their defaults, false and null, when their ids are absent.
         boolean flag = false;
         while (parcel.dataPosition() < header) {
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.fieldId(fieldHeader)) {
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(fieldHeader)) {
                 case 2:
-                    flag = ParcelReader.readBoolean(parcel, fieldHeader);
+                    flag = SafeParcelReader.readBoolean(parcel, fieldHeader);
                     break;
                 case 3:
-                    arrayList = ParcelReader.readStringList(parcel, fieldHeader);
+                    arrayList = SafeParcelReader.createStringList(parcel, fieldHeader);
                     break;
                 default:
                     // Any other id, including 1, is skipped rather than rejected.
-                    ParcelReader.skipUnknownField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
-        ParcelReader.endHeader(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         return new StringListParcel(flag, arrayList);
     }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 public final class StringPairCall implements RemoteCall {
     public final String name;

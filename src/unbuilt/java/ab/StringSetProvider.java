@@ -3,6 +3,7 @@ package ab;
 import java.util.ArrayList;
 import java.util.Set;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /** Provides a fixed set of feature names. */
 final class StringSetProvider implements DeviceFeaturesCollector {

@@ -1,8 +1,8 @@
 package ab;
 
-public final class StringSupplier implements ObjectSupplier {
+public final class StringSupplier implements Factory {
     private final BuiltRequest builtRequest;
-    private final ObjectProvider provider;
+    private final Factory provider;
 
     /**
      * Reads the forwarder's id on every call and checks it is non-null before returning it.
@@ -18,7 +18,7 @@ public final class StringSupplier implements ObjectSupplier {
         return getString();
     }
 
-    public StringSupplier(BuiltRequest builtRequest, ObjectProvider provider) {
+    public StringSupplier(BuiltRequest builtRequest, Factory provider) {
         this.builtRequest = builtRequest;
         this.provider = provider;
     }

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * View of size consecutive parent ranges starting at offset, with the outer ones clipped to range.
  */

@@ -3,11 +3,11 @@ package ab;
 /**
  * Wraps the provided dispatcher, not a version, in a new holder on each get().
  */
-public final class TaggedResultProvider implements ObjectSupplier {
-    private final ObjectProvider provider;
-    private final ObjectProvider extraProvider;
+public final class TaggedResultProvider implements Factory {
+    private final Factory provider;
+    private final Factory extraProvider;
 
-    public TaggedResultProvider(ObjectProvider provider, ObjectProvider extraProvider) {
+    public TaggedResultProvider(Factory provider, Factory extraProvider) {
         this.provider = provider;
         this.extraProvider = extraProvider;
     }

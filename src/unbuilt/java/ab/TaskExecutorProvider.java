@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Each get() pairs the hub with the executor in a new BundledResult. The constructor order is hub,
  * then executor.
  */
-public final class TaskExecutorProvider implements ObjectProvider {
+public final class TaskExecutorProvider implements Factory {
     private final ValueProvider executorProvider;
     private final ValueProvider hubProvider;
 

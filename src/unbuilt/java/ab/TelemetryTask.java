@@ -34,10 +34,10 @@ public class TelemetryTask implements Runnable {
                         Object[] args = new Object[2];
                         args[1] = 9731;
                         args[0] = ctx;
-                        Object meth = ReflectionCache.methods.get(-1873324675);
+                        Object meth = ObfuscatorRuntime.methods.get(-1873324675);
                         if (meth == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class<?> owner = (Class<?>) ReflectionCache.decodeClass((char) (complexToFloat > 0.0F ? 1
+                            Class<?> owner = (Class<?>) ObfuscatorRuntime.decodeClass((char) (complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1), (ViewConfiguration.getEdgeSlop() >> 16) + 10,
                                     5 - KeyEvent.getDeadChar(0, 0));
                             byte offset = (byte) 0;
@@ -45,7 +45,7 @@ public class TelemetryTask implements Runnable {
                             Object[] nameOut = new Object[1];
                             decodeName(offset, length, (byte) length, nameOut);
                             meth = owner.getMethod((String) nameOut[0], Context.class, int.class);
-                            ReflectionCache.methods.put(-1873324675, meth);
+                            ObfuscatorRuntime.methods.put(-1873324675, meth);
                         }
                         val = (Integer) ((Method) meth).invoke(null, args);
                     } catch (Throwable e1) {
@@ -62,8 +62,8 @@ public class TelemetryTask implements Runnable {
                     }
                     try {
                         SecurePrefs.tamperState = SecurePrefs.tamperState.intValue() + 1;
-                        ReportSender.send("");
-                        EventLogger.log("Telemetry", "", "");
+                        ErrorReporter2.report(new IllegalStateException(""));
+                        Analytics.trackEvent("Telemetry", "", "");
                     } catch (NullPointerException e2) {
                         result = 1;
                         Diagnostics.trace();

@@ -1,6 +1,6 @@
 package ab;
 
-public final class TextObjectFactory implements ObjectProvider {
+public final class TextObjectFactory implements Factory {
     public TextObjectFactory() {
         super();
     }

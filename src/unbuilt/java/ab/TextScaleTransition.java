@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Map;
+import androidx.transition.TransitionValues;
 
 public class TextScaleTransition extends TransitionBase {
 

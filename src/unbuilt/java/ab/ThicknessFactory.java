@@ -1,9 +1,9 @@
 package ab;
 
 public final class ThicknessFactory implements Factory {
-    private final Provider resourceProvider;
+    private final Factory resourceProvider;
 
-    private final Provider behaviorProvider;
+    private final Factory behaviorProvider;
 
     /**
      * Each call resolves both providers and returns a fresh DividerInset; nothing is cached.
@@ -15,7 +15,7 @@ public final class ThicknessFactory implements Factory {
         return new DividerInset(resource, floatingActionButtonBehavior);
     }
 
-    public ThicknessFactory(Provider resourceProvider, Provider behaviorProvider) {
+    public ThicknessFactory(Factory resourceProvider, Factory behaviorProvider) {
         this.resourceProvider = resourceProvider;
         this.behaviorProvider = behaviorProvider;
     }

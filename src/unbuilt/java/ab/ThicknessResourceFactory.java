@@ -1,10 +1,10 @@
 package ab;
 
 public final class ThicknessResourceFactory implements Factory {
-    private final Provider dividerInsetProvider;
+    private final Factory dividerInsetProvider;
 
     // Stored but not read by get(); the extra comes from a static default.
-    private final Provider extraProvider;
+    private final Factory extraProvider;
 
     @Override
     public final Object get() {
@@ -16,7 +16,7 @@ public final class ThicknessResourceFactory implements Factory {
         return new BundledResult(dividerInset, shortArrayExtra);
     }
 
-    public ThicknessResourceFactory(Provider dividerInsetProvider, Provider extraProvider) {
+    public ThicknessResourceFactory(Factory dividerInsetProvider, Factory extraProvider) {
         this.dividerInsetProvider = dividerInsetProvider;
         this.extraProvider = extraProvider;
     }

@@ -1,13 +1,16 @@
 package ab;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 public final class ThirdFlagHolder
 implements Supplier {
     private static final ThirdFlagHolder INSTANCE = new ThirdFlagHolder();
     private final Supplier supplier;
 
     public ThirdFlagHolder() {
-        Supplier supplier = FutureWrapper.ofInstance(new EnabledFlagImpl());
-        this.supplier = FutureWrapper.memoize(supplier);
+        Supplier supplier = Suppliers.ofInstance(new EnabledFlagImpl());
+        this.supplier = Suppliers.memoize(supplier);
     }
 
     /**

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Set;
+import com.google.common.base.Supplier;
 
 /**
  * Returns the snapshot's live activityLifecycleSet, not a copy, on every call.

@@ -2,11 +2,12 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ThresholdParcelCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int size = ParcelReader.readObjectHeader(parcel);
+    int size = SafeParcelReader.validateObjectHeader(parcel);
     // These are the defaults for absent fields: enabled, interval 50, step 0, and MAX_VALUE for
     // charge time and result count.
     boolean enabled = true;
@@ -17,29 +18,29 @@ public final class ThresholdParcelCreator implements Parcelable.Creator {
     // Fields may come in any order up to the object end. A repeated id keeps its last value, and
     // unknown ids are skipped.
     while (parcel.dataPosition() < size) {
-      int i = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(i)) {
+      int i = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(i)) {
         case 1:
-          enabled = ParcelReader.readBoolean(parcel, i);
+          enabled = SafeParcelReader.readBoolean(parcel, i);
           break;
         case 2:
-          updateInterval = ParcelReader.readLong(parcel, i);
+          updateInterval = SafeParcelReader.readLong(parcel, i);
           break;
         case 3:
-          percentageStep = ParcelReader.readFloat(parcel, i);
+          percentageStep = SafeParcelReader.readFloat(parcel, i);
           break;
         case 4:
-          chargeTime = ParcelReader.readLong(parcel, i);
+          chargeTime = SafeParcelReader.readLong(parcel, i);
           break;
         case 5:
-          resultCount = ParcelReader.readInt(parcel, i);
+          resultCount = SafeParcelReader.readInt(parcel, i);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, i);
+          SafeParcelReader.skipUnknownField(parcel, i);
           break;
       }
     }
-    ParcelReader.finishObjectHeader(parcel, size);
+    SafeParcelReader.ensureAtEnd(parcel, size);
     return new ThresholdConfig(enabled, updateInterval, percentageStep, chargeTime, resultCount);
   }
 

@@ -1,10 +1,10 @@
 package ab;
 
 public final class TimedRecordFactory implements Factory {
-    private final DependencyProvider nameSource;
-    private final DependencyProvider payloadSource;
+    private final Factory nameSource;
+    private final Factory payloadSource;
 
-    public TimedRecordFactory(DependencyProvider nameSource, DependencyProvider payloadSource) {
+    public TimedRecordFactory(Factory nameSource, Factory payloadSource) {
         this.nameSource = nameSource;
         this.payloadSource = payloadSource;
     }

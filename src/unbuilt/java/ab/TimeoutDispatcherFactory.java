@@ -8,10 +8,10 @@ import java.util.concurrent.ScheduledExecutorService;
  * type.
  */
 public final class TimeoutDispatcherFactory implements Factory {
-    private final Provider notifierProvider;
-    private final Provider listenerSetProvider;
-    private final Provider schedulerProvider;
-    private final Provider executorProvider;
+    private final Factory notifierProvider;
+    private final Factory listenerSetProvider;
+    private final Factory schedulerProvider;
+    private final Factory executorProvider;
 
     @Override
     public final Object get() {
@@ -28,7 +28,7 @@ public final class TimeoutDispatcherFactory implements Factory {
      * Arguments come in the order notifier, listener set, executor, scheduler; the fields are
      * declared in a different order.
      */
-    public TimeoutDispatcherFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public TimeoutDispatcherFactory(Factory provider, Factory provider2, Factory provider3, Factory provider4) {
         this.notifierProvider = provider;
         this.listenerSetProvider = provider2;
         this.executorProvider = provider3;

@@ -2,11 +2,12 @@ package ab;
 
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.base.Supplier;
 
 public final class TimeoutProvider implements Supplier {
-    private final Provider futureProvider;
-    private final Provider fallbackProvider;
-    private final Provider executorProvider;
+    private final Factory futureProvider;
+    private final Factory fallbackProvider;
+    private final Factory executorProvider;
 
     /**
      * Builds a fresh TimeoutStep on every call; continuations run on Executors2.DIRECT and the
@@ -23,7 +24,7 @@ public final class TimeoutProvider implements Supplier {
                 (ScheduledExecutorService) this.executorProvider.get());
     }
 
-    public TimeoutProvider(Provider futureProvider, Provider fallbackProvider, Provider executorProvider) {
+    public TimeoutProvider(Factory futureProvider, Factory fallbackProvider, Factory executorProvider) {
         this.futureProvider = futureProvider;
         this.fallbackProvider = fallbackProvider;
         this.executorProvider = executorProvider;

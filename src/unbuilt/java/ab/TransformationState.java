@@ -9,11 +9,11 @@ public final class TransformationState {
     */
    boolean active;
    final Context context;
-   Provider freezeDispatcher;
-   Provider thawDispatcher;
-   Provider sourceFactory;
-   Provider hoverSource;
-   Provider transformations;
+   Factory freezeDispatcher;
+   Factory thawDispatcher;
+   Factory sourceFactory;
+   Factory hoverSource;
+   Factory transformations;
    Factory translucentFactory;
    Looper looper;
    DetachMode detachMode;
@@ -28,12 +28,12 @@ public final class TransformationState {
    String label;
 
    public TransformationState(Context context, AdInternalSettings settings) {
-      Provider freezeProvider = new FreezeProvider(settings);
-      Provider thawProvider = new ThawProvider(context);
+      Factory freezeProvider = new FreezeProvider(settings);
+      Factory thawProvider = new ThawProvider(context);
       // ContextSource and HoverSource are built only when these suppliers run, not here.
-      Provider sourceProvider = () -> new ContextSource(context);
-      Provider hoverProvider = HoverSource::new;
-      Provider transformationsProvider = new TransformationsProvider(context);
+      Factory sourceProvider = () -> new ContextSource(context);
+      Factory hoverProvider = HoverSource::new;
+      Factory transformationsProvider = new TransformationsProvider(context);
       Factory factory = (Factory<UserInteraction, InteractionCollector>) InteractionCollector::new;
       // A null context throws NullPointerException here, before any field is assigned.
       context.getClass();

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.api.ResultTransform;
 
 public final class TransformedResultImpl<R extends Result> extends TransformedResult<R> implements ResultTransformer<R> {
     private Object lock;

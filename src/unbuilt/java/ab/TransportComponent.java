@@ -3,6 +3,7 @@ package ab;
 import android.content.Context;
 
 import java.util.HashMap;
+import com.google.common.base.Supplier;
 
 @KeepClass
 public class TransportComponent implements ResultCallback5 {

@@ -2,7 +2,7 @@ package ab;
 
 public final class TypedSourceProvider implements Producer {
   private final EmptyHolder19 emptyHolder;
-  private final Provider provider;
+  private final Factory provider;
 
   @Override
   public final Object get() {
@@ -14,7 +14,7 @@ public final class TypedSourceProvider implements Producer {
 
   public TypedSourceProvider(
       EmptyHolder19 emptyHolder,
-      Provider provider) {
+      Factory provider) {
     this.emptyHolder = emptyHolder;
     this.provider = provider;
   }

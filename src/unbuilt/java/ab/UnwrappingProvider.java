@@ -1,8 +1,8 @@
 package ab;
 
-public final class UnwrappingProvider<T> implements ValueSupplier2 {
+public final class UnwrappingProvider<T> implements Factory {
 
-    private ValueSupplier2<T> provider;
+    private Factory<T> provider;
 
     /**
      * Delegates to ProviderUtils.unwrap on every call; nothing is cached here.

@@ -5,8 +5,8 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 public final class UserIdProvider implements ValueProvider {
   private final TaskExecutors executors;
-  private final Provider contextProvider;
-  private final Provider accountProvider;
+  private final Factory contextProvider;
+  private final Factory accountProvider;
 
   @Override
   public final Object get() {
@@ -21,7 +21,7 @@ public final class UserIdProvider implements ValueProvider {
     return new UserIdHolder(context, accountName);
   }
 
-  public UserIdProvider(TaskExecutors executors, Provider contextProvider, Provider accountProvider) {
+  public UserIdProvider(TaskExecutors executors, Factory contextProvider, Factory accountProvider) {
     this.executors = executors;
     this.contextProvider = contextProvider;
     this.accountProvider = accountProvider;

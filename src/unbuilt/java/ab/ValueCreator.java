@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ValueCreator
     implements Parcelable.Creator
@@ -10,24 +11,24 @@ public final class ValueCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.readHeader(parcel);
+        int i = SafeParcelReader.readHeader(parcel);
         long l = 0L;
         while (parcel.dataPosition() < i)
         {
-            int j = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(j))
+            int j = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(j))
             {
             default:
-                ParcelReader.skipField(parcel, j);
+                SafeParcelReader.skipUnknownField(parcel, j);
                 break;
 
             case 1:
-                l = ParcelReader.readLong(parcel, j);
+                l = SafeParcelReader.readLong(parcel, j);
                 break;
             }
         }
 
-        ParcelReader.ensureAtEnd(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new LongHolder(l);
     }
 

@@ -1,5 +1,7 @@
 package ab;
 
+import javax.annotation.concurrent.ThreadSafe;
+
 @Internal
 @ThreadSafe
 public final class ValueNetworkAccessors<N, V> extends BaseValueNetworkAccessors<N, V> {

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ValueProvider3 implements ObjectProvider {
+public final class ValueProvider3 implements Factory {
   private final ValueSource source;
 
   public ValueProvider3(ValueSource source) {

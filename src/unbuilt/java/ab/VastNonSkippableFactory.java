@@ -8,25 +8,25 @@ import java.util.concurrent.Executor;
  * Builds a new VastNonSkippableProperties on every get() call; nothing is cached.
  */
 public final class VastNonSkippableFactory implements Factory {
-  private final Provider contextProvider;
-  private final Provider adSessionProvider;
-  private final Provider keyStoreProvider;
-  private final Provider executorProvider;
-  private final Provider colorProvider;
-  private final Provider strokeColorProvider;
-  private final Provider tabProvider;
+  private final Factory contextProvider;
+  private final Factory adSessionProvider;
+  private final Factory keyStoreProvider;
+  private final Factory executorProvider;
+  private final Factory colorProvider;
+  private final Factory strokeColorProvider;
+  private final Factory tabProvider;
 
-  private final Provider informationProvider;
+  private final Factory informationProvider;
 
   public VastNonSkippableFactory(
-      Provider contextProvider,
-      Provider adSessionProvider,
-      Provider keyStoreProvider,
-      Provider executorProvider,
-      Provider colorProvider,
-      Provider strokeColorProvider,
-      Provider tabProvider,
-      Provider informationProvider) {
+      Factory contextProvider,
+      Factory adSessionProvider,
+      Factory keyStoreProvider,
+      Factory executorProvider,
+      Factory colorProvider,
+      Factory strokeColorProvider,
+      Factory tabProvider,
+      Factory informationProvider) {
     this.contextProvider = contextProvider;
     this.adSessionProvider = adSessionProvider;
     this.keyStoreProvider = keyStoreProvider;
@@ -43,13 +43,13 @@ public final class VastNonSkippableFactory implements Factory {
     // to a fixed type here, so a wrongly typed provider fails with ClassCastException on the first
     // get(), not at construction. A fresh DischargingTab is made per call.
     return new VastNonSkippableProperties(
-        (Context) ((Provider) contextProvider).get(),
+        (Context) ((Factory) contextProvider).get(),
         ((AdSessionSupplier) adSessionProvider).getAdSession(),
         ((KeyStoreFactorySupplier) keyStoreProvider).getFactory(),
-        (Executor) ((Provider) executorProvider).get(),
-        (ColorConfig) ((Provider) colorProvider).get(),
-        (StrokeColorConfig) ((Provider) strokeColorProvider).get(),
+        (Executor) ((Factory) executorProvider).get(),
+        (ColorConfig) ((Factory) colorProvider).get(),
+        (StrokeColorConfig) ((Factory) strokeColorProvider).get(),
         new DischargingTab(),
-        (AdInformation) ((Provider)informationProvider).get());
+        (AdInformation) ((Factory)informationProvider).get());
   }
 }

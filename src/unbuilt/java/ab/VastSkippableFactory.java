@@ -8,12 +8,12 @@ import java.util.concurrent.Executor;
  * Builds a new VastSkippableProperties on every call from three providers.
  */
 public final class VastSkippableFactory implements Factory {
-  private final Provider contextProvider;
-  private final Provider executorProvider;
-  private final Provider colorProvider;
+  private final Factory contextProvider;
+  private final Factory executorProvider;
+  private final Factory colorProvider;
 
   public VastSkippableFactory(
-      Provider contextProvider, Provider executorProvider, Provider colorProvider) {
+      Factory contextProvider, Factory executorProvider, Factory colorProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.colorProvider = colorProvider;
@@ -23,8 +23,8 @@ public final class VastSkippableFactory implements Factory {
   public Object get() {
     // A provider of the wrong type fails here with ClassCastException.
     return new VastSkippableProperties(
-        (Context) ((Provider) contextProvider).get(),
-        (Executor) ((Provider) executorProvider).get(),
-        (ColorConfig) ((Provider) colorProvider).get());
+        (Context) ((Factory) contextProvider).get(),
+        (Executor) ((Factory) executorProvider).get(),
+        (ColorConfig) ((Factory) colorProvider).get());
   }
 }

@@ -3,11 +3,11 @@ package ab;
 /**
  * Builds a new holder on each get() from the provided version.
  */
-public final class VersionedResultProvider implements ObjectSupplier {
-    private final ObjectProvider provider;
-    private final ObjectProvider extraProvider;
+public final class VersionedResultProvider implements Factory {
+    private final Factory provider;
+    private final Factory extraProvider;
 
-    public VersionedResultProvider(ObjectProvider provider, ObjectProvider extraProvider) {
+    public VersionedResultProvider(Factory provider, Factory extraProvider) {
         this.provider = provider;
         this.extraProvider = extraProvider;
     }

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.Set;
 
-public final class ViewEventDispatcherFactory implements ObjectSupplier {
+public final class ViewEventDispatcherFactory implements Factory {
     private final SourceProvider listenersProvider;
 
     public ViewEventDispatcherFactory(SourceProvider listenersProvider) {

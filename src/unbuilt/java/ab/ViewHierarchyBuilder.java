@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Holds the object graph that extends setChipBackgroundColor. Almost every field is a
  * generateViewId whose MediaBrowserCompatCustomActionResultReceiver() hands back an instance,

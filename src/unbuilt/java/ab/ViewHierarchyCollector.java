@@ -20,7 +20,7 @@ implements DeviceIdCollector {
     }
 
     @Override
-    public final void write(Object object) {
+    public final void accept(Object object) {
         Bundle bundle = (Bundle)object;
         // Nothing is written into the bundle while the collector feature check is off.
         if (!((Boolean)CollectorFlags.features.check()).booleanValue()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import org.acra.scheduler.SchedulerStarter;
 
-public final class ViewListenerRegistryFactory implements ObjectSupplier {
+public final class ViewListenerRegistryFactory implements Factory {
     private final SourceProvider contextProvider;
     private final SourceProvider listenersProvider;
     private final SourceProvider schedulerProvider;

@@ -8,13 +8,13 @@ import com.selbeza.powerlib.receiver.PowerStateWatcher;
  * Builds a WatcherFsLogger from five providers. Each provider is read only when get() is called.
  */
 public final class WatcherFsLogger_Factory implements ScopedProvider {
-    private final ValueSupplier2<Context> contextProvider;
-    private final ValueSupplier2<BatteryProfile> batteryProfileProvider;
-    private final ValueSupplier2<BatteryWatcher> batteryWatcherProvider;
-    private final ValueSupplier2<PowerStateWatcher> powerStateWatcherProvider;
-    private final ValueSupplier2<SystemEventsManager> documentProvider;
+    private final Factory<Context> contextProvider;
+    private final Factory<BatteryProfile> batteryProfileProvider;
+    private final Factory<BatteryWatcher> batteryWatcherProvider;
+    private final Factory<PowerStateWatcher> powerStateWatcherProvider;
+    private final Factory<SystemEventsManager> documentProvider;
 
-    private WatcherFsLogger_Factory(ValueSupplier2<Context> contextProvider, ValueSupplier2<BatteryProfile> batteryProfileProvider, ValueSupplier2<BatteryWatcher> batteryWatcherProvider, ValueSupplier2<PowerStateWatcher> powerStateWatcherProvider, ValueSupplier2<SystemEventsManager> documentProvider) {
+    private WatcherFsLogger_Factory(Factory<Context> contextProvider, Factory<BatteryProfile> batteryProfileProvider, Factory<BatteryWatcher> batteryWatcherProvider, Factory<PowerStateWatcher> powerStateWatcherProvider, Factory<SystemEventsManager> documentProvider) {
         this.contextProvider = contextProvider;
         this.batteryProfileProvider = batteryProfileProvider;
         this.batteryWatcherProvider = batteryWatcherProvider;
@@ -32,8 +32,8 @@ public final class WatcherFsLogger_Factory implements ScopedProvider {
     /**
      * Factory method. The constructor is private, so instances are made only through this method.
      */
-    public static WatcherFsLogger_Factory create(ValueSupplier2<Context> contextProvider, ValueSupplier2<BatteryProfile> batteryProfileProvider, ValueSupplier2<BatteryWatcher> batteryWatcherProvider, ValueSupplier2<PowerStateWatcher> powerStateWatcherProvider,
-                             ValueSupplier2<SystemEventsManager> documentProvider) {
+    public static WatcherFsLogger_Factory create(Factory<Context> contextProvider, Factory<BatteryProfile> batteryProfileProvider, Factory<BatteryWatcher> batteryWatcherProvider, Factory<PowerStateWatcher> powerStateWatcherProvider,
+                             Factory<SystemEventsManager> documentProvider) {
         return new WatcherFsLogger_Factory(contextProvider, batteryProfileProvider, batteryWatcherProvider, powerStateWatcherProvider, documentProvider);
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 
 import org.json.JSONObject;
+import com.google.android.gms.common.util.JsonUtils;
 
 public final class WebMessageTask extends JsonSyncTask {
     public WebMessageTask(JsonStore store, HashSet keys, JSONObject json, long timestamp) {

@@ -18,7 +18,7 @@ public final class WebViewCreator implements ObjectFactory {
     public final DebugHooks debugHooks;
     public final RuntimeInfo runtimeInfo;
     public final ContentSettings contentSettings;
-    public final DependencyProvider dependencyProvider;
+    public final Factory dependencyProvider;
     public final EventRecorder eventRecorder;
     public final SchedulerStarter schedulerStarter;
     public final ReportScheduler reportScheduler;
@@ -39,7 +39,7 @@ public final class WebViewCreator implements ObjectFactory {
         ReportScheduler reportScheduler = this.reportScheduler;
         Context context = this.context;
         RuntimeInfo runtimeInfo = this.runtimeInfo;
-        DependencyProvider dependencyProvider = this.dependencyProvider;
+        Factory dependencyProvider = this.dependencyProvider;
         ProtocolSettings protocolSettings = this.protocolSettings;
         ConsentInfo consentInfo = this.consentInfo;
         AdWebView webView;
@@ -69,7 +69,7 @@ public final class WebViewCreator implements ObjectFactory {
 
     public WebViewCreator(Context context, WebViewSpec webViewSpec, String label, boolean hasOverlay, boolean isTrusted,
             MaxErrorCode maxErrorCode, DebugHooks debugHooks, RuntimeInfo runtimeInfo, SdkInitializer sdkInitializer,
-            ContentSettings contentSettings, DependencyProvider dependencyProvider, EventRecorder eventRecorder,
+            ContentSettings contentSettings, Factory dependencyProvider, EventRecorder eventRecorder,
             SchedulerStarter schedulerStarter, ReportScheduler reportScheduler, ProtocolSettings protocolSettings,
             ConsentInfo consentInfo) {
         this.context = context;

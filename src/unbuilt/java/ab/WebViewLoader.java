@@ -6,7 +6,7 @@ public final class WebViewLoader implements AsyncLoader {
     public final Context context;
     public final MaxErrorCode maxErrorCode;
     public final RuntimeInfo runtimeInfo;
-    public final DependencyProvider dependencyProvider;
+    public final Factory dependencyProvider;
     public final ConsentInfo consentInfo;
     public final ProtocolSettings protocolSettings;
     public final String url;
@@ -18,7 +18,7 @@ public final class WebViewLoader implements AsyncLoader {
         WebViewSpec spec = WebViewSpec.defaultSpec();
         MaxErrorCode maxErrorCode = this.maxErrorCode;
         ConsentInfo consentInfo = this.consentInfo;
-        DependencyProvider dependencyProvider = this.dependencyProvider;
+        Factory dependencyProvider = this.dependencyProvider;
         RuntimeInfo runtimeInfo = this.runtimeInfo;
         ProtocolSettings protocolSettings = this.protocolSettings;
         // Uses the default spec, an empty label, no overlay and not trusted. A fresh event
@@ -37,7 +37,7 @@ public final class WebViewLoader implements AsyncLoader {
     }
 
     public WebViewLoader(Context context, MaxErrorCode maxErrorCode, RuntimeInfo runtimeInfo,
-            DependencyProvider dependencyProvider, ConsentInfo consentInfo, ProtocolSettings protocolSettings,
+            Factory dependencyProvider, ConsentInfo consentInfo, ProtocolSettings protocolSettings,
             String url) {
         this.context = context;
         this.maxErrorCode = maxErrorCode;

@@ -7,6 +7,7 @@ import android.os.HandlerThread;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Connects to a converter service on its own HandlerThread. Each connection callback puts one

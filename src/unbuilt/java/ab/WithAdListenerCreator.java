@@ -2,6 +2,7 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class WithAdListenerCreator implements Parcelable.Creator {
 
@@ -9,7 +10,7 @@ public final class WithAdListenerCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches this end offset; absent fields keep
         // the zero defaults below.
-        int blockEnd = ParcelReader.readBlockEnd(parcel);
+        int blockEnd = SafeParcelReader.validateObjectHeader(parcel);
         int majorVer = 0;
         int minorVer =0;
         int patchVer = 0;
@@ -17,27 +18,27 @@ public final class WithAdListenerCreator implements Parcelable.Creator {
 
         while (parcel.dataPosition() < blockEnd) {
 
-            int fieldHeader = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(fieldHeader);
+            int fieldHeader = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(fieldHeader);
             switch (fieldId) {
 	            case 1:
-	                majorVer = ParcelReader.readInt(parcel, fieldHeader);
+	                majorVer = SafeParcelReader.readInt(parcel, fieldHeader);
 	                break;
 	            case 2:
-	                minorVer = ParcelReader.readInt(parcel, fieldHeader);
+	                minorVer = SafeParcelReader.readInt(parcel, fieldHeader);
 	                break;
 	            case 3:
-	                patchVer = ParcelReader.readInt(parcel, fieldHeader);
+	                patchVer = SafeParcelReader.readInt(parcel, fieldHeader);
 	                break;
                 // Unknown field ids are skipped, not rejected, so a parcel carrying extra fields
                 // still parses.
                 default:
-                    ParcelReader.skipField(parcel, fieldHeader);
+                    SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
             }
         }
         // Reading must end at the block end before the VersionInfo is built.
-        ParcelReader.checkBlockEnd(parcel, blockEnd);
+        SafeParcelReader.ensureAtEnd(parcel, blockEnd);
         return new VersionInfo(majorVer, minorVer,patchVer);
     }
 

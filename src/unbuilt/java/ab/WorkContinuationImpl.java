@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.work.WorkRequest;
 
 public class WorkContinuationImpl extends Operation {
 

@@ -1,7 +1,9 @@
 package ab;
 
+import com.google.common.base.Supplier;
+
 public final class WrappedSetSupplier implements Supplier {
-    private final Provider provider;
+    private final Factory provider;
 
     @Override
     public Object get() {
@@ -11,7 +13,7 @@ public final class WrappedSetSupplier implements Supplier {
         return forwarder;
     }
 
-    public WrappedSetSupplier(Provider provider) {
+    public WrappedSetSupplier(Factory provider) {
         this.provider = provider;
     }
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Map;
+import com.google.android.gms.common.api.GoogleApiActivity;
 
 final class isPlayServicesPossiblyUpdating implements BatteryAlarmTab2 {
     final GoogleApiActivity activity;

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.android.gms.common.api.GoogleApiActivity;
+
 public final class isRestrictedUserProfile implements Runnable {
     public final isPlayServicesPossiblyUpdating parent;
 

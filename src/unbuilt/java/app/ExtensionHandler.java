@@ -2,6 +2,7 @@ package app;
 
 import java.io.IOException;
 import java.util.Map;
+import com.google.common.primitives.Bytes;
 
 abstract class ExtensionHandler {
    abstract ExtensionSet getExtensions(Object message);

@@ -2,6 +2,7 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads field-tagged PageDetails: id 1 is the page number, id 2 the details. Unknown ids are
@@ -11,23 +12,23 @@ public final class PageDetailsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int pageNumber = 0;
         String details = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                pageNumber = ParcelReader.readInt(parcel, header);
+                pageNumber = SafeParcelReader.readInt(parcel, header);
                 continue;
             } else if (fieldId != 2) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                details = ParcelReader.readString(parcel, header);
+                details = SafeParcelReader.createString(parcel, header);
             }
         }
         // The final position is checked against the recorded object end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PageDetails(pageNumber, details);
     }
 

@@ -1,5 +1,7 @@
 package billing;
 
+import ab.MaybeNull;
+
 public final class BillingException extends RuntimeException {
   public BillingException() {
   }

@@ -1,5 +1,9 @@
 package billing;
 
+import ab.AdRequestAnnotation;
+import ab.ParcelWriter;
+import ab.ParcelableBase;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

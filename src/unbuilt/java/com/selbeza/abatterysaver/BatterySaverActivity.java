@@ -39,6 +39,7 @@ import ab.ThemeChangeRunnable;
 import ab.TimedLog;
 import ab.TraceStartRunnable;
 import ab.TutorialCardView;
+import ab.Upgrade;
 import ab.VersionChangedListener;
 import ab.VersionCheckApi;
 
@@ -762,6 +763,14 @@ public class BatterySaverActivity extends BaseActivity {
         transaction.add(R.id.container, tab, "extra");
         transaction.addToBackStack(null);
         transaction.commit();
+    }
+
+    /**
+     * The upgrade asked for from outside the activity (the ads footer's hint): the purchase tab,
+     * with the source as its origin.
+     */
+    public final void showUpgrade(Upgrade.Source source) {
+        showPurchaseTab(Analytics.Screen.valueOf(source.name()));
     }
 
     public final void launchPurchase(Analytics.Screen screen, ProductDetails productDetails) {

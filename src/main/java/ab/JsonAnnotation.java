@@ -1,0 +1,5 @@
+package ab;
+
+/** Marker annotation; it declares no members. */
+public @interface JsonAnnotation {
+}

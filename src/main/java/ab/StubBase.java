@@ -1,0 +1,5 @@
+package ab;
+
+/** Base class of the ContentStub classes; it declares no members. */
+public class StubBase {
+}

@@ -3,7 +3,7 @@ package ab;
 /**
  * Single shared instance; get() reads FlagRegistry anew on every call.
  */
-public final class AccessSupplier implements ValueProvider2 {
+public final class AccessSupplier implements Factory {
    public static final AccessSupplier INSTANCE = new AccessSupplier();
 
    @Override

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Wires an ad web view to click, touch, visibility and active-view tracking. Most collaborators
@@ -104,7 +105,7 @@ public final class ActiveViewTracker {
      * Returns before loading finishes, so callers wait on the feature set. The load listener is
      * set before loadContent so no early callback is missed.
      */
-    public static final FeatureSet createFeatureSet(AdWebView webView, String first, String second) {
+    public static final ListenableFuture createFeatureSet(AdWebView webView, String first, String second) {
         SettableFeatureSet result = new SettableFeatureSet();
         webView.getAdWebViewClient().setLoadListener(new FeatureSetLoadListener(result));
         webView.loadContent(first, second, null);

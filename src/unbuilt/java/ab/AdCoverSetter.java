@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Passes one cover image to each CoverAndTypeListener during a dispatch.
  */
-public final class AdCoverSetter implements Consumer2 {
+public final class AdCoverSetter implements Consumer {
     public final CoverImage cover;
 
     public AdCoverSetter(CoverImage cover) {

@@ -2,6 +2,7 @@ package ab;
 
 import android.content.Context;
 import android.view.View;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Shows an ad in an overlay. It picks either the existing web view or a newly built one, then
@@ -19,7 +20,7 @@ final class AdOverlayPresenter
 
     private final AdSlot adSlot;
 
-    private final FeatureSet featureSet;
+    private final ListenableFuture featureSet;
 
     private final AdWebView adWebView;
 
@@ -118,7 +119,7 @@ final class AdOverlayPresenter
         OverlayLauncher.launch(context, adOverlayInfoParcel, true);
     }
 
-    AdOverlayPresenter(Context context, ViewFactory viewFactory, AdRequestConfig requestConfig, AdSession adSession, AdSlot adSlot, FeatureSet featureSet, AdWebView adWebView, AdMetrics adMetrics, boolean showMetrics, AdOverlayInfo adOverlayInfo) {
+    AdOverlayPresenter(Context context, ViewFactory viewFactory, AdRequestConfig requestConfig, AdSession adSession, AdSlot adSlot, ListenableFuture featureSet, AdWebView adWebView, AdMetrics adMetrics, boolean showMetrics, AdOverlayInfo adOverlayInfo) {
         this.context = context;
         this.viewFactory = viewFactory;
         this.requestConfig = requestConfig;

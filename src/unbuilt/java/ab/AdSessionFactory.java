@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class AdSessionFactory implements ObjectFactory {
+public final class AdSessionFactory implements Factory {
     private final Factory adProvider;
     private final Factory schedulerStarterProvider;
     private final Factory clickListenerSetProvider;

@@ -7,10 +7,10 @@ final class AdaptiveBannerHelper implements BannerComponent {
     private final ParentComponent parent;
     private final Context context;
     private final AdaptiveBannerHelper self;
-    private final ValueSource selfId;
-    private final ValueSource managerId;
-    private final ValueSource managerWrapper;
-    private final ValueSource dispatcher;
+    private final Factory selfId;
+    private final Factory managerId;
+    private final Factory managerWrapper;
+    private final Factory dispatcher;
 
     @Override
     public final BannerAdapter getBanner() {

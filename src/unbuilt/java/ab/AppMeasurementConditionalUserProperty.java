@@ -1,6 +1,6 @@
 package ab;
 
-public final class AppMeasurementConditionalUserProperty implements ObjectFactory {
+public final class AppMeasurementConditionalUserProperty implements Factory {
   private final ProviderModule propertySupplier;
   private final Factory changedSupplier;
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import com.google.common.base.Preconditions;
 
-public final class AppMeasurementDynamiteService implements ObjectFactory {
+public final class AppMeasurementDynamiteService implements Factory {
   private final ProviderModule propertySupplier;
   private final Factory changedSupplier;
 

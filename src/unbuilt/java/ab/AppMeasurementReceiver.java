@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class AppMeasurementReceiver implements ObjectFactory {
+public final class AppMeasurementReceiver implements Factory {
   private final ProviderModule propertySupplier;
   private final Factory contextSupplier;
   private final Factory idSupplier;

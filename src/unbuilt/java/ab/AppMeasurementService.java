@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import com.google.common.base.Preconditions;
 
-public final class AppMeasurementService implements ObjectFactory {
+public final class AppMeasurementService implements Factory {
   private final Factory supplier;
 
   /**

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.concurrent.Callable;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AppOpenBundleFactory implements FeatureProvider {
     private final TaskScheduler factory;
@@ -17,14 +18,14 @@ public final class AppOpenBundleFactory implements FeatureProvider {
     }
 
     @Override
-    public final FeatureSet provide() {
+    public final ListenableFuture provide() {
         // The writer is built inside the task, so adFormat and the settings value are read when it
         // runs, not when provide is called.
         Callable callable = () -> {
             AppOpenBundleWriter write = new AppOpenBundleWriter(this.params.adFormat, this.sdkVersion, this.settings.getFormatValue());
             return write;
         };
-        FeatureSet featureSet = this.factory.submit(callable);
+        ListenableFuture featureSet = this.factory.submit(callable);
         return featureSet;
     }
 

@@ -1,6 +1,6 @@
 package ab;
 
-public final class AppSet implements ObjectFactory {
+public final class AppSet implements Factory {
 
     private final Factory AppSetPromiseProvider;
 

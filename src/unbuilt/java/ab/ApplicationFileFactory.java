@@ -3,11 +3,11 @@ package ab;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ApplicationFileFactory implements Factory {
-    private final ValueSource extraSource;
-    private final ValueSource config;
-    private final ValueSource serviceSource;
-    private final ValueSource dimensionSource;
-    private final ValueSource futureSource;
+    private final Factory extraSource;
+    private final Factory config;
+    private final Factory serviceSource;
+    private final Factory dimensionSource;
+    private final Factory futureSource;
 
     /**
      * Each call builds a new ApplicationFile with its own fresh FileFuture.
@@ -33,7 +33,7 @@ public final class ApplicationFileFactory implements Factory {
         return new ApplicationFile(name, future, options, scheduledExecutorService, executor);
     }
 
-    public ApplicationFileFactory(ValueSource config, ValueSource futureSource, ValueSource dimensionSource, ValueSource serviceSource, ValueSource extraSource) {
+    public ApplicationFileFactory(Factory config, Factory futureSource, Factory dimensionSource, Factory serviceSource, Factory extraSource) {
         this.config = config;
         this.futureSource = futureSource;
         this.dimensionSource = dimensionSource;

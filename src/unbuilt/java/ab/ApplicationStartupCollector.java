@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.common.base.Preconditions;
 
-public final class ApplicationStartupCollector implements ObjectFactory {
+public final class ApplicationStartupCollector implements Factory {
 
   private final Factory executorSupplier;
   private final Factory serviceSupplier;

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ApplicationStartupProcessor implements ObjectFactory {
+public final class ApplicationStartupProcessor implements Factory {
 
   /**
    * Returns a new processor on every call.

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class BaseHttpConfigurationBuilder implements DeviceFeaturesCollector {
     final Config config;
@@ -8,7 +9,7 @@ public final class BaseHttpConfigurationBuilder implements DeviceFeaturesCollect
     final List items;
 
     @Override
-    public final FeatureSet collect() {
+    public final ListenableFuture collect() {
         BaseCoreConfigurationBuilderExternalSyntheticLambda0 lambda = new BaseCoreConfigurationBuilderExternalSyntheticLambda0(this);
         // Collection runs through the executor, so items are read only when the callable executes.
         return extra.submit(lambda);

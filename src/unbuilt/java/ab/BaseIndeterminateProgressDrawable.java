@@ -11,7 +11,7 @@ public final class BaseIndeterminateProgressDrawable implements Factory {
     // Argument order must match the LoaderTask constructor. The SDK version comes from
     // sdkVersion() on the provider itself rather than from get(), so that provider must be a
     // SdkVersionFactory or this throws ClassCastException.
-    return new LoaderTask((Context) contextProvider.get(), (RequestInfo) requestProvider.get(), (String) adUnitIdProvider.get(), (HeadersConfig) headersProvider.get(), (EntryList) listProvider.get(), (ValueSource) valueProvider.get(), ((SdkVersionFactory) sdkVersionProvider).sdkVersion(), (MaxErrorCode) codeProvider.get(), (AdSettings) settingsProvider.get());
+    return new LoaderTask((Context) contextProvider.get(), (RequestInfo) requestProvider.get(), (String) adUnitIdProvider.get(), (HeadersConfig) headersProvider.get(), (EntryList) listProvider.get(), (Factory) valueProvider.get(), ((SdkVersionFactory) sdkVersionProvider).sdkVersion(), (MaxErrorCode) codeProvider.get(), (AdSettings) settingsProvider.get());
   }
 
   private final ValueProvider contextProvider;

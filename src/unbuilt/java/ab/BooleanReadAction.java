@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Passes the captured flag to readBoolean on a ViewActions target.
  */
-public final class BooleanReadAction implements Consumer2 {
+public final class BooleanReadAction implements Consumer {
   public final boolean value;
   
   @Override

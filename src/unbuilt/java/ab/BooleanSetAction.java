@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Passes the captured flag to setBoolean on a ViewActions target.
  */
-public final class BooleanSetAction implements Consumer2 {
+public final class BooleanSetAction implements Consumer {
   public final boolean value;
   
   @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class BundleFeaturesCollector implements DeviceFeaturesCollector {
     final ConfigSource config;
@@ -12,8 +13,8 @@ public final class BundleFeaturesCollector implements DeviceFeaturesCollector {
     final Context context;
 
     @Override // ab.DeviceFeaturesCollector
-    public final FeatureSet collect() {
-        FeatureSet initial = FutureOps.immediate(new Bundle());
+    public final ListenableFuture collect() {
+        ListenableFuture initial = FutureOps.immediate(new Bundle());
         // The timeout is read from the flag on every call, so a changed flag applies to the next
         // collection. The flag must hold a Long, or the cast throws. The result starts from an
         // already completed empty Bundle.

@@ -2,10 +2,10 @@ package ab;
 
 public final class BundledValueProvider implements ValueProvider
 {
-    private final ValueSource valueSource;
+    private final Factory valueSource;
     private final FrequencySource frequencySource;
     
-    public BundledValueProvider(final ValueSource valueSource, final FrequencySource frequencySource) {
+    public BundledValueProvider(final Factory valueSource, final FrequencySource frequencySource) {
         this.valueSource = valueSource;
         this.frequencySource = frequencySource;
     }

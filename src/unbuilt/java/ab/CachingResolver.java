@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Resolver that remembers the components of its last call. Requests with a key are executed through the
  * pipeline of those components; all others are passed on to the wrapped resolver.
@@ -14,13 +16,13 @@ class CachingResolver
 
     @Override
     public final
-    FeatureSet resolve(RequestParams requestParams, ExecutionContext executionContext, Object ignored) {
+    ListenableFuture resolve(RequestParams requestParams, ExecutionContext executionContext, Object ignored) {
         // The third argument is discarded; this path always records null components.
         return resolveWith(requestParams, executionContext, null);
     }
 
     public final
-    FeatureSet resolveWith(final RequestParams refreshConfig, ExecutionContext config, AdComponents specificComponents) {
+    ListenableFuture resolveWith(final RequestParams refreshConfig, ExecutionContext config, AdComponents specificComponents) {
         synchronized (this) {
             // Recorded under the same lock before either branch, so currentComponents reports the
             // last call's components even for delegated requests.

@@ -2,15 +2,16 @@ package ab;
 
 import java.util.concurrent.ExecutionException;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CauseExtractor implements Function {
 	
 	public static final CauseExtractor INSTANCE = new CauseExtractor();
 
 	@Override
-	public final FeatureSet apply(Object obj) {
+	public final ListenableFuture apply(Object obj) {
 		ExecutionException e = (ExecutionException) obj;
-		FeatureSet po;
+		ListenableFuture po;
 		if (e.getCause() != null) {
 			Throwable cause = e.getCause();
 			po = Futures.immediateFailedFuture(cause);

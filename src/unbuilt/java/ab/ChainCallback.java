@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs the futures listed in the first result one after another, then reports to the callback.
@@ -12,7 +13,7 @@ final class ChainCallback implements ResultCallback {
   @Override
   public final void onSuccess(Object callback) {
     ListNotifier noticesCollection = (ListNotifier) callback;
-    List<FeatureSet> postMarks = noticesCollection.futures;
+    List<ListenableFuture> postMarks = noticesCollection.futures;
     ResultCallback delegate = this.callback;
 
     // With a null or empty list, nothing is chained and only the sentinel result is delivered.
@@ -23,8 +24,8 @@ final class ChainCallback implements ResultCallback {
 
     // The chain starts from an already-completed null, so the first step has no controller to
     // report.
-    FeatureSet future = FutureUtils.immediateFuture(null);
-    for (FeatureSet toss : postMarks) {
+    ListenableFuture future = FutureUtils.immediateFuture(null);
+    for (ListenableFuture toss : postMarks) {
       // Each step first recovers from the previous step's failure or timeout. That failure is
       // reported, and the later futures still run.
       future = FutureUtils.catchingAsync(future, Throwable.class, new ThrowableFallback(delegate),

@@ -3,13 +3,14 @@ package ab;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Waits for an input future and then runs the futures it lists one after another, each with a
  * timeout. Stays running until the chain has finished or failed.
  */
 public final class ChainedFutureRunner {
-  private final FeatureSet input;
+  private final ListenableFuture input;
   final Executor executor;
   private final ScheduledExecutorService scheduler;
 
@@ -20,7 +21,7 @@ public final class ChainedFutureRunner {
   private volatile boolean running = true;
 
   public ChainedFutureRunner(
-      Executor executor, ScheduledExecutorService scheduler, FeatureSet input) {
+      Executor executor, ScheduledExecutorService scheduler, ListenableFuture input) {
     this.executor = executor;
     this.scheduler = scheduler;
     this.input = input;
@@ -41,7 +42,7 @@ public final class ChainedFutureRunner {
    * controller, from the first step or after a failure, is not reported, so the callback may get
    * several onSuccess calls.
    */
-  final FeatureSet chainNext(ResultCallback chain, FeatureSet toss,
+  final ListenableFuture chainNext(ResultCallback chain, ListenableFuture toss,
       OmSessionController controller) throws Exception {
     if (controller != null) {
       chain.onSuccess(

@@ -5,9 +5,9 @@ package ab;
  */
 public final class ComposedSupplier implements Factory {
     private final RegisterRequestParams params;
-    private final ValueSource source;
+    private final Factory source;
 
-    public ComposedSupplier(RegisterRequestParams registerRequestParams, ValueSource source) {
+    public ComposedSupplier(RegisterRequestParams registerRequestParams, Factory source) {
         this.params = registerRequestParams;
         this.source = source;
     }

@@ -1,8 +1,8 @@
 package ab;
 
-public final class ConfigGate implements ValueSource {
+public final class ConfigGate implements Factory {
     private static final ConfigGate INSTANCE = new ConfigGate();
-    private final ValueSource supplier;
+    private final Factory supplier;
 
     public ConfigGate() {
         DefaultCheckable defaults = new DefaultCheckable();

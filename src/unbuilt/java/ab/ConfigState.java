@@ -12,7 +12,7 @@ public final class ConfigState {
 
   public ValueType type;
 
-  public ValueSource source;
+  public Factory source;
 
   public ValueHolder3 holder;
 

@@ -1,11 +1,13 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ConsentAwareResolver implements ValueResolver {
    public final PendingIntentFactory factory;
    public final String key;
 
    @Override
-   public final FeatureSet resolve(Object value) {
+   public final ListenableFuture resolve(Object value) {
       // value must be a String.
       String input = (String)value;
       MessageHandler defaultHandler = SystemReceiver.defaultHandler;

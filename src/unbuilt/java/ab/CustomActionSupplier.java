@@ -3,7 +3,7 @@ package ab;
 /**
  * Single shared instance; get() reads MeasurementFlags2 anew each call.
  */
-public final class CustomActionSupplier implements ValueProvider2 {
+public final class CustomActionSupplier implements Factory {
    public static final CustomActionSupplier INSTANCE = new CustomActionSupplier();
 
    @Override

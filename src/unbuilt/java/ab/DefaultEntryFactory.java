@@ -1,6 +1,6 @@
 package ab;
 
-public final class DefaultEntryFactory implements ObjectFactory {
+public final class DefaultEntryFactory implements Factory {
     @Override
     public final Object get() {
         return new DefaultEntry();

@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Shared singleton whose features hold only FeatureKey.DEFAULT and whose version is always 0.
  */
@@ -7,7 +9,7 @@ public final class DefaultFeatureProvider implements FeatureProvider {
     public static final DefaultFeatureProvider INSTANCE = new DefaultFeatureProvider();
 
     @Override
-    public final FeatureSet getFeatures() {
+    public final ListenableFuture getFeatures() {
         return FeatureSets.create(FeatureKey.DEFAULT);
     }
 

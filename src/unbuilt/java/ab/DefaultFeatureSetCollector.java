@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Collector whose feature set comes from the given source.
  */
@@ -7,7 +9,7 @@ public final class DefaultFeatureSetCollector implements DeviceFeaturesCollector
     private final FeatureSetSource featureSetSource;
 
     @Override // ab.DeviceFeaturesCollector
-    public final FeatureSet collect() {
+    public final ListenableFuture collect() {
         // The callback is bound to this collector.
         return this.featureSetSource.requestFeatureSet(new FeatureSetCallback(this));
     }

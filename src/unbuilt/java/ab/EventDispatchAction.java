@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Carries one event with its label and detail to an AdEventListener2; either string may be null.
  */
-public final class EventDispatchAction implements Consumer2 {
+public final class EventDispatchAction implements Consumer {
     public final CallToAction action;
     public final String label;
     public final String detail;

@@ -1,16 +1,18 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Delivers one value to one consumer; any failure is reported and logged instead of propagated.
  *
  */
 public final class EventNotifier implements Runnable {
-	public final Consumer2 consumer;
+	public final Consumer consumer;
 	public final Object value;
 
 	@Override
 	public final void run() {
-		final Consumer2 privateConsumer = consumer;
+		final Consumer privateConsumer = consumer;
 		final Object privateValue = value;
 		// Catches Throwable, including Errors, so run never throws. A null consumer also ends here
 		// as a NullPointerException.
@@ -23,7 +25,7 @@ public final class EventNotifier implements Runnable {
 		}
 	}
 
-	public EventNotifier(Consumer2 consumer, Object value) {
+	public EventNotifier(Consumer consumer, Object value) {
 		this.consumer = consumer;
 		this.value = value;
 	}

@@ -2,13 +2,14 @@ package ab;
 
 import android.os.DeadObjectException;
 import android.os.RemoteException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class EventServiceImplExternalSyntheticLambda0 extends BaseCall {
    private final com.google.android.gms.tasks.TaskCompletionSource source;
-   private final FeatureSet featureSet;
+   private final ListenableFuture featureSet;
    private final ExceptionConverter converter;
 
-   public EventServiceImplExternalSyntheticLambda0(int callType, FeatureSet featureSet, com.google.android.gms.tasks.TaskCompletionSource source, ExceptionConverter converter) {
+   public EventServiceImplExternalSyntheticLambda0(int callType, ListenableFuture featureSet, com.google.android.gms.tasks.TaskCompletionSource source, ExceptionConverter converter) {
       super(callType);
       this.source = source;
       this.featureSet = featureSet;

@@ -1,6 +1,7 @@
 package ab;
 
 import android.os.Bundle;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Collects device features from the given Bundle.
@@ -19,7 +20,7 @@ public final class FeatureSetProvider implements DeviceFeaturesCollector {
     }
 
     @Override
-    public final FeatureSet collect() {
+    public final ListenableFuture collect() {
         return FeatureSetsKt.of(new ReportExecutorExternalSyntheticLambda0(this.bundle));
     }
 }

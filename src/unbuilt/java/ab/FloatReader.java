@@ -5,5 +5,5 @@ package ab;
  */
 public interface FloatReader {
 
-    float read(ValueSource source, ValueContext context);
+    float read(Factory source, ValueContext context);
 }

@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; get() asks FlagRegistry on every call, with no caching.
  */
-public final class FullyDrawnExecutorSupplier implements ValueProvider2 {
+public final class FullyDrawnExecutorSupplier implements Factory {
    public static final FullyDrawnExecutorSupplier INSTANCE = new FullyDrawnExecutorSupplier();
 
    @Override

@@ -3,7 +3,7 @@ package ab;
 /**
  * Single shared instance; get() asks FlagRegistry on every call, no caching.
  */
-public final class FullyDrawnReporterSupplier implements ValueProvider2 {
+public final class FullyDrawnReporterSupplier implements Factory {
    public static final FullyDrawnReporterSupplier INSTANCE = new FullyDrawnReporterSupplier();
 
    @Override

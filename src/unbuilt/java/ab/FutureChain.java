@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureChain {
     private final TaskExecutor executor;
@@ -14,15 +15,15 @@ public final class FutureChain {
         this.fetcher = fetcher;
     }
 
-    public final FeatureSet load(RequestContext context) {
+    public final ListenableFuture load(RequestContext context) {
         // The steps run on the executor in order: the context step, the signal fetch, the
         // per-value transform, then the result step.
-        FeatureSet config = FutureUtils.chain(FutureUtils.immediate((Object) null), new ContextStep(context), executor);
+        ListenableFuture config = FutureUtils.chain(FutureUtils.immediate((Object) null), new ContextStep(context), executor);
         SystemServices state = fetcher.fetch(SignalSource.GMS_SIGNALS, config);
         SignalTransformer transformer = this.transformer;
         // A null transformer fails here, before the lambda captures it.
         Objects.requireNonNull(transformer);
-        FeatureSet processed = state.transform(value -> transformer.apply((SignalValue) value))
+        ListenableFuture processed = state.transform(value -> transformer.apply((SignalValue) value))
                 .build();
         return FutureUtils.chain(processed, new ResultStep(this, context), executor);
     }

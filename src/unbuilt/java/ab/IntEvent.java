@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Carries one level value to each lifecycle listener during dispatch.
  */
-public final class IntEvent implements Consumer2 {
+public final class IntEvent implements Consumer {
     public final int level;
 
     public IntEvent(int level) {

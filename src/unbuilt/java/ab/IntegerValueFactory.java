@@ -1,6 +1,6 @@
 package ab;
 
-public final class IntegerValueFactory implements ObjectFactory {
+public final class IntegerValueFactory implements Factory {
     private final ValueModule source;
 
     @Override

@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Passes one type to each CoverAndTypeListener during a dispatch.
  */
-public final class KeyStoreFactoryTypeSetter implements Consumer2 {
+public final class KeyStoreFactoryTypeSetter implements Consumer {
     public final KeyStoreFactoryType type;
 
     public KeyStoreFactoryTypeSetter(KeyStoreFactoryType type) {

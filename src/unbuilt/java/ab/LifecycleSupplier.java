@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; each get() reads FlagRegistry afresh, nothing cached.
  */
-public final class LifecycleSupplier implements ValueProvider2 {
+public final class LifecycleSupplier implements Factory {
    public static final LifecycleSupplier INSTANCE = new LifecycleSupplier();
 
    @Override

@@ -1,6 +1,6 @@
 package ab;
 
-public final class ListenerComponentsFactory implements ObjectFactory {
+public final class ListenerComponentsFactory implements Factory {
     private final Factory coefSupplier;
     private final Factory requestBuilderSupplier;
     private final Factory valueSupplier;

@@ -1,6 +1,6 @@
 package ab;
 
-public final class MediaDescriptionIntSupplier implements ValueProvider2 {
+public final class MediaDescriptionIntSupplier implements Factory {
    public static final MediaDescriptionIntSupplier INSTANCE = new MediaDescriptionIntSupplier();
 
    @Override

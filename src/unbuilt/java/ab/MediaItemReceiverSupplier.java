@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; each get() reads FlagRegistry afresh, nothing cached.
  */
-public final class MediaItemReceiverSupplier implements ValueProvider2 {
+public final class MediaItemReceiverSupplier implements Factory {
    public static final MediaItemReceiverSupplier INSTANCE = new MediaItemReceiverSupplier();
 
    @Override

@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; each get() reads FlagRegistry afresh, nothing cached.
  */
-public final class MediaItemSupplier implements ValueProvider2 {
+public final class MediaItemSupplier implements Factory {
    public static final MediaItemSupplier INSTANCE = new MediaItemSupplier();
 
    @Override

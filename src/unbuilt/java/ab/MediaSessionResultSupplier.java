@@ -3,7 +3,7 @@ package ab;
 /**
  * Single shared instance; get() asks FlagRegistry on every call, no caching.
  */
-public final class MediaSessionResultSupplier implements ValueProvider2 {
+public final class MediaSessionResultSupplier implements Factory {
    public static final MediaSessionResultSupplier INSTANCE = new MediaSessionResultSupplier();
 
    @Override

@@ -1,6 +1,6 @@
 package ab;
 
-public final class MenuProviderIntSupplier implements ValueProvider2 {
+public final class MenuProviderIntSupplier implements Factory {
    public static final MenuProviderIntSupplier INSTANCE = new MenuProviderIntSupplier();
 
    @Override

@@ -1,8 +1,10 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class MessageBridge {
     private final ApiProvider apiProvider;
-    private FeatureSet subscription;
+    private ListenableFuture subscription;
 
     private final void ensureInitialized() {
         if (this.subscription == null) {

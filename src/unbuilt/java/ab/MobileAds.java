@@ -1,6 +1,7 @@
 package ab;
 
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Wires one graph of providers, all built once in the constructor and kept in final fields. The
@@ -660,10 +661,10 @@ final class MobileAds extends BaseProvider {
   /**
    * Returns the value from the feature set provider, the provider that depends on the most others
    * in this class. The cast throws ClassCastException if the provider yields something other than
-   * a FeatureSet.
+   * a ListenableFuture.
    */
   @Override
-  public final FeatureSet getFeatureSet() {
-    return (FeatureSet) featureSetProvider.get();
+  public final ListenableFuture getFeatureSet() {
+    return (ListenableFuture) featureSetProvider.get();
   }
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Iterator;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ModuleTransformer implements Transformer {
     public final StartupCollector collector;
@@ -18,7 +19,7 @@ public final class ModuleTransformer implements Transformer {
      * entry contains "FirstPartyRenderer".
      */
     @Override
-    public final FeatureSet transform(Object obj) {
+    public final ListenableFuture transform(Object obj) {
         ResultHolder resultHolder = this.holder;
         ModuleInfo moduleInfo = (ModuleInfo) obj;
         // Set before the name check, so the holder keeps this info even when the empty result is

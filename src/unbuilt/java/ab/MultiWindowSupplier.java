@@ -3,7 +3,7 @@ package ab;
 /**
  * Single shared instance; get() reads FlagRegistry anew on every call.
  */
-public final class MultiWindowSupplier implements ValueProvider2 {
+public final class MultiWindowSupplier implements Factory {
    public static final MultiWindowSupplier INSTANCE = new MultiWindowSupplier();
 
    @Override

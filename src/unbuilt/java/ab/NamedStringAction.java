@@ -1,6 +1,8 @@
 package ab;
 
-public final class NamedStringAction implements Consumer2{
+import androidx.core.util.Consumer;
+
+public final class NamedStringAction implements Consumer{
 
     public final String name;
 

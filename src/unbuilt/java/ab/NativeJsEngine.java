@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 import org.acra.scheduler.SchedulerStarter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Every call is queued on the engine future and runs on the executor once the engine is ready.
@@ -31,7 +32,7 @@ public final class NativeJsEngine {
      * Read and replaced only under this object's lock. It is null before initialize and again
      * after destroy.
      */
-    private FeatureSet engine;
+    private ListenableFuture engine;
 
     NativeJsEngine(NativeJsEngineParams params) {
         this.context = NativeJsEngineParams.getContext(params);
@@ -51,7 +52,7 @@ public final class NativeJsEngine {
 
     public final void destroy() {
         synchronized (this) {
-            FeatureSet featureSet = this.engine;
+            ListenableFuture featureSet = this.engine;
             if (featureSet != null) {
                 // Teardown waits until the engine future completes. Clearing the field in the same
                 // lock makes later calls no-ops.
@@ -63,7 +64,7 @@ public final class NativeJsEngine {
 
     public final void evaluate(final String str, final BatteryAlarmTab2 listener) {
         synchronized (this) {
-            FeatureSet featureSet = this.engine;
+            ListenableFuture featureSet = this.engine;
             if (featureSet != null) {
                 FutureUtils.addCallback(featureSet, new EvaluateCallback(this, str, listener), this.executor);
             }
@@ -74,7 +75,7 @@ public final class NativeJsEngine {
      * With no engine this returns a future already completed with null rather than a failed one,
      * so callers must handle a null result.
      */
-    public final FeatureSet callFunction(final String str, final JSONObject json) {
+    public final ListenableFuture callFunction(final String str, final JSONObject json) {
         synchronized (this) {
             if (this.engine != null) {
                 return FutureUtils.transformAsync(this.engine, input -> NativeJsEngine.this.messageDispatcher.invoke((JsEngineView) input, str, json), this.executor);
@@ -95,7 +96,7 @@ public final class NativeJsEngine {
 
     public final void dispatchMessage(final String str, final Map map) {
         synchronized (this) {
-            FeatureSet featureSet = this.engine;
+            ListenableFuture featureSet = this.engine;
             if (featureSet != null) {
                 FutureUtils.addCallback(featureSet, new SendMessageCallback(this, "sendMessageToNativeJs", map), this.executor);
             }
@@ -113,7 +114,7 @@ public final class NativeJsEngine {
             String str = (String) FlagStore.getInstance().get(Flags.JS_ENGINE_FLAG);
             // Engine creation runs on the shared background executor, and setup then runs on
             // this.executor. The stored future completes only after setup.
-            FeatureSet featureSet = FutureUtils.transform(FutureUtils.submit(new CreateEngineTask(this.context, this.errorReporter, this.session, this.messageHandler, this.consentInformation, this.protocols, str), AppExecutors.BACKGROUND), new SetUpEngineFunction(this), this.executor);
+            ListenableFuture featureSet = FutureUtils.transform(FutureUtils.submit(new CreateEngineTask(this.context, this.errorReporter, this.session, this.messageHandler, this.consentInformation, this.protocols, str), AppExecutors.BACKGROUND), new SetUpEngineFunction(this), this.executor);
             this.engine = featureSet;
             FutureTracker.track(featureSet, "NativeJavascriptExecutor.initializeEngine");
         }
@@ -121,7 +122,7 @@ public final class NativeJsEngine {
 
     public final void subscribe(final String str, final BatteryAlarmTab2 listener) {
         synchronized (this) {
-            FeatureSet featureSet = this.engine;
+            ListenableFuture featureSet = this.engine;
             if (featureSet != null) {
                 FutureUtils.addCallback(featureSet, new SubscribeCallback(this, str, listener), this.executor);
             }
@@ -130,7 +131,7 @@ public final class NativeJsEngine {
 
     public final void register(final SchedulerStarter schedulerStarter, final SchedulerIdentity schedulerIdentity, final RetryStrategy retryStrategy) {
         synchronized (this) {
-            FeatureSet featureSet = this.engine;
+            ListenableFuture featureSet = this.engine;
             if (featureSet != null) {
                 FutureUtils.addCallback(featureSet, new CarouselLayoutManager(this, schedulerStarter, schedulerIdentity, retryStrategy), this.executor);
             }

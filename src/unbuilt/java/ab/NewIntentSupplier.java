@@ -3,7 +3,7 @@ package ab;
 /**
  * Single shared instance; get() reads FlagRegistry anew on every call.
  */
-public final class NewIntentSupplier implements ValueProvider2 {
+public final class NewIntentSupplier implements Factory {
    public static final NewIntentSupplier INSTANCE = new NewIntentSupplier();
 
    @Override

@@ -2,7 +2,7 @@ package ab;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoDataTextColorSource implements ValueSource {
+public final class NoDataTextColorSource implements Factory {
    private final InfoModule source;
 
    @Override

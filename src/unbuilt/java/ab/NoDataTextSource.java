@@ -2,7 +2,7 @@ package ab;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoDataTextSource implements ValueSource {
+public final class NoDataTextSource implements Factory {
    private final InfoModule source;
 
    @Override

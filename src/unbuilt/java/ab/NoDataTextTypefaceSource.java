@@ -2,7 +2,7 @@ package ab;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoDataTextTypefaceSource implements ValueSource {
+public final class NoDataTextTypefaceSource implements Factory {
    private final InfoModule source;
 
    @Override

@@ -1,12 +1,13 @@
 package ab;
 
 import java.io.InputStream;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class NullStreamTransform implements AsyncTransform {
     public static final NullStreamTransform INSTANCE = new NullStreamTransform();
 
     @Override
-    public final FeatureSet apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         InputStream inputStream = (InputStream) input;
         return FutureUtils.completed((Object) null);
     }

@@ -1,6 +1,8 @@
 package ab;
 
-public final class PairAction implements Consumer2 {
+import androidx.core.util.Consumer;
+
+public final class PairAction implements Consumer {
 
     public final String key;
     public final String value;

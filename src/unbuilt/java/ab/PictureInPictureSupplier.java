@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; each get() reads FlagRegistry afresh, nothing cached.
  */
-public final class PictureInPictureSupplier implements ValueProvider2 {
+public final class PictureInPictureSupplier implements Factory {
    public static final PictureInPictureSupplier INSTANCE = new PictureInPictureSupplier();
 
    @Override

@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; each get() reads FlagRegistry afresh, nothing cached.
  */
-public final class PlaybackStateSupplier implements ValueProvider2 {
+public final class PlaybackStateSupplier implements Factory {
    public static final PlaybackStateSupplier INSTANCE = new PlaybackStateSupplier();
 
    @Override

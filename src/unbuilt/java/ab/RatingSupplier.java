@@ -3,7 +3,7 @@ package ab;
 /**
  * Single shared instance; get() reads FlagRegistry anew on every call.
  */
-public final class RatingSupplier implements ValueProvider2 {
+public final class RatingSupplier implements Factory {
    public static final RatingSupplier INSTANCE = new RatingSupplier();
 
    @Override

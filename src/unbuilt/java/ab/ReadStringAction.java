@@ -1,6 +1,8 @@
 package ab;
 
-public final class ReadStringAction implements Consumer2 {
+import androidx.core.util.Consumer;
+
+public final class ReadStringAction implements Consumer {
 
     public final String value;
 

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.pm.PackageInfo;
 
-public final class ReflectionCollector1 implements ValueSource {
+public final class ReflectionCollector1 implements Factory {
 
   public static PackageInfo getPackageInfo(MediaCodecListCollector1 collector) {
     return collector.getPackageInfo();

@@ -3,7 +3,7 @@ package ab;
 /**
  * Singleton with a private constructor. Each get returns FlagRegistry.getRegistry().
  */
-public final class RegistryProvider implements ValueProvider2 {
+public final class RegistryProvider implements Factory {
 	public static final RegistryProvider INSTANCE = new RegistryProvider();
 
 	@Override

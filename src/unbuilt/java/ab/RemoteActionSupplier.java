@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; reads MeasurementFlags2, not FlagRegistry, on every call.
  */
-public final class RemoteActionSupplier implements ValueProvider2 {
+public final class RemoteActionSupplier implements Factory {
    public static final RemoteActionSupplier INSTANCE = new RemoteActionSupplier();
 
    @Override

@@ -1,6 +1,8 @@
 package ab;
 
-public final class ResultCallbackWrapper implements Consumer2 {
+import androidx.core.util.Consumer;
+
+public final class ResultCallbackWrapper implements Consumer {
     public final OmSessionController omSessionController;
 
     public ResultCallbackWrapper(OmSessionController controller) {

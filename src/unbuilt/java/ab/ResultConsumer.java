@@ -1,6 +1,8 @@
 package ab;
 
-public final class ResultConsumer implements Consumer2 {
+import androidx.core.util.Consumer;
+
+public final class ResultConsumer implements Consumer {
     public final StatusHolder holder;
 
     public ResultConsumer(StatusHolder statusHolder) {

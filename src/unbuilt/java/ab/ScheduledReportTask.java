@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies an optional report executor, present only when the reporting flag is on.
  */
 public final class ScheduledReportTask implements Factory {
-    private final ValueSource first;
-    private final ValueSource second;
+    private final Factory first;
+    private final Factory second;
 
-    public ScheduledReportTask(ValueSource first, ValueSource second) {
+    public ScheduledReportTask(Factory first, Factory second) {
         this.first = first;
         this.second = second;
     }

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.concurrent.Executor;
 
-public final class SessionIdProvider implements ValueSource {
+public final class SessionIdProvider implements Factory {
   private final SessionIdFactory factory;
   private final Factory executorSupplier;
 

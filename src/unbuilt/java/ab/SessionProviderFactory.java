@@ -1,11 +1,11 @@
 package ab;
 
 public final class SessionProviderFactory implements Factory {
-  private final ValueSource source;
+  private final Factory source;
   private final ProviderHandle sessionProvider;
   private final ProviderHandle otherProvider;
 
-  public SessionProviderFactory(ValueSource source, ProviderHandle sessionProvider, ProviderHandle otherProvider) {
+  public SessionProviderFactory(Factory source, ProviderHandle sessionProvider, ProviderHandle otherProvider) {
     this.source = source;
     this.sessionProvider = sessionProvider;
     this.otherProvider = otherProvider;

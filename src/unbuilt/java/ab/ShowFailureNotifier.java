@@ -1,10 +1,12 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Stateless, so a single shared instance serves every dispatch; each call builds a new show
  * action.
  */
-public final class ShowFailureNotifier implements Consumer2 {
+public final class ShowFailureNotifier implements Consumer {
     public static final ShowFailureNotifier INSTANCE = new ShowFailureNotifier();
 
     @Override

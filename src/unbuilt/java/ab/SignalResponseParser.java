@@ -7,16 +7,17 @@ import java.io.InputStreamReader;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SignalResponseParser implements Function {
 
 	public static final SignalResponseParser INSTANCE = new SignalResponseParser();
 
 	@Override
-	public final FeatureSet apply(Object obj) {
+	public final ListenableFuture apply(Object obj) {
 		InputStream inputStream = (InputStream) obj;
 		JSONObject jSONObject = new JSONObject();
-		FeatureSet result;
+		ListenableFuture result;
 		if (inputStream == null) {
 			result = Futures.immediateFuture(jSONObject);
 		} else {

@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Map;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SourceCollector implements RequestHandler {
     private final Map map;
@@ -15,9 +16,9 @@ public final class SourceCollector implements RequestHandler {
 
     // Starts from a failed result and lets each source named in the comma-separated flag recover it in turn.
     @Override
-    public final FeatureSet handle(RequestContext context) {
+    public final ListenableFuture handle(RequestContext context) {
         this.rangeSource.track(context);
-        FeatureSet result = FutureUtils.failed(new CodedException(3));
+        ListenableFuture result = FutureUtils.failed(new CodedException(3));
         for (String key : ((String) FlagStore.getInstance().getValue(Flags.SOURCE_LIST)).split(",")) {
             ObjectSource source = (ObjectSource) this.map.get(key.trim());
             if (source != null) {

@@ -3,7 +3,7 @@ package ab;
 import java.util.Map;
 import com.google.common.base.Preconditions;
 
-public final class SourceCollectorFactory implements ObjectFactory {
+public final class SourceCollectorFactory implements Factory {
     private final ObjectSource mapSource;
     private final ObjectSource extraSource;
     private final ObjectSource listSource;

@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Replays both strings, in their original order, to a PairListener target.
  */
-public final class StringPairAction implements Consumer2 {
+public final class StringPairAction implements Consumer {
   public final String first;
   public final String second;
   

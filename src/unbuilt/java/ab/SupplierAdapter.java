@@ -1,7 +1,7 @@
 package ab;
 
 public final class SupplierAdapter implements Factory {
-    private final ValueSource source;
+    private final Factory source;
 
     public final ValueHolder wrap() {
         // Throws ClassCastException unless the source is a StoredValueSource.
@@ -10,7 +10,7 @@ public final class SupplierAdapter implements Factory {
         return new ValueHolder(storedSource.value());
     }
 
-    public SupplierAdapter(ValueSource source) {
+    public SupplierAdapter(Factory source) {
         this.source = source;
     }
 

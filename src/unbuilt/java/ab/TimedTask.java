@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public abstract class TimedTask {
     private final Runnable task = new TaskRunnable(this);
     private volatile Thread thread;
@@ -7,7 +9,7 @@ public abstract class TimedTask {
     /**
      * Every call submits the same shared task object to the background executor.
      */
-    public FeatureSet featureSet() {
+    public ListenableFuture featureSet() {
         return TaskExecutors.BACKGROUND.submit(this.task);
     }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import android.util.Base64;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class TokenListEncoder implements ValueConverter {
     public static final TokenListEncoder INSTANCE = new TokenListEncoder();
@@ -9,7 +10,7 @@ public final class TokenListEncoder implements ValueConverter {
     }
 
     @Override // ab.ValueConverter
-    public final FeatureSet read(Object obj) {
+    public final ListenableFuture read(Object obj) {
         Bootstrap bootstrap = (Bootstrap) obj;
         TokenListBuilder tokenList = TokenList.newBuilder();
         // One TokenMessage is added per token, in the order getTokens() returns them. With no

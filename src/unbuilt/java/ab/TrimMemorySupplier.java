@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; each get() reads FlagRegistry afresh, nothing cached.
  */
-public final class TrimMemorySupplier implements ValueProvider2 {
+public final class TrimMemorySupplier implements Factory {
    public static final TrimMemorySupplier INSTANCE = new TrimMemorySupplier();
 
    @Override

@@ -1,10 +1,12 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class VideoViewCheck implements AsyncTransform {
-    public final FeatureSet result;
+    public final ListenableFuture result;
 
     @Override
-    public final FeatureSet apply(Object obj) throws AdResponseException {
+    public final ListenableFuture apply(Object obj) throws AdResponseException {
         Html5AdResponse response = (Html5AdResponse) obj;
         // A null response or a missing video view fails with code 1; otherwise the held result
         // passes through.
@@ -14,7 +16,7 @@ public final class VideoViewCheck implements AsyncTransform {
         return this.result;
     }
 
-    public VideoViewCheck(FeatureSet result) {
+    public VideoViewCheck(ListenableFuture result) {
         this.result = result;
     }
 }

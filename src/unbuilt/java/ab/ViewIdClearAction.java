@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Passes the captured view id to clearViewId on a ViewActions target.
  */
-public final class ViewIdClearAction implements Consumer2 {
+public final class ViewIdClearAction implements Consumer {
   public final ViewId viewId;
   
   @Override

@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Passes the captured view id to readViewId on a ViewActions target.
  */
-public final class ViewIdReadAction implements Consumer2 {
+public final class ViewIdReadAction implements Consumer {
   public final ViewId viewId;
   
   @Override

@@ -1,9 +1,11 @@
 package ab;
 
+import androidx.core.util.Consumer;
+
 /**
  * Passes the captured view id to setViewId on a ViewActions target.
  */
-public final class ViewIdSetAction implements Consumer2 {
+public final class ViewIdSetAction implements Consumer {
   public final ViewId viewId;
   
   @Override

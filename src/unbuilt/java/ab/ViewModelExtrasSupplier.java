@@ -3,7 +3,7 @@ package ab;
 /**
  * Single shared instance; get() reads FlagRegistry anew on every call.
  */
-public final class ViewModelExtrasSupplier implements ValueProvider2 {
+public final class ViewModelExtrasSupplier implements Factory {
    public static final ViewModelExtrasSupplier INSTANCE = new ViewModelExtrasSupplier();
 
    @Override

@@ -3,7 +3,7 @@ package ab;
 /**
  * Stateless singleton; each get() reads FlagRegistry afresh, nothing cached.
  */
-public final class ViewModelStoreSupplier implements ValueProvider2 {
+public final class ViewModelStoreSupplier implements Factory {
    public static final ViewModelStoreSupplier INSTANCE = new ViewModelStoreSupplier();
 
    @Override

@@ -1,9 +1,9 @@
 package ab;
 
 public final class ViewStateProvider implements ValueProvider {
-    private final ValueSource source;
+    private final Factory source;
 
-    public ViewStateProvider(ValueSource source)
+    public ViewStateProvider(Factory source)
     {
         this.source = source;
     }

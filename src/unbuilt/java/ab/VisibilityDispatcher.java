@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.Set;
+import androidx.core.util.Consumer;
 
 /**
  * Broadcasts visibility changes through dispatch. Every set member must implement
@@ -8,7 +9,7 @@ import java.util.Set;
  */
 public final class VisibilityDispatcher extends CollectionBase {
     public final void dispatchVisible() {
-        Consumer2 action = target -> {
+        Consumer action = target -> {
             ((VisibilityListener) target).onVisible();
         };
 
@@ -16,7 +17,7 @@ public final class VisibilityDispatcher extends CollectionBase {
     }
 
     public final void dispatchInvisible() {
-        Consumer2 action = target -> {
+        Consumer action = target -> {
             ((VisibilityListener) target).onInvisible();
         };
 

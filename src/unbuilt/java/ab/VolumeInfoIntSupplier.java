@@ -1,6 +1,6 @@
 package ab;
 
-public final class VolumeInfoIntSupplier implements ValueProvider2 {
+public final class VolumeInfoIntSupplier implements Factory {
    public static final VolumeInfoIntSupplier INSTANCE = new VolumeInfoIntSupplier();
 
    @Override

@@ -1,6 +1,8 @@
 package ab;
 
-public final class WriteStringAction implements Consumer2{
+import androidx.core.util.Consumer;
+
+public final class WriteStringAction implements Consumer{
 
     public final String value;
 

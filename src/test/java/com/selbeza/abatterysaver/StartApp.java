@@ -18,17 +18,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): Robolectric creates the Application that the manifest names, then
- * the launcher activity through its activity controller; the main looper runs a few seconds, the
+ * The start command (README): Robolectric creates the Application that the manifest names (through
+ * HostApplication, which first does the host's part), then the launcher activity through its activity controller; the main looper runs a few seconds, the
  * texts on screen are printed and the window is written to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {

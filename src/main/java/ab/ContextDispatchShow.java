@@ -1,11 +1,12 @@
 package ab;
 
 import android.content.Context;
+import androidx.core.util.Consumer;
 
 /**
  * Delivers onShow with the stored context to one ContextListener.
  */
-public final class ContextDispatchShow implements Consumer2 {
+public final class ContextDispatchShow implements Consumer {
     public final Context context;
 
     @Override

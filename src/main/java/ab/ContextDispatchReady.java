@@ -1,11 +1,12 @@
 package ab;
 
 import android.content.Context;
+import androidx.core.util.Consumer;
 
 /**
  * Delivers onReady with the stored context to one ContextListener.
  */
-public final class ContextDispatchReady implements Consumer2 {
+public final class ContextDispatchReady implements Consumer {
     public final Context context;
 
     @Override

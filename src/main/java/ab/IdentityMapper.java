@@ -1,5 +1,7 @@
 package ab;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class IdentityMapper implements ThrowingFunction {
   public static final IdentityMapper INSTANCE = new IdentityMapper();
 
@@ -7,9 +9,9 @@ public final class IdentityMapper implements ThrowingFunction {
   }
 
   @Override
-  public FeatureSet apply(Object callback) {
+  public ListenableFuture apply(Object callback) {
     // Returns its argument as is, and throws ClassCastException for anything that is not a
-    // FeatureSet.
-    return (FeatureSet) callback;
+    // ListenableFuture.
+    return (ListenableFuture) callback;
   }
 }

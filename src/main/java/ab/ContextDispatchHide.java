@@ -1,11 +1,12 @@
 package ab;
 
 import android.content.Context;
+import androidx.core.util.Consumer;
 
 /**
  * Delivers onHide with the stored context to one ContextListener.
  */
-public final class ContextDispatchHide implements Consumer2 {
+public final class ContextDispatchHide implements Consumer {
     public final Context context;
 
     @Override

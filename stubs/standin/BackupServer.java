@@ -10,7 +10,7 @@
  *                                      {dateTime, syncId} (time series items also carry kind)
  *   GET  {instance}/combined/       -> CombinedBackupOffsetResponse {minAppVersion, minStartDate,
  *                                      chargeCycles {syncOffset}, timeSeries {syncOffset}}
- *   POST/GET {instance}/configurations/  stores / gives back the JSON it was sent
+ *   POST/GET {instance}/configurations/  stores the configurations sent / lists the stored ones, with their sync ids
  * It keeps everything it is sent per instance and gives it back. A request for an instance that
  * has not connected, or a body it cannot read, gets 400; failNext makes the next request get the
  * given status. The app talks to it when the setting "abatterysaver.backup.url" (a Java system
@@ -45,7 +45,7 @@ public final class BackupServer implements Closeable {
         public final UUID accessToken;
         public final JsonArray chargeCycles = new JsonArray();
         public final JsonArray timeSeries = new JsonArray();
-        public JsonElement configurations;
+        public final JsonArray configurations = new JsonArray();
 
         Store(String account, UUID accessToken) {
             this.account = account;
@@ -106,8 +106,8 @@ public final class BackupServer implements Closeable {
             if ("combined".equals(call) && post) {
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
                 JsonObject result = new JsonObject();
-                result.add("chargeCycles", append(store.chargeCycles, request.getAsJsonArray("chargeCycles"), "startDate", false));
-                result.add("timeSeries", append(store.timeSeries, request.getAsJsonArray("timeSeries"), "dateTime", true));
+                result.add("chargeCycles", append(store.chargeCycles, request.getAsJsonArray("chargeCycles"), "startDate", "dateTime", false));
+                result.add("timeSeries", append(store.timeSeries, request.getAsJsonArray("timeSeries"), "dateTime", "dateTime", true));
                 send(exchange, 200, result);
             } else if ("combined".equals(call)) {
                 JsonObject result = new JsonObject();
@@ -119,10 +119,10 @@ public final class BackupServer implements Closeable {
                 result.add("timeSeries", offset(store.timeSeries.size()));
                 send(exchange, 200, result);
             } else if ("configurations".equals(call) && post) {
-                store.configurations = JsonParser.parseString(body);
-                send(exchange, 200, store.configurations);
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                send(exchange, 200, append(store.configurations, request.getAsJsonArray("items"), "timestamp", "timestamp", false));
             } else if ("configurations".equals(call)) {
-                send(exchange, store.configurations == null ? 404 : 200, store.configurations);
+                send(exchange, 200, append(new JsonArray(), store.configurations, "timestamp", "timestamp", false));
             } else {
                 send(exchange, 404, null);
             }
@@ -132,7 +132,7 @@ public final class BackupServer implements Closeable {
     }
 
     /** Stores the items and describes them as a ResultList; the sync ids are their positions. */
-    private static JsonObject append(JsonArray stored, JsonArray items, String dateField, boolean withKind) {
+    private static JsonObject append(JsonArray stored, JsonArray items, String dateField, String resultDateField, boolean withKind) {
         JsonObject list = new JsonObject();
         list.addProperty("initialSyncOffset", stored.size());
         JsonArray results = new JsonArray();
@@ -142,7 +142,7 @@ public final class BackupServer implements Closeable {
                 if (withKind) {
                     result.add("kind", item.getAsJsonObject().get("kind"));
                 }
-                result.add("dateTime", item.getAsJsonObject().get(dateField));
+                result.add(resultDateField, item.getAsJsonObject().get(dateField));
                 result.addProperty("syncId", stored.size());
                 stored.add(item);
                 results.add(result);

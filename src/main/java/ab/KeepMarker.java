@@ -3,5 +3,5 @@ package ab;
 import androidx.annotation.Keep;
 
 @Keep
-public class KeepMarker {
+public @interface KeepMarker {
 }

@@ -32,239 +32,239 @@ final class ActivityComponent extends AbstractActivityComponent {
   
   private final PlaceholderHolder4 placeholderHolder4;
   
-  private final InstanceProvider configValueProvider;
+  private final Factory configValueProvider;
   
-  private final InstanceProvider contextBoundProvider;
+  private final Factory contextBoundProvider;
   
-  private final InstanceProvider holderBindingProvider;
+  private final Factory holderBindingProvider;
   
-  private final InstanceProvider pendingResultProvider;
+  private final Factory pendingResultProvider;
   
-  private final InstanceProvider failedResultProvider;
+  private final Factory failedResultProvider;
   
-  private final InstanceProvider statusListenerProvider;
+  private final Factory statusListenerProvider;
   
-  private final InstanceProvider deviceCheckProvider;
+  private final Factory deviceCheckProvider;
   
-  private final InstanceProvider scopeProvider;
+  private final Factory scopeProvider;
   
-  private final InstanceProvider awaitTaskProvider;
+  private final Factory awaitTaskProvider;
   
-  private final InstanceProvider taskBindingProvider;
+  private final Factory taskBindingProvider;
   
-  private final InstanceProvider eventLoggerProvider;
+  private final Factory eventLoggerProvider;
   
-  private final InstanceProvider eventLoggerBindingProvider;
+  private final Factory eventLoggerBindingProvider;
   
-  private final InstanceProvider moduleBindingProvider;
+  private final Factory moduleBindingProvider;
   
-  private final InstanceProvider contextEventBindingsProvider;
+  private final Factory contextEventBindingsProvider;
   
-  private final InstanceProvider contextEventDispatcherProvider;
+  private final Factory contextEventDispatcherProvider;
   
-  private final InstanceProvider listenerHubProvider;
+  private final Factory listenerHubProvider;
   
-  private final InstanceProvider hubRegistrationProvider;
+  private final Factory hubRegistrationProvider;
   
-  private final InstanceProvider configOptionProvider;
+  private final Factory configOptionProvider;
   
-  private final InstanceProvider configSettingProvider;
+  private final Factory configSettingProvider;
   
-  private final InstanceProvider componentProvider;
+  private final Factory componentProvider;
   
-  private final InstanceProvider textResourceProvider;
+  private final Factory textResourceProvider;
   
-  private final InstanceProvider errorStringProvider;
+  private final Factory errorStringProvider;
   
-  private final InstanceProvider configAggregateProvider;
+  private final Factory configAggregateProvider;
   
-  private final InstanceProvider moduleStateProvider;
+  private final Factory moduleStateProvider;
   
-  private final InstanceProvider coreServiceProvider;
+  private final Factory coreServiceProvider;
   
-  private final InstanceProvider coreServiceAdapterProvider;
+  private final Factory coreServiceAdapterProvider;
   
-  private final InstanceProvider errorDialogProvider;
+  private final Factory errorDialogProvider;
   
-  private final InstanceProvider errorDialogBindingProvider;
+  private final Factory errorDialogBindingProvider;
   
-  private final InstanceProvider sessionWrapperProvider;
+  private final Factory sessionWrapperProvider;
   
-  private final InstanceProvider warningProvider;
+  private final Factory warningProvider;
   
-  private final InstanceProvider hubSubscriptionProvider;
+  private final Factory hubSubscriptionProvider;
   
-  private final InstanceProvider hubObserverProvider;
+  private final Factory hubObserverProvider;
   
-  private final InstanceProvider observerBindingsProvider;
+  private final Factory observerBindingsProvider;
   
-  private final InstanceProvider observerRegistryProvider;
+  private final Factory observerRegistryProvider;
   
-  private final InstanceProvider observerRegistryBindingProvider;
+  private final Factory observerRegistryBindingProvider;
   
-  private final InstanceProvider coreServiceListenerProvider;
+  private final Factory coreServiceListenerProvider;
   
-  private final InstanceProvider statusProvider;
+  private final Factory statusProvider;
   
-  private final InstanceProvider instanceIdProvider;
+  private final Factory instanceIdProvider;
   
-  private final InstanceProvider conditionalPropertyProvider;
+  private final Factory conditionalPropertyProvider;
   
-  private final InstanceProvider notifierBindingsProvider;
+  private final Factory notifierBindingsProvider;
   
-  private final InstanceProvider onceNotifierProvider;
+  private final Factory onceNotifierProvider;
   
-  private final InstanceProvider configEntryProvider;
+  private final Factory configEntryProvider;
   
-  private final InstanceProvider impressionTrackerProvider;
+  private final Factory impressionTrackerProvider;
   
-  private final InstanceProvider appInstanceIdProvider;
+  private final Factory appInstanceIdProvider;
   
-  private final InstanceProvider measurementReceiverProvider;
+  private final Factory measurementReceiverProvider;
   
-  private final InstanceProvider screenClassProvider;
+  private final Factory screenClassProvider;
   
-  private final InstanceProvider containerProvider;
+  private final Factory containerProvider;
   
-  private final InstanceProvider containerBindingProvider;
+  private final Factory containerBindingProvider;
   
-  private final InstanceProvider eventDispatcherBindingsProvider;
+  private final Factory eventDispatcherBindingsProvider;
   
-  private final InstanceProvider eventDispatcherProvider;
+  private final Factory eventDispatcherProvider;
   
-  private final InstanceProvider sessionLogProvider;
+  private final Factory sessionLogProvider;
   
-  private final InstanceProvider hubCallbackProvider;
+  private final Factory hubCallbackProvider;
   
-  private final InstanceProvider downgradeHandlerProvider;
+  private final Factory downgradeHandlerProvider;
   
-  private final InstanceProvider logLevelProvider;
+  private final Factory logLevelProvider;
   
-  private final InstanceProvider coreServiceObserverProvider;
+  private final Factory coreServiceObserverProvider;
   
-  private final InstanceProvider clickListenerBindingsProvider;
+  private final Factory clickListenerBindingsProvider;
   
-  private final InstanceProvider clickListenerSetProvider;
+  private final Factory clickListenerSetProvider;
   
-  private final InstanceProvider coreServiceOpenerProvider;
+  private final Factory coreServiceOpenerProvider;
   
-  private final InstanceProvider keyCollectorBindingsProvider;
+  private final Factory keyCollectorBindingsProvider;
   
-  private final InstanceProvider keyCollectorProvider;
+  private final Factory keyCollectorProvider;
   
-  private final InstanceProvider activityEventSourceProvider;
+  private final Factory activityEventSourceProvider;
   
-  private final InstanceProvider activityEventBindingProvider;
+  private final Factory activityEventBindingProvider;
   
-  private final InstanceProvider activityEventBindingsProvider;
+  private final Factory activityEventBindingsProvider;
   
-  private final InstanceProvider activityEventHubProvider;
+  private final Factory activityEventHubProvider;
   
-  private final InstanceProvider hubHandlerProvider;
+  private final Factory hubHandlerProvider;
   
-  private final InstanceProvider activityDispatcherBindingsProvider;
+  private final Factory activityDispatcherBindingsProvider;
   
-  private final InstanceProvider activityEventDispatcherProvider;
+  private final Factory activityEventDispatcherProvider;
   
-  private final InstanceProvider holderContextProvider;
+  private final Factory holderContextProvider;
   
-  private final InstanceProvider coreServiceHandlerProvider;
+  private final Factory coreServiceHandlerProvider;
   
-  private final InstanceProvider conditionalPropertySetterProvider;
+  private final Factory conditionalPropertySetterProvider;
   
-  private final InstanceProvider appIdProvider;
+  private final Factory appIdProvider;
   
-  private final InstanceProvider listenerSetBindingsProvider;
+  private final Factory listenerSetBindingsProvider;
   
-  private final InstanceProvider listenerSetProvider;
+  private final Factory listenerSetProvider;
   
-  private final InstanceProvider onceTriggerProvider;
+  private final Factory onceTriggerProvider;
   
-  private final InstanceProvider holderTriggerProvider;
+  private final Factory holderTriggerProvider;
   
-  private final InstanceProvider hubErrorProvider;
+  private final Factory hubErrorProvider;
   
-  private final InstanceProvider taskResultProvider;
+  private final Factory taskResultProvider;
   
-  private final InstanceProvider internalEventProvider;
+  private final Factory internalEventProvider;
   
-  private final InstanceProvider intSetBindingsProvider;
+  private final Factory intSetBindingsProvider;
   
-  private final InstanceProvider intSetProvider;
+  private final Factory intSetProvider;
   
-  private final InstanceProvider measurementBindingsProvider;
+  private final Factory measurementBindingsProvider;
   
-  private final InstanceProvider appMeasurementProvider;
+  private final Factory appMeasurementProvider;
   
-  private final InstanceProvider sessionActionProvider;
+  private final Factory sessionActionProvider;
   
-  private final InstanceProvider screenNameProvider;
+  private final Factory screenNameProvider;
   
-  private final InstanceProvider actionListenerBindingsProvider;
+  private final Factory actionListenerBindingsProvider;
   
-  private final InstanceProvider actionListenerSetProvider;
+  private final Factory actionListenerSetProvider;
   
-  private final InstanceProvider hubReceiverProvider;
+  private final Factory hubReceiverProvider;
   
-  private final InstanceProvider coreServiceCallbackProvider;
+  private final Factory coreServiceCallbackProvider;
   
-  private final InstanceProvider exposureProvider;
+  private final Factory exposureProvider;
   
-  private final InstanceProvider dragEndProvider;
+  private final Factory dragEndProvider;
   
-  private final InstanceProvider conditionalPropertiesProvider;
+  private final Factory conditionalPropertiesProvider;
   
-  private final InstanceProvider timeoutBindingsProvider;
+  private final Factory timeoutBindingsProvider;
   
-  private final InstanceProvider timeoutSourceProvider;
+  private final Factory timeoutSourceProvider;
   
-  private final InstanceProvider sessionTimeoutProvider;
+  private final Factory sessionTimeoutProvider;
   
-  private final InstanceProvider sessionTimeoutBindingsProvider;
+  private final Factory sessionTimeoutBindingsProvider;
   
-  private final InstanceProvider timeoutDispatcherProvider;
+  private final Factory timeoutDispatcherProvider;
   
-  private final InstanceProvider dispatcherDurationProvider;
+  private final Factory dispatcherDurationProvider;
   
-  private final InstanceProvider measurementServiceProvider;
+  private final Factory measurementServiceProvider;
   
-  private final InstanceProvider maxPropertiesProvider;
+  private final Factory maxPropertiesProvider;
   
-  private final InstanceProvider dataCollectionBindingsProvider;
+  private final Factory dataCollectionBindingsProvider;
   
-  private final InstanceProvider dataCollectionSourceProvider;
+  private final Factory dataCollectionSourceProvider;
   
-  private final InstanceProvider dataCollectionProvider;
+  private final Factory dataCollectionProvider;
   
-  private final InstanceProvider dispatcherConfigProvider;
+  private final Factory dispatcherConfigProvider;
   
-  private final InstanceProvider userPropertiesProvider;
+  private final Factory userPropertiesProvider;
   
-  private final InstanceProvider viewEventBindingsProvider;
+  private final Factory viewEventBindingsProvider;
   
-  private final InstanceProvider viewEventDispatcherProvider;
+  private final Factory viewEventDispatcherProvider;
   
-  private final InstanceProvider taskStatusProvider;
+  private final Factory taskStatusProvider;
   
-  private final InstanceProvider dynamiteServiceProvider;
+  private final Factory dynamiteServiceProvider;
   
-  private final InstanceProvider resolverBindingsProvider;
+  private final Factory resolverBindingsProvider;
   
-  private final InstanceProvider resolverProvider;
+  private final Factory resolverProvider;
   
-  private final InstanceProvider placeholderBindingProvider;
+  private final Factory placeholderBindingProvider;
   
-  private final InstanceProvider markerBindingProvider;
+  private final Factory markerBindingProvider;
   
-  private final InstanceProvider sessionIdProvider;
+  private final Factory sessionIdProvider;
   
-  private final InstanceProvider sessionBindingsProvider;
+  private final Factory sessionBindingsProvider;
   
-  private final InstanceProvider sessionRegistryProvider;
+  private final Factory sessionRegistryProvider;
   
-  private final InstanceProvider serviceGraphProvider;
+  private final Factory serviceGraphProvider;
   
-  private final InstanceProvider durationValidatorProvider;
+  private final Factory durationValidatorProvider;
   
   /**
    * Nearly every line reads a field assigned above it, so lines cannot be reordered freely. The
@@ -623,7 +623,7 @@ final class ActivityComponent extends AbstractActivityComponent {
     String str = this.adapterConfig.identifier();
     ComponentCallback componentCallback = (ComponentCallback)ViewHierarchyBuilder.componentCallbackProvider(this.viewHierarchyBuilder).get();
     ReportSchedule reportSchedule = this.adapterConfig.reportSchedule();
-    InstanceProvider requestLabelProvider = ViewHierarchyBuilder.requestLabelProvider(this.viewHierarchyBuilder);
+    Factory requestLabelProvider = ViewHierarchyBuilder.requestLabelProvider(this.viewHierarchyBuilder);
     MediaRequestInfo mediaRequestInfo = new MediaRequestInfo(schedulerStarter2, str, componentCallback, reportSchedule, (String)requestLabelProvider.get());
     ListenerHub listenerHub = (ListenerHub)this.listenerHubProvider.get();
     // Sized for the two addAll calls that follow.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 public final class AdapterComponentProvider implements InstanceFactory
 {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider placementProvider;
-    private final InstanceProvider adSdkVersionProvider;
-    private final InstanceProvider adapterProvider;
-    private final InstanceProvider identifierProvider;
+    private final Factory contextProvider;
+    private final Factory placementProvider;
+    private final Factory adSdkVersionProvider;
+    private final Factory adapterProvider;
+    private final Factory identifierProvider;
     
-    public AdapterComponentProvider(final InstanceProvider contextProvider, final InstanceProvider placementProvider, final InstanceProvider adSdkVersionProvider, final InstanceProvider adapterProvider, final InstanceProvider identifierProvider) {
+    public AdapterComponentProvider(final Factory contextProvider, final Factory placementProvider, final Factory adSdkVersionProvider, final Factory adapterProvider, final Factory identifierProvider) {
         this.contextProvider = contextProvider;
         this.placementProvider = placementProvider;
         this.adSdkVersionProvider = adSdkVersionProvider;

@@ -3,6 +3,7 @@ package ab;
 import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle.putSize and putSizeF exist only from API level 21, so callers must check the SDK level
@@ -17,15 +18,15 @@ final class BundleSizeHelper {
 
     @NotInlined
     public static final void putSize(Bundle bundle, String str, Size size) {
-        ParameterChecks.checkNotNullParameter(bundle, "");
-        ParameterChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
         bundle.putSize(str, size);
     }
 
     @NotInlined
     public static final void putSizeF(Bundle bundle, String str, SizeF sizeF) {
-        ParameterChecks.checkNotNullParameter(bundle, "");
-        ParameterChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(str, "");
         bundle.putSizeF(str, sizeF);
     }
 }

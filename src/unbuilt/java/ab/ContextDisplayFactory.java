@@ -3,8 +3,8 @@ package ab;
 import android.content.Context;
 
 public final class ContextDisplayFactory implements Factory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider displayProvider;
+    private final Factory contextProvider;
+    private final Factory displayProvider;
 
     @Override // ab.InstanceFactory
     public final Object get() {
@@ -13,7 +13,7 @@ public final class ContextDisplayFactory implements Factory {
         return new UidPackageCheck(cxtHolder, displayInfo);
     }
 
-    public ContextDisplayFactory(InstanceProvider contextProvider, InstanceProvider displayProvider) {
+    public ContextDisplayFactory(Factory contextProvider, Factory displayProvider) {
         this.contextProvider = contextProvider;
         this.displayProvider = displayProvider;
     }

@@ -8,20 +8,20 @@ import java.util.concurrent.Executor;
  * Creates a new CycleDetector on every get, resolving each provider at that moment.
  */
 public final class CycleDetectorDep implements Factory {
-  private final InstanceProvider serviceFactoryProvider;
-  private final InstanceProvider contextProvider;
-  private final InstanceProvider executorProvider;
-  private final InstanceProvider colorProvider;
-  private final InstanceProvider keyStoreFactoryProvider;
-  private final InstanceProvider translucentProvider;
+  private final Factory serviceFactoryProvider;
+  private final Factory contextProvider;
+  private final Factory executorProvider;
+  private final Factory colorProvider;
+  private final Factory keyStoreFactoryProvider;
+  private final Factory translucentProvider;
 
   public CycleDetectorDep(
-      InstanceProvider serviceFactoryProvider,
-      InstanceProvider contextProvider,
-      InstanceProvider executorProvider,
-      InstanceProvider colorProvider,
-      InstanceProvider keyStoreFactorySupplier, 
-      InstanceProvider translucentProvider) {
+      Factory serviceFactoryProvider,
+      Factory contextProvider,
+      Factory executorProvider,
+      Factory colorProvider,
+      Factory keyStoreFactorySupplier, 
+      Factory translucentProvider) {
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;

@@ -4,8 +4,8 @@ import java.util.concurrent.Executor;
 
 public final class ExecutorBoundProvider
 implements Factory {
-    private final InstanceProvider valueProvider;
-    private final InstanceProvider executorProvider;
+    private final Factory valueProvider;
+    private final Factory executorProvider;
 
     @Override
     public final Object get() {
@@ -20,7 +20,7 @@ implements Factory {
         return new LifecycleObserver(target, executor);
     }
 
-    public ExecutorBoundProvider(InstanceProvider valueProvider, InstanceProvider executorProvider) {
+    public ExecutorBoundProvider(Factory valueProvider, Factory executorProvider) {
         this.valueProvider = valueProvider;
         this.executorProvider = executorProvider;
     }

@@ -3,13 +3,13 @@ package ab;
 import android.content.Context;
 
 public final class FabTransformationScrimBehavior implements Factory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider packageInfoProvider;
-    private final InstanceProvider tagProvider;
-    private final InstanceProvider colorProvider;
-    private final InstanceProvider lambdaProvider;
+    private final Factory contextProvider;
+    private final Factory packageInfoProvider;
+    private final Factory tagProvider;
+    private final Factory colorProvider;
+    private final Factory lambdaProvider;
 
-    public FabTransformationScrimBehavior(InstanceProvider contextProvider, InstanceProvider packageInfoProvider, InstanceProvider tagProvider, InstanceProvider colorProvider, InstanceProvider lambdaProvider) {
+    public FabTransformationScrimBehavior(Factory contextProvider, Factory packageInfoProvider, Factory tagProvider, Factory colorProvider, Factory lambdaProvider) {
         this.contextProvider = contextProvider;
         this.packageInfoProvider = packageInfoProvider;
         this.tagProvider = tagProvider;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import org.acra.scheduler.SchedulerStarter;
 
 public final class JsonConfigFactory implements Factory {
-    private final InstanceProvider source;
+    private final Factory source;
 
     @Override
     public final Object get() {
@@ -19,7 +19,7 @@ public final class JsonConfigFactory implements Factory {
         return json;
     }
 
-    public JsonConfigFactory(InstanceProvider source) {
+    public JsonConfigFactory(Factory source) {
         this.source = source;
     }
 }

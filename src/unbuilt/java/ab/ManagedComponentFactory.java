@@ -1,12 +1,12 @@
 package ab;
 
 public final class ManagedComponentFactory implements Factory {
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider listenerProvider;
-    private final InstanceProvider colorProvider;
-    private final InstanceProvider exceptionProvider;
+    private final Factory contextProvider;
+    private final Factory listenerProvider;
+    private final Factory colorProvider;
+    private final Factory exceptionProvider;
 
-    public ManagedComponentFactory(InstanceProvider contextProvider, InstanceProvider listenerProvider, InstanceProvider colorProvider, InstanceProvider exceptionProvider) {
+    public ManagedComponentFactory(Factory contextProvider, Factory listenerProvider, Factory colorProvider, Factory exceptionProvider) {
         this.contextProvider = contextProvider;
         this.listenerProvider = listenerProvider;
         this.colorProvider = colorProvider;

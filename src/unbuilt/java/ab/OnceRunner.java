@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the initializer at most once under one lock. Afterwards it runs each registered waiter
@@ -20,8 +21,8 @@ public final class OnceRunner {
     private boolean scheduled;
     private boolean done;
     public OnceRunner(final Executor executor, final Initializer<NoResult> initializer) {
-        ParameterChecks.checkNotNullParameter(executor, "");
-        ParameterChecks.checkNotNullParameter(initializer, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         this.executor = executor;
         this.initializer = initializer;
         this.lock = new Object();
@@ -29,7 +30,7 @@ public final class OnceRunner {
         // Clears the scheduled flag, then runs the initializer only if not already done. The
         // initializer and waiters run while the lock is held.
         this.runnable = () -> {
-            ParameterChecks.checkNotNullParameter(this, "");
+            Intrinsics.checkNotNullParameter(this, "");
             synchronized (this.lock) {
                 this.scheduled = false;
                 final int generation = this.generation;

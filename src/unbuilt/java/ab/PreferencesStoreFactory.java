@@ -3,10 +3,10 @@ package ab;
 import android.content.Context;
 
 public final class PreferencesStoreFactory implements Factory {
-    private final InstanceProvider applicationSource;
-    private final InstanceProvider contextSource;
-    private final InstanceProvider nameSource;
-    private final InstanceProvider extraSource;
+    private final Factory applicationSource;
+    private final Factory contextSource;
+    private final Factory nameSource;
+    private final Factory extraSource;
 
     /**
      * Creates a new PreferencesStore on each call from the context and name providers. The casts
@@ -21,7 +21,7 @@ public final class PreferencesStoreFactory implements Factory {
         return new PreferencesStore(null, context, name, options);
     }
 
-    public PreferencesStoreFactory(InstanceProvider applicationSource, InstanceProvider contextSource, InstanceProvider nameSource, InstanceProvider extraSource) {
+    public PreferencesStoreFactory(Factory applicationSource, Factory contextSource, Factory nameSource, Factory extraSource) {
         this.applicationSource = applicationSource;
         this.contextSource = contextSource;
         this.nameSource = nameSource;

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only collection of unsigned ints backed by an int array; every mutating method throws
@@ -52,7 +53,7 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyCollection {
 
     @Override
     public boolean containsAll(Collection collection) {
-        Logger3.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         Collection elements = collection;
         // An empty argument collection is contained in any array, so the result is true without
         // reading storage.
@@ -74,7 +75,7 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyCollection {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof ReadOnlyUIntArray) && Logger3.areEqual((Object) null, ((ReadOnlyUIntArray) obj).storage);
+        return (obj instanceof ReadOnlyUIntArray) && Intrinsics.areEqual((Object) null, ((ReadOnlyUIntArray) obj).storage);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyCollection {
 
     @Override
     public Object[] toArray(Object[] array) {
-        Logger3.checkNotNullParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         return CollectionToArray.toArray(this, array);
     }
 
@@ -156,7 +157,7 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyCollection {
          * The array must not be null, and the reference is kept as given.
          */
         public UIntArrayIterator(int[] array) {
-            Logger3.checkNotNullParameter(array, "");
+            Intrinsics.checkNotNullParameter(array, "");
             this.array = array;
         }
 

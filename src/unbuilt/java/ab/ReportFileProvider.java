@@ -6,11 +6,11 @@ import java.util.Set;
 import com.google.common.base.Preconditions;
 
 public final class ReportFileProvider implements Factory {
-    private final InstanceProvider first;
-    private final InstanceProvider setProvider;
-    private final InstanceProvider contextProvider;
+    private final Factory first;
+    private final Factory setProvider;
+    private final Factory contextProvider;
 
-    public ReportFileProvider(InstanceProvider provider1, InstanceProvider provider2, InstanceProvider provider3) {
+    public ReportFileProvider(Factory provider1, Factory provider2, Factory provider3) {
         this.first = provider1;
         this.contextProvider = provider2;
         this.setProvider = provider3;

@@ -3,13 +3,13 @@ package ab;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ReportSnapshotFactory implements Factory {
-    private final InstanceProvider sourceProvider;
-    private final InstanceProvider firstFlagProvider;
-    private final InstanceProvider secondFlagProvider;
-    private final InstanceProvider listenerProvider;
-    private final InstanceProvider settingsProvider;
-    private final InstanceProvider nameProvider;
-    private final InstanceProvider executorProvider;
+    private final Factory sourceProvider;
+    private final Factory firstFlagProvider;
+    private final Factory secondFlagProvider;
+    private final Factory listenerProvider;
+    private final Factory settingsProvider;
+    private final Factory nameProvider;
+    private final Factory executorProvider;
 
     @Override // ab.InstanceFactory
     public final Object get() {
@@ -25,7 +25,7 @@ public final class ReportSnapshotFactory implements Factory {
         return new ReportSnapshot(reportSource, firstFlag, secondFlag, s2SRewardedVideoAdListener, otherOsSettings, ((CoreConfiguration) this.nameProvider).getValue(), (ScheduledExecutorService) this.executorProvider.get());
     }
 
-    public ReportSnapshotFactory(InstanceProvider sourceProvider, InstanceProvider firstFlagProvider, InstanceProvider secondFlagProvider, InstanceProvider listenerProvider, InstanceProvider settingsProvider, InstanceProvider nameProvider, InstanceProvider executorProvider) {
+    public ReportSnapshotFactory(Factory sourceProvider, Factory firstFlagProvider, Factory secondFlagProvider, Factory listenerProvider, Factory settingsProvider, Factory nameProvider, Factory executorProvider) {
         this.sourceProvider = sourceProvider;
         this.firstFlagProvider = firstFlagProvider;
         this.secondFlagProvider = secondFlagProvider;

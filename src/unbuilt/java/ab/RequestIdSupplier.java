@@ -7,9 +7,9 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestIdSupplier implements ValueProvider {
-   private final InstanceProvider factorySupplier;
+   private final Factory factorySupplier;
 
-   public RequestIdSupplier(InstanceProvider factorySupplier) {
+   public RequestIdSupplier(Factory factorySupplier) {
       this.factorySupplier = factorySupplier;
    }
 

@@ -5,14 +5,14 @@ import com.google.common.base.Supplier;
 
 public final class ResourceSetSupplier implements Supplier {
 
-    private final InstanceProvider resourceProvider;
-    private final InstanceProvider setProvider;
-    private final InstanceProvider configProvider;
+    private final Factory resourceProvider;
+    private final Factory setProvider;
+    private final Factory configProvider;
 
     public ResourceSetSupplier(
-            InstanceProvider resourceProvider,
-            InstanceProvider setProvider,
-            InstanceProvider configProvider) {
+            Factory resourceProvider,
+            Factory setProvider,
+            Factory configProvider) {
         this.resourceProvider = resourceProvider;
         this.setProvider = setProvider;
         this.configProvider = configProvider;

@@ -27,26 +27,26 @@ public final class SingleCircularProgressDrawableSupplier implements Factory {
             sampleRate);
     }
 
-    private final InstanceProvider contextSupplier;
-    private final InstanceProvider nameSupplier;
-    private final InstanceProvider tagSupplier;
-    private final InstanceProvider eventForwarder;
-    private final InstanceProvider exceptionSupplier;
-    private final InstanceProvider keyStoreFactorySupplier;
-    private final InstanceProvider resourceSupplier;
-    private final InstanceProvider upgradeSupplier;
-    private final InstanceProvider longSupplier;
+    private final Factory contextSupplier;
+    private final Factory nameSupplier;
+    private final Factory tagSupplier;
+    private final Factory eventForwarder;
+    private final Factory exceptionSupplier;
+    private final Factory keyStoreFactorySupplier;
+    private final Factory resourceSupplier;
+    private final Factory upgradeSupplier;
+    private final Factory longSupplier;
 
     public SingleCircularProgressDrawableSupplier(
-        InstanceProvider context,
-        InstanceProvider apiKey,
-        InstanceProvider userAgentProvider,
-        InstanceProvider eventForwarder,
-        InstanceProvider datastoreSchema,
-        InstanceProvider handleReservedIpLookup,
-        InstanceProvider executorService,
-        InstanceProvider dataStorage,
-        InstanceProvider sampleRate
+        Factory context,
+        Factory apiKey,
+        Factory userAgentProvider,
+        Factory eventForwarder,
+        Factory datastoreSchema,
+        Factory handleReservedIpLookup,
+        Factory executorService,
+        Factory dataStorage,
+        Factory sampleRate
     ) {
         this.contextSupplier = context;
         this.nameSupplier = apiKey;

@@ -2,6 +2,7 @@ package ab;
 
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 @ApiLevelSpecific
 final class SystemBarColorApplier implements SystemBarStyler {
@@ -13,10 +14,10 @@ final class SystemBarColorApplier implements SystemBarStyler {
      * navigation bar always takes the light colour.
      */
     public final void applySystemBarColors(BarColorStyle statusBarColor, BarColorStyle navigationBarColor, Window window, View view, boolean darkIcons, boolean navigationBarContrastEnforced) {
-        ParameterChecks.checkNotNull(statusBarColor, "");
-        ParameterChecks.checkNotNull(navigationBarColor, "");
-        ParameterChecks.checkNotNull(window, "");
-        ParameterChecks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(statusBarColor, "");
+        Intrinsics.checkNotNull(navigationBarColor, "");
+        Intrinsics.checkNotNull(window, "");
+        Intrinsics.checkNotNull(view, "");
         // The window stops fitting system windows, so content is laid out behind the bars.
         WindowInsetsHelper.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(darkIcons ? statusBarColor.light : statusBarColor.dark);

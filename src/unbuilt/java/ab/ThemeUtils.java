@@ -1,8 +1,8 @@
 package ab;
 
 public final class ThemeUtils implements Factory {
-    private final InstanceProvider provider;
-    private final InstanceProvider contextProvider;
+    private final Factory provider;
+    private final Factory contextProvider;
 
     @Override // ab.InstanceProvider
     public final Object get() {
@@ -21,7 +21,7 @@ public final class ThemeUtils implements Factory {
         return new ServiceContextHolder(service, contextSource.getContext());
     }
 
-    public ThemeUtils(InstanceProvider provider, InstanceProvider contextProvider) {
+    public ThemeUtils(Factory provider, Factory contextProvider) {
         this.provider = provider;
         this.contextProvider = contextProvider;
     }

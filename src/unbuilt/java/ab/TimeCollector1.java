@@ -5,13 +5,13 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class TimeCollector1 implements Factory {
-    private final InstanceProvider baseProvider;
-    private final InstanceProvider countProvider;
-    private final InstanceProvider contextProvider;
-    private final InstanceProvider optionsProvider;
-    private final InstanceProvider schedulerProvider;
-    private final InstanceProvider spareProvider;
-    private final InstanceProvider configurationProvider;
+    private final Factory baseProvider;
+    private final Factory countProvider;
+    private final Factory contextProvider;
+    private final Factory optionsProvider;
+    private final Factory schedulerProvider;
+    private final Factory spareProvider;
+    private final Factory configurationProvider;
 
     /**
      * Each call builds a new StacktraceCollector1 with a fresh TaskState, so nothing is shared
@@ -33,7 +33,7 @@ public final class TimeCollector1 implements Factory {
         return new StacktraceCollector1(state, intValue, context, options, service, shared, ((CoreConfiguration) this.configurationProvider).current());
     }
 
-    public TimeCollector1(InstanceProvider baseProvider, InstanceProvider countProvider, InstanceProvider contextProvider, InstanceProvider optionsProvider, InstanceProvider schedulerProvider, InstanceProvider spareProvider, InstanceProvider configurationProvider) {
+    public TimeCollector1(Factory baseProvider, Factory countProvider, Factory contextProvider, Factory optionsProvider, Factory schedulerProvider, Factory spareProvider, Factory configurationProvider) {
         this.baseProvider = baseProvider;
         this.countProvider = countProvider;
         this.contextProvider = contextProvider;

@@ -1,10 +1,10 @@
 package ab;
 
 public final class TreeWalkerProvider implements Factory {
-    private final InstanceProvider uriProvider;
-    private final InstanceProvider extraProvider;
-    private final InstanceProvider lazyProvider;
-    private final InstanceProvider writeProvider;
+    private final Factory uriProvider;
+    private final Factory extraProvider;
+    private final Factory lazyProvider;
+    private final Factory writeProvider;
 
     @Override
     public final Object get() {
@@ -17,7 +17,7 @@ public final class TreeWalkerProvider implements Factory {
         return new StageTimingLogger(stageFactory, timingSink, ((TimingSettingsProvider)this.writeProvider).read(), lazy);
     }
 
-    public TreeWalkerProvider(final InstanceProvider uriProvider, final InstanceProvider extraProvider, final InstanceProvider lazyProvider, final InstanceProvider writeProvider) {
+    public TreeWalkerProvider(final Factory uriProvider, final Factory extraProvider, final Factory lazyProvider, final Factory writeProvider) {
         this.uriProvider = uriProvider;
         this.extraProvider = extraProvider;
         this.lazyProvider = lazyProvider;

@@ -1,6 +1,7 @@
 package ab;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 final class ViewAnimationHelper
@@ -13,8 +14,8 @@ final class ViewAnimationHelper
     @RequiresApi
     public static final void postDelayed(final View view, final Runnable runnable, final long n) {
         // Both arguments must be non-null.
-        Logger3.checkNotNull(view, "");
-        Logger3.checkNotNull(runnable, "");
+        Intrinsics.checkNotNull(view, "");
+        Intrinsics.checkNotNull(runnable, "");
         view.postOnAnimationDelayed(runnable, n);
     }
 }

@@ -1,6 +1,7 @@
 package ab;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 // Returns the state registry owner stored in a view's tag, or null.
 @KeepMarker

@@ -2,6 +2,7 @@ package ab;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 // Returns the view's parent if it is a view, or null.
 @KeepMarker

@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.RemoteException;
+import ab.ResultParcel;
+import ab.ParcelHelper;
 
 /**
  * Binder stub for IAuthCallbacks. Code 1 carries a ResultParcel and code 2 a string message. Any

@@ -1,5 +1,7 @@
 package app;
 
+import ab.Token;
+
 /**
  * Stateless Token. The private constructor keeps INSTANCE as the only instance.
  */

@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import ab.ParcelableBase;
+import ab.ParcelWriter;
 
 public final class ErrorMessage extends ParcelableBase {
    public static final Parcelable.Creator<ErrorMessage> CREATOR = new ErrorMessageCreator();

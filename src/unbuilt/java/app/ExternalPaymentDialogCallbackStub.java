@@ -3,6 +3,8 @@ package app;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
+import ab.billing;
+import ab.BaseBinder;
 
 public abstract class ExternalPaymentDialogCallbackStub extends BaseBinder implements billing {
     public ExternalPaymentDialogCallbackStub() {

@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
+import ab.ParcelableBase;
+import ab.ParcelWriter;
 
 public final class ImageData extends ParcelableBase {
     public static final Parcelable.Creator<ImageData> CREATOR = new ImageDataCreator();

@@ -1,6 +1,7 @@
 package app;
 
 import ab.PO;
+import ab.AsyncTransform;
 
 public final class ImageRequestTransform implements AsyncTransform {
     public final InstanceSource handlerSource;

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import ab.FacebookMediationAdapterInterstitialAdListener;
 
 /**
  * Binder stub for IInstreamAd. Codes 3 to 7 map to getAdInfo, release, attach, setView and

@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
+import ab.ParcelableBase;
+import ab.ParcelWriter;
 
 public final class IntentData extends ParcelableBase {
   public static final Parcelable.Creator<IntentData> CREATOR = new IntentDataCreator();

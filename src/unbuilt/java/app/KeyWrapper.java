@@ -1,6 +1,7 @@
 package app;
 
 import java.security.GeneralSecurityException;
+import ab.Registry;
 
 public final class KeyWrapper implements Wrapper {
     private static final KeyWrapper INSTANCE = new KeyWrapper();

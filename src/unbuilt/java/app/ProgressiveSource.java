@@ -2,6 +2,7 @@ package app;
 
 import android.net.Uri;
 import android.os.Looper;
+import ab.EventDispatcher;
 
 public final class ProgressiveSource extends MediaSourceBase implements SourceInfoListener {
    private boolean live;

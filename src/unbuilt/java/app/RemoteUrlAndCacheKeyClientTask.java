@@ -5,6 +5,7 @@ import ab.s5;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import ab.FutureUtils;
 
 /**
  * Single-use task. requestType 1 means no request yet, 2 an image request, 3 a URL request. Once

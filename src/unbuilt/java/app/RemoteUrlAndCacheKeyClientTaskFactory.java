@@ -1,5 +1,7 @@
 package app;
 
+import ab.InstanceFactory;
+
 public final class RemoteUrlAndCacheKeyClientTaskFactory implements InstanceFactory {
     private final InstanceSource contextSource;
 

@@ -1,5 +1,8 @@
 package app;
 
+import ab.AccessMarker;
+import ab.NullableAnnotation;
+
 /**
  * Immutable record; only code is nullable, and the other fields are stored exactly as passed.
  */

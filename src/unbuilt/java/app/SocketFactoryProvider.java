@@ -1,5 +1,7 @@
 package app;
 
+import ab.ObjectSource;
+
 public final class SocketFactoryProvider implements ObjectSource {
    @Override
    public final Object get() {

@@ -1,5 +1,7 @@
 package app;
 
+import ab.MessageParser;
+
 public final class StringMessage extends LiteMessage implements MessageContract {
    private static volatile MessageParser parser;
    static final StringMessage DEFAULT_INSTANCE = new StringMessage();

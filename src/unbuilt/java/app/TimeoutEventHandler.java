@@ -1,5 +1,7 @@
 package app;
 
+import ab.ItemHandler;
+
 public final class TimeoutEventHandler implements ItemHandler {
    public final RequestHandle request;
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import ab.KeepMarker;
 
 @KeepMarker
 public final class WebTriggerRequest {

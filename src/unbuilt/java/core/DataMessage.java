@@ -1,5 +1,7 @@
 package core;
 
+import ab.MessageParser;
+
 public final class DataMessage extends ProtoMessageBase<DataMessage, DataMessageBuilder> implements MessageOrBuilderBase {
     private static volatile MessageParser PARSER;
     private int size;

@@ -1,5 +1,7 @@
 package core;
 
+import ab.MessageParser;
+
 public final class NestedValueMessage extends ProtoMessageBase<NestedValueMessage, NestedValueMessageBuilder> implements NestedValueMessageOrBuilder {
     public static final int MODE_ONE = 1;
     public static final int MODE_TWO = 2;

@@ -72,6 +72,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnAdInspectorClosedListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selbeza.abatterysaver.activities.TutorialActivity;
+import com.selbeza.abatterysaver.ads.AdManager;
 import com.selbeza.abatterysaver.conf.SettingsActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.tabs.BatteryAlarmTab2;
@@ -185,6 +186,8 @@ public class BatterySaverActivity extends BaseActivity {
         binding.batteryBannerClose.setOnClickListener(this::hideBatteryOptimizedBanner);
 
         setSupportActionBar(binding.toolbar);
+        // The ads footer under the tabs; it follows the activity's lifecycle by itself.
+        new AdManager(this, binding.adFooter);
 
         // Defaults to hidden on a fresh start. The key must match the one written in
         // onSaveInstanceState.

@@ -133,7 +133,7 @@ public class TimerService extends Service {
 		secs = secs % 60;
 
 		String mi = String.format(Locale.US, "%01d:%02d • %.1f mAh • %d mA • %d Mhz", minutes, secs,
-				monitor.getTotalMah(), monitor.getCurrentNow(), stopwatch.getCurrentSpeed());
+				monitor.getTotalMah(), monitor.getCurrentNow() / 1000, stopwatch.getCurrentSpeed());
 
 		// The progress bar shows 1 of 3 while running and 0 when stopped.
 		notificationBuilder.setContentText(mi).setProgress(3, running.get() ? 1 : 0, false);

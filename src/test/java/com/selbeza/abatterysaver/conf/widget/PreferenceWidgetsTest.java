@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -21,6 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
+
+import ab.TimeOfDay;
 
 import com.selbeza.abatterysaver.R;
 
@@ -168,5 +171,31 @@ public class PreferenceWidgetsTest {
         assertNotSame(pref.dialog, recreated.dialog);
         assertTrue(recreated.dialog.isShowing());
         assertEquals(10, ((SeekBar) recreated.dialog.findViewById(R.id.slider_seek_bar)).getProgress());
+    }
+
+    @Test
+    public void timePickerStoresTheTimeAsTextAndNullClearsTheKey() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.key, "charge_alarm_night_mode_start").build();
+        TimePickerPreference pref = attach(new TimePickerPreference(activity, attrs));
+        pref.performClick();
+        TimePickerDialog dialog = (TimePickerDialog) pref.dialog;
+        dialog.updateTime(7, 30);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("07:30", prefs.getString("charge_alarm_night_mode_start", null));
+
+        TimePickerPreference again = attach(new TimePickerPreference(activity, attrs));
+        assertEquals(TimeOfDay.of(7, 30), again.getValue());
+        again.setValue(null);
+        assertFalse(prefs.contains("charge_alarm_night_mode_start"));
+    }
+
+    @Test
+    public void timePickerReadsAnUnparseableTimeAsUnset() {
+        prefs.edit().putString("charge_alarm_night_mode_end", "7h30").commit();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.key, "charge_alarm_night_mode_end").build();
+        TimePickerPreference pref = attach(new TimePickerPreference(activity, attrs));
+        assertNull(pref.getValue());
     }
 }

@@ -1,6 +1,5 @@
 package com.selbeza.abatterysaver.api.backup.types;
 
-import ab.AutoGsonAdapter;
 import ab.DeviceConfigurationBackupResponse;
 import ab.DeviceConfigurationBackupResponseImpl;
 import ab.ResponseItemImpl;
@@ -20,7 +19,6 @@ import java.util.List;
 import org.immutables.value.Generated;
 
 @Generated(from = "com.selbeza.abatterysaver.api.backup.types", generator = "Gsons")
-@AutoGsonAdapter
 public final class GsonAdaptersDeviceConfigurationBackupResponse implements TypeAdapterFactory {
   @SuppressWarnings("unchecked")
   @Override

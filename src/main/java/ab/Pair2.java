@@ -1,6 +1,7 @@
 package ab;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair whose hashing treats a null component as hash 0.
@@ -36,7 +37,7 @@ public final class Pair2<A, B> implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) obj;
-        if (!Logger3.areEqual(this.first, pair2.first) || !Logger3.areEqual(this.second, pair2.second)) {
+        if (!Intrinsics.areEqual(this.first, pair2.first) || !Intrinsics.areEqual(this.second, pair2.second)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package ab;
 
 public final class SingleAssignmentProvider implements Factory {
-    private InstanceProvider delegate;
+    private Factory delegate;
 
     /**
      * The delegate can be set only once; a second call throws IllegalStateException. The first
      * argument must be a SingleAssignmentProvider.
      */
-    public static void setDelegate(InstanceProvider delegateProvider, InstanceProvider delegate) {
+    public static void setDelegate(Factory delegateProvider, Factory delegate) {
         SingleAssignmentProvider single = (SingleAssignmentProvider) delegateProvider;
         if (single.delegate != null) {
             throw new IllegalStateException();
@@ -17,7 +17,7 @@ public final class SingleAssignmentProvider implements Factory {
 
     @Override
     public final Object get() {
-        InstanceProvider delegate = this.delegate;
+        Factory delegate = this.delegate;
         if (delegate != null) {
             return delegate.get();
         }

@@ -5,5 +5,5 @@ public interface ValueProvider<T> {
     /**
      * Returns a value of type T; the interface sets no rule about null results.
      */
-    T read();
+    T get();
 }

@@ -1,5 +1,7 @@
 package app;
 
+import ab.KeepMarker;
+
 /**
  * Empty class whose only content is the keep marker annotation.
  */

@@ -1,5 +1,7 @@
 package ab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Immutable
 public final class TextValue
 {
@@ -8,7 +10,7 @@ public final class TextValue
     @Override
     public final boolean equals(final Object o) {
         // Two instances are equal when their value strings compare equal.
-        return this == o || (o instanceof TextValue && Logger3.areEqual((Object)this.value, (Object) ((TextValue)o).value));
+        return this == o || (o instanceof TextValue && Intrinsics.areEqual((Object)this.value, (Object) ((TextValue)o).value));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ab;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 // 广告选择结果对象
 @Immutable
@@ -15,7 +16,7 @@ public final class AdSelectionOutcome {
     // region Constructors
     public AdSelectionOutcome(long adSelectionId, Uri renderUri) {
         // renderUri must not be null. hashCode calls renderUri.hashCode() without a check.
-        Logger3.checkNotNullParameter(renderUri, "");
+        Intrinsics.checkNotNullParameter(renderUri, "");
         this.adSelectionId = adSelectionId;
         this.renderUri = renderUri;
     }
@@ -33,7 +34,7 @@ public final class AdSelectionOutcome {
         // Both fields must match; this stays consistent with hashCode, which mixes in the same two
         // fields.
         return (this.adSelectionId == other.adSelectionId
-                && Logger3.areEqual(this.renderUri, other.renderUri));
+                && Intrinsics.areEqual(this.renderUri, other.renderUri));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Immutable
 public final class NotImplementedError extends Error {
     private NotImplementedError(byte b) {
@@ -8,7 +10,7 @@ public final class NotImplementedError extends Error {
 
     public NotImplementedError(String str) {
         super(str);
-        Logger3.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     /**

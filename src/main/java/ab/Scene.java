@@ -11,10 +11,10 @@ public class Scene {
      * set.
      */
     public static Scene getSceneTag(ViewGroup viewGroup) {
-        return (Scene)viewGroup.getTag(TransitionR.id.transition_current_scene);
+        return (Scene)viewGroup.getTag(androidx.transition.R.id.transition_current_scene);
     }
 
     static void clearSceneTag(ViewGroup viewGroup) {
-        viewGroup.setTag(TransitionR.id.transition_current_scene, null);
+        viewGroup.setTag(androidx.transition.R.id.transition_current_scene, null);
     }
 }

@@ -1,0 +1,69 @@
+package com.selbeza.abatterysaver.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import ab.BatteryManagerProfile;
+
+import androidx.fragment.app.Fragment;
+
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.HostApplication;
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** From the start: the charging tab opens on a host battery at 40 %, charging at 1,500 mA. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class ChargingTabTest {
+    @Test
+    public void opensOnTheHostBatteryAt40PercentChargingAt1500mA() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1_500_000);
+        // the current source the first-run calibration picks on such a device
+        BatterySaverApplication.getApplicationComponent().batteryInfo()
+                .setCalibration(new BatteryManagerProfile(false, 1, "battery-manager", null));
+        BatterySaverActivity activity = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_PRESENT, true)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 40)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.navigationBar.setSelectedItemId(R.id.navigation_item_battery_alarm);
+        BatteryAlarmTab2 tab = null;
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment root = activity.getSupportFragmentManager().findFragmentByTag("root");
+            if (root instanceof BatteryAlarmTab2 && ((BatteryAlarmTab2) root).chargeCurrentNowTextView != null
+                    && ((BatteryAlarmTab2) root).chargeCurrentNowTextView.getText().toString().contains("1,500")) {
+                tab = (BatteryAlarmTab2) root;
+                break;
+            }
+            Thread.sleep(50);
+        }
+
+        assertTrue("charging tab shown", tab != null);
+        assertEquals("40%", tab.batteryPercentageTextView.getText().toString());
+        assertTrue(tab.chargeCurrentNowTextView.getText().toString(),
+                tab.chargeCurrentNowTextView.getText().toString().contains("1,500"));
+    }
+}

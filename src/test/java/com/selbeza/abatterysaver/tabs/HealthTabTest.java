@@ -1,0 +1,69 @@
+package com.selbeza.abatterysaver.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import ab.BatteryCycles;
+import ab.ChartEntry;
+import ab.LineDataSet;
+import ab.PowerDb;
+import ab.TestCycles;
+import com.selbeza.abatterysaver.HostApplication;
+
+import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HealthTabTest {
+    private static final long DAY = 86_400_000L;
+
+    @Test
+    public void showsCapacityAndWearDerivedFromStoredChargeCycles() throws Exception {
+        PowerDb db = BatterySaverApplication.getApplicationComponent().getPowerDb()
+                .toCompletableFuture().get(20, TimeUnit.SECONDS);
+        // The database outlives a test in this JVM: start from no stored cycles.
+        db.database.delete("powercycleinfo", null, null);
+        long now = System.currentTimeMillis();
+        long wearThousandths = 0;
+        // 20% to 80% with 1800 mAh charged: 1800 / 0.6 = 3000 mAh each.
+        for (int d = 3; d >= 1; d--) {
+            BatteryCycles.Cycle cycle = TestCycles.cycle(true, now - d * DAY, 2 * 3_600_000L, 20, 80, 1800 * 3600.0, 1800);
+            db.chargeCycleDao.save(cycle);
+            wearThousandths += Math.round(cycle.getBatteryWear() * 1000.0F);
+        }
+        ActivityController<BatterySaverActivity> controller =
+                Robolectric.buildActivity(BatterySaverActivity.class).setup();
+        HealthTab tab = new HealthTab();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, tab, "root").commitNow();
+        for (int i = 0; i < 200 && tab.capacityData == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(3000.0, tab.capacityData.capacity, 0.5);
+        assertEquals(3, tab.capacityData.count);
+        String summary = tab.binding.capacitySummary.getText().toString();
+        assertTrue(summary, summary.contains("3,000"));
+        // The wear chart ends at the summed wear of the three days.
+        LineDataSet wear = tab.binding.wearChart.getData().getDataSets().get(0);
+        ChartEntry last = wear.getEntryForIndex(wear.getEntryCount() - 1);
+        assertEquals(wearThousandths / 1000f, last.getY(), 1e-4);
+    }
+}

@@ -1,0 +1,89 @@
+package com.selbeza.abatterysaver.ui.vending;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import ab.Offer;
+import ab.OfferRepository;
+import ab.TextFormatter;
+
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import com.selbeza.abatterysaver.HostApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OfferBannerViewTest {
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50); // the banner joins the offer manager on a background thread
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static Offer offer(String id, long price, long original) {
+        Offer offer = new Offer();
+        offer.id = id;
+        offer.productId = "purchase.pro.coffee.offer";
+        offer.price = "$0.99";
+        offer.originalPrice = "$1.99";
+        offer.priceMicros = price;
+        offer.originalPriceMicros = original;
+        offer.expiresAt = System.currentTimeMillis() + 2 * 3600_000L;
+        return offer;
+    }
+
+    @Test
+    public void showsForADiscountedOfferAndHidesAsTheOfferChanges() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        OfferBannerView view = new OfferBannerView(host);
+        view.setId(R.id.offer_banner);
+        TextView text = new TextView(host);
+        text.setId(R.id.offer_text);
+        ImageButton dismiss = new ImageButton(host);
+        dismiss.setId(R.id.offer_dismiss);
+        view.addView(text);
+        view.addView(dismiss);
+        view.onFinishInflate();
+        view.textFormatter = TextFormatter.create(host);
+        view.setVisibility(View.GONE);
+        host.setContentView(view);
+        settle();
+
+        OfferRepository offers = BatterySaverApplication.getApplicationComponent().getOfferManager();
+        offers.setOffer(offer("spring", 990_000L, 1_990_000L));
+        settle();
+        assertEquals(View.VISIBLE, view.getVisibility());
+        String shown = view.offerText.getText().toString();
+        assertTrue(shown, shown.startsWith("Offer: Pro for $0.99 instead of $1.99, ends in "));
+
+        offers.setOffer(offer("flat", 1_990_000L, 1_990_000L)); // not cheaper than the original
+        settle();
+        assertEquals(View.GONE, view.getVisibility());
+
+        offers.setOffer(offer("autumn", 990_000L, 1_990_000L));
+        settle();
+        assertEquals(View.VISIBLE, view.getVisibility());
+
+        offers.setOffer(null);
+        settle();
+        assertEquals(View.GONE, view.getVisibility());
+    }
+}

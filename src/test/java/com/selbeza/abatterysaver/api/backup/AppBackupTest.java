@@ -1,0 +1,123 @@
+package com.selbeza.abatterysaver.api.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.database.Cursor;
+import android.os.Build;
+
+import ab.AuthToken;
+import ab.BackupManager;
+import ab.BatteryCycles;
+import ab.BatterySaverSettings;
+import ab.ChargeCycleDataSet;
+import ab.CombinedBackupResult;
+import ab.ConnectResult;
+import ab.DeviceConfigurationBackupRequestImpl;
+import ab.DeviceConfigurationBackupResponse;
+import ab.DeviceProfiles;
+import ab.ImmutableCombinedBackupRequest;
+import ab.ImmutableConnectRequest;
+import ab.PowerDb;
+import ab.TestCycles;
+import ab.Timestamp;
+
+import com.selbeza.abatterysaver.HostApplication;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Instant;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Response;
+import standin.BackupServer;
+import standin.PlayServicesSignIn;
+
+/** The started app backs up this device's configuration and a stored cycle to the local backup server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class AppBackupTest {
+    private BackupServer server;
+    private BackupManager manager;
+    private BatteryCycles.Cycle cycle;
+    private UUID instance;
+    private AuthToken token;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackupServer.start();
+        System.setProperty(BackupServer.SETTING, server.baseUrl());
+        PowerDb db = BatterySaverApplication.getApplicationComponent().getPowerDb().toCompletableFuture().get(20, TimeUnit.SECONDS);
+        // as the module's provider builds it, from the app's settings and database
+        manager = new BackupManager(BatterySaverSettings.getInstance(), db);
+        db.database.delete("powercycleinfo", null, null); // the database outlives a test in this JVM
+        cycle = TestCycles.cycle(true, 1_700_000_000_000L, 3_600_000L, 20, 80, 3_600_000, 0);
+        db.chargeCycleDao.save(cycle);
+        instance = manager.settings.instanceId;
+        ConnectResult connected = manager.backupClient.backupApi.postConnect(instance, ImmutableConnectRequest.builder()
+                .token(PlayServicesSignIn.testAccount().getIdToken()).instanceId(instance)
+                .deviceProfile(new DeviceProfiles.DeviceProfile(Build.BRAND, Build.MODEL, Build.DEVICE, 3000)).build())
+                .execute().body();
+        assertEquals("account-" + PlayServicesSignIn.TEST_ID_TOKEN, connected.getAccount());
+        token = AuthToken.BearerToken.of(connected.getAccessToken().toString());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(BackupServer.SETTING);
+        server.close();
+    }
+
+    private Response<CombinedBackupResult> backUpCycle() throws Exception {
+        ChargeCycleDataSet set = ChargeCycleDataSet.of(new Timestamp(), cycle.getDurationMillis(), cycle.isCharging(),
+                cycle.getPowerSource(), (int) cycle.getStartPercentage(), (int) cycle.getLastPercentage(),
+                ChargeCycleDataSet.ScreenStateData.create(1_800_000L, 1_800_000L, 30),
+                ChargeCycleDataSet.ScreenStateData.create(1_800_000L, 1_800_000L, 30));
+        return manager.backupClient.backupApi.postCombined(instance, token,
+                ImmutableCombinedBackupRequest.builder().addChargeCycles(set).build()).execute();
+    }
+
+    /** The cycle's stored sync_id column (null while never synced). */
+    private Long storedSyncId() {
+        try (Cursor c = manager.powerDb.database.rawQuery("SELECT sync_id FROM powercycleinfo WHERE time = ?",
+                new String[] {Long.toString(cycle.getStartEpochMilli())})) {
+            c.moveToFirst();
+            return c.isNull(0) ? null : c.getLong(0);
+        }
+    }
+
+    @Test
+    public void settingsAndCyclesAreBackedUpAndTheirSyncIdsComeBack() throws Exception {
+        DeviceConfigurationBackupRequestImpl.ItemImpl config = DeviceConfigurationBackupRequestImpl.ItemImpl.builder()
+                .timestamp(new Timestamp()).deviceBrand(Build.BRAND).deviceModel(Build.MODEL).androidSdk(Build.VERSION.SDK_INT)
+                .androidBuild(Build.DISPLAY).systemBootloader(Build.BOOTLOADER).inversePolarity(false)
+                .currentMultiplier(1).currentDisplayMultiplier(1).voltageDisplayDivisor(1).build();
+        manager.backupClient.backupApi.postConfigurations(instance, token,
+                DeviceConfigurationBackupRequestImpl.builder().addItems(config).build()).execute();
+        DeviceConfigurationBackupResponse configs = manager.backupClient.backupApi.getConfigurations(instance, token).execute().body();
+        assertEquals(1, configs.syncOffset());
+        assertEquals(0, configs.items().get(0).syncId());
+
+        CombinedBackupResult result = backUpCycle().body();
+        // the sync id the server gave is kept with the cycle, as the app's database reads it
+        manager.powerDb.chargeCycleDao.setSyncId(Instant.ofEpochMilli(cycle.getStartEpochMilli()),
+                result.chargeCycles().items().get(0).syncId());
+        assertEquals(Long.valueOf(0), storedSyncId());
+        assertEquals(80, server.stores.get(instance).chargeCycles.get(0).getAsJsonObject().get("endingBatteryPercent").getAsInt());
+    }
+
+    @Test
+    public void aServerErrorStoresNothing() throws Exception {
+        server.failNext = 503;
+        assertEquals(503, backUpCycle().code());
+        assertEquals(0, server.stores.get(instance).chargeCycles.size());
+        assertNull(storedSyncId());
+    }
+}

@@ -1,5 +1,8 @@
 package ab;
 
+/**
+ * Final and empty, so it declares no members and cannot be subclassed.
+ */
 @Keep2
 public final class NoInstances {
 

@@ -3,6 +3,9 @@ package ab;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/**
+ * Both fields are final and set once; null values are accepted unchecked.
+ */
 @AdRequestAnnotation
 public final class StringPair extends ParcelableBase {
     public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
@@ -12,6 +15,14 @@ public final class StringPair extends ParcelableBase {
     public StringPair(String str, String str2) {
         this.first = str;
         this.second = str2;
+    }
+
+    public final String getFirst() {
+        return this.first;
+    }
+
+    public final String getSecond() {
+        return this.second;
     }
 
     @Override

@@ -46,21 +46,4 @@ public class LongList {
         return ArrayHelpers.rangeHashCode(this.values, this.size);
     }
 
-    public String toString() {
-        // i is the last index, and -1 means empty. For example, values 1 and 2 print as "[1, 2]".
-        int i = this.size - 1;
-        if (i == -1) {
-            return "[]";
-        }
-        StringBuilder sb = new StringBuilder("[");
-        int i2 = 0;
-        while (true) {
-            sb.append(this.values[i2]);
-            if (i2 == i) {
-                return sb.append(']').toString();
-            }
-            sb.append(", ");
-            i2++;
-        }
-    }
 }

@@ -76,7 +76,13 @@ public class NotificationUpdaterTest {
         BatterySaverApplication.getInstance().getPreferences().edit()
                 .putString("notification_priority", "MAX").commit();
         assertEquals(Notification.PRIORITY_MAX, updater.priority);
-        assertEquals(Notification.PRIORITY_MAX, awaitNew(manager, second).priority);
+        // A notification built before the change may still be posted first: wait for the next ones.
+        Notification latest = awaitNew(manager, second);
+        for (int i = 0; i < 20 && latest != null && latest.priority != Notification.PRIORITY_MAX; i++) {
+            latest = awaitNew(manager, latest);
+        }
+        assertNotNull(latest);
+        assertEquals(Notification.PRIORITY_MAX, latest.priority);
         updater.updateThread.interrupt();
     }
 }

@@ -1,5 +1,0 @@
-package ab;
-
-@TypeMarker
-public abstract class AnnotatedBase {
-}

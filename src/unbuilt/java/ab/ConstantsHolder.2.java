@@ -1,6 +1,0 @@
-package ab;
-
-public final class ConstantsHolder {
-    private ConstantsHolder() {
-    }
-}

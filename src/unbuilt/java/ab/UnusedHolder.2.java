@@ -1,6 +1,0 @@
-package ab;
-
-/**
- * Declares no members and, being final, cannot be extended.
- */
-public final class UnusedHolder {}

@@ -47,6 +47,7 @@ public class StartApp {
                 Robolectric.buildActivity(launcher, launch).setup();
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100); // the app's background threads run in real time
         }
         View root = controller.get().getWindow().getDecorView();
         System.out.println("Activity: " + launcher.getName());

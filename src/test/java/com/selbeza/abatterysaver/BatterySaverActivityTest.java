@@ -225,6 +225,25 @@ public class BatterySaverActivityTest {
     }
 
     @Test
+    public void aLocaleChangeRecreatesTheScreen() {
+        ActivityController<BatterySaverActivity> controller =
+                Robolectric.buildActivity(BatterySaverActivity.class).setup();
+        idle();
+        BatterySaverActivity first = controller.get();
+        controller.pause().stop();
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            java.util.Locale.setDefault(java.util.Locale.GERMANY.equals(before)
+                    ? java.util.Locale.FRANCE : java.util.Locale.GERMANY);
+            controller.start();
+            idle();
+            assertTrue(controller.get() != first || first.isDestroyed() || first.isChangingConfigurations());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void taskKillerBannerShowsAFindingAndItsDialogDismissesItForADay() {
         BatterySaverActivity activity = start();
         assertEquals(View.GONE, activity.binding.taskKillerBanner.getVisibility());

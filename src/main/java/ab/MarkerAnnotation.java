@@ -4,5 +4,5 @@ import androidx.annotation.Keep;
 
 @Keep2
 @Keep
-interface MarkerAnnotation {
+@interface MarkerAnnotation {
 }

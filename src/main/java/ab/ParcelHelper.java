@@ -1,9 +1,12 @@
 package ab;
 
 import android.os.IBinder;
+import android.os.BadParcelableException;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.ArrayList;
 
 public final class ParcelHelper {
     private static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
@@ -25,6 +28,18 @@ public final class ParcelHelper {
             return creator.createFromParcel(in);
         }
 	}
+
+    public static void enforceNoDataAvail(Parcel in) {
+        // A parcel with bytes left after the last field was written by another version.
+        int unread = in.dataAvail();
+        if (unread > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
+        }
+    }
+
+    public static ArrayList readArrayList(Parcel in) {
+        return in.readArrayList(classLoader);
+    }
 
     public static void writeParcelable(Parcel out, Parcelable value) {
         // The 1 flag precedes the body. value must not be null, since no 0 marker can be written

@@ -1,0 +1,15 @@
+package ab;
+
+import android.os.SystemClock;
+
+public class ElapsedRealtimeClock implements MaxAdViewImplExternalSyntheticLambda1 {
+    public ElapsedRealtimeClock() {
+    }
+
+    @Override
+    public final long elapsedRealtime() {
+        // Counts milliseconds since boot, including deep sleep. Setting the wall clock does not
+        // move it.
+        return SystemClock.elapsedRealtime();
+    }
+}

@@ -1,0 +1,10 @@
+package ab;
+
+public class MaxFullscreenAdImpl implements MaxAdViewImplExternalSyntheticLambda1 {
+    @Override
+    public final long elapsedRealtime() {
+        // Wall-clock milliseconds since the epoch; the value can move backwards if the system
+        // clock is changed.
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+package ab;
+
+@KotlinMetadata
+public final class TransitionListeners {
+}

@@ -1,7 +1,0 @@
-package ab;
-
-public abstract class AbstractActivityBase extends StubBase implements ServiceInterface {
-    protected AbstractActivityBase() {
-        super(null);
-    }
-}

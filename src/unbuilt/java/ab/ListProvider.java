@@ -1,9 +1,0 @@
-package ab;
-
-import java.util.List;
-
-public interface ListProvider
-{
-
-    public abstract List queryItems(int i, ItemGroup group, int ai[]);
-}

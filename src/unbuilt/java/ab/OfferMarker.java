@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Empty marker type with no state; only its TypeMarker identity matters.
- */
-public final class OfferMarker implements TypeMarker {
-}

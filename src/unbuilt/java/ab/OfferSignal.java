@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Empty marker type; it carries no fields, only its TypeMarker identity.
- */
-public final class OfferSignal implements TypeMarker {
-}

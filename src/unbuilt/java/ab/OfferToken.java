@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Empty marker type without state, used only for its TypeMarker identity.
- */
-public final class OfferToken implements TypeMarker {
-}

@@ -1,5 +1,0 @@
-package ab;
-
-public interface TouchIconCallback {
-    void onResult(Result result);
-}

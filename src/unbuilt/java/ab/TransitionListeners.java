@@ -1,5 +1,0 @@
-package ab;
-
-@ClassInfo
-public final class TransitionListeners {
-}

@@ -1,9 +1,0 @@
-package billing;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@KeepMarker
-@Retention(RetentionPolicy.RUNTIME)
-public @interface ImmutableMarker {
-}

@@ -39,11 +39,11 @@ public final class ParcelFactory implements Parcelable.Creator {
 
         // Reading must finish exactly at the end position returned by the header read.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelRecord(firstValue, secondValue, text, longValue);
+        return new CurrencyAmount(firstValue, secondValue, text, longValue);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelRecord[size];
+        return new CurrencyAmount[size];
     }
 }

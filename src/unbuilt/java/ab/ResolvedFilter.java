@@ -1,7 +1,9 @@
 package ab;
 
-final class ResolvedFilter implements IntFilter {
-   static final IntFilter INSTANCE;
+import app.IdFilter;
+
+final class ResolvedFilter implements IdFilter {
+   static final IdFilter INSTANCE;
 
    @Override
    public final boolean accepts(int value) {

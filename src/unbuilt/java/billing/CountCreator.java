@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CountCreator implements Parcelable.Creator
 {
@@ -10,20 +11,20 @@ public final class CountCreator implements Parcelable.Creator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int amount = 0;
         while (parcel.dataPosition() < end)
         {
-            int tag = ParcelReader.readFieldTag(parcel);
-            if (ParcelReader.getFieldId(tag) != 1)
+            int tag = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(tag) != 1)
             {
-                ParcelReader.skipUnknownField(parcel, tag);
+                SafeParcelReader.skipUnknownField(parcel, tag);
             } else
             {
-                amount = ParcelReader.readInt(parcel, tag);
+                amount = SafeParcelReader.readInt(parcel, tag);
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Count(amount);
     }
 

@@ -3,6 +3,7 @@ package billing;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.auth.api.credentials.IdToken;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 public final class CredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelReader.beginObject(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
         String id = null;
         String name = null;
         Uri profileUrl = null;
@@ -25,40 +26,40 @@ public final class CredentialCreator implements Parcelable.Creator {
         String givenName = null;
         String familyName = null;
         while (parcel.dataPosition() < size) {
-            int pos = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(pos)) {
+            int pos = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(pos)) {
                 case 1:
-                    id = ParcelReader.readString(parcel, pos);
+                    id = SafeParcelReader.createString(parcel, pos);
                     break;
                 case 2:
-                    name = ParcelReader.readString(parcel, pos);
+                    name = SafeParcelReader.createString(parcel, pos);
                     break;
                 case 3:
-                    profileUrl = ParcelReader.readParcelable(parcel, pos, Uri.CREATOR);
+                    profileUrl = SafeParcelReader.createParcelable(parcel, pos, Uri.CREATOR);
                     break;
                 case 4:
                     // Field 4 is a list, and each of its elements is built by IdToken.CREATOR.
-                    otherTokens = ParcelReader.readTypedList(parcel, pos, IdToken.CREATOR);
+                    otherTokens = SafeParcelReader.createTypedList(parcel, pos, IdToken.CREATOR);
                     break;
                 case 5:
-                    password = ParcelReader.readString(parcel, pos);
+                    password = SafeParcelReader.createString(parcel, pos);
                     break;
                 case 6:
-                    accountType = ParcelReader.readString(parcel, pos);
+                    accountType = SafeParcelReader.createString(parcel, pos);
                     break;
                 case 9:
-                    givenName = ParcelReader.readString(parcel, pos);
+                    givenName = SafeParcelReader.createString(parcel, pos);
                     break;
                 case 10:
-                    familyName = ParcelReader.readString(parcel, pos);
+                    familyName = SafeParcelReader.createString(parcel, pos);
                     break;
                 // Ids 7 and 8 have no case here, so they are skipped like any other unlisted id.
                 default:
-                    ParcelReader.skipField(parcel, pos);
+                    SafeParcelReader.skipUnknownField(parcel, pos);
                     break;
             }
         }
-        ParcelReader.finishObject(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
         // Argument order follows the constructor rather than the ids, so given and family names
         // from ids 9 and 10 come last.
         return new com.google.android.gms.auth.api.credentials.Credential(id, name, profileUrl, otherTokens, password, accountType,

@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public final class DetailsCreator implements Parcelable.Creator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         boolean thirdFlag = false;
@@ -23,37 +24,37 @@ public final class DetailsCreator implements Parcelable.Creator
         ArrayList<String> values = null;
         while(parcel.dataPosition()<end)
         {
-            int tag = ParcelReader.readFieldTag(parcel);
-            switch (ParcelReader.getFieldId(tag))
+            int tag = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(tag))
             {
                 case 1:
-                    firstFlag = ParcelReader.readBoolean(parcel, tag);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, tag);
                     break;
                 case 2:
-                    firstText = ParcelReader.readString(parcel, tag);
+                    firstText = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 3:
-                    secondText = ParcelReader.readString(parcel, tag);
+                    secondText = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 4:
-                    secondFlag = ParcelReader.readBoolean(parcel, tag);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, tag);
                     break;
                 case 5:
-                    thirdText = ParcelReader.readString(parcel, tag);
+                    thirdText = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 6:
                     // A missing field 6 leaves the list null, not empty.
-                    values = ParcelReader.readStringList(parcel, tag);
+                    values = SafeParcelReader.createStringList(parcel, tag);
                     break;
                 case 7:
-                    thirdFlag = ParcelReader.readBoolean(parcel, tag);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, tag);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order 1 to 7, so the flags are interleaved with the texts.
         return new Options.Details(firstFlag, firstText, secondText, secondFlag, thirdText, values, thirdFlag);
     }

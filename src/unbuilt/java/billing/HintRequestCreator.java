@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class HintRequestCreator implements Parcelable.Creator {
     /**
@@ -10,7 +11,7 @@ public final class HintRequestCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelReader.beginObject(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.auth.api.credentials.CredentialPickerConfig pickerConfig = null;
         String[] supportedTypes = null;
         String packageName = null;
@@ -20,39 +21,39 @@ public final class HintRequestCreator implements Parcelable.Creator {
         boolean idTokenRequest = false;
         boolean idTokenNonceRequest = false;
         while (parcel.dataPosition() < size) {
-            int pos = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(pos)) {
+            int pos = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(pos)) {
                 case 1:
-                    pickerConfig = ParcelReader.readParcelable(parcel, pos, com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
+                    pickerConfig = SafeParcelReader.createParcelable(parcel, pos, com.google.android.gms.auth.api.credentials.CredentialPickerConfig.CREATOR);
                     break;
                 case 2:
-                    showAddAccounts = ParcelReader.readBoolean(parcel, pos);
+                    showAddAccounts = SafeParcelReader.readBoolean(parcel, pos);
                     break;
                 case 3:
-                    idTokenRequest = ParcelReader.readBoolean(parcel, pos);
+                    idTokenRequest = SafeParcelReader.readBoolean(parcel, pos);
                     break;
                 case 4:
-                    supportedTypes = ParcelReader.readStringArray(parcel, pos);
+                    supportedTypes = SafeParcelReader.createStringArray(parcel, pos);
                     break;
                 case 5:
-                    idTokenNonceRequest = ParcelReader.readBoolean(parcel, pos);
+                    idTokenNonceRequest = SafeParcelReader.readBoolean(parcel, pos);
                     break;
                 case 6:
-                    packageName = ParcelReader.readString(parcel, pos);
+                    packageName = SafeParcelReader.createString(parcel, pos);
                     break;
                 case 7:
-                    idTokenNonce = ParcelReader.readString(parcel, pos);
+                    idTokenNonce = SafeParcelReader.createString(parcel, pos);
                     break;
                 case 1000:
-                    versionCode = ParcelReader.readInt(parcel, pos);
+                    versionCode = SafeParcelReader.readInt(parcel, pos);
                     break;
                 default:
                     // Unlisted ids are passed to skipField and otherwise ignored.
-                    ParcelReader.skipField(parcel, pos);
+                    SafeParcelReader.skipUnknownField(parcel, pos);
                     break;
             }
         }
-        ParcelReader.finishObject(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
         // Arguments follow id order, except versionCode, which goes first.
         return new com.google.android.gms.auth.api.credentials.HintRequest(versionCode, pickerConfig, showAddAccounts, idTokenRequest, supportedTypes, idTokenNonceRequest, packageName, idTokenNonce);
     }

@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class LabelCreator implements Parcelable.Creator
 {
@@ -11,26 +12,26 @@ public final class LabelCreator implements Parcelable.Creator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         boolean flag = false;
         while (parcel.dataPosition() < end)
         {
-            int tag = ParcelReader.readFieldTag(parcel);
-            switch (ParcelReader.getFieldId(tag))
+            int tag = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(tag))
             {
                 case 1:
-                    flag = ParcelReader.readBoolean(parcel, tag);
+                    flag = SafeParcelReader.readBoolean(parcel, tag);
                     break;
                 case 2:
-                    str = ParcelReader.readString(parcel, tag);
+                    str = SafeParcelReader.createString(parcel, tag);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Options.Label(flag, str);
     }
 

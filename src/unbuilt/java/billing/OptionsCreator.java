@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads tagged fields until the end position from the object header, so field order in the parcel
@@ -11,7 +12,7 @@ public final class OptionsCreator implements Parcelable.Creator
 {
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Options.Toggle toggle = null;
         Options.Details details = null;
         String str = null;
@@ -22,36 +23,36 @@ public final class OptionsCreator implements Parcelable.Creator
         // Unknown ids are skipped; a repeated id overwrites the earlier value.
         while (parcel.dataPosition() < end)
         {
-            int tag = ParcelReader.readFieldTag(parcel);
-            switch (ParcelReader.getFieldId(tag))
+            int tag = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(tag))
             {
                 case 1:
-                    toggle = ParcelReader.readParcelable(parcel, tag, Options.Toggle.CREATOR);
+                    toggle = SafeParcelReader.createParcelable(parcel, tag, Options.Toggle.CREATOR);
                     break;
                 case 2:
-                    details = ParcelReader.readParcelable(parcel, tag, Options.Details.CREATOR);
+                    details = SafeParcelReader.createParcelable(parcel, tag, Options.Details.CREATOR);
                     break;
                 case 3:
-                    str = ParcelReader.readString(parcel, tag);
+                    str = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 4:
-                    toggleable = ParcelReader.readBoolean(parcel, tag);
+                    toggleable = SafeParcelReader.readBoolean(parcel, tag);
                     break;
                 case 5:
-                    importance = ParcelReader.readInt(parcel, tag);
+                    importance = SafeParcelReader.readInt(parcel, tag);
                     break;
                 case 6:
-                    payload = ParcelReader.readParcelable(parcel, tag, Options.Payload.CREATOR);
+                    payload = SafeParcelReader.createParcelable(parcel, tag, Options.Payload.CREATOR);
                     break;
                 case 7:
-                    label = ParcelReader.readParcelable(parcel, tag, Options.Label.CREATOR);
+                    label = SafeParcelReader.createParcelable(parcel, tag, Options.Label.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Absent fields keep their defaults: null for objects and text, false, and 0. Arguments
         // follow field ids 1 to 7.
         return new Options(toggle, details, str, toggleable, importance, payload, label);

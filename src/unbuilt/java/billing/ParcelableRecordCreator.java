@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for ParcelableRecord.
@@ -15,33 +16,33 @@ public final class ParcelableRecordCreator
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.beginObject(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         boolean flagA = false;
         long timeMillis = 0L;
         boolean flagB = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    flagA = ParcelReader.readBoolean(parcel, header);
+                    flagA = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    timeMillis = ParcelReader.readLong(parcel, header);
+                    timeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    flagB = ParcelReader.readBoolean(parcel, header);
+                    flagB = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Closes the read against the end offset returned by beginObject.
-        ParcelReader.finishObject(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableRecord(versionCode,
             flagA,
             timeMillis,

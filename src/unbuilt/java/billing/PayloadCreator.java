@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PayloadCreator implements Parcelable.Creator
 {
@@ -10,30 +11,30 @@ public final class PayloadCreator implements Parcelable.Creator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         byte[] byteArray = null;
         boolean flag = false;
         String str = null;
         while (parcel.dataPosition() < end)
         {
-            int tag = ParcelReader.readFieldTag(parcel);
-            switch (ParcelReader.getFieldId(tag))
+            int tag = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(tag))
             {
                 case 1:
-                    flag = ParcelReader.readBoolean(parcel, tag);
+                    flag = SafeParcelReader.readBoolean(parcel, tag);
                     break;
                 case 2:
-                    byteArray = ParcelReader.readByteArray(parcel, tag);
+                    byteArray = SafeParcelReader.createByteArray(parcel, tag);
                     break;
                 case 3:
-                    str = ParcelReader.readString(parcel, tag);
+                    str = SafeParcelReader.createString(parcel, tag);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A missing field 2 leaves the array null rather than empty.
         return new Options.Payload(flag, byteArray, str);
     }

@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PickerConfigCreator implements Parcelable.Creator {
     /**
@@ -10,36 +11,36 @@ public final class PickerConfigCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int size = ParcelReader.beginObject(parcel);
+        int size = SafeParcelReader.validateObjectHeader(parcel);
         boolean showAddAccountButton = false;
         boolean showCancelButton = false;
         boolean multiAccountPicker = false;
         int prompt = 0;
         int versionCode = 0;
         while (parcel.dataPosition() < size) {
-            int pos = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(pos)) {
+            int pos = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(pos)) {
                 case 1:
-                    showAddAccountButton = ParcelReader.readBoolean(parcel, pos);
+                    showAddAccountButton = SafeParcelReader.readBoolean(parcel, pos);
                     break;
                 case 2:
-                    showCancelButton = ParcelReader.readBoolean(parcel, pos);
+                    showCancelButton = SafeParcelReader.readBoolean(parcel, pos);
                     break;
                 case 3:
-                    multiAccountPicker = ParcelReader.readBoolean(parcel, pos);
+                    multiAccountPicker = SafeParcelReader.readBoolean(parcel, pos);
                     break;
                 case 4:
-                    prompt = ParcelReader.readInt(parcel, pos);
+                    prompt = SafeParcelReader.readInt(parcel, pos);
                     break;
                 case 1000:
-                    versionCode = ParcelReader.readInt(parcel, pos);
+                    versionCode = SafeParcelReader.readInt(parcel, pos);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, pos);
+                    SafeParcelReader.skipUnknownField(parcel, pos);
                     break;
             }
         }
-        ParcelReader.finishObject(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
         // versionCode is passed first even though its id is the highest.
         return new com.google.android.gms.auth.api.credentials.CredentialPickerConfig(versionCode, showAddAccountButton, showCancelButton, multiAccountPicker, prompt);
     }

@@ -3,6 +3,7 @@ package billing;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
 
@@ -16,7 +17,7 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         PendingIntent pendingIntent = null;
         String str = null;
@@ -25,33 +26,33 @@ public final class SaveAccountLinkingTokenRequestCreator implements Parcelable.C
         String str3 = null;
         while (parcel.dataPosition() < end)
         {
-            int tag = ParcelReader.readFieldTag(parcel);
-            switch (ParcelReader.getFieldId(tag))
+            int tag = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(tag))
             {
                 case 1:
-                    pendingIntent = ParcelReader.readParcelable(parcel, tag, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, tag, PendingIntent.CREATOR);
                     break;
                 case 2:
-                    str = ParcelReader.readString(parcel, tag);
+                    str = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, tag);
+                    str2 = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 4:
-                    list = ParcelReader.readStringList(parcel, tag);
+                    list = SafeParcelReader.createStringList(parcel, tag);
                     break;
                 case 5:
-                    str3 = ParcelReader.readString(parcel, tag);
+                    str3 = SafeParcelReader.createString(parcel, tag);
                     break;
                 case 6:
-                    i = ParcelReader.readInt(parcel, tag);
+                    i = SafeParcelReader.readInt(parcel, tag);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, tag);
+                    SafeParcelReader.skipUnknownField(parcel, tag);
                     break;
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field id order 1 to 6, with the int last. Absent fields are null, and 0
         // for the int.
         return new SaveAccountLinkingTokenRequest(pendingIntent, str, str2, list, str3, i);

@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ToggleCreator implements Parcelable.Creator
 {
@@ -11,21 +12,21 @@ public final class ToggleCreator implements Parcelable.Creator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean active = false;
         while (parcel.dataPosition() < end)
         {
-            int tag = ParcelReader.readFieldTag(parcel);
-            if (ParcelReader.getFieldId(tag) != 1)
+            int tag = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(tag) != 1)
             {
-                ParcelReader.skipUnknownField(parcel, tag);
+                SafeParcelReader.skipUnknownField(parcel, tag);
             }
             else
             {
-                active = ParcelReader.readBoolean(parcel, tag);
+                active = SafeParcelReader.readBoolean(parcel, tag);
             }
         }
-        ParcelReader.finishObjectHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Options.Toggle(active);
     }
 

@@ -2,6 +2,7 @@ package billing;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.common.stats.WakeLockEvent;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 public final class WakeLockEventCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validateObjectHeader = ParcelReader.readObjectHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     boolean field18 = false;
     long field8 = 0;
     int field11 = 0;
@@ -28,59 +29,59 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
     String field17 = null;
     ArrayList<String> field6 = null;
     while (parcel.dataPosition() < validateObjectHeader) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          field1 = ParcelReader.readInt(parcel, header);
+          field1 = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          field2 = ParcelReader.readLong(parcel, header);
+          field2 = SafeParcelReader.readLong(parcel, header);
           break;
         case 4:
-          field4 = ParcelReader.readString(parcel, header);
+          field4 = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          field5 = ParcelReader.readInt(parcel, header);
+          field5 = SafeParcelReader.readInt(parcel, header);
           break;
         case 6:
-          field6 = ParcelReader.readStringList(parcel, header);
+          field6 = SafeParcelReader.createStringList(parcel, header);
           break;
         case 8:
-          field8 = ParcelReader.readLong(parcel, header);
+          field8 = SafeParcelReader.readLong(parcel, header);
           break;
         case 10:
-          field10 = ParcelReader.readString(parcel, header);
+          field10 = SafeParcelReader.createString(parcel, header);
           break;
         case 11:
-          field11 = ParcelReader.readInt(parcel, header);
+          field11 = SafeParcelReader.readInt(parcel, header);
           break;
         case 12:
-          field12 = ParcelReader.readString(parcel, header);
+          field12 = SafeParcelReader.createString(parcel, header);
           break;
         case 13:
-          field13 = ParcelReader.readString(parcel, header);
+          field13 = SafeParcelReader.createString(parcel, header);
           break;
         case 14:
-          field14 = ParcelReader.readInt(parcel, header);
+          field14 = SafeParcelReader.readInt(parcel, header);
           break;
         case 15:
-          field15 = ParcelReader.readFloat(parcel, header);
+          field15 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 16:
-          field16 = ParcelReader.readLong(parcel, header);
+          field16 = SafeParcelReader.readLong(parcel, header);
           break;
         case 17:
-          field17 = ParcelReader.readString(parcel, header);
+          field17 = SafeParcelReader.createString(parcel, header);
           break;
         case 18:
-          field18 = ParcelReader.readBoolean(parcel, header);
+          field18 = SafeParcelReader.readBoolean(parcel, header);
           break;
         default:
-          ParcelReader.skipField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new WakeLockEvent(
         field1, field2, field11, field4, field5, field6, field12, field8, field14, field10, field13,
         field15, field16, field17, field18);

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Base type of the ad callback interfaces; declares no members.
+ */
+public interface AdCallbackBase {
+}

@@ -1,0 +1,41 @@
+package ab;
+
+import kotlin.jvm.internal.Intrinsics;
+
+@KeepMarker
+public final class AdId {
+    private final String adId;
+    private final boolean isLimitAdTrackingEnabled;
+
+    /**
+     * The id is checked against null here because hashCode dereferences it directly.
+     */
+    public AdId(String str, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "");
+        this.adId = str;
+        this.isLimitAdTrackingEnabled = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof AdId)) {
+                return false;
+            }
+            AdId adId2 = (AdId) obj;
+            // Two ids are equal only when both the string and the tracking flag match, consistent
+            // with hashCode.
+            if (!Intrinsics.areEqual((Object) this.adId, (Object) adId2.adId) || this.isLimitAdTrackingEnabled != adId2.isLimitAdTrackingEnabled) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return (this.adId.hashCode() * 31) + Boolean.hashCode(this.isLimitAdTrackingEnabled);
+    }
+
+    public final String toString() {
+        return "AdId: adId=" + this.adId + ", isLimitAdTrackingEnabled=" + this.isLimitAdTrackingEnabled;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Base type of PositionBehavior and SizeBehavior; declares no members.
+ */
+public interface BaseBehavior {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Common type of the listeners; it declares no methods.
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Base class of ScaleXBase; it adds no members.
+ */
+class BaseType {
+}

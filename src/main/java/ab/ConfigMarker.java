@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+interface ConfigMarker {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker type that ContextMenuMarker implements; it declares no members.
+ */
+interface ContextMenuCallback {
+}

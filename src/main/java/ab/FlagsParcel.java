@@ -1,0 +1,54 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FlagsParcel extends ParcelableBase {
+    public static final Parcelable.Creator<FlagsParcel> CREATOR = new ParcelStateCreator();
+    public final boolean flagFive;
+    public final boolean flagFour;
+    public final boolean flagOne;
+    public final boolean flagSix;
+    public final boolean flagThree;
+    public final boolean flagTwo;
+    public final int level;
+    public final float scale;
+    public final String tag;
+
+    FlagsParcel(boolean z, boolean z2, String str, boolean z3, float f, int i, boolean z4, boolean z5, boolean z6) {
+        this.flagOne = z;
+        this.flagTwo = z2;
+        this.tag = str;
+        this.flagThree = z3;
+        this.scale = f;
+        this.level = i;
+        this.flagFour = z4;
+        this.flagFive = z5;
+        this.flagSix = z6;
+    }
+
+    /**
+     * Field ids 2 to 10 follow constructor order, and the reader must use the same ids and types.
+     * The position returned by beginHeader must go to finishHeader so the total length gets filled
+     * in.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        boolean z = this.flagOne;
+        int beginHeader = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeBoolean(parcel, 2, z);
+        ParcelWriter.writeBoolean(parcel, 3, this.flagTwo);
+        ParcelWriter.writeString(parcel, 4, this.tag, false);
+        ParcelWriter.writeBoolean(parcel, 5, this.flagThree);
+        ParcelWriter.writeFloat(parcel, 6, this.scale);
+        ParcelWriter.writeInt(parcel, 7, this.level);
+        ParcelWriter.writeBoolean(parcel, 8, this.flagFour);
+        ParcelWriter.writeBoolean(parcel, 9, this.flagFive);
+        ParcelWriter.writeBoolean(parcel, 10, this.flagSix);
+        ParcelWriter.finishHeader(parcel, beginHeader);
+    }
+
+    public FlagsParcel(boolean z, boolean z2, boolean z3, float f, int i, boolean z4, boolean z5, boolean z6) {
+        this(z, z2, (String) null, z3, f, -1, z4, z5, z6);
+    }
+}

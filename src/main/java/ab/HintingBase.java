@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Base class of Hinting; it adds no members.
+ */
+public class HintingBase {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Base marker of AdBaseMarker; declares no members.
+ */
+public interface MarkerBase {
+}

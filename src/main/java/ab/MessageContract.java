@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Common type of the lite messages; it declares no methods.
+ */
+public interface MessageContract {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Common type of the lite messages and their builders.
+ */
+public interface MessageOrBuilderBase {
+}

@@ -1,0 +1,69 @@
+package ab;
+
+import billing.MessageOperation;
+
+/**
+ * Switch case numbers for the {@link MessageOperation} ordinals.
+ */
+final class ModeSwitchMapB
+{
+  /**
+   * Each slot is keyed by MessageOperation ordinal. A zero slot matches no case.
+   */
+  static final int[] map = new int[MessageOperation.values().length];
+
+  static
+  {
+    // A separate try per constant means a constant missing at run time leaves only its own slot at
+    // zero.
+    try
+    {
+      map[MessageOperation.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+    }
+    catch (NoSuchFieldError e)
+    {
+    }
+    try
+    {
+      map[MessageOperation.NEW_BUILDER.ordinal()] = 2;
+    }
+    catch (NoSuchFieldError e)
+    {
+    }
+    try
+    {
+      map[MessageOperation.BUILD_MESSAGE_INFO.ordinal()] = 3;
+    }
+    catch (NoSuchFieldError e)
+    {
+    }
+    try
+    {
+      map[MessageOperation.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+    }
+    catch (NoSuchFieldError e)
+    {
+    }
+    try
+    {
+      map[MessageOperation.GET_PARSER.ordinal()] = 5;
+    }
+    catch (NoSuchFieldError e)
+    {
+    }
+    try
+    {
+      map[MessageOperation.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+    }
+    catch (NoSuchFieldError e)
+    {
+    }
+    try
+    {
+      map[MessageOperation.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+    }
+    catch (NoSuchFieldError e)
+    {
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Empty base of ObjectEquals.
+ */
+abstract class ObjectsBase {
+}

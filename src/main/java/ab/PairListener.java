@@ -1,0 +1,8 @@
+package ab;
+
+/**
+ * Receives a pair of strings (ListenerHub and the StringPairAction targets).
+ */
+public interface PairListener {
+    void IconCompatParcelizer(String first, String second);
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker of PanelMenuHolder; declares no members.
+ */
+interface PanelMenu {
+}

@@ -1,0 +1,5 @@
+package ab;
+
+/** Marks a holder of download parameters. */
+interface ParameterProvider {
+}

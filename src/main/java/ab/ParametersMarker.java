@@ -1,0 +1,5 @@
+package ab;
+
+/** Marks the parameters of a key format. */
+public interface ParametersMarker {
+}

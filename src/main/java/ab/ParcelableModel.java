@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker base for parcelable models; adds nothing to ParcelableBase.
+ */
+public abstract class ParcelableModel extends ParcelableBase {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Base type of AdViewRegistrar; it declares no members.
+ */
+public interface RegistrarBase {
+}

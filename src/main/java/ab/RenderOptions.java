@@ -1,0 +1,10 @@
+package ab;
+
+public class RenderOptions {
+    /**
+     * Each instance gets its own buffer. Defaults are no smoothing and 5 samples.
+     */
+    public FloatDeque buffer = new FloatDeque();
+    public float smoothing = 0f;
+    public int sampleCount = 5;
+}

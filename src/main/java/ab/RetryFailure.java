@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * The failure that ends the retries once RetryBackoff gives up.
+ */
+public class RetryFailure extends Exception {
+}

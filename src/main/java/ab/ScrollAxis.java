@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker type that ScrollablePosition extends; it declares no members.
+ */
+public interface ScrollAxis {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Common type of the stateless scrollbar overlay singletons; it declares no members.
+ */
+public interface ScrollbarOverlay {
+}

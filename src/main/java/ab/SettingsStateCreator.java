@@ -1,0 +1,47 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Builds a RootTelemetryConfiguration from parcel fields 1 to 5. Any field absent from the parcel
+ * keeps its default of false or 0.
+ */
+public final class SettingsStateCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        boolean flagField2 = false;
+        boolean flagField3 = false;
+        int intField4 = 0;
+        int intField1 = 0;
+        int intField5 = 0;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
+            if (fieldId == 1) {
+                intField1 = SafeParcelReader.readInt(parcel, header);
+            } else if (fieldId == 2) {
+                flagField2 = SafeParcelReader.readBoolean(parcel, header);
+            } else if (fieldId == 3) {
+                flagField3 = SafeParcelReader.readBoolean(parcel, header);
+            } else if (fieldId == 4) {
+                intField4 = SafeParcelReader.readInt(parcel, header);
+            } else if (fieldId != 5) {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            } else {
+                intField5 = SafeParcelReader.readInt(parcel, header);
+            }
+        }
+        // The read position is checked against the end from the header before the object is built.
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new RootTelemetryConfiguration(intField1, flagField2, flagField3, intField4, intField5);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new RootTelemetryConfiguration[size];
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker of Slot; declares no members.
+ */
+interface SlotType {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Declares no members; it only implements lazyStackTrace.
+ */
+public final class StackTraceHolder implements lazyStackTrace {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker type that StackTraceMarker implements; it declares no members.
+ */
+public interface StackTraceSupplier {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker of the startup processor keys; declares no members.
+ */
+public interface StartupProcessorMarker {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker type of TaggedTypeImpl; it declares no members.
+ */
+public interface TaggedType {
+}

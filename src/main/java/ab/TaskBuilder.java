@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker of the builder types; declares no members.
+ */
+interface TaskBuilder {
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker type for tint mode options such as CheckMarkTintMode; it declares no members.
+ */
+public interface TintModeOption {
+}

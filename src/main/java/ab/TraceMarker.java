@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker of LazyStackTraceMarker; declares no members.
+ */
+public interface TraceMarker {
+}

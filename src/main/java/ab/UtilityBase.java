@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Base class of the static utility holders; it adds no members.
+ */
+public class UtilityBase {
+}

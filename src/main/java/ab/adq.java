@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker annotation that BaseMarker carries; it has no members.
+ */
+public @interface adq {
+}

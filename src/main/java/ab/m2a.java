@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker annotation that MaxAdViewImplExternalSyntheticLambda3 carries; it has no members.
+ */
+public @interface m2a {
+}

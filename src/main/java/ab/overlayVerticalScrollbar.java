@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker of SdkTooLowExit; declares no members.
+ */
+public interface overlayVerticalScrollbar {
+}

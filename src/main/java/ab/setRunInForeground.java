@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Base of isRunInForeground; declares no members.
+ */
+public interface setRunInForeground {
+}

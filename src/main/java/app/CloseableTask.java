@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A task that can be closed.
+ */
+public abstract class CloseableTask {
+    public abstract void close();
+}

@@ -1,0 +1,6 @@
+package billing;
+
+import ab.MessageOrBuilderBase;
+
+public interface AdjustedPosition extends MessageOrBuilderBase {
+}

@@ -1,0 +1,6 @@
+package core;
+
+import ab.MessageOrBuilderBase;
+
+public interface DerivedMessageOrBuilder extends MessageOrBuilderBase {
+}

@@ -1,7 +1,0 @@
-package ab;
-
-final class FailedFuture extends SettableFutureBase {
-    FailedFuture(Throwable cause) {
-        setException(cause);
-    }
-}

@@ -1,4 +1,0 @@
-package ab;
-
-public interface IconMarker extends LiteMessageOrBuilder {
-}

@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * Marker base for parcelable models; adds nothing to SafeParcelableBase.
- */
-public abstract class ParcelableModel extends SafeParcelableBase {
-}

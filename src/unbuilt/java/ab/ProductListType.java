@@ -1,9 +1,0 @@
-package ab;
-
-import java.util.List;
-
-/**
- * Subclassing keeps List<LicensingApi.Product> in the class signature, where reflection can read
- * it.
- */
-public final class ProductListType extends Xs<List<LicensingApi.Product>> {}

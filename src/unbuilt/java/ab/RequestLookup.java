@@ -1,9 +1,0 @@
-package ab;
-
-/**
- * Resolves a string to a ClosableResource supplied by the implementation.
- */
-public interface RequestLookup {
-    @acR
-    ClosableResource lookup(String str);
-}

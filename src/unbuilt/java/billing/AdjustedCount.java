@@ -1,4 +1,0 @@
-package billing;
-
-public interface AdjustedCount extends MessageAccessor {
-}

@@ -2,35 +2,36 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdReportingVisibleCreator
 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         int third = 0;
         String text = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readFieldHeader(parcel);
-            switch (ParcelFieldReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default: {
-                    ParcelFieldReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 3: {
-                    third = ParcelFieldReader.readInt(parcel, header);
+                    third = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    text = ParcelFieldReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 1: 
             }
-            first = ParcelFieldReader.readInt(parcel, header);
+            first = SafeParcelReader.readInt(parcel, header);
         }
-        ParcelFieldReader.finish(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdReportingVisible(first, text, third);
     }
 

@@ -1,0 +1,49 @@
+package ab;
+
+import android.graphics.drawable.Drawable;
+
+import billing.Checks;
+import com.google.android.gms.common.images.ImageManager;
+
+import java.lang.ref.WeakReference;
+
+public final class BitmapLoadTarget extends DrawableTarget {
+  /**
+   * The listener is held weakly, so a pending load does not keep it alive. Once it is collected,
+   * results are dropped.
+   */
+  private WeakReference imageManagerRef;
+
+  @Override
+  protected final void setDrawable(Drawable drawable, boolean b, boolean b2, boolean b3) {
+    // Nothing is delivered when b2 is set.
+    if (!b2) {
+      ImageManager.OnImageLoadedListener listener = (ImageManager.OnImageLoadedListener) imageManagerRef.get();
+      if (listener != null) {
+        listener.onImageLoaded(uriWrapper.uri, drawable, b3);
+      }
+    }
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof BitmapLoadTarget)) {
+      return false;
+    }
+    BitmapLoadTarget readVar = (BitmapLoadTarget) obj;
+    ImageManager.OnImageLoadedListener listener = (ImageManager.OnImageLoadedListener) imageManagerRef.get();
+    ImageManager.OnImageLoadedListener listener2 = (ImageManager.OnImageLoadedListener) readVar.imageManagerRef.get();
+    // Two different targets are equal only while both listeners are still alive, equal, and paired
+    // with equal image keys.
+    return listener2 != null && listener != null && ObjectUtils.equal(listener2, listener) && ObjectUtils.equal(readVar.uriWrapper, uriWrapper);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Only the image key is hashed, which keeps equal targets hashing alike.
+    return Checks.hash(uriWrapper);
+  }
+}

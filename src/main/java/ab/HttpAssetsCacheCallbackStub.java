@@ -1,0 +1,24 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+public abstract class HttpAssetsCacheCallbackStub extends FacebookMediationAdapterInterstitialAdListener implements HttpAssetsCacheCallback {
+    public HttpAssetsCacheCallbackStub() {
+        super("com.google.android.gms.ads.internal.httpcache.IHttpAssetsCacheCallback");
+    }
+
+    @Override // ab.FacebookMediationAdapterInterstitialAdListener
+    protected final boolean dispatchTransaction(int i, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Only code 1 is handled. The descriptor is read, any trailing data is rejected, and then
+        // it is passed on.
+        if (i != 1) {
+            return false;
+        }
+        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
+        onAssetDescriptor(parcelFileDescriptor);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marks an interface; it carries no values.
+ */
+public @interface InterfaceMarker {
+}

@@ -1,0 +1,56 @@
+package ab;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class LocalVoiceInteractionStartedCreator implements Parcelable.Creator
+{
+    public final Object[] newArray(final int n) {
+        return new ParcelableInfo[n];
+    }
+    
+    public final Object createFromParcel(final Parcel parcel) {
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
+        String field3 = null;
+        String field4 = null;
+        int field5 = 0;
+        int field2 = 0;
+        int field1 = 0;
+        // Fields are matched by ID, not position. Unknown IDs are skipped, and missing fields stay
+        // 0 or null.
+        while (parcel.dataPosition() < end) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                default: {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    continue;
+                }
+                case 1: {
+                    field1 = SafeParcelReader.readInt(parcel, header);
+                    continue;
+                }
+                case 2: {
+                    field2 = SafeParcelReader.readInt(parcel, header);
+                    continue;
+                }
+                case 5: {
+                    field5 = SafeParcelReader.readInt(parcel, header);
+                    continue;
+                }
+                case 3: {
+                    field3 = SafeParcelReader.createString(parcel, header);
+                    continue;
+                }
+                case 4: {
+                    field4 = SafeParcelReader.createString(parcel, header);
+                    continue;
+                }
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // Arguments go in ID order 1, 2, 5, 3, 4. Reordering them would silently swap same-typed
+        // values.
+        return new ParcelableInfo(field1, field2, field5, field3, field4);
+    }
+}

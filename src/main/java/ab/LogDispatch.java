@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Passed to DeferredLog's constructor, which does not read it. Declares no members.
+ */
+final class LogDispatch {
+}

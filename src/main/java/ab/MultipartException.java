@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Thrown by ComponentBuilder.build when a component can't be built.
+ */
+public class MultipartException extends Exception {
+}

@@ -1,0 +1,32 @@
+package ab;
+
+import android.os.PersistableBundle;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+
+@KotlinFile
+final class PersistableBundleCompat {
+    public static final PersistableBundleCompat INSTANCE = new PersistableBundleCompat();
+
+    private PersistableBundleCompat() {
+    }
+
+    /**
+     * Only the bundle is checked; the key passes through unchecked.
+     */
+    @JvmStatic
+    public static final void putBooleanCompat(PersistableBundle persistableBundle, String str, boolean z) {
+        Intrinsics.checkNotNull(persistableBundle, "");
+        persistableBundle.putBoolean(str, z);
+    }
+
+    /**
+     * Both bundle and array are checked, the key is not.
+     */
+    @JvmStatic
+    public static final void putBooleanArrayCompat(PersistableBundle persistableBundle, String str, boolean[] zArr) {
+        Intrinsics.checkNotNull(persistableBundle, "");
+        Intrinsics.checkNotNull(zArr, "");
+        persistableBundle.putBooleanArray(str, zArr);
+    }
+}

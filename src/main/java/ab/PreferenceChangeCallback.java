@@ -1,0 +1,9 @@
+package ab;
+
+/**
+ * Told by a {@link PreferenceWatcher} when a watched preference key changes.
+ */
+interface PreferenceChangeCallback
+{
+    void onPreferenceChanged();
+}

@@ -1,5 +1,0 @@
-package ab;
-
-interface BidConfigurator {
-    void configure(InitListener bmInitListener, BidConfig buildConfiguration);
-}

@@ -1,6 +1,0 @@
-package ab;
-
-@InterfaceMarker
-public interface ResultRegistryOwner {
-    ResultRegistry getActivityResultRegistry();
-}

@@ -1,9 +1,0 @@
-package ab;
-
-/**
- * Lookups find this type through the stateRegistryOwner view tag.
- */
-@KeepMarker
-public interface StateRegistryOwner extends ScopeOwner {
-    StateRegistry getSavedStateRegistry();
-}

@@ -1,9 +1,10 @@
 package ab;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
-final class ReverseOrdering extends getExternalCacheDir implements Serializable {
-   final getExternalCacheDir forward;
+final class ReverseOrdering extends Ordering implements Serializable {
+   final Ordering forward;
 
    @Override
    public final int compare(Object a, Object b) {
@@ -12,14 +13,14 @@ final class ReverseOrdering extends getExternalCacheDir implements Serializable 
    }
 
    @Override
-   public final boolean equals(@acK Object o) {
+   public final boolean equals(@NullableAnnotation Object o) {
       boolean result = true;
       if (o != this) {
          if (!(o instanceof ReverseOrdering)) {
             return false;
          }
 
-         getExternalCacheDir mine = this.forward;
+         Ordering mine = this.forward;
          o = ((ReverseOrdering)o).forward;
          result = mine.equals(o);
       }
@@ -40,7 +41,7 @@ final class ReverseOrdering extends getExternalCacheDir implements Serializable 
       return this.forward.toString().concat(".reverse()");
    }
 
-   ReverseOrdering(getExternalCacheDir forward) {
+   ReverseOrdering(Ordering forward) {
       this.forward = forward;
    }
 }

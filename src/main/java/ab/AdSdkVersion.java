@@ -2,11 +2,12 @@ package ab;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable version descriptor; each field is written behind its own id header.
  */
-public final class AdSdkVersion extends ParcelBase {
+public final class AdSdkVersion extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AdSdkVersion> CREATOR = new VersionCreator();
    public String versionName;
    public int major;

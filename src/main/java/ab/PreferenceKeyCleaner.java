@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import billing.EditorCache;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -13,7 +15,7 @@ public final class PreferenceKeyCleaner {
     * every edit is applied together after the loop.
     */
    public static void clearKeys(Context context, Set<String> keys) {
-      PreferenceEditors editors = new PreferenceEditors(context);
+      EditorCache editors = new EditorCache(context);
       Iterator iterator = keys.iterator();
 
       while(iterator.hasNext()) {
@@ -28,7 +30,7 @@ public final class PreferenceKeyCleaner {
          }
       }
 
-      editors.applyAll();
+      editors.commit();
    }
 
    // Accepts "key" (default preferences file) or "file/key"

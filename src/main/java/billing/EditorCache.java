@@ -7,6 +7,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
+import ab.PreferenceKey;
+import ab.PreferenceKeyCleaner;
+
 /**
  * A wrapper for {@link android.content.SharedPreferences.Editor} which allows the caller to not
  * have to worry about individual file ordering.
@@ -27,7 +30,7 @@ public final class EditorCache {
     this.context = context;
   }
 
-  final SharedPreferences.Editor getEditor(final String fileName) {
+  public final SharedPreferences.Editor getEditor(final String fileName) {
     if (!editors.containsKey(fileName)) {
       editors.put(fileName, context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit());
     }
@@ -44,15 +47,15 @@ public final class EditorCache {
   }
 
   /**
-   * Returns false and writes nothing when the key is not in PrefsRegistry or the value type is
-   * unsupported. The registry entry supplies both the file and the stored key name.
+   * Returns false and writes nothing when PreferenceKeyCleaner cannot parse the key or the value
+   * type is unsupported. The parsed key supplies both the file and the stored key name.
    */
   public final boolean put(final String key, final Object value) {
-    PrefEntry entry = PrefsRegistry.lookup(context, key);
+    PreferenceKey entry = PreferenceKeyCleaner.parseKey(context, key);
     if (entry == null) {
       return false;
     }
-    SharedPreferences.Editor editor = getEditor(entry.file);
+    SharedPreferences.Editor editor = getEditor(entry.fileName);
     if (value instanceof Integer) {
       editor.putInt(entry.key, (int) value);
     } else if (value instanceof Long) {

@@ -1,5 +1,9 @@
 package ab;
 
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,12 +11,12 @@ import java.util.Map;
  * Holds the processor, the store and the runnables that delayed work shares.
  */
 public class WorkTracker {
-    static final String TAG = Logger.tagFor("DelayedWorkTracker");
-    final WorkProcessor processor;
-    final WorkStore store;
+    static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
+    final GreedyScheduler processor;
+    final RunnableScheduler store;
     final Map<String, Runnable> runnables;
 
-    public WorkTracker(WorkProcessor processor, WorkStore store) {
+    public WorkTracker(GreedyScheduler processor, RunnableScheduler store) {
         this.processor = processor;
         this.store = store;
         // Starts empty; runnables are keyed by string.

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 final class ParserKey {
     private final Class typeClass;
-    private final ObjectIdentifier identifier;
+    private final BytesValue identifier;
 
     /**
      * Matches on type class and object identifier together. A null identifier would throw here.
@@ -25,11 +25,11 @@ final class ParserKey {
      * Shows the identifier through its own toString.
      */
     public final String toString() {
-        ObjectIdentifier objectIdentifier = this.identifier;
+        BytesValue objectIdentifier = this.identifier;
         return this.typeClass.getSimpleName() + ", object identifier: " + objectIdentifier;
     }
 
-    ParserKey(Class typeClass, ObjectIdentifier identifier, ParserKeyMarker marker) {
+    ParserKey(Class typeClass, BytesValue identifier, ParserKeyMarker marker) {
         this.typeClass = typeClass;
         this.identifier = identifier;
     }

@@ -8,7 +8,7 @@ public enum OsType implements NumberedEnum {
 
     private final int number;
 
-    private static final EnumValueMap converter = new OsTypeValueMap();
+    private static final NumberMap converter = new OsTypeValueMap();
 
     OsType(int value) {
         this.number = value;

@@ -1,6 +1,8 @@
 package ab;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The inherited boolean is the "ran" flag, so repeated or concurrent runs resume the continuation
@@ -21,7 +23,7 @@ final class ContinuationRunnable extends AtomicBoolean implements Runnable
         // Resumes the continuation only on the first run
         if (this.compareAndSet(false, true)) {
             final Continuation<Unit> continuation = this.continuation;
-            continuation.resumeWith(Result.read(Unit.INSTANCE));
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 }

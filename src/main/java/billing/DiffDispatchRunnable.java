@@ -1,5 +1,7 @@
 package billing;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -22,23 +24,23 @@ class DiffDispatchRunnable implements Runnable {
 
         @Override
         public void run() {
-            final DiffCalculator.Result result = DiffCalculator.calculate(new DiffCalculator.Callback() {
+            final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffUtil.Callback() {
                 @Override
-                public final int oldSize() {
+                public final int getOldListSize() {
                     return DiffDispatchRunnable.this.oldList.size();
                 }
 
                 @Override
-                public final int newSize() {
+                public final int getNewListSize() {
                     return DiffDispatchRunnable.this.newList.size();
                 }
 
                 @Override
-                public final boolean sameItems(int oldItemPosition, int newItemPosition) {
+                public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                     Object oldItem = DiffDispatchRunnable.this.oldList.get(oldItemPosition);
                     Object newItem = DiffDispatchRunnable.this.newList.get(newItemPosition);
                     if (oldItem != null && newItem != null) {
-                        return DiffDispatchRunnable.this.activity.listHolder.itemCallback.areItemsSame();
+                        return DiffDispatchRunnable.this.activity.listHolder.getDiffCallback().areItemsTheSame(oldItem, newItem);
                     }
                     // Two nulls count as the same item; a null paired with a non-null item never
                     // does.
@@ -46,27 +48,27 @@ class DiffDispatchRunnable implements Runnable {
                 }
 
                 @Override
-                public final boolean sameContents(int oldItemPosition, int newItemPosition) {
+                public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     Object oldItem = DiffDispatchRunnable.this.oldList.get(oldItemPosition);
                     Object newItem = DiffDispatchRunnable.this.newList.get(newItemPosition);
                     if (oldItem != null && newItem != null) {
-                        return DiffDispatchRunnable.this.activity.listHolder.itemCallback.areContentsSame();
+                        return DiffDispatchRunnable.this.activity.listHolder.getDiffCallback().areContentsTheSame(oldItem, newItem);
                     }
                     if (oldItem == null && newItem == null) {
                         return true;
                     }
-                    // A null paired with a non-null item throws here; sameItems never matches such
+                    // A null paired with a non-null item throws here; areItemsTheSame never matches such
                     // a pair.
                     throw new AssertionError();
                 }
 
                 @Override
-                public final Object changePayload(int oldItemPosition, int newItemPosition) {
+                public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
                     Object oldItem = DiffDispatchRunnable.this.oldList.get(oldItemPosition);
                     Object newItem = DiffDispatchRunnable.this.newList.get(newItemPosition);
                     if (oldItem != null && newItem != null) {
-                        DiffCalculator.ItemCallback callback = DiffDispatchRunnable.this.activity.listHolder.itemCallback;
-                        return DiffCalculator.ItemCallback.payload();
+                        DiffUtil.ItemCallback callback = DiffDispatchRunnable.this.activity.listHolder.getDiffCallback();
+                        return callback.getChangePayload(oldItem, newItem);
                     }
                     // Only pairs of non-null items may yield a payload; any pair with a null
                     // throws.
@@ -82,14 +84,14 @@ class DiffDispatchRunnable implements Runnable {
                     if (activity.maxScheduledGeneration == generation) {
                         final ListDiffer differ = activity;
                         final List newList = DiffDispatchRunnable.this.newList;
-                        final DiffCalculator.Result diffResult = result;
+                        final DiffUtil.DiffResult diffResult = result;
                         final Runnable runnable = commitCallback;
                         final List list = differ.readOnlyList;
                         // The lists are swapped before dispatch, so the new contents are in place
                         // when updates reach config.
                         differ.list = newList;
                         differ.readOnlyList = Collections.unmodifiableList(newList);
-                        diffResult.dispatchTo(differ.config);
+                        diffResult.dispatchUpdatesTo(differ.config);
                         final Iterator iterator = differ.listeners.iterator();
                         while (iterator.hasNext()) {
                             ListDiffer.ListListener listener = (ListDiffer.ListListener) iterator.next();

@@ -3,6 +3,10 @@ package ab;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.fido.fido2.api.common.Algorithm;
+import com.google.android.gms.fido.fido2.api.common.EC2Algorithm;
+import com.google.android.gms.fido.fido2.api.common.RSAAlgorithm;
+
 import java.util.Arrays;
 
 public class CoseAlgorithm implements Parcelable {
@@ -27,29 +31,29 @@ public class CoseAlgorithm implements Parcelable {
     public static CoseAlgorithm fromValue(int value) throws UnsupportedAlgorithmException{
         Algorithm algorithm;
         // The legacy RS1 value resolves to RS1, never to the legacy constant.
-        if(value == StandardCoseAlgorithm.LEGACY_RS1.value) {
-            algorithm = StandardCoseAlgorithm.RS1;
+        if(value == RSAAlgorithm.LEGACY_RS1.getAlgoValue()) {
+            algorithm = RSAAlgorithm.RS1;
         } else {
-            // Standard algorithms are searched before extended ones, so a standard entry wins if
+            // RSA algorithms are searched before EC2 ones, so an RSA entry wins if
             // both share a value.
-            StandardCoseAlgorithm[] standardAlgorithms = StandardCoseAlgorithm.values();
+            RSAAlgorithm[] standardAlgorithms = RSAAlgorithm.values();
             int length = standardAlgorithms.length;
 
             int index;
             for(index = 0; index < length; ++index) {
-                StandardCoseAlgorithm standardCoseAlgorithm = standardAlgorithms[index];
-                if(standardCoseAlgorithm.value == value) {
+                RSAAlgorithm standardCoseAlgorithm = standardAlgorithms[index];
+                if(standardCoseAlgorithm.getAlgoValue() == value) {
                     algorithm = standardCoseAlgorithm;
                     return new CoseAlgorithm(algorithm);
                 }
             }
 
-            ExtendedCoseAlgorithm[] extendedAlgorithms = ExtendedCoseAlgorithm.values();
+            EC2Algorithm[] extendedAlgorithms = EC2Algorithm.values();
             length = extendedAlgorithms.length;
 
             for(index = 0; index < length; ++index) {
-                ExtendedCoseAlgorithm extendedCoseAlgorithm = extendedAlgorithms[index];
-                if(extendedCoseAlgorithm.value == value) {
+                EC2Algorithm extendedCoseAlgorithm = extendedAlgorithms[index];
+                if(extendedCoseAlgorithm.getAlgoValue() == value) {
                     algorithm = extendedCoseAlgorithm;
                     return new CoseAlgorithm(algorithm);
                 }
@@ -68,7 +72,7 @@ public class CoseAlgorithm implements Parcelable {
         } else {
             CoseAlgorithm that = (CoseAlgorithm)o;
             // Equality depends only on the numeric COSE value.
-            return this.algorithm.getValue() == that.algorithm.getValue();
+            return this.algorithm.getAlgoValue() == that.algorithm.getAlgoValue();
         }
     }
 
@@ -85,7 +89,7 @@ public class CoseAlgorithm implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Only the numeric COSE value is written, so the algorithm object itself is not parcelled.
-        dest.writeInt(this.algorithm.getValue());
+        dest.writeInt(this.algorithm.getAlgoValue());
     }
 
     public static class UnsupportedAlgorithmException extends Exception {

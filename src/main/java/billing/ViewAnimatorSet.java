@@ -3,16 +3,20 @@ package billing;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.ArrayList;
 
 public class ViewAnimatorSet {
     private long startDelay = -1;
     private Interpolator interpolator;
-    ViewAnimationListener listener;
+    ViewPropertyAnimatorListener listener;
     private boolean started;
 
     // Reports the first start and the end of the last animation to the listener.
-    private final ViewAnimationAdapter internalListener = new ViewAnimationAdapter() {
+    private final ViewPropertyAnimatorListenerAdapter internalListener = new ViewPropertyAnimatorListenerAdapter() {
         private boolean done = false;
         private int count = 0;
 
@@ -42,16 +46,16 @@ public class ViewAnimatorSet {
             }
         }
     };
-    final ArrayList<ViewAnimation> nodes = new ArrayList<>();
+    final ArrayList<ViewPropertyAnimatorCompat> nodes = new ArrayList<>();
 
-    public ViewAnimatorSet add(ViewAnimation set) {
+    public ViewAnimatorSet add(ViewPropertyAnimatorCompat set) {
         if (!started) {
             nodes.add(set);
         }
         return this;
     }
 
-    public ViewAnimatorSet then(ViewAnimation previous, ViewAnimation next) {
+    public ViewAnimatorSet then(ViewPropertyAnimatorCompat previous, ViewPropertyAnimatorCompat next) {
         nodes.add(previous);
         next.setStartDelay(previous.getDuration());
         nodes.add(next);
@@ -63,12 +67,12 @@ public class ViewAnimatorSet {
         if (started) {
             return;
         }
-        for (ViewAnimation set : nodes) {
+        for (ViewPropertyAnimatorCompat set : nodes) {
             if (startDelay >= 0) {
                 set.setDuration(startDelay);
             }
             if (interpolator != null) {
-                set.setInterpolator2(interpolator);
+                set.setInterpolator(interpolator);
             }
             if (listener != null) {
                 set.setListener(internalListener);
@@ -84,7 +88,7 @@ public class ViewAnimatorSet {
         if (!started) {
             return;
         }
-        for (ViewAnimation set : nodes) {
+        for (ViewPropertyAnimatorCompat set : nodes) {
             set.cancel();
         }
         started = false;
@@ -104,7 +108,7 @@ public class ViewAnimatorSet {
         return this;
     }
 
-    public ViewAnimatorSet setListener(ViewAnimationListener listener) {
+    public ViewAnimatorSet setListener(ViewPropertyAnimatorListener listener) {
         if (!started) {
             this.listener = listener;
         }

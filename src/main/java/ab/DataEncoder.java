@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 public final class DataEncoder implements SerializerRegistry {
     private static final ValueDecoder<Object> DEFAULT_DECODER = new FallbackDecoder();
@@ -63,7 +64,7 @@ public final class DataEncoder implements SerializerRegistry {
         }
 
         static {
-            FORMAT.setTimeZone(TimeZoneUtils.forId("UTC"));
+            FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
 
         @Override // ab.ValueEncoder

@@ -1,8 +1,8 @@
 package ab;
 
-final class CuiNameMapper implements NumberedEnumMap {
+final class CuiNameMapper implements NumberMap {
    @Override
-   public final NumberedEnum forNumber(int cuiConstant) {
+   public final NumberedEnum findValueByNumber(int cuiConstant) {
       switch (cuiConstant) {
          case 0:
             return CuiName.CUI_NAME_UNKNOWN;

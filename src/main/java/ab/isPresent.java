@@ -2,8 +2,11 @@ package ab;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
 
-public class isPresent extends Predicatesg {
+public class isPresent extends TransitionSet {
     public isPresent() {
         initialize();
     }
@@ -14,7 +17,7 @@ public class isPresent extends Predicatesg {
     }
 
     private void initialize() {
-        RemoteActionCompatParcelizer(1);
-        write(new Optionalaa(2)).write(new transform()).write(new Optionalaa(1));
+        setOrdering(1);
+        addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
     }
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionRequest;
 
 public final class ListParcelCreator implements Parcelable.Creator {
 
@@ -13,7 +15,7 @@ public final class ListParcelCreator implements Parcelable.Creator {
     // size is the end position of this object. Fields are read until that point, and fields that
     // are absent stay null.
     int size = SafeParcelReader.validateObjectHeader(parcel);
-    ArrayList<ParcelEntry> entries = null;
+    ArrayList<ActivityTransition> entries = null;
     String header = null;
     ArrayList<IntStringPair> explanations = null;
     String helpTopic = null;
@@ -21,7 +23,7 @@ public final class ListParcelCreator implements Parcelable.Creator {
       int i = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(i)) {
         case 1:
-          entries = SafeParcelReader.createTypedList(parcel, i, ParcelEntry.CREATOR);
+          entries = SafeParcelReader.createTypedList(parcel, i, ActivityTransition.CREATOR);
           break;
         case 2:
           header = SafeParcelReader.createString(parcel, i);
@@ -39,11 +41,11 @@ public final class ListParcelCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, size);
-    return new ParcelGroup(entries, header, explanations, helpTopic);
+    return new ActivityTransitionRequest(entries, header, explanations, helpTopic);
   }
 
   @Override
   public final Object[] newArray(int size) {
-    return new ParcelGroup[size];
+    return new ActivityTransitionRequest[size];
   }
 }

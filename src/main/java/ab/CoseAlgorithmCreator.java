@@ -9,10 +9,10 @@ final class CoseAlgorithmCreator implements Parcelable.Creator {
       int value = src.readInt();
 
       // An unknown algorithm value fails unmarshalling with an unchecked exception wrapping
-      // UnknownAlgorithmException.
+      // UnsupportedAlgorithmException.
       try {
          return CoseAlgorithm.fromValue(value);
-      } catch (CoseAlgorithm.UnknownAlgorithmException e) {
+      } catch (CoseAlgorithm.UnsupportedAlgorithmException e) {
          throw new RuntimeException(e);
       }
    }

@@ -9,6 +9,6 @@ public final class ViewTreeStateOwners {
     public static final void set(View view, StateRegistryOwner owner) {
         // Rejects a null view. A null owner is stored, and lookups then return null.
         Intrinsics.checkNotNull(view, "");
-        view.setTag(ViewTreeIds.Tags.stateRegistryOwner, owner);
+        view.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, owner);
     }
 }

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * Marker annotation, carried by ClassRetentionMarker.
+ */
+public @interface OverrideType {
+}

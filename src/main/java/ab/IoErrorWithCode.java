@@ -2,7 +2,7 @@ package ab;
 
 import java.io.IOException;
 
-public final class IoErrorWithCode extends CodedIoException {
+public final class IoErrorWithCode extends core.CodedIOException {
     /**
      * Pairs the wrapped IOException with an integer code, both passed to the parent.
      */

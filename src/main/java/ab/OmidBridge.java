@@ -45,7 +45,7 @@ public final class OmidBridge {
     final void callBridge(WebView webView, String methodName, Object... params) {
 
         if (webView == null) {
-            SdkFlags.DEBUG.booleanValue();
+            MessagePayload.DEFAULT_FLAG.booleanValue();
             return;
         }
 

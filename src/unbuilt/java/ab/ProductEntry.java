@@ -49,7 +49,7 @@ public class ProductEntry {
     static {
         // Without this, format and parse would use the device zone while the text still claims
         // UTC.
-        ISO_DATE_TIME_FORMAT.getCalendar().setTimeZone(TimeZones.forId("UTC"));
+        ISO_DATE_TIME_FORMAT.getCalendar().setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         int i = counter + 95;
         lastCounter = i % 128;
         int i1 = i % 2;

@@ -5,11 +5,6 @@ import android.graphics.drawable.Drawable;
 final class DrawableState extends Drawable.ConstantState {
     int changingConfigurations;
     int density;
-    boolean showSingle;
-    boolean showSecond;
-    Drawable singleDrawable;
-    Drawable firstDrawable;
-    Drawable secondDrawable;
 
     DrawableState(DrawableState state) {
         // A null source leaves both fields at 0; otherwise both values are copied.

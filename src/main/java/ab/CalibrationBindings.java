@@ -4,11 +4,11 @@ package ab;
  * The calibration page: the calibrate view and its readout and finish panels.
  */
 public final class CalibrationBindings {
-    public final SegmentedProgressBar calibrateView;
+    public final ProgressView calibrateView;
     public final CalibrationReadoutBinding readoutBinding;
     public final FinishPageBinding finishBinding;
 
-    public CalibrationBindings(SegmentedProgressBar calibrateView, CalibrationReadoutBinding readoutBinding,
+    public CalibrationBindings(ProgressView calibrateView, CalibrationReadoutBinding readoutBinding,
             FinishPageBinding finishBinding) {
         this.calibrateView = calibrateView;
         this.readoutBinding = readoutBinding;

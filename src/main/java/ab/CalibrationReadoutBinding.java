@@ -17,12 +17,12 @@ public final class CalibrationReadoutBinding {
     public final TextView statusText;
     public final TextView detailText;
     public final TextView titleText;
-    public final SegmentedProgressBar progress;
+    public final ProgressView progress;
     public final TextView hintText;
     public final View nextButton;
 
     public CalibrationReadoutBinding(LinearLayout rootView, TextView capacityText, TextView durationText,
-            TextView statusText, TextView detailText, TextView titleText, SegmentedProgressBar progress,
+            TextView statusText, TextView detailText, TextView titleText, ProgressView progress,
             TextView hintText) {
         this.rootView = rootView;
         this.capacityText = capacityText;

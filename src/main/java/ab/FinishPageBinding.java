@@ -17,7 +17,7 @@ public final class FinishPageBinding {
     public final TextView deviceNameText;
     public final TextView capacityText;
     public final TextView durationText;
-    public final SegmentedProgressBar progress;
+    public final ProgressView progress;
     public final TextView finishHint;
     public final TextView androidText;
     public final TextView batteryText;
@@ -25,7 +25,7 @@ public final class FinishPageBinding {
 
     public FinishPageBinding(LinearLayout rootView, TextView statusText, TextView titleText,
             TextView deviceNameText, TextView capacityText, TextView durationText,
-            SegmentedProgressBar progress, TextView finishHint, TextView androidText) {
+            ProgressView progress, TextView finishHint, TextView androidText) {
         this.rootView = rootView;
         this.statusText = statusText;
         this.titleText = titleText;

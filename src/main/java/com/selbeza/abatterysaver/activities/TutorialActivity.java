@@ -17,7 +17,7 @@ import ab.PageButtonListener;
 import ab.PromptDialog;
 import ab.SampleWeights;
 import ab.SecondaryClickListener;
-import ab.SegmentedProgressBar;
+import ab.ProgressView;
 import ab.SpanApplier;
 import ab.TextFormatter;
 import ab.ThirdClickListener;
@@ -317,7 +317,7 @@ public class TutorialActivity extends AppCompatActivity {
 
             View itemView = this.itemView;
 
-            SegmentedProgressBar calibrateView = (SegmentedProgressBar) itemView.findViewById(R.id.tutorial_calibrate_view);
+            ProgressView calibrateView = (ProgressView) itemView.findViewById(R.id.tutorial_calibrate_view);
             if (calibrateView == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(itemView.getResources().getResourceName(R.id.tutorial_calibrate_view)));
@@ -362,7 +362,7 @@ public class TutorialActivity extends AppCompatActivity {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_title)));
             }
-            SegmentedProgressBar progress = (SegmentedProgressBar) readoutView.findViewById(R.id.tutorial_readout_progress);
+            ProgressView progress = (ProgressView) readoutView.findViewById(R.id.tutorial_readout_progress);
             if (progress == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(readoutView.getResources().getResourceName(R.id.tutorial_readout_progress)));
@@ -405,7 +405,7 @@ public class TutorialActivity extends AppCompatActivity {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_duration)));
             }
-            SegmentedProgressBar finishProgress = (SegmentedProgressBar) finishView.findViewById(R.id.tutorial_finish_progress);
+            ProgressView finishProgress = (ProgressView) finishView.findViewById(R.id.tutorial_finish_progress);
             if (finishProgress == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         .concat(finishView.getResources().getResourceName(R.id.tutorial_finish_progress)));

@@ -25,7 +25,7 @@ import ab.RefreshCallback;
 import ab.Regression;
 import ab.SampleWeights;
 import ab.SegmentedPowerAccumulator;
-import ab.SegmentedProgressBar;
+import ab.ProgressView;
 import ab.ScreenMonitor;
 import ab.SpanFactory;
 import ab.Styles;
@@ -120,15 +120,15 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 	@BindView(R.id.battery_charge_progress_bar) PowerCycleGauge chargeStatusView;
 	@BindView(R.id.battery_chargetarget_progress_bar) ChargeStatusAndTargetView chargeStatusAndTargetView;
 
-	@BindView(R.id.charge_temperature_progress) SegmentedProgressBar chargeTemperatureProgressBar;
+	@BindView(R.id.charge_temperature_progress) ProgressView chargeTemperatureProgressBar;
 	@BindView(R.id.charge_temperature_text) TextView chargeTemperatureTextView;
-	@BindView(R.id.charge_voltage_progress) SegmentedProgressBar chargeVoltageProgressBar;
+	@BindView(R.id.charge_voltage_progress) ProgressView chargeVoltageProgressBar;
 	@BindView(R.id.charge_voltage_text) TextView chargeVoltageTextView;
 
-	@BindView(R.id.charge_current_progress) SegmentedProgressBar chargePowerProgressBar;
+	@BindView(R.id.charge_current_progress) ProgressView chargePowerProgressBar;
 	@BindView(R.id.charge_current_text) TextView chargePowerText;
 
-	@BindView(R.id.charge_speed_progress) SegmentedProgressBar chargeSpeedProgressBar;
+	@BindView(R.id.charge_speed_progress) ProgressView chargeSpeedProgressBar;
 	@BindView(R.id.charge_speed_view) TextView chargeSpeedTextView;
 	@BindView(R.id.charge_current_now) TextView chargeCurrentNowTextView;
 
@@ -139,7 +139,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 	@BindView(R.id.tutorial_card) TutorialCardView chargeAlarmTutorialCard;
 	@BindView(R.id.charging_since) TextView chargingSinceTextView;
 
-	@BindView(R.id.battery_percentage_progress) SegmentedProgressBar batteryPercentageProgressBar;
+	@BindView(R.id.battery_percentage_progress) ProgressView batteryPercentageProgressBar;
 	@BindView(R.id.battery_percentage_text) TextView batteryPercentageTextView;
 	@BindView(R.id.battery_design_capacity_text) TextView batteryDesignCapacityTextView;
 	@BindView(R.id.battery_estimated_capacity) TextView batteryEstimatedCapacityTextView;
@@ -150,9 +150,9 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 
 	@BindView(R.id.time_to_percent_time) TextView timeToPercentTextView;
 	@BindView(R.id.time_to_percent_label) TextView timeToPercentLabel;
-	@BindView(R.id.time_to_percent_progress) SegmentedProgressBar timeToPercentProgressBar;
+	@BindView(R.id.time_to_percent_progress) ProgressView timeToPercentProgressBar;
 	@BindView(R.id.time_to_full_time) TextView timeToFullTextView;
-	@BindView(R.id.time_to_full_progress) SegmentedProgressBar timeToFullProgressBar;
+	@BindView(R.id.time_to_full_progress) ProgressView timeToFullProgressBar;
 	@BindView(R.id.time_remaining_awake) TextView timeRemainingAwakeTextView;
 	@BindView(R.id.time_remaining_standby) TextView timeRemainingStandbyTextView;
 	@BindView(R.id.time_remaining_mixed) TextView timeRemainingMixedTextView;
@@ -985,7 +985,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 
 
 	private void updateEtaRow(BatteryCycles.Cycle cycle, BatteryCycles.Estimate est, TextView title,
-		SegmentedProgressBar progressBar) {
+		ProgressView progressBar) {
 		// An unreachable estimate shows the "never" text with an empty bar.
 		if (!est.reachable) {
 			title.setText(getString(R.string.charging_never));

@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import ab.PowerCycleGauge;
-import ab.SegmentedProgressBar;
+import ab.ProgressView;
 import ab.TutorialCardView;
 import ab.ViewFinder;
 
@@ -68,22 +68,22 @@ public class BatteryAlarmTab2_ViewBinding implements Unbinder {
     target.timeRemainingAwakeTextView = ViewFinder.requireView(source, R.id.time_remaining_awake, "field 'timeRemainingAwakeTextView'", TextView.class);
     target.timeRemainingStandbyTextView = ViewFinder.requireView(source, R.id.time_remaining_standby, "field 'timeRemainingStandbyTextView'", TextView.class);
     target.chargePowerText = ViewFinder.requireView(source, R.id.charge_current_text, "field 'chargePowerText'", TextView.class);
-    target.chargePowerProgressBar = ViewFinder.requireView(source, R.id.charge_current_progress, "field 'chargePowerProgressBar'", SegmentedProgressBar.class);
+    target.chargePowerProgressBar = ViewFinder.requireView(source, R.id.charge_current_progress, "field 'chargePowerProgressBar'", ProgressView.class);
     target.chargeSpeedTextView = ViewFinder.requireView(source, R.id.charge_speed_view, "field 'chargeSpeedTextView'", TextView.class);
-    target.chargeSpeedProgressBar = ViewFinder.requireView(source, R.id.charge_speed_progress, "field 'chargeSpeedProgressBar'", SegmentedProgressBar.class);
+    target.chargeSpeedProgressBar = ViewFinder.requireView(source, R.id.charge_speed_progress, "field 'chargeSpeedProgressBar'", ProgressView.class);
     target.chargeTemperatureTextView = ViewFinder.requireView(source, R.id.charge_temperature_text, "field 'chargeTemperatureTextView'", TextView.class);
-    target.chargeTemperatureProgressBar = ViewFinder.requireView(source, R.id.charge_temperature_progress, "field 'chargeTemperatureProgressBar'", SegmentedProgressBar.class);
+    target.chargeTemperatureProgressBar = ViewFinder.requireView(source, R.id.charge_temperature_progress, "field 'chargeTemperatureProgressBar'", ProgressView.class);
     target.chargeVoltageTextView = ViewFinder.requireView(source, R.id.charge_voltage_text, "field 'chargeVoltageTextView'", TextView.class);
-    target.chargeVoltageProgressBar = ViewFinder.requireView(source, R.id.charge_voltage_progress, "field 'chargeVoltageProgressBar'", SegmentedProgressBar.class);
+    target.chargeVoltageProgressBar = ViewFinder.requireView(source, R.id.charge_voltage_progress, "field 'chargeVoltageProgressBar'", ProgressView.class);
     target.chargeTimeRemainingTitleTextView = ViewFinder.requireView(source, R.id.charge_time_remaining_title, "field 'chargeTimeRemainingTitleTextView'", TextView.class);
     target.chargeTimeRemainingCard = ViewFinder.requireView(source, R.id.charge_time_remaining_card, "field 'chargeTimeRemainingCard'", CardView.class);
     target.batteryPercentageTextView = ViewFinder.requireView(source, R.id.battery_percentage_text, "field 'batteryPercentageTextView'", TextView.class);
-    target.batteryPercentageProgressBar = ViewFinder.requireView(source, R.id.battery_percentage_progress, "field 'batteryPercentageProgressBar'", SegmentedProgressBar.class);
+    target.batteryPercentageProgressBar = ViewFinder.requireView(source, R.id.battery_percentage_progress, "field 'batteryPercentageProgressBar'", ProgressView.class);
     target.timeToPercentLabel = ViewFinder.requireView(source, R.id.time_to_percent_label, "field 'timeToPercentLabel'", TextView.class);
     target.timeToPercentTextView = ViewFinder.requireView(source, R.id.time_to_percent_time, "field 'timeToPercentTextView'", TextView.class);
-    target.timeToPercentProgressBar = ViewFinder.requireView(source, R.id.time_to_percent_progress, "field 'timeToPercentProgressBar'", SegmentedProgressBar.class);
+    target.timeToPercentProgressBar = ViewFinder.requireView(source, R.id.time_to_percent_progress, "field 'timeToPercentProgressBar'", ProgressView.class);
     target.timeToFullTextView = ViewFinder.requireView(source, R.id.time_to_full_time, "field 'timeToFullTextView'", TextView.class);
-    target.timeToFullProgressBar = ViewFinder.requireView(source, R.id.time_to_full_progress, "field 'timeToFullProgressBar'", SegmentedProgressBar.class);
+    target.timeToFullProgressBar = ViewFinder.requireView(source, R.id.time_to_full_progress, "field 'timeToFullProgressBar'", ProgressView.class);
     target.chargeCycleTimestampTextView = ViewFinder.requireView(source, R.id.charge_cycle_timestamp, "field 'chargeCycleTimestampTextView'", TextView.class);
     target.totalChargePercentTextView = ViewFinder.requireView(source, R.id.total_charge_percent, "field 'totalChargePercentTextView'", TextView.class);
     target.totalChargeMahTextView = ViewFinder.requireView(source, R.id.total_charge_mah, "field 'totalChargeMahTextView'", TextView.class);

@@ -18,7 +18,7 @@ import ab.ProcessResolver;
 import ab.RefreshStatsConsumer;
 import ab.ScreenMonitor;
 import ab.SegmentedPowerAccumulator;
-import ab.SegmentedProgressBar;
+import ab.ProgressView;
 import ab.SpanApplier;
 import ab.SpanFactory;
 import ab.StatsResultConsumer;
@@ -171,11 +171,11 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
     @BindView(R.id.deep_sleep_time_percent)
     TextView deepSleepTimePercent;
     @BindView(R.id.discharge_current_progress)
-    SegmentedProgressBar dischargeCurrentProgressBar;
+    ProgressView dischargeCurrentProgressBar;
     @BindView(R.id.discharge_current_text)
     TextView dischargeCurrentText;
     @BindView(R.id.discharge_speed_progress)
-    SegmentedProgressBar dischargeSpeedProgressBar;
+    ProgressView dischargeSpeedProgressBar;
     @BindView(R.id.discharge_speed_text)
     TextView dischargeSpeedText;
     @BindView(R.id.discharge_power_view)
@@ -227,7 +227,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
     @BindView(R.id.standby_percent_per_hour)
     TextView standbyPercentPerHour;
     @BindView(R.id.temperature_progress)
-    SegmentedProgressBar temperatureProgressBar;
+    ProgressView temperatureProgressBar;
     @BindView(R.id.temperature_text)
     TextView temperatureText;
     @BindView(R.id.time_remaining_awake)
@@ -245,7 +245,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
     @BindView(R.id.total_percent)
     TextView totalPercent;
     @BindView(R.id.voltage_progress)
-    SegmentedProgressBar voltageProgressBar;
+    ProgressView voltageProgressBar;
     @BindView(R.id.voltage_text)
     TextView voltageText;
     public Context context;

@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.SegmentedProgressBar;
+import ab.ProgressView;
 import ab.ViewFinder;
 
 import android.view.View;
@@ -71,13 +71,13 @@ public class DischargingTab_ViewBinding implements Unbinder {
     target.fullBatteryMixedTimeTextView = ViewFinder.requireView(source, R.id.full_battery_mixed_on_time, "field 'fullBatteryMixedTimeTextView'", TextView.class);
     target.cycleStartEndTime = ViewFinder.requireView(source, R.id.cycle_start_end_time, "field 'cycleStartEndTime'", TextView.class);
     target.dischargeCurrentText = ViewFinder.requireView(source, R.id.discharge_current_text, "field 'dischargeCurrentText'", TextView.class);
-    target.dischargeCurrentProgressBar = ViewFinder.requireView(source, R.id.discharge_current_progress, "field 'dischargeCurrentProgressBar'", SegmentedProgressBar.class);
+    target.dischargeCurrentProgressBar = ViewFinder.requireView(source, R.id.discharge_current_progress, "field 'dischargeCurrentProgressBar'", ProgressView.class);
     target.dischargeSpeedText = ViewFinder.requireView(source, R.id.discharge_speed_text, "field 'dischargeSpeedText'", TextView.class);
-    target.dischargeSpeedProgressBar = ViewFinder.requireView(source, R.id.discharge_speed_progress, "field 'dischargeSpeedProgressBar'", SegmentedProgressBar.class);
+    target.dischargeSpeedProgressBar = ViewFinder.requireView(source, R.id.discharge_speed_progress, "field 'dischargeSpeedProgressBar'", ProgressView.class);
     target.temperatureText = ViewFinder.requireView(source, R.id.temperature_text, "field 'temperatureText'", TextView.class);
-    target.temperatureProgressBar = ViewFinder.requireView(source, R.id.temperature_progress, "field 'temperatureProgressBar'", SegmentedProgressBar.class);
+    target.temperatureProgressBar = ViewFinder.requireView(source, R.id.temperature_progress, "field 'temperatureProgressBar'", ProgressView.class);
     target.voltageText = ViewFinder.requireView(source, R.id.voltage_text, "field 'voltageText'", TextView.class);
-    target.voltageProgressBar = ViewFinder.requireView(source, R.id.voltage_progress, "field 'voltageProgressBar'", SegmentedProgressBar.class);
+    target.voltageProgressBar = ViewFinder.requireView(source, R.id.voltage_progress, "field 'voltageProgressBar'", ProgressView.class);
     target.activePercent = ViewFinder.requireView(source, R.id.active_percent, "field 'activePercent'", TextView.class);
     target.activeMah = ViewFinder.requireView(source, R.id.active_mah, "field 'activeMah'", TextView.class);
     target.activePercentPerHour = ViewFinder.requireView(source, R.id.active_percent_per_hour, "field 'activePercentPerHour'", TextView.class);

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Looper;
 
@@ -24,10 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** From the start: the charging tab opens on a host battery at 40 %, charging at 1,500 mA. */
+/**
+ * From the start, on a device set to Hebrew: the charging tab opens on a host battery at 40 %,
+ * charging at 1,500 mA; its power bar (6 W of 20 W) fills from the right.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "iw-rIL")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChargingTabTest {
     @Test
     public void opensOnTheHostBatteryAt40PercentChargingAt1500mA() throws Exception {
@@ -65,5 +73,26 @@ public class ChargingTabTest {
         assertEquals("40%", tab.batteryPercentageTextView.getText().toString());
         assertTrue(tab.chargeCurrentNowTextView.getText().toString(),
                 tab.chargeCurrentNowTextView.getText().toString().contains("1,500"));
+
+        // 6,000 of 20,000 fills the right 30 % in the second of the four rating colours, fair; the
+        // rest is the same colour at alpha 0.3
+        Bitmap bar = Bitmap.createBitmap(tab.chargePowerProgressBar.getWidth(),
+                tab.chargePowerProgressBar.getHeight(), Bitmap.Config.ARGB_8888);
+        tab.chargePowerProgressBar.draw(new Canvas(bar));
+        int fair = activity.colors.rateFair;
+        assertPixel(fair, 77, bar, 0.02f);
+        assertPixel(fair, 77, bar, 0.68f);
+        assertPixel(fair, 255, bar, 0.72f);
+        assertPixel(fair, 255, bar, 0.98f);
+    }
+
+    static void assertPixel(int color, int alpha, Bitmap bar, float at) {
+        int pixel = bar.getPixel(Math.round(at * (bar.getWidth() - 1)), bar.getHeight() / 2);
+        assertEquals("alpha at " + at, alpha, Color.alpha(pixel));
+        // a translucent pixel comes back from the premultiplied bitmap within a step or two
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue("colour at " + at + ": " + Integer.toHexString(pixel),
+                    Math.abs((color >> shift & 0xff) - (pixel >> shift & 0xff)) <= 2);
+        }
     }
 }

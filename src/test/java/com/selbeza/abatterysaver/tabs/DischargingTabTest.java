@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -28,20 +30,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The discharging tab on a session from 90 % to 80 %, one hour screen on (-6 %) then four hours
+ * The live discharging tab's temperature bar on the host's 27.0 °C, filled from the left; the
+ * discharging tab on a session from 90 % to 80 %, one hour screen on (-6 %) then four hours
  * screen off (-4 %): the two speeds; and its usage-access card leading to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DischargingTabTest {
     /** One app per JVM test class (the app's background threads outlive a test), so one test. */
     @Test
     public void showsTheScreenOnAndOffSpeedsAndTheUsageDialogLeadsToTheSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BatterySaverActivity activity = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();
+        DischargingTab live = null;
+        for (int i = 0; i < 200 && live == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment root = activity.getSupportFragmentManager().findFragmentByTag("root");
+            if (root instanceof DischargingTab && ((DischargingTab) root).temperatureText != null
+                    && ((DischargingTab) root).temperatureText.getText().length() > 0) {
+                live = (DischargingTab) root;
+            } else {
+                Thread.sleep(50);
+            }
+        }
+        // 270 of 100..500 fills the left 42.5 % in the good temperature colour
+        Bitmap bar = Bitmap.createBitmap(live.temperatureProgressBar.getWidth(),
+                live.temperatureProgressBar.getHeight(), Bitmap.Config.ARGB_8888);
+        live.temperatureProgressBar.draw(new Canvas(bar));
+        ChargingTabTest.assertPixel(activity.colors.tempGood, 255, bar, 0.02f);
+        ChargingTabTest.assertPixel(activity.colors.tempGood, 255, bar, 0.40f);
+        ChargingTabTest.assertPixel(activity.colors.tempGood, 77, bar, 0.45f);
+        ChargingTabTest.assertPixel(activity.colors.tempGood, 77, bar, 0.98f);
+
         Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters = new HashMap<>();
         counters.put(ScreenMonitor.ScreenState.ON,
                 SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(3_600_000L, -300, -6f));

@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.ui.appusage;
 
 import ab.Percentages;
-import ab.SegmentedProgressBar;
+import ab.ProgressView;
 import ab.Spanner;
 import ab.TextFormatter;
 import ab.UsageStatsHelper;
@@ -34,7 +34,7 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.appUsageText)
     TextView appUsageText;
     @BindView(R.id.appUsageProgressBar)
-    SegmentedProgressBar appUsageProgressBar;
+    ProgressView appUsageProgressBar;
 
     private final TextFormatter textFormatter;
     private UsageStatsHelper.AppUsageEntry entry;

@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.ui.appusage;
 
-import ab.SegmentedProgressBar;
+import ab.ProgressView;
 import ab.ViewFinder;
 
 import android.view.View;
@@ -22,7 +22,7 @@ public class AppUsageDetailsViewHolder_ViewBinding implements Unbinder {
         target.appIcon = ViewFinder.findView(source, R.id.appIcon, "field 'appIcon'",
                 ImageView.class);
         target.appUsageProgressBar = ViewFinder.findView(source, R.id.appUsageProgressBar,
-                "field 'appUsageProgressBar'", SegmentedProgressBar.class);
+                "field 'appUsageProgressBar'", ProgressView.class);
         target.appLabel = ViewFinder.findView(source, R.id.appLabel, "field 'appLabel'",
                 TextView.class);
         target.appUsageText = ViewFinder.findView(source, R.id.appUsageText, "field 'appUsageText'",

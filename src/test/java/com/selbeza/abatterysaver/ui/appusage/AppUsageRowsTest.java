@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import ab.ProcessResolver;
+import ab.ProgressView;
 import ab.SegmentedPowerAccumulator;
 import ab.TextFormatter;
 import ab.UsageStatsHelper;
@@ -18,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** One row per app: its label, its share of the bar and its use as a percentage of the battery. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppUsageRowsTest {
     @Test
     public void twoAppsGetARowEachWithTheirShareAndBatteryPercentage() {
@@ -39,10 +45,19 @@ public class AppUsageRowsTest {
         AppUsageDetailsViewHolder second = AppUsageDetailsViewHolder.createWithCharge(app, formatter, parent, mail, 0.5, 30);
 
         assertEquals("Maps", first.appLabel.getText().toString());
-        assertEquals(1000, first.appUsageProgressBar.getProgress());
+        assertEquals(255, alphaAt(first.appUsageProgressBar, 0.99f));
         assertTrue(first.appUsageText.getText().toString(), first.appUsageText.getText().toString().startsWith("10%"));
         assertEquals("Mail", second.appLabel.getText().toString());
-        assertEquals(500, second.appUsageProgressBar.getProgress());
+        assertEquals(255, alphaAt(second.appUsageProgressBar, 0.48f));
+        assertEquals(77, alphaAt(second.appUsageProgressBar, 0.52f));
         assertTrue(second.appUsageText.getText().toString(), second.appUsageText.getText().toString().startsWith("5%"));
+    }
+
+    /** The bar drawn 100 px wide: full alpha where it is filled, 0.3 where it is not. */
+    private static int alphaAt(ProgressView bar, float at) {
+        bar.layout(0, 0, 100, 4);
+        Bitmap bitmap = Bitmap.createBitmap(100, 4, Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+        return Color.alpha(bitmap.getPixel(Math.round(at * 99), 2));
     }
 }

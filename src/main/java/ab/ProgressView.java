@@ -8,6 +8,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
+import com.selbeza.abatterysaver.R;
+
 /**
  * A simple progress bar that fills a share of its width with the progress color, over a translucent
  * background of the same color. In RTL layouts it fills from the right.
@@ -24,13 +28,13 @@ public class ProgressView extends View {
     public ProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        int color = ResourceIds2.color.progress_default;
-        TypedArray  styles = context.obtainStyledAttributes(attrs, ResourceIds2.styleable.ProgressView, defStyleAttr, 2132018419);
-        colors = styles.getColorStateList(ResourceIds2.styleable.ProgressView_progressColor);
+        int color = R.color.progress_default;
+        TypedArray  styles = context.obtainStyledAttributes(attrs, R.styleable.ProgressView, defStyleAttr, 2132018419);
+        colors = styles.getColorStateList(R.styleable.ProgressView_progressColor);
 
-        range    = styles.getInt(ResourceIds2.styleable.ProgressView_max, range);
-        progress = styles.getInt(ResourceIds2.styleable.ProgressView_progress,                       progress);
-        alpha    = styles.getFloat(ResourceIds2.styleable.ProgressView_backgroundAlpha,                       alpha);
+        range    = styles.getInt(R.styleable.ProgressView_max, range);
+        progress = styles.getInt(R.styleable.ProgressView_progress,                       progress);
+        alpha    = styles.getFloat(R.styleable.ProgressView_backgroundAlpha,                       alpha);
 
         if (colors == null) {
             // Fallback color when the style sets no progressColor.
@@ -46,7 +50,7 @@ public class ProgressView extends View {
     }
 
     public ProgressView(Context context, AttributeSet attrs) {
-        this(context, attrs, ResourceIds2.attr.progressViewStyle);
+        this(context, attrs, R.attr.progressViewStyle);
     }
 
     public void setProgressWithRange(int range, int max, int value){
@@ -96,7 +100,7 @@ public class ProgressView extends View {
         // Filled width in pixels, e.g. width 200, progress 35, range 100 gives 70.
         int progressPercent = Math.round(((float) width) * progress / range);
 
-        boolean rtl = ViewSupport.getLayoutDirection(this) == LAYOUT_DIRECTION_RTL;
+        boolean rtl = ViewCompat.getLayoutDirection(this) == LAYOUT_DIRECTION_RTL;
 
         int height = getBottom();
 

@@ -48,7 +48,7 @@ public class StatsOverlay {
     private final ArrayList<FloatingOverlay> overlays = new ArrayList<>();
     private ProcessCpuOverlay cpuOverlay;
     private SimpleOverlayWindow simpleOverlay;
-    private CurrentNowOverlay currentNowOverlay;
+    private BatteryCurrentOverlay currentNowOverlay;
 
     // Selects the operation from a key computed out of the three int arguments:
     // 1 = setCurrentNowEnabled, 2 = onInventoryChanged, 3 = isCurrentNowEnabled, otherwise update.
@@ -191,7 +191,7 @@ public class StatsOverlay {
         overlaysCreated = true;
 
         // Creation order fixes list order, which is the order the update thread visits them.
-        currentNowOverlay = new CurrentNowOverlay(context, windowManager, helper, batteryInfo);
+        currentNowOverlay = new BatteryCurrentOverlay(context, windowManager, helper, batteryInfo);
         currentNowOverlay.setGravity(8388691);
         overlays.add(currentNowOverlay);
 

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import com.selbeza.abatterysaver.HostApplication;
+import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +26,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +44,26 @@ public class StatsOverlayTest {
         return ((ShadowWindowManagerImpl) Shadow.extract(manager)).getViews();
     }
 
+    /**
+     * The current window on a device that reports -1,500 in milliamps with the sign inverted
+     * (scale 1000, inverted), with the dual-cell setting's multiplier 2: 3000, then 2000 when the
+     * host's current changes to -1,000; switched off, it stops following.
+     */
     @Test
-    public void overlayOpensWhenSwitchedOnPermittedAndPaidAndClosesWhenSwitchedOff() {
+    public void overlayOpensWhenSwitchedOnPermittedAndPaidAndClosesWhenSwitchedOff() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
-        StatsOverlay overlay = new StatsOverlay(app, new BatteryInfo(app));
+        BatteryManager host = app.getSystemService(BatteryManager.class);
+        shadowOf(host).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -1500);
+        BatteryInfo info = BatterySaverApplication.getApplicationComponent().batteryInfo();
+        info.setCalibration(new BatteryManagerProfile(true, 1000, "battery-manager", null));
+        BatterySaverSettings.getInstance().powerSettings.currentDisplayMultiplier = 2;
+        for (int i = 0; i < 50 && info.getSnapshotCurrent() != -1500; i++) {
+            // the battery's sampler reads every two seconds of the host's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        StatsOverlay overlay = BatterySaverApplication.getApplicationComponent().getMediaItemHandler();
         shadowOf(Looper.getMainLooper()).idle();
         int before = windows(app).size();
 
@@ -55,9 +75,28 @@ public class StatsOverlayTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(overlay.isCurrentNowEnabled());
         assertEquals(before + 1, windows(app).size());
+        TextView value = windows(app).get(before).findViewById(R.id.value);
+        assertEquals("3000 ", value.getText().toString());
+
+        shadowOf(host).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -1000);
+        for (int i = 0; i < 50 && !value.getText().toString().equals("2000 "); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        assertEquals("2000 ", value.getText().toString());
 
         overlay.setCurrentNowEnabled(false);
         assertFalse(overlay.isCurrentNowEnabled());
         assertEquals(before, windows(app).size());
+        // hidden, it no longer follows the readings
+        shadowOf(host).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -500);
+        for (int i = 0; i < 50 && info.getSnapshotCurrent() != -500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-500, info.getSnapshotCurrent());
+        assertEquals("2000 ", value.getText().toString());
     }
 }

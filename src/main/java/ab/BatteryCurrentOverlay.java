@@ -7,21 +7,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-public class BatteryCurrentOverlay extends FloatingOverlay implements BatteryMonitor.Listener
+import com.selbeza.abatterysaver.R;
+
+public class BatteryCurrentOverlay extends FloatingOverlay implements BatteryInfo.SnapshotListener
 {
 	private OverlayBatteryCurrentBinding holder;
-	private final BatteryMonitor batteryProfile;
+	private final BatteryInfo batteryProfile;
 
 	public BatteryCurrentOverlay(final Context context, final WindowManager windowManager,
-			final OverlayCallback callback,
-			final BatteryMonitor batteryProfile)
+			final OverlayHelper callback,
+			final BatteryInfo batteryProfile)
 	{
 		super(context, windowManager, callback);
 		this.batteryProfile = batteryProfile;
 	}
 
 	@Override
-	public final void onReady()
+	public final void update()
 	{
 
 	}
@@ -51,23 +53,23 @@ public class BatteryCurrentOverlay extends FloatingOverlay implements BatteryMon
 		{
 			if (shown)
 			{
-				batteryProfile.addListener(this);
+				batteryProfile.addSnapshotListener(this);
 				// Show the last known reading at once instead of waiting for the next. With no
 				// status yet it shows 0, and inverted readings flip sign.
-				final int percent = batteryProfile.getMultiplier();
-				final BatteryStatus status = batteryProfile.lastStatus;
-				showValue(percent * (status == null ? 0 : (status.inverted ? -status.current : status.current)));
+				final int percent = batteryProfile.calibration == null ? 0 : batteryProfile.calibration.currentScale;
+				final BatteryManagerProfile status = batteryProfile.calibration;
+				showValue(percent * (status == null ? 0 : (status.inversePolarity ? -batteryProfile.getSnapshotCurrent() : batteryProfile.getSnapshotCurrent())));
 			}
 			else
 			{
-				batteryProfile.listeners.remove(this);
+				batteryProfile.snapshotListeners.listeners.remove(this);
 			}
 		}
 		return result;
 	}
 
 	@Override
-	public final void onReading(final BatteryMonitor.Reading status)
+	public final void onSnapshot(final BatteryInfo.Snapshot status)
 	{
 		showValue(status.getCurrent());
 	}

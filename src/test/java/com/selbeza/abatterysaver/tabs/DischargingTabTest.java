@@ -23,6 +23,7 @@ import com.selbeza.abatterysaver.R;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,17 +48,7 @@ public class DischargingTabTest {
     public void showsTheScreenOnAndOffSpeedsAndTheUsageDialogLeadsToTheSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BatterySaverActivity activity = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();
-        DischargingTab live = null;
-        for (int i = 0; i < 200 && live == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment root = activity.getSupportFragmentManager().findFragmentByTag("root");
-            if (root instanceof DischargingTab && ((DischargingTab) root).temperatureText != null
-                    && ((DischargingTab) root).temperatureText.getText().length() > 0) {
-                live = (DischargingTab) root;
-            } else {
-                Thread.sleep(50);
-            }
-        }
+        DischargingTab live = shown(activity, "root", t -> t.temperatureText);
         // 270 of 100..500 fills the left 42.5 % in the good temperature colour
         Bitmap bar = Bitmap.createBitmap(live.temperatureProgressBar.getWidth(),
                 live.temperatureProgressBar.getHeight(), Bitmap.Config.ARGB_8888);
@@ -76,17 +67,7 @@ public class DischargingTabTest {
                 System.currentTimeMillis() - 18_000_000L, 18_000_000L, 90f, 80f, counters, 0);
         activity.showCycleDetails(session);
 
-        DischargingTab tab = null;
-        for (int i = 0; i < 200 && tab == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment details = activity.getSupportFragmentManager().findFragmentByTag("details");
-            if (details instanceof DischargingTab && ((DischargingTab) details).activePercentPerHour != null
-                    && ((DischargingTab) details).activePercentPerHour.getText().length() > 0) {
-                tab = (DischargingTab) details;
-            } else {
-                Thread.sleep(50);
-            }
-        }
+        DischargingTab tab = shown(activity, "details", t -> t.activePercentPerHour);
 
         assertEquals("6.0%/h", tab.activePercentPerHour.getText().toString());
         assertEquals("1.0%/h", tab.standbyPercentPerHour.getText().toString());
@@ -95,5 +76,20 @@ public class DischargingTabTest {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.grant_permission_button)).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.USAGE_ACCESS_SETTINGS", started.getAction());
+    }
+
+    /** The discharging tab under that tag, once the given text of it is filled. */
+    private static DischargingTab shown(BatterySaverActivity activity, String tag,
+            Function<DischargingTab, TextView> text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            if (fragment instanceof DischargingTab && text.apply((DischargingTab) fragment) != null
+                    && text.apply((DischargingTab) fragment).getText().length() > 0) {
+                return (DischargingTab) fragment;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 }

@@ -868,10 +868,10 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
             // Entries with an empty package name are removed after sorting. The iterator's remove
             // avoids a ConcurrentModificationException while looping.
             appUsages.sort(UsageStatsHelper.AppUsageEntry.BY_MILLI_AMP_SECONDS);
-            // drop entries without a package name
+            // drop entries without a package name (ProcessResolver gives them an empty label)
             final Iterator<UsageStatsHelper.AppUsageEntry> it = appUsages.iterator();
             while (it.hasNext()) {
-                if (it.next().packageName.equals("")) {
+                if (it.next().info.label.equals("")) {
                     it.remove();
                 }
             }

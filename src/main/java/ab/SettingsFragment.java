@@ -244,7 +244,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
                 .put("version", "2.1.6")
                 .put("build", 201006)
                 .format();
-        versionPref.setSummary(Phrase.from(requireContext(), R.string.pref_about_version_title)
+        versionPref.setTitle(Phrase.from(requireContext(), R.string.pref_about_version_title)
                 .put("version", build_constant).format());
 
         // preference that opens the debug action input
@@ -514,6 +514,8 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
             while((bytesRead = dbFile.read(buffer)) != -1) {
                 zippedOut.write(buffer, 0, bytesRead);
             }
+            // closed here so that the file's length below counts the whole gzip stream
+            zippedOut.close();
 
             new SimpleDialog.Builder(context)
                     .title("Backup finished")

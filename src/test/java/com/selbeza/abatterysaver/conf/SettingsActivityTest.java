@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -17,9 +22,15 @@ import androidx.preference.PreferenceManager;
 import ab.BatterySaverSettings;
 import ab.LoadState;
 import ab.NgPurchase;
+import ab.SessionLimits;
 import ab.SettingsFragment;
 
 import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -70,5 +81,56 @@ public class SettingsActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.want_buy_pro_now),
                 dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void theVersionStandsInItsTitleAndOpeningSettingsLeavesTheHealthLimits() {
+        int low = SessionLimits.lowLimit;
+        int high = SessionLimits.highLimit;
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content_pane);
+
+        assertEquals("Version 2.1.6 (201006)", fragment.findPreference("version").getTitle().toString());
+        // The next start reads the health settings as the screen stored them.
+        BatterySaverApplication.getInstance().configureHealthSettings();
+        assertEquals(60, low);
+        assertEquals(125, high);
+        assertEquals(low, SessionLimits.lowLimit);
+        assertEquals(high, SessionLimits.highLimit);
+    }
+
+    @Test
+    public void theDebugBackupReportsTheSizeOfTheWholeGzipFile() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.content_pane);
+        fragment.findPreference("support_action").performClick();
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(input.getWindow().getDecorView()).setText("302");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog done = ShadowDialog.getLatestDialog();
+        String message = ((TextView) done.findViewById(android.R.id.message)).getText().toString();
+        Matcher size = Pattern.compile("size: (\\d+)").matcher(message);
+        assertTrue(message, size.find());
+        File backup = new File(activity.getCacheDir(), "database.backup.gzip");
+        assertEquals(backup.length(), Long.parseLong(size.group(1)));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -51,10 +51,7 @@ public class SettingsActivityTest {
         // The theme is a Pro setting: without Pro its click offers the upgrade instead.
         LoadState.getInstance().purchase.setValue(
                 NgPurchase.fromData("inapp", "{\"productId\":\"purchase.pro.coffee\"}", ""));
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.content_pane);
+        SettingsFragment fragment = openSettings();
         Preference theme = fragment.findPreference("theme");
         assertNotNull(theme);
 
@@ -64,7 +61,7 @@ public class SettingsActivityTest {
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("DARK", PreferenceManager.getDefaultSharedPreferences(activity).getString("theme", null));
+        assertEquals("DARK", PreferenceManager.getDefaultSharedPreferences(theme.getContext()).getString("theme", null));
         assertEquals("Dark", theme.getSummary().toString());
         assertTrue(BatterySaverSettings.getInstance().useDarkTheme);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -73,13 +70,10 @@ public class SettingsActivityTest {
 
     @Test
     public void withoutProTheThemeOffersTheUpgrade() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.content_pane);
+        SettingsFragment fragment = openSettings();
         fragment.findPreference("theme").performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.want_buy_pro_now),
+        assertEquals(fragment.getString(R.string.want_buy_pro_now),
                 dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
     }
 
@@ -87,10 +81,7 @@ public class SettingsActivityTest {
     public void theVersionStandsInItsTitleAndOpeningSettingsLeavesTheHealthLimits() {
         int low = SessionLimits.lowLimit;
         int high = SessionLimits.highLimit;
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.content_pane);
+        SettingsFragment fragment = openSettings();
 
         assertEquals("Version 2.1.6 (201006)", fragment.findPreference("version").getTitle().toString());
         // The next start reads the health settings as the screen stored them.
@@ -103,10 +94,7 @@ public class SettingsActivityTest {
 
     @Test
     public void theDebugBackupReportsTheSizeOfTheWholeGzipFile() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.content_pane);
+        SettingsFragment fragment = openSettings();
         fragment.findPreference("support_action").performClick();
         AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
         editText(input.getWindow().getDecorView()).setText("302");
@@ -117,8 +105,14 @@ public class SettingsActivityTest {
         String message = ((TextView) done.findViewById(android.R.id.message)).getText().toString();
         Matcher size = Pattern.compile("size: (\\d+)").matcher(message);
         assertTrue(message, size.find());
-        File backup = new File(activity.getCacheDir(), "database.backup.gzip");
+        File backup = new File(fragment.requireContext().getCacheDir(), "database.backup.gzip");
         assertEquals(backup.length(), Long.parseLong(size.group(1)));
+    }
+
+    private static SettingsFragment openSettings() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_pane);
     }
 
     private static EditText editText(View view) {

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -17,9 +22,15 @@ import androidx.preference.PreferenceManager;
 import ab.BatterySaverSettings;
 import ab.LoadState;
 import ab.NgPurchase;
+import ab.SessionLimits;
 import ab.SettingsFragment;
 
 import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -40,10 +51,7 @@ public class SettingsActivityTest {
         // The theme is a Pro setting: without Pro its click offers the upgrade instead.
         LoadState.getInstance().purchase.setValue(
                 NgPurchase.fromData("inapp", "{\"productId\":\"purchase.pro.coffee\"}", ""));
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.content_pane);
+        SettingsFragment fragment = openSettings();
         Preference theme = fragment.findPreference("theme");
         assertNotNull(theme);
 
@@ -53,7 +61,7 @@ public class SettingsActivityTest {
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("DARK", PreferenceManager.getDefaultSharedPreferences(activity).getString("theme", null));
+        assertEquals("DARK", PreferenceManager.getDefaultSharedPreferences(theme.getContext()).getString("theme", null));
         assertEquals("Dark", theme.getSummary().toString());
         assertTrue(BatterySaverSettings.getInstance().useDarkTheme);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -62,13 +70,61 @@ public class SettingsActivityTest {
 
     @Test
     public void withoutProTheThemeOffersTheUpgrade() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.content_pane);
+        SettingsFragment fragment = openSettings();
         fragment.findPreference("theme").performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(R.string.want_buy_pro_now),
+        assertEquals(fragment.getString(R.string.want_buy_pro_now),
                 dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void theVersionStandsInItsTitleAndOpeningSettingsLeavesTheHealthLimits() {
+        int low = SessionLimits.lowLimit;
+        int high = SessionLimits.highLimit;
+        SettingsFragment fragment = openSettings();
+
+        assertEquals("Version 2.1.6 (201006)", fragment.findPreference("version").getTitle().toString());
+        // The next start reads the health settings as the screen stored them.
+        BatterySaverApplication.getInstance().configureHealthSettings();
+        assertEquals(60, low);
+        assertEquals(125, high);
+        assertEquals(low, SessionLimits.lowLimit);
+        assertEquals(high, SessionLimits.highLimit);
+    }
+
+    @Test
+    public void theDebugBackupReportsTheSizeOfTheWholeGzipFile() {
+        SettingsFragment fragment = openSettings();
+        fragment.findPreference("support_action").performClick();
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(input.getWindow().getDecorView()).setText("302");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog done = ShadowDialog.getLatestDialog();
+        String message = ((TextView) done.findViewById(android.R.id.message)).getText().toString();
+        Matcher size = Pattern.compile("size: (\\d+)").matcher(message);
+        assertTrue(message, size.find());
+        File backup = new File(fragment.requireContext().getCacheDir(), "database.backup.gzip");
+        assertEquals(backup.length(), Long.parseLong(size.group(1)));
+    }
+
+    private static SettingsFragment openSettings() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_pane);
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

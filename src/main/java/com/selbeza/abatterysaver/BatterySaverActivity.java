@@ -510,7 +510,7 @@ public class BatterySaverActivity extends BaseActivity {
             }
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
-            transaction.add(R.id.container, new StatsTab(), "extra");
+            transaction.replace(R.id.container, new StatsTab(), "extra");
             // Adds the transaction to the back stack as an unnamed entry, so Back removes it.
             transaction.addToBackStack(null);
             transaction.commit();
@@ -689,7 +689,7 @@ public class BatterySaverActivity extends BaseActivity {
                 FragmentManager fm = getSupportFragmentManager();
                 popToRoot();
                 FragmentTransaction transaction = fm.beginTransaction();
-                transaction.add(R.id.container, tab, "root");
+                transaction.replace(R.id.container, tab, "root");
                 transaction.commit();
                 LOG.debug("Started fragment transaction");
                 applyNightModeIfNeeded();
@@ -740,7 +740,7 @@ public class BatterySaverActivity extends BaseActivity {
             FragmentTransaction transaction = fm.beginTransaction();
             // Added to the back stack as an unnamed entry, so Back removes it.
             transaction.addToBackStack(null);
-            transaction.add(R.id.container, tab, "details");
+            transaction.replace(R.id.container, tab, "details");
             transaction.commit();
         } else {
             new PromptDialog.Builder(this)
@@ -763,7 +763,7 @@ public class BatterySaverActivity extends BaseActivity {
         tab.setScreen(source);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(R.id.container, tab, "extra");
+        transaction.replace(R.id.container, tab, "extra");
         transaction.addToBackStack(null);
         transaction.commit();
     }

@@ -30,6 +30,8 @@ import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.conf.SettingsActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.tabs.HealthTab;
+import com.selbeza.abatterysaver.tabs.PurchaseTab;
+import com.selbeza.abatterysaver.tabs.StatsTab;
 
 import java.time.Duration;
 
@@ -114,6 +116,47 @@ public class BatterySaverActivityTest {
 
         Fragment root = activity.getSupportFragmentManager().findFragmentByTag("root");
         assertTrue(String.valueOf(root), root instanceof HealthTab);
+    }
+
+    @Test
+    public void bottomBarTapsReplaceTheTabAndStatsAndPurchaseShowAloneUntilBack() {
+        BatterySaverActivity activity = start();
+        ViewGroup container = activity.findViewById(R.id.container);
+        for (int item : new int[] {R.id.navigation_item_health, R.id.navigation_item_history_graph,
+                R.id.navigation_item_discharging, R.id.navigation_item_battery_alarm}) {
+            activity.binding.navigationBar.setSelectedItemId(item);
+            idle();
+        }
+        Fragment root = activity.getSupportFragmentManager().findFragmentByTag("root");
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) == root.getView());
+        activity.invalidateOptionsMenu();
+        idle();
+        android.view.Menu menu = activity.binding.toolbar.getMenu();
+        int helpItems = 0;
+        for (int i = 0; i < menu.size(); i++) {
+            if (activity.getString(R.string.charging_help).equals(String.valueOf(menu.getItem(i).getTitle()))) {
+                helpItems++;
+            }
+        }
+        assertEquals(1, helpItems);
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_stats));
+        idle();
+        assertEquals(1, container.getChildCount());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("extra") instanceof StatsTab);
+        activity.onBackPressed();
+        idle();
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) == root.getView());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_enable));
+        idle();
+        assertEquals(1, container.getChildCount());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("extra") instanceof PurchaseTab);
+        activity.onBackPressed();
+        idle();
+        assertTrue(container.getChildCount() == 1 && container.getChildAt(0) == root.getView());
     }
 
     @Test

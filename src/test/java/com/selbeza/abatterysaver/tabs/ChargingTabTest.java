@@ -1,6 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.View;
 
+import ab.BatteryCycles;
 import ab.BatteryManagerProfile;
+import ab.BatteryReceiver;
+import ab.ScreenMonitor;
+import ab.SegmentedPowerAccumulator;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +24,9 @@ import com.selbeza.abatterysaver.HostApplication;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** From the start: the charging tab opens on a host battery at 40 %, charging at 1,500 mA. */
+/**
+ * From the start: the charging tab opens on a host battery at 40 %, charging at 1,500 mA; it and a
+ * past charge's details show each text apart from the other views.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ChargingTabTest {
@@ -65,5 +77,20 @@ public class ChargingTabTest {
         assertEquals("40%", tab.batteryPercentageTextView.getText().toString());
         assertTrue(tab.chargeCurrentNowTextView.getText().toString(),
                 tab.chargeCurrentNowTextView.getText().toString().contains("1,500"));
+        assertNull(ViewsApart.overlap(tab.getView()));
+
+        // A past charge from 30 % to 80 % opens in the same layout, the gauge in the ring's place.
+        Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters = new HashMap<>();
+        counters.put(ScreenMonitor.ScreenState.ON,
+                SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(3_600_000L, 1500, 50f));
+        activity.showCycleDetails(new BatteryCycles.Cycle(1L, true, BatteryReceiver.PowerSource.AC,
+                System.currentTimeMillis() - 3_600_000L, 3_600_000L, 30f, 80f, counters, 0));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Fragment details = activity.getSupportFragmentManager().findFragmentByTag("details");
+        assertEquals(View.VISIBLE, ((BatteryAlarmTab2) details).chargeStatusView.getVisibility());
+        assertNull(ViewsApart.overlap(details.getView()));
     }
 }

@@ -1,6 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -32,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The discharging tab on a session from 90 % to 80 %, one hour screen on (-6 %) then four hours
- * screen off (-4 %): the two speeds; and its usage-access card leading to the settings.
+ * screen off (-4 %): the two speeds, each text apart from the other views; and its usage-access
+ * card leading to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -65,6 +67,7 @@ public class DischargingTabTest {
 
         assertEquals("6.0%/h", tab.activePercentPerHour.getText().toString());
         assertEquals("1.0%/h", tab.standbyPercentPerHour.getText().toString());
+        assertNull(ViewsApart.overlap(tab.getView()));
 
         tab.openPermissionScreen();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.grant_permission_button)).performClick();

@@ -40,8 +40,8 @@ public class CurrentSampler {
     }
 
     /**
-     * Returns 1000 when most magnitudes exceed 10000, and 1 on a tie. For 250000, -300000 and 800
-     * the result is 1000.
+     * Returns 1 when most magnitudes exceed 10000 (readings in microamps), and 1000 otherwise, a
+     * tie included. For 250000, -300000 and 800 the result is 1.
      */
     public final int scale() { 
         if (readings.size == 0 || failed) {
@@ -57,7 +57,7 @@ public class CurrentSampler {
                 lowCount++;
             }
         }
-        return highCount > lowCount ? 1000 : 1;
+        return highCount > lowCount ? 1 : 1000;
     }
 
     /**

@@ -199,7 +199,13 @@ public class TutorialActivity extends AppCompatActivity {
         EntryPoint.stub(20);
     }
 
-    public static native String IĻ();
+    /**
+     * The app protector's native method for a hidden string, which nothing links in this build. It
+     * answers as ab.ObfuscatorRuntime does for a hidden name: nothing.
+     */
+    public static String IĻ() {
+        return null;
+    }
 
     /**
      * Lets classes in this package run the inherited back-press handling, skipping this class's

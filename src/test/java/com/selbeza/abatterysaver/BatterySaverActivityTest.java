@@ -128,8 +128,7 @@ public class BatterySaverActivityTest {
             idle();
         }
         Fragment root = activity.getSupportFragmentManager().findFragmentByTag("root");
-        assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) == root.getView());
+        assertTrue(container.getChildCount() == 1 && container.getChildAt(0) == root.getView());
         activity.invalidateOptionsMenu();
         idle();
         android.view.Menu menu = activity.binding.toolbar.getMenu();
@@ -141,22 +140,19 @@ public class BatterySaverActivityTest {
         }
         assertEquals(1, helpItems);
 
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_stats));
-        idle();
-        assertEquals(1, container.getChildCount());
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("extra") instanceof StatsTab);
-        activity.onBackPressed();
-        idle();
-        assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) == root.getView());
-
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_enable));
-        idle();
-        assertEquals(1, container.getChildCount());
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("extra") instanceof PurchaseTab);
-        activity.onBackPressed();
-        idle();
-        assertTrue(container.getChildCount() == 1 && container.getChildAt(0) == root.getView());
+        // Stats, then the purchase tab (the menu's "enable"): each alone until Back.
+        Class<?>[] extras = {StatsTab.class, PurchaseTab.class};
+        int[] items = {R.id.action_stats, R.id.action_enable};
+        for (int i = 0; i < items.length; i++) {
+            activity.onOptionsItemSelected(new RoboMenuItem(items[i]));
+            idle();
+            Fragment extra = activity.getSupportFragmentManager().findFragmentByTag("extra");
+            assertTrue(extras[i].isInstance(extra));
+            assertTrue(container.getChildCount() == 1 && container.getChildAt(0) == extra.getView());
+            activity.onBackPressed();
+            idle();
+            assertTrue(container.getChildCount() == 1 && container.getChildAt(0) == root.getView());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.View;
 
+import ab.BatteryCycles;
 import ab.BatteryManagerProfile;
+import ab.BatteryReceiver;
+import ab.ScreenMonitor;
+import ab.SegmentedPowerAccumulator;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +26,9 @@ import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.HostApplication;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * From the start, on a device set to Hebrew: the charging tab opens on a host battery at 40 %,
- * charging at 1,500 mA; its power bar (6 W of 20 W) fills from the right.
+ * charging at 1,500 mA; its power bar (6 W of 20 W) fills from the right; it and a past charge's
+ * details show each text apart from the other views.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "iw-rIL")
@@ -84,6 +94,22 @@ public class ChargingTabTest {
         assertPixel(fair, 77, bar, 0.68f);
         assertPixel(fair, 255, bar, 0.72f);
         assertPixel(fair, 255, bar, 0.98f);
+
+        assertNull(ViewsApart.overlap(tab.getView()));
+
+        // A past charge from 30 % to 80 % opens in the same layout, the gauge in the ring's place.
+        Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters = new HashMap<>();
+        counters.put(ScreenMonitor.ScreenState.ON,
+                SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(3_600_000L, 1500, 50f));
+        activity.showCycleDetails(new BatteryCycles.Cycle(1L, true, BatteryReceiver.PowerSource.AC,
+                System.currentTimeMillis() - 3_600_000L, 3_600_000L, 30f, 80f, counters, 0));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Fragment details = activity.getSupportFragmentManager().findFragmentByTag("details");
+        assertEquals(View.VISIBLE, ((BatteryAlarmTab2) details).chargeStatusView.getVisibility());
+        assertNull(ViewsApart.overlap(details.getView()));
     }
 
     static void assertPixel(int color, int alpha, Bitmap bar, float at) {

@@ -1,6 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -47,11 +48,9 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 /**
  * The live discharging tab's temperature bar on the host's 27.0 °C, filled from the left; the
  * discharging tab on a session from 90 % to 80 %, one hour screen on (-6 %) then four hours
- * screen off (-4 %): the two speeds; and its usage-access card leading to the settings.
- * The discharging tab on a session from 90 % to 80 %, one hour screen on (-6 %) then four hours
- * screen off (-4 %): the two speeds; the app usage rows from the host's usage events and the stored
- * current samples, the time with nothing in front left out; and its usage-access dialog leading to
- * the settings.
+ * screen off (-4 %): the two speeds, each text apart from the other views; the app usage rows
+ * from the host's usage events and the stored current samples, the time with nothing in front
+ * left out; and its usage-access dialog leading to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -105,6 +104,7 @@ public class DischargingTabTest {
         assertEquals(1, tab.appUsageDetails.getChildCount());
         assertEquals("com.android.chrome", ((TextView) tab.appUsageDetails.getChildAt(0)
                 .findViewById(R.id.appLabel)).getText().toString());
+        assertNull(ViewsApart.overlap(tab.getView()));
 
         tab.openPermissionScreen();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.grant_permission_button)).performClick();

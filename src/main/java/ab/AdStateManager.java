@@ -149,7 +149,7 @@ public class AdStateManager implements SharedPreferences.OnSharedPreferenceChang
 
         loadFlags();
 
-        MainThread.post(new StartupCallback(this));
+        MainThreadHelper.post(new StartupCallback(this));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class AdStateManager implements SharedPreferences.OnSharedPreferenceChang
         LOG.info("aSA: {}, aSAH: {}", alwaysShowAds, alwaysShowHint);
 
         // Every flag load, including the first in the constructor, queues a fresh evaluation.
-        MainThread.post(this::evaluate);
+        MainThreadHelper.post(this::evaluate);
     }
 
     private final BatterySaverSettings settings;

@@ -73,7 +73,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
         batteryLevel = event.getLevel();
         if (plugged != null && plugged == isPlugged) return;
         plugged = isPlugged;
-        MainThread.post(() -> {
+        MainThreadHelper.post(() -> {
             if (listener != null) listener.onPlugStateChanged(isPlugged);
         });
         if (isPlugged) {
@@ -86,14 +86,14 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
     private void startRun() {
         CancelSignal signal = new CancelSignal();
         cancelSignal = signal;
-        MainThread.post(() -> {
+        MainThreadHelper.post(() -> {
             if (listener != null) listener.onStart();
         });
         selector = new CurrentProviderSelector(context, new CurrentProviderSelector.ProgressListener() {
             @Override
             public void onTimeout() {
                 if (signal.cancelled) return;
-                MainThread.post(() -> {
+                MainThreadHelper.post(() -> {
                     if (listener != null) listener.onFailed();
                 });
             }
@@ -101,7 +101,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
             @Override
             public void onResult(CalibrationResult result) {
                 if (signal.cancelled) return;
-                MainThread.post(() -> {
+                MainThreadHelper.post(() -> {
                     if (listener != null) listener.onSuccess(result);
                 });
             }
@@ -110,7 +110,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
             public void onBestSamplerChanged() {
                 if (signal.cancelled) return;
                 CalibrationStatus status = status(lastProgress);
-                MainThread.post(() -> {
+                MainThreadHelper.post(() -> {
                     if (listener != null) listener.onStatus(status);
                 });
             }
@@ -119,7 +119,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
             public void onProgress(double progress) {
                 if (signal.cancelled) return;
                 lastProgress = progress;
-                MainThread.post(() -> {
+                MainThreadHelper.post(() -> {
                     if (listener != null) listener.onProgress(progress);
                 });
             }

@@ -108,18 +108,12 @@ public class BatteryInfo {
         // then -1. Storing -1 skips the lookup next start. A capacity of 0 equals the initial
         // field, so nothing is stored and the lookup repeats.
         if (!prefs.contains("battery-design-capacity")) {
-            DeviceProfiles.DeviceProfile deviceProfile;
-            deviceProfile = (DeviceProfiles.DeviceProfile) DeviceProfiles.load(context).get(Build.DEVICE);
-            if (deviceProfile == null) {
-                Number defaultCapacity = PowerProfile.batteryCapacity();
-                if (defaultCapacity != null) {
-                    deviceProfile = new DeviceProfiles.DeviceProfile(Build.BRAND, Build.MODEL, Build.DEVICE, defaultCapacity.intValue());
-                }
-            }
-            if (deviceProfile != null) {
-                setDesignCapacity(deviceProfile.designCapacity);
+            DeviceInfoLoader.DeviceInfo deviceInfo = DeviceInfoLoader.loadDevices(context).get(Build.DEVICE);
+            if (deviceInfo != null) {
+                setDesignCapacity(deviceInfo.batteryMah);
             } else {
-                setDesignCapacity(-1);
+                Number defaultCapacity = PowerProfile.batteryCapacity();
+                setDesignCapacity(defaultCapacity != null ? defaultCapacity.intValue() : -1);
             }
         } else {
             designCapacity = prefs.getInt("battery-design-capacity", 0);

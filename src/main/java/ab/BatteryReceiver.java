@@ -200,7 +200,7 @@ public final class BatteryReceiver implements BatteryInfo.CapacityListener {
                                             LOG.info(
                                                     "Found new info for BATTERY_CHANGED");
                                         }
-                                        MainThread.post(new BatteryRetryTask(BatteryReceiver.this, sticky));
+                                        MainThreadHelper.post(new BatteryRetryTask(BatteryReceiver.this, sticky));
                                     } else {
                                         recordEvent('N');
                                         unchangedCount++;
@@ -249,8 +249,8 @@ public final class BatteryReceiver implements BatteryInfo.CapacityListener {
         // If the device clock is before the cutoff, send deferred diagnostics after 1 and 4 hours.
         if (System.currentTimeMillis() < 1576454400000L) {
             // 60 × 60 × 1000 = 3,600,000 ms is one hour, and the second delay is four times that.
-            MainThread.getHandler().postDelayed(new WriteOneTask(this), 60L * 60 * 1000);
-            MainThread.getHandler().postDelayed(new WriteFourTask(this), 4 * 60L * 60 * 1000);
+            MainThreadHelper.getMainHandler().postDelayed(new WriteOneTask(this), 60L * 60 * 1000);
+            MainThreadHelper.getMainHandler().postDelayed(new WriteFourTask(this), 4 * 60L * 60 * 1000);
         }
     }
 

@@ -116,7 +116,7 @@ public class BillingConnection implements PurchasesUpdatedListener {
                         LOG.write("Exception during onBillingSetupFinished", t);
                         // Logged here, then rethrown through TaskRunner rather than thrown out of
                         // the listener.
-                        MainThread.post(() -> {throw new RuntimeException("Exception during onBillingSetupFinished", t);});
+                        MainThreadHelper.post(() -> {throw new RuntimeException("Exception during onBillingSetupFinished", t);});
                     }
                 }
             }
@@ -141,7 +141,7 @@ public class BillingConnection implements PurchasesUpdatedListener {
                             client = null;
                         } catch (Throwable t) {
                             LOG.write("Exception during onBillingServiceDisconnected", t);
-                            MainThread.post(() -> {throw new RuntimeException("Exception during onBillingServiceDisconnected", t);});
+                            MainThreadHelper.post(() -> {throw new RuntimeException("Exception during onBillingServiceDisconnected", t);});
                         }
                     }
                 }

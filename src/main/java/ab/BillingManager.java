@@ -189,7 +189,7 @@ public class BillingManager {
     private static Object postPurchase(Object[] objects) {
         NgPurchase purchase = (NgPurchase) objects[0];
         boolean save = (boolean) objects[1];
-        MainThread.post(() -> applyPurchase(purchase, save));
+        MainThreadHelper.post(() -> applyPurchase(purchase, save));
         return null;
     }
 
@@ -221,7 +221,7 @@ public class BillingManager {
     static void scheduleHistoryDelivery(CallbackTarget callback, List list) {
         PurchaseRegistry.getInstance().setRefreshPending(true);
         // Hands the records over after a short delay.
-        MainThread.getHandler().postDelayed(() -> deliverHistory(list, callback), 2000L);
+        MainThreadHelper.getMainHandler().postDelayed(() -> deliverHistory(list, callback), 2000L);
     }
 
     static void deliverHistory(List list, CallbackTarget callback) {
@@ -394,7 +394,7 @@ public class BillingManager {
             return;
         }
 
-        MainThread.post(() -> launchOnClient(client, activity, params, callback));
+        MainThreadHelper.post(() -> launchOnClient(client, activity, params, callback));
     }
 
     static void launchOnClient(BillingClient client, Activity activity, BillingFlowParams params, CallbackTarget callback) {

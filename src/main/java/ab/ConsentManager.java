@@ -258,7 +258,7 @@ public class ConsentManager {
 		// parameter. Load and show errors are only logged.
 		if (!canShowAds()) {
 			requestConsentInfoUpdate();
-			MainThread.getMainHandler().postDelayed(() -> UserMessagingPlatform.loadConsentForm(activity,
+			MainThreadHelper.getMainHandler().postDelayed(() -> UserMessagingPlatform.loadConsentForm(activity,
 				form -> form.show(activity, formError -> {
 					if (null != formError) {
 						LOG.warn("Failed to show consent form: {}", formErrorText(formError));

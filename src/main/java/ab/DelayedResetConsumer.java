@@ -9,7 +9,7 @@ public final class DelayedResetConsumer implements Consumer {
         logger.starting.set(false);
         // Startup is over; the first upload is scheduled 20 seconds (20000 ms) later from the main
         // handler.
-        MainThread.getMainHandler().postDelayed(() -> {
+        MainThreadHelper.getMainHandler().postDelayed(() -> {
             DataLogger.scheduleUpload(logger);
         }, 20000L);
     }

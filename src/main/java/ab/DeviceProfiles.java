@@ -1,20 +1,10 @@
 package ab;
 
-import android.content.Context;
-
-import java.util.Collections;
-import java.util.Map;
-
 /**
- * Known batteries by Build.DEVICE. The app ships no device table here, so load() finds none and
- * BatteryInfo falls back to the system power profile's capacity.
+ * Holds the device profile that the backup's connect request carries.
  */
 public final class DeviceProfiles {
     private DeviceProfiles() {
-    }
-
-    public static Map<String, DeviceProfile> load(Context context) {
-        return Collections.emptyMap();
     }
 
     public static final class DeviceProfile {

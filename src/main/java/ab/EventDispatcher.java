@@ -8,6 +8,6 @@ public final class EventDispatcher {
     }
 
     public static void dispatch(Runnable runnable) {
-        MainThread.post(runnable);
+        MainThreadHelper.post(runnable);
     }
 }

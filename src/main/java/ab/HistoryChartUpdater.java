@@ -105,6 +105,6 @@ public final class HistoryChartUpdater implements Runnable {
         final ChartDataApplier dataApplier = new ChartDataApplier(chartTab, period, firstEntries, secondEntries);
         // The chart views may only be touched on the UI thread, so applying the data is posted
         // there.
-        MainThread.post(dataApplier);
+        MainThreadHelper.post(dataApplier);
     }
 }

@@ -1,192 +1,148 @@
 package ab;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
-import java.util.UUID;
-
-/**
- * Immutable value of CombinedBackupOffsetResponse.
- */
-/** Immutable implementation of {@link CombinedBackupOffsetResponse}. */
+@GeneratedAnnotation
+@Keep2
 public final class ImmutableCombinedBackupOffsetResponse implements CombinedBackupOffsetResponse {
-  private final int minAppVersion;
-  private final Timestamp minStartDate;
-  private final CombinedBackupOffsetResponse.Result chargeCycles;
-  private final CombinedBackupOffsetResponse.Result timeSeries;
+    private final int minAppVersion;
+    private final Timestamp minStartDate;
+    private final CombinedBackupOffsetResponse.Result chargeCycles;
+    private final CombinedBackupOffsetResponse.Result timeSeries;
 
-  public ImmutableCombinedBackupOffsetResponse(Builder builder, byte ignored) {
-    this.minAppVersion = builder.minAppVersion;
-    this.minStartDate = builder.minStartDate;
-    this.chargeCycles = builder.chargeCycles;
-    this.timeSeries = builder.timeSeries;
-  }
-
-  @Override
-  public int minAppVersion() {
-    return minAppVersion;
-  }
-
-  @Override
-  public Timestamp minStartDate() {
-    return minStartDate;
-  }
-
-  @Override
-  public CombinedBackupOffsetResponse.Result chargeCycles() {
-    return chargeCycles;
-  }
-
-  @Override
-  public CombinedBackupOffsetResponse.Result timeSeries() {
-    return timeSeries;
-  }
-
-  @Override
-  public boolean equals(Object another) {
-    if (this == another) return true;
-    if (!(another instanceof ImmutableCombinedBackupOffsetResponse)) return false;
-    ImmutableCombinedBackupOffsetResponse other = (ImmutableCombinedBackupOffsetResponse) another;
-    return minAppVersion == other.minAppVersion
-        && Objects.equals(minStartDate, other.minStartDate)
-        && Objects.equals(chargeCycles, other.chargeCycles)
-        && Objects.equals(timeSeries, other.timeSeries);
-  }
-
-  @Override
-  public int hashCode() {
-    int h = 5381;
-    h += (h << 5) + minAppVersion;
-    h += (h << 5) + Objects.hashCode(minStartDate);
-    h += (h << 5) + Objects.hashCode(chargeCycles);
-    h += (h << 5) + Objects.hashCode(timeSeries);
-    return h;
-  }
-
-  @Override
-  public String toString() {
-    return "CombinedBackupOffsetResponse{minAppVersion=" + minAppVersion + ", minStartDate=" + minStartDate + ", chargeCycles=" + chargeCycles + ", timeSeries=" + timeSeries + "}";
-  }
-
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  /** Returns the value unchanged; throws NullPointerException naming it when it is null. */
-  public static <V> V checkNotNull(V value, String name) {
-    if (value == null) throw new NullPointerException(name);
-    return value;
-  }
-
-  /** Collects the attribute values; a bit set in initBits marks a required attribute not yet given. */
-  public static final class Builder {
-    public long initBits = 0xfL;
-    public int minAppVersion;
-    public Timestamp minStartDate;
-    public CombinedBackupOffsetResponse.Result chargeCycles;
-    public CombinedBackupOffsetResponse.Result timeSeries;
-
-    public Builder minAppVersion(int minAppVersion) {
-      this.minAppVersion = minAppVersion;
-      initBits &= ~0x1L;
-      return this;
+    public ImmutableCombinedBackupOffsetResponse(Builder builder, byte b) {
+        this(builder);
     }
 
-    public Builder minStartDate(Timestamp minStartDate) {
-      this.minStartDate = checkNotNull(minStartDate, "minStartDate");
-      initBits &= ~0x2L;
-      return this;
+    private ImmutableCombinedBackupOffsetResponse(Builder builder) {
+        this.minAppVersion = builder.minAppVersion;
+        this.minStartDate = builder.minStartDate;
+        this.chargeCycles = builder.chargeCycles;
+        this.timeSeries = builder.timeSeries;
     }
 
-    public Builder chargeCycles(CombinedBackupOffsetResponse.Result chargeCycles) {
-      this.chargeCycles = checkNotNull(chargeCycles, "chargeCycles");
-      initBits &= ~0x4L;
-      return this;
+    @Override // ab.CombinedBackupOffsetResponse
+    public final int minAppVersion() {
+        return this.minAppVersion;
     }
 
-    public Builder timeSeries(CombinedBackupOffsetResponse.Result timeSeries) {
-      this.timeSeries = checkNotNull(timeSeries, "timeSeries");
-      initBits &= ~0x8L;
-      return this;
+    @Override // ab.CombinedBackupOffsetResponse
+    public final Timestamp minStartDate() {
+        return this.minStartDate;
     }
 
-    public ImmutableCombinedBackupOffsetResponse build() {
-      if (initBits != 0) {
-        List<String> missing = new ArrayList<>();
-        if ((initBits & 0x1L) != 0) missing.add("minAppVersion");
-        if ((initBits & 0x2L) != 0) missing.add("minStartDate");
-        if ((initBits & 0x4L) != 0) missing.add("chargeCycles");
-        if ((initBits & 0x8L) != 0) missing.add("timeSeries");
-        throw new IllegalStateException("Cannot build CombinedBackupOffsetResponse, some of required attributes are not set " + missing);
-      }
-      return new ImmutableCombinedBackupOffsetResponse(this, (byte) 0);
+    @Override // ab.CombinedBackupOffsetResponse
+    public final CombinedBackupOffsetResponse.Result chargeCycles() {
+        return this.chargeCycles;
     }
-  }
 
-  /** Immutable implementation of {@link CombinedBackupOffsetResponse.Result}. */
-  public static final class ImmutableResult implements CombinedBackupOffsetResponse.Result {
-    private final long syncOffset;
-
-    public ImmutableResult(Builder builder, byte ignored) {
-      this.syncOffset = builder.syncOffset;
+    @Override // ab.CombinedBackupOffsetResponse
+    public final CombinedBackupOffsetResponse.Result timeSeries() {
+        return this.timeSeries;
     }
 
     @Override
-    public long syncOffset() {
-      return syncOffset;
+    public final boolean equals(@NullableAnnotation Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ImmutableCombinedBackupOffsetResponse) {
+            ImmutableCombinedBackupOffsetResponse other = (ImmutableCombinedBackupOffsetResponse) obj;
+            return this.minAppVersion == other.minAppVersion && this.minStartDate.equals(other.minStartDate) && this.chargeCycles.equals(other.chargeCycles) && this.timeSeries.equals(other.timeSeries);
+        }
+        return false;
     }
 
     @Override
-    public boolean equals(Object another) {
-      if (this == another) return true;
-      if (!(another instanceof ImmutableResult)) return false;
-      ImmutableResult other = (ImmutableResult) another;
-      return syncOffset == other.syncOffset;
+    public final int hashCode() {
+        int i = this.minAppVersion + 177573;
+        int i1 = i + ((i << 5) + this.minStartDate.hashCode());
+        int i2 = i1 + ((i1 << 5) + this.chargeCycles.hashCode());
+        return i2 + ((i2 << 5) + this.timeSeries.hashCode());
     }
 
     @Override
-    public int hashCode() {
-      int h = 5381;
-      h += (h << 5) + Long.hashCode(syncOffset);
-      return h;
-    }
-
-    @Override
-    public String toString() {
-      return "Result{syncOffset=" + syncOffset + "}";
+    public final String toString() {
+        return "CombinedBackupOffsetResponse{minAppVersion=" + this.minAppVersion + ", minStartDate=" + this.minStartDate + ", chargeCycles=" + this.chargeCycles + ", timeSeries=" + this.timeSeries + "}";
     }
 
     public static Builder builder() {
-      return new Builder();
+        return new Builder();
     }
 
-    /** Returns the value unchanged; throws NullPointerException naming it when it is null. */
-    public static <V> V checkNotNull(V value, String name) {
-      if (value == null) throw new NullPointerException(name);
-      return value;
-    }
-
-    /** Collects the attribute values; a bit set in initBits marks a required attribute not yet given. */
-    public static final class Builder {
-      public long initBits = 0x1L;
-      public long syncOffset;
-
-      public Builder syncOffset(long syncOffset) {
-        this.syncOffset = syncOffset;
-        initBits &= ~0x1L;
-        return this;
-      }
-
-      public ImmutableResult build() {
-        if (initBits != 0) {
-          List<String> missing = new ArrayList<>();
-          if ((initBits & 0x1L) != 0) missing.add("syncOffset");
-          throw new IllegalStateException("Cannot build Result, some of required attributes are not set " + missing);
+    public static <V> V checkNotNull(V o, String s) {
+        if (o == null) {
+            throw new NullPointerException(s);
         }
-        return new ImmutableResult(this, (byte) 0);
-      }
+        return o;
     }
-  }
+
+    public static final class Builder {
+        public int minAppVersion;
+        @NullableAnnotation
+        public CombinedBackupOffsetResponse.Result timeSeries;
+        @NullableAnnotation
+        public Timestamp minStartDate;
+        @NullableAnnotation
+        public CombinedBackupOffsetResponse.Result chargeCycles;
+        public long initBits = 15;
+
+        Builder(byte b) {
+            this();
+        }
+
+        private Builder() {
+        }
+    }
+
+    @GeneratedAnnotation
+    public static final class ImmutableResult implements CombinedBackupOffsetResponse.Result {
+        private final long syncOffset;
+
+        public ImmutableResult(Builder builder, byte b) {
+            this(builder);
+        }
+
+        private ImmutableResult(Builder builder) {
+            this.syncOffset = builder.syncOffset;
+        }
+
+        @Override // ab.CombinedBackupOffsetResponse.Result
+        public final long syncOffset() {
+            return this.syncOffset;
+        }
+
+        @Override
+        public final boolean equals(@NullableAnnotation Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            return (obj instanceof ImmutableResult) && this.syncOffset == ((ImmutableResult) obj).syncOffset;
+        }
+
+        @Override
+        public final int hashCode() {
+            long j = this.syncOffset;
+            return (int) (j ^ (j >>> 32)) + 177573;
+        }
+
+        @Override
+        public final String toString() {
+            return "Result{syncOffset=" + this.syncOffset + "}";
+        }
+
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            public long syncOffset;
+            public long initBits = 1;
+
+            Builder(byte b) {
+                this();
+            }
+
+            private Builder() {
+            }
+        }
+    }
 }

@@ -12,7 +12,7 @@ import java.util.logging.LogRecord;
 
 /**
  * SLF4J logger factory over java.util.logging: each SLF4J logger writes to the JUL logger of the
- * same name, so records reach the handlers on the JUL root logger (LogcatBridgeHandler).
+ * same name, so records reach the handlers on the JUL root logger (AndroidLogHandler).
  */
 public final class JdkLoggerSource implements ILoggerFactory {
     private final ConcurrentMap<String, org.slf4j.Logger> loggers = new ConcurrentHashMap<>();

@@ -29,7 +29,7 @@ public final class LongTermStatsRefreshTask implements Runnable {
             stats.fit(tab.currentInfo, recent);
         }
         // The result is applied on the main thread.
-        MainThread.post(new LongTermStatsPostTask(tab, stats));
+        MainThreadHelper.post(new LongTermStatsPostTask(tab, stats));
     }
 
     public LongTermStatsRefreshTask(DischargingTab tab, PowerDb powerDb) {

@@ -1,10 +1,10 @@
 package ab;
 
 /**
- * The running sum of the last window values, held in a FloatDeque.
+ * The running sum of the last window values, held in a FloatRingQueue.
  */
 public final class MovingAverage {
-    public final FloatDeque values = new FloatDeque();
+    public final FloatRingQueue values = new FloatRingQueue();
     public float sum;
     public int window = 10;
 }

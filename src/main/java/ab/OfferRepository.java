@@ -63,7 +63,7 @@ public class OfferRepository {
     }
 
     void scheduleRefresh() {
-        MainThread.post(new OfferRefresher(this));
+        MainThreadHelper.post(new OfferRefresher(this));
     }
 
     void refresh() {

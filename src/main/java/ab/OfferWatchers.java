@@ -14,11 +14,11 @@ public final class OfferWatchers {
     }
 
     public static void register(final Runnable watcher) {
-        MainThread.getHandler().postDelayed(new Runnable() {
+        MainThreadHelper.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 watcher.run();
-                MainThread.getHandler().postDelayed(this, PERIOD_MS);
+                MainThreadHelper.getMainHandler().postDelayed(this, PERIOD_MS);
             }
         }, PERIOD_MS);
     }

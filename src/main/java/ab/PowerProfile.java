@@ -30,11 +30,11 @@ public class PowerProfile {
                 Throwable primaryError = null;
 
                 try {
-					XmlUtils.beginDocument(parser, "device");
+					XmlParserHelper.seekToStartTag(parser, "device");
 					String arrayName = null;
 
 					while(true) {
-						XmlUtils.nextElement(parser);
+						XmlParserHelper.skipToStartTag(parser);
 						String tagName = parser.getName();
 						if (tagName == null) {
 							// An array still open at end of document is stored here, or its values

@@ -24,7 +24,7 @@ public final class PurchaseButtonListener implements View.OnClickListener {
 		Analytics.trackEvent("Dialog: ads", "ads: purchase", "ads: purchase");
 		// The 60_000 ms delay starts only after the dialog is dismissed and the click is tracked;
 		// checkPurchaseTimeout then runs on the main handler.
-		MainThread.getMainHandler().postDelayed(AdsDialogController::checkPurchaseTimeout, 60_000);
+		MainThreadHelper.getMainHandler().postDelayed(AdsDialogController::checkPurchaseTimeout, 60_000);
 		AdsDialogController.LOG.info("purchaseButton clicked -> Setting 1 minute delay and switch to show ads after");
 	}
 }

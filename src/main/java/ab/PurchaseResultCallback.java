@@ -36,7 +36,7 @@ public final class PurchaseResultCallback implements CallbackTarget {
             CharSequence text = withPurchases.put("hist_purchases", formatter.apply(format2, 0, format2.length())).format();
             // The dialog is handed to the main thread instead of being shown from this callback
             // directly.
-            MainThread.post(new ShowDialogRunnable(this.clickAction, text));
+            MainThreadHelper.post(new ShowDialogRunnable(this.clickAction, text));
         }
     }
 }

@@ -4,7 +4,7 @@ public class RenderOptions {
     /**
      * Each instance gets its own buffer. Defaults are no smoothing and 5 samples.
      */
-    public FloatDeque buffer = new FloatDeque();
+    public FloatRingQueue buffer = new FloatRingQueue();
     public float smoothing = 0f;
     public int sampleCount = 5;
 }

@@ -29,7 +29,7 @@ public final class SaverStateHelper {
     private static final CountDownLatch initialized = new CountDownLatch(1);
 
     static {
-        MainThread.runOnMain(() -> LoadState.getInstance().loaded.observeForever(new Observer<Boolean>() {
+        MainThreadHelper.runOrPost(() -> LoadState.getInstance().loaded.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loaded) {
                 if (Boolean.TRUE.equals(loaded)) {

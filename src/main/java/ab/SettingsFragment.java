@@ -533,7 +533,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
     }
 
     private void sendDiagnostics() {
-        SupportReport.emailDiagnostics(requireActivity());
+        ConsentHelper.emailDiagnostics(requireActivity());
     }
 
     @Override

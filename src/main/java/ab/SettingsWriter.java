@@ -116,7 +116,7 @@ public class SettingsWriter {
 
     /** Shows a long toast; posted to the main thread, as the save job runs on a worker. */
     private static void showError(final Context context, final String text) {
-        MainThread.post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
+        MainThreadHelper.post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
     }
 
     /**

@@ -145,7 +145,7 @@ public class StatsOverlay {
         this.settings = BatterySaverSettings.getInstance();
         // The billing callback is registered later on the main thread, so available stays false at least
         // until then.
-        MainThread.post(() -> {
+        MainThreadHelper.post(() -> {
             final int var = 2 % 2;
             PurchaseCallback2 callback = new PurchaseCallback2(this);
             LoadState.getInstance().purchase.observeForever(callback);

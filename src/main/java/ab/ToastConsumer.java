@@ -14,6 +14,6 @@ public final class ToastConsumer implements ValueSink2<CharSequence> {
     @Override
     public final void accept(CharSequence value) {
         CharSequence toastText = value;
-        MainThread.post(new ToastRunnable(activity, toastText));
+        MainThreadHelper.post(new ToastRunnable(activity, toastText));
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * SLF4J calls go through org.slf4j.jul.JULServiceProvider to java.util.logging, and from there
- * through LogcatBridgeHandler to android.util.Log.
+ * through AndroidLogHandler to android.util.Log.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -23,7 +23,7 @@ public class LoggingBridgeTest {
 
     @Test
     public void slf4jReachesLogcatThroughJul() {
-        LogcatBridgeHandler handler = LogcatBridgeHandler.install();
+        AndroidLogHandler handler = AndroidLogHandler.getInstance();
         handler.setLevel(Level.ALL);
 
         assertTrue(org.slf4j.LoggerFactory.getILoggerFactory() instanceof JdkLoggerSource);

@@ -523,7 +523,7 @@ public final class MultithreadedBundleWrapper extends BenchmarkLimitsMs implemen
                 final HashMap<String, String> hashMap = new HashMap<String, String>();
                 hashMap.put("gcacheHit", String.valueOf(this.state.MediaDescriptionCompat()));
                 hashMap.put("gcacheDownloaded", String.valueOf(this.state.MediaBrowserCompatMediaItem()));
-                MainThread.handler.post(new MetadataEventTask(eventSink, hashMap));
+                MainThreadHelper.getMainHandler().post(new MetadataEventTask(eventSink, hashMap));
             }
         }
     }

@@ -16,6 +16,6 @@ public final class BundledResultSupplier implements InstanceFactory
     public final Object get() {
         // The provider must be a LifecycleDelegateSupplier, or the cast throws ClassCastException.
         final LifecycleDelegate create = ((LifecycleDelegateSupplier)this.lifecycleDelegateProvider).createDelegate();
-        return new BundledResult(create, MainThread.EXECUTOR);
+        return new BundledResult(create, MainThreadHelper::post);
     }
 }

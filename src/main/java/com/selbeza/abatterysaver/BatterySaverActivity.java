@@ -22,7 +22,7 @@ import ab.FragmentTimingListener;
 import ab.LoadingScreenController;
 import ab.Logger2;
 import ab.LoggerFactory;
-import ab.MainThread;
+import ab.MainThreadHelper;
 import ab.MemberConstructorAnnotation;
 import ab.PromptDialog;
 import ab.PurchaseRegistry;
@@ -599,8 +599,8 @@ public class BatterySaverActivity extends BaseActivity {
             Toast.makeText(this, "Starting trace in 2 seconds for 10 seconds", Toast.LENGTH_SHORT).show();
             // Tracing starts at 2 s and is dumped at 12 s, giving the 10 s that the toast
             // announces.
-            MainThread.getMainHandler().postDelayed(new TraceStartRunnable(this), 2000L);
-            MainThread.getMainHandler().postDelayed(TimedLog::dumpTrace, 12000L);
+            MainThreadHelper.getMainHandler().postDelayed(new TraceStartRunnable(this), 2000L);
+            MainThreadHelper.getMainHandler().postDelayed(TimedLog::dumpTrace, 12000L);
         } else if (id == R.id.action_dump_trace) {
             TimedLog.dumpTrace();
         }

@@ -1,19 +1,18 @@
 package com.selbeza.abatterysaver.ads;
 
-import ab.ActivityLifecycle;
+import ab.LifecycleBridge;
 import ab.AdProvider;
 import ab.BannerAd;
 import ab.BatterySaverSettings;
 import ab.Formats;
 import ab.InventoryManager;
-import ab.MainThread;
+import ab.MainThreadHelper;
 import ab.RemoteConfigManager;
 import ab.SimpleClickListener;
 import ab.ThreadCheck;
 import ab.Upgrade;
 
 import android.annotation.SuppressLint;
-import android.app.Application;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -65,7 +64,7 @@ public class AdManager implements InventoryManager.Listener {
         // Fills adDivider and adFrame from footer, so footer must contain both views before any
         // callback touches them.
         ButterKnife.bind(this, footer);
-        ActivityLifecycle.Listener lifecycleListener = new ActivityLifecycle.Listener() {
+        LifecycleBridge.ActivityStateListener lifecycleListener = new LifecycleBridge.ActivityStateListener() {
             @Override
             public final void onStart() {
                 configManager.listeners.add(AdManager.this);
@@ -95,15 +94,9 @@ public class AdManager implements InventoryManager.Listener {
                 removeAds();
             }
         };
-        Application application = activity.getApplication();
         // A finishing activity gets no observer, so it never listens to the inventory and never
         // shows ads.
-        if (!activity.isFinishing()) {
-            ActivityLifecycle.Observer observer =
-                new ActivityLifecycle.Observer(application, activity, lifecycleListener);
-            observer.application.registerComponentCallbacks(observer);
-            observer.application.registerActivityLifecycleCallbacks(observer);
-        }
+        LifecycleBridge.watchActivity(activity, lifecycleListener);
 
         RemoteConfigManager remoteConfig = RemoteConfigManager.getInstance();
         Runnable onLoaded = () -> onRemoteConfigLoaded(this);
@@ -118,7 +111,7 @@ public class AdManager implements InventoryManager.Listener {
         }
 
         // Go on without the remote config if it hasn't loaded within 10 seconds
-        MainThread.handler().postDelayed(() -> onRemoteConfigTimeout(this), 10000L);
+        MainThreadHelper.getMainHandler().postDelayed(() -> onRemoteConfigTimeout(this), 10000L);
     }
 
     /**
@@ -305,7 +298,7 @@ public class AdManager implements InventoryManager.Listener {
      * banner shows and the screen-size and hint checks are skipped.
      */
     public static void updateSyncToken(String token) {
-        MainThread.post(
+        MainThreadHelper.post(
             () -> {
                 syncToken = token;
             });

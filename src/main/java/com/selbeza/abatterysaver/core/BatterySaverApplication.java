@@ -23,16 +23,16 @@ import ab.DataLogger;
 import ab.DateRangeBucket;
 import ab.DelayedResetConsumer;
 import ab.ErrorReporter2;
-import ab.DeviceInfoHelper;
+import ab.DiagnosticsRecord;
 import ab.EventDispatcher;
 import ab.KeepClass;
 import ab.LatchFuture;
 import ab.ListenerNotifier;
 import ab.LocaleManager;
 import ab.LocalizedDateFormats;
-import ab.LogcatBridgeHandler;
+import ab.AndroidLogHandler;
 import ab.LogcatReader;
-import ab.MainThread;
+import ab.MainThreadHelper;
 import ab.MemberConstructorAnnotation;
 import ab.PowerDb;
 import ab.PowerDbInitializer;
@@ -159,7 +159,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
     private ApplicationComponent component;
 
-    private LogcatBridgeHandler logHandler;
+    private AndroidLogHandler logHandler;
 
     private volatile SharedPreferences preferences;
     private volatile SharedPreferences crashPreferences;
@@ -231,7 +231,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
         // processName must be set here, because onCreate compares it with the package name to
         // decide whether to skip the whole startup.
-        processName = MainThread.getProcessName();
+        processName = MainThreadHelper.processName();
         Log.i(TAG, "Process name is " + processName);
 
         ACRA.DEV_LOGGING = false;
@@ -397,7 +397,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
         StatsService.onAppCreated(this);
         // start the StatsInitializer after 5s
-        MainThread.getHandler().postDelayed(() -> getSingletons().statsFuture.thenAccept(statsInitializer -> AsyncTaskHelper.executor.execute(() -> {
+        MainThreadHelper.getMainHandler().postDelayed(() -> getSingletons().statsFuture.thenAccept(statsInitializer -> AsyncTaskHelper.executor.execute(() -> {
                 BatteryCapController.updateCapacityQuick(statsInitializer);
             })), 5000L);
 
@@ -417,7 +417,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         AsyncTaskHelper.executor.execute(() -> {
             // component is already set at this point, because the settings wait depends on
             // injection having run.
-            MainThread.runOnMain(component.getMediaItemHandler()::refreshIfPermitted);
+            MainThreadHelper.runOrPost(component.getMediaItemHandler()::refreshIfPermitted);
         });
 
         // Measured from classInitTime, which is set when this object is constructed, not from
@@ -645,7 +645,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
         configureHealthSettings();
 
-        DeviceInfoHelper.setInstanceId(settings.instanceId);
+        DiagnosticsRecord.setInstanceId(settings.instanceId);
         // Objects.toString with a null default passes null through when instanceId is null,
         // instead of the text "null".
         ACRA.getErrorReporter().putCustomData("appInstallationId", Objects.toString(settings.instanceId, null));
@@ -662,7 +662,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
     private void configureLogging () {
         // logHandler must exist before updateLogLevel and before the listener is registered. A
         // log_verbose change would otherwise call setLogLevel on a null handler.
-        logHandler = LogcatBridgeHandler.install();
+        logHandler = AndroidLogHandler.getInstance();
         updateLogLevel(preferences);
         preferences.registerOnSharedPreferenceChangeListener(this);
     }
@@ -793,7 +793,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
         @Override
         public final void doWork () {
-            String signature = DeviceInfoHelper.packageInfoSource.getAppInfo(application).signature;
+            String signature = DiagnosticsRecord.AppInfo.getAppInfo(application).signature;
 
             ErrorReporter errorReporter = ACRA.getErrorReporter();
             // DEBUG_BUILD is always reported as "false".
@@ -860,7 +860,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         @Override
         public final void doWork() {
             EventDispatcher.dispatch(ConsentLambda::load);
-            DeviceInfoHelper.updateAdvertisingIdInfo(BatterySaverApplication.this);
+            DiagnosticsRecord.updateAdvertisingIdInfo(BatterySaverApplication.this);
 
             final GoogleAnalytics ga = zzbv.zzg(BatterySaverApplication.this).zzc();
             ga.getConfig().zzf().zzl(120);
@@ -892,7 +892,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
             AdManager adManager = AdManager.getInstance();
             // AdManager.registerLifecycle is posted to the main thread; the consent registry is initialized
             // first on this worker.
-            MainThread.post(() -> AdManager.registerLifecycle(adManager));
+            MainThreadHelper.post(() -> AdManager.registerLifecycle(adManager));
         }
     };
 

@@ -13,7 +13,7 @@ import ab.FlushRequestGenerator;
 import ab.KeepClass;
 import ab.LicensingApi;
 import ab.LicensingService;
-import ab.MainThread;
+import ab.MainThreadHelper;
 import ab.MethodTarget;
 import ab.ModuleStartTask;
 import ab.PowerDb;
@@ -159,7 +159,7 @@ public class BatterySaverModule {
 
     // Every call to this provider schedules one TelemetryTask 2000 ms later. It is handed to
     // the io executor so the work stays off the main thread.
-    MainThread.getMainHandler().postDelayed(new Runnable() {
+    MainThreadHelper.getMainHandler().postDelayed(new Runnable() {
       @Override
       public void run() {
         BackgroundExecutors.io.execute(TelemetryTask.INSTANCE);

@@ -2,7 +2,7 @@ package com.selbeza.abatterysaver.service;
 
 import ab.Logger2;
 import ab.LoggerFactory;
-import ab.MainThread;
+import ab.MainThreadHelper;
 import ab.NotificationChannels;
 import ab.NotificationUpdaterStarter;
 import ab.ServiceEvents;
@@ -156,10 +156,10 @@ public class StatsService extends Service {
 
     notificationUpdater = new NotificationUpdater(BatterySaverApplication.getInstance());
     // Start the updater and the service after a delay
-    MainThread.getMainHandler().postDelayed(new NotificationUpdaterStarter(notificationUpdater), 5000);
+    MainThreadHelper.getMainHandler().postDelayed(new NotificationUpdaterStarter(notificationUpdater), 5000);
     // Both runnables use the same 5000 ms delay and are posted back to back, so the updater
     // starter runs before the service start.
-    MainThread.getMainHandler().postDelayed(StatsService::onAppCreatedDelayed, 5000);
+    MainThreadHelper.getMainHandler().postDelayed(StatsService::onAppCreatedDelayed, 5000);
   }
 
   private static void tryPromoteService(String source) {

@@ -13,7 +13,7 @@ import ab.Logger2;
 import ab.LocalizedDateFormats;
 import ab.PowerDb;
 import ab.DisplaySettings;
-import ab.MainThread;
+import ab.MainThreadHelper;
 import ab.ProcessResolver;
 import ab.RefreshStatsConsumer;
 import ab.ScreenMonitor;
@@ -359,7 +359,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
         return viewHost.afterLoad(() -> powerDb.thenAcceptAsync(powerDb1 -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
-                MainThread.post(this::updateViews);
+                MainThreadHelper.post(this::updateViews);
             } else {
                 BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
@@ -384,7 +384,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                     powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
 
-                MainThread.post(this::updateViews);
+                MainThreadHelper.post(this::updateViews);
             }
         }));
     }
@@ -441,7 +441,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
         powerDb.thenAcceptAsync(powerDb -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
-                MainThread.post(this::updateViews);
+                MainThreadHelper.post(this::updateViews);
             } else {
                 BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
@@ -463,7 +463,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                     powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
 
-                MainThread.post(this::updateViews);
+                MainThreadHelper.post(this::updateViews);
             }
         });
     }
@@ -1106,7 +1106,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
         powerDb.thenAcceptAsync(powerDb -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
-                MainThread.post(this::updateViews);
+                MainThreadHelper.post(this::updateViews);
             } else {
                 BatteryCycles.Cycle cycle = powerCycleState.currentCycle;
                 if (cycle == null || cycle.isCharging()) {
@@ -1127,7 +1127,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                     Log.w("F.DischargingTab", "Created dummy BatteryCycles.Cycle!");
                     powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
-                MainThread.post(this::updateViews);
+                MainThreadHelper.post(this::updateViews);
             }
         });
     }
@@ -1139,7 +1139,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
         powerDb.thenAcceptAsync(powerDb -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
-                MainThread.post(this::updateViews);
+                MainThreadHelper.post(this::updateViews);
             } else {
                 BatteryCycles.Cycle c = powerCycleState.currentCycle;
                 if (c == null || c.isCharging()) {
@@ -1160,7 +1160,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                     Log.w("F.DischargingTab", "Created dummy BatteryCycles.Cycle!");
                     powerCycleInfo = new BatteryCycles.Cycle(0L, false, BatteryReceiver.PowerSource.UNKNOWN, System.currentTimeMillis(), 0L, 50, 50, new HashMap<>(), 0);
                 }
-                MainThread.post(this::updateViews);
+                MainThreadHelper.post(this::updateViews);
             }
         });
     }

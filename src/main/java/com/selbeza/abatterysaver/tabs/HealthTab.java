@@ -16,7 +16,7 @@ import ab.ChartDataSet;
 import ab.ChartEntry;
 import ab.ChartGestureListener;
 import ab.ChartLegend;
-import ab.ChartMode;
+import ab.TimeRange3;
 import ab.ChartModeClickListener;
 import ab.ChartModeMenuListener;
 import ab.CombinedChart;
@@ -27,7 +27,7 @@ import ab.CycleEntryData;
 import ab.DefaultFormatter;
 import ab.Density;
 import ab.EntityDao;
-import ab.FloatDeque;
+import ab.FloatRingQueue;
 import ab.HealthBinding;
 import ab.HelpClickListener;
 import ab.Highlighter;
@@ -129,7 +129,7 @@ public class HealthTab extends Fragment {
 
     private static final Logger LOG = LoggerFactory.getLogger("A.HealthTab");
     public Context context;
-    private ChartMode chartMode = ChartMode.LAST_YEAR;
+    private TimeRange3 chartMode = TimeRange3.LAST_YEAR;
 
     @Inject
     public CompletionStage<PowerDb> powerDb;
@@ -574,9 +574,9 @@ public class HealthTab extends Fragment {
         if (savedInstanceState != null) {
             // The stored name falls back to LAST_YEAR. An unknown name leaves the current mode
             // unchanged.
-            String info = savedInstanceState.getString("chartMode", ChartMode.LAST_YEAR.name());
+            String info = savedInstanceState.getString("chartMode", TimeRange3.LAST_YEAR.name());
             try {
-                chartMode = ChartMode.valueOf(info);
+                chartMode = TimeRange3.valueOf(info);
             } catch (IllegalArgumentException e) { /* ignore */ }
         }
     }
@@ -688,7 +688,7 @@ public class HealthTab extends Fragment {
                 float mah = (float) cycle.getPowerUsage() / (cycle.getRemainingChangePercent() / 100f);
                 ma.sum += mah;
                 // Append to the ring buffer, doubling its capacity when it is full
-                FloatDeque deque = ma.values;
+                FloatRingQueue deque = ma.values;
                 float[] elements = deque.elements;
                 int tail = deque.tail;
                 elements[tail] = mah;
@@ -718,7 +718,7 @@ public class HealthTab extends Fragment {
                 }
                 // Drop the oldest values until the window size is respected
                 while (true) {
-                    FloatDeque values = ma.values;
+                    FloatRingQueue values = ma.values;
                     int count = values.tail - values.head;
                     // Masking the difference gives the element count even after the tail has
                     // wrapped. For example, with length 8, head 6 and tail 2: (2 - 6) & 7 = 4. The
@@ -727,7 +727,7 @@ public class HealthTab extends Fragment {
                         break;
                     }
                     float sum = ma.sum;
-                    FloatDeque first = ma.values;
+                    FloatRingQueue first = ma.values;
                     if (first.head == first.tail) {
                         throw new NoSuchElementException();
                     }
@@ -740,7 +740,7 @@ public class HealthTab extends Fragment {
                     // values outside the window.
                     ma.sum = sum - removed;
                 }
-                FloatDeque values = ma.values;
+                FloatRingQueue values = ma.values;
                 int count = (values.tail - values.head) & (values.elements.length - 1);
                 // An empty window yields 0 instead of dividing by zero.
                 dailyHealth[i] = count == 0 ? 0.0F : ma.sum / count;
@@ -757,7 +757,7 @@ public class HealthTab extends Fragment {
         }
     }
 
-    private void setChartMode(ChartMode mode) {
+    private void setChartMode(TimeRange3 mode) {
         chartMode = mode;
         updateXRange();
         updateChartData();
@@ -893,12 +893,12 @@ public class HealthTab extends Fragment {
         if (chargeSessionsByDay.size() > 1) {
             first = LocalDate.ofEpochDay(chargeSessionsByDay.keyAt(0));
             LocalDate last = LocalDate.ofEpochDay(chargeSessionsByDay.keyAt(chargeSessionsByDay.size() - 1));
-            if (chartMode == ChartMode.LAST_QUARTER) {
+            if (chartMode == TimeRange3.LAST_QUARTER) {
                 LocalDate rangeMin = LocalDate.ofEpochDay(Math.addExact(last.toEpochDay(), -90L));
                 if (first.compareTo(rangeMin) <= 0) {
                     first = rangeMin;
                 }
-            } else if (chartMode == ChartMode.LAST_YEAR) {
+            } else if (chartMode == TimeRange3.LAST_YEAR) {
                 LocalDate rangeMin = LocalDate.ofEpochDay(Math.addExact(last.toEpochDay(), -365L));
                 if (first.compareTo(rangeMin) <= 0) {
                     first = rangeMin;
@@ -1354,13 +1354,13 @@ public class HealthTab extends Fragment {
     public static boolean onChartMenuItem(HealthTab tab, MenuItem item) {
         switch (item.getItemId()) {
             case R.id.chart_last_quarter:
-                tab.setChartMode(ChartMode.LAST_QUARTER);
+                tab.setChartMode(TimeRange3.LAST_QUARTER);
                 break;
             case R.id.chart_last_year:
-                tab.setChartMode(ChartMode.LAST_YEAR);
+                tab.setChartMode(TimeRange3.LAST_YEAR);
                 break;
             case R.id.chart_all_time:
-                tab.setChartMode(ChartMode.ALL_TIME);
+                tab.setChartMode(TimeRange3.ALL_TIME);
                 break;
         }
         return true;

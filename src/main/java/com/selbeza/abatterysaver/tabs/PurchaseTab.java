@@ -6,7 +6,7 @@ import ab.BillingManager;
 import ab.BillingResults;
 import ab.Logger;
 import ab.LoggerFactory;
-import ab.MainThread;
+import ab.MainThreadHelper;
 import ab.MemberConstructorAnnotation;
 import ab.NgPurchase;
 import ab.Offer;
@@ -71,13 +71,13 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 		public void onSuccess(final List<ProductDetails> list) {
 			// Loader callbacks are posted to the main thread, because handleProducts ends in a UI
 			// refresh.
-			MainThread.post(() -> deliverProducts(PurchaseTab.this, list));
+			MainThreadHelper.post(() -> deliverProducts(PurchaseTab.this, list));
 		}
 
 		@Override
 		public void onError(final BillingResult error) {
 			// The error dialog needs the tab's activity, so it shows only while the tab is added.
-			MainThread.post(() -> {
+			MainThreadHelper.post(() -> {
 				if (isAdded()) {
 					showCatalogError(activity, error);
 				}
@@ -209,7 +209,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 
 				// The dialog and the refresh are deferred to a later main-thread pass, after
 				// the summary has been built.
-				MainThread.runLater(() -> {
+				MainThreadHelper.postToMain(() -> {
 					new AlertDialog.Builder(activity)
 						.setTitle(R.string.restore_action)
 						.setMessage(summary)
@@ -457,12 +457,12 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 		public void onPurchasesUpdated(final List<Purchase> inApp, final List<Purchase> subscriptions) {
 			final PurchaseTab self = PurchaseTab.this;
 			// Repository changes may be reported off the main thread, so the refresh is posted.
-			MainThread.post(self::refreshUi);
+			MainThreadHelper.post(self::refreshUi);
 		}
 
 		@Override
 		public void onError(final BillingResult result) {
-			MainThread.post(PurchaseTab.this::refreshUi);
+			MainThreadHelper.post(PurchaseTab.this::refreshUi);
 		}
 	};
 

@@ -2,6 +2,13 @@ package ab;
 
 import android.content.Context;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Maps;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.selbeza.abatterysaver.R;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -16,22 +23,22 @@ public class DeviceInfoLoader {
 	 * The anonymous subclass keeps the List<DeviceInfo> type argument at run time, so the parser
 	 * can build DeviceInfo elements. It is created once and shared by all calls.
 	 */
-	private static final Type deviceType = new TypeHolder<List<DeviceInfo>>(){}.type;
+	private static final Type deviceType = new TypeToken<List<DeviceInfo>>(){}.getType();
 
 	public static final class DeviceInfo {
 		/**
-		 * JsonName gives the JSON key for each field, for example battery_mah for batteryMah.
+		 * SerializedName gives the JSON key for each field, for example battery_mah for batteryMah.
 		 */
-		@JsonName(value = "brand")
+		@SerializedName(value = "brand")
 		private String brand;
 
-		@JsonName(value = "name")
+		@SerializedName(value = "name")
 		private String name;
 
-		@JsonName(value = "device")
+		@SerializedName(value = "device")
 		String device;
 
-		@JsonName(value = "battery_mah")
+		@SerializedName(value = "battery_mah")
 		public int batteryMah;
 
         public DeviceInfo(String brand, String name, String device, int batteryMah) {
@@ -61,23 +68,23 @@ public class DeviceInfoLoader {
 	}
 
 	/**
-	 * Creates a new JsonMapper on every call and rereads the raw resource each time; nothing is
+	 * Creates a new Gson on every call and rereads the raw resource each time; nothing is
 	 * cached.
 	 */
 	public static Map<String, DeviceInfo> loadDevices(Context context) {
-		return readDevices(context, new JsonMapper());
+		return readDevices(context, new Gson());
 	}
 
 	// Reads the bundled device list and keys each entry by its device code.
-	private static Map<String, DeviceInfo> readDevices(Context context, JsonMapper gson) {
+	private static Map<String, DeviceInfo> readDevices(Context context, Gson gson) {
 		// try-with-resources closes the stream on every path. Only IOException yields an empty
 		// map; parse and runtime errors propagate.
-		try (InputStream in = context.getResources().openRawResource(ResourceIds.devices.id)) {
+		try (InputStream in = context.getResources().openRawResource(R.raw.devices)) {
             // Decoded with the platform default charset, not a fixed one.
-            final List<DeviceInfo> tempDevices = (List) gson.fromJson(new InputStreamReader(in, Charset.defaultCharset()), TypeHolder.get(deviceType));
-            return MapUtils.indexBy(tempDevices, new KeyExtractor() {
+            final List<DeviceInfo> tempDevices = (List) gson.fromJson(new InputStreamReader(in, Charset.defaultCharset()), TypeToken.get(deviceType));
+            return Maps.uniqueIndex(tempDevices, new Function() {
                 @Override
-                public final java.lang.Object keyOf(java.lang.Object item) {
+                public final java.lang.Object apply(java.lang.Object item) {
                     return ((DeviceInfo) item).device;
                 }
             });

@@ -10,11 +10,11 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 /**
- * java.util.logging handler that sends records to android.util.Log; install installs it as the
+ * java.util.logging handler that sends records to android.util.Log; getInstance installs it as the
  * root logger's only handler.
  */
-public class LogcatBridgeHandler extends Handler {
-    private static LogcatBridgeHandler instance;
+public class AndroidLogHandler extends Handler {
+    private static AndroidLogHandler instance;
     private static boolean initialized;
     private static int minLevel = Integer.MIN_VALUE;
     private ConcurrentHashMap<String, Integer> warnedTags = new ConcurrentHashMap<>();
@@ -23,9 +23,9 @@ public class LogcatBridgeHandler extends Handler {
      * The first call replaces every root handler with one instance and reads log.tag; later calls
      * just return that instance. The class lock makes the setup run once.
      */
-    public static LogcatBridgeHandler install() {
-        LogcatBridgeHandler result;
-        synchronized (LogcatBridgeHandler.class) {
+    public static AndroidLogHandler getInstance() {
+        AndroidLogHandler result;
+        synchronized (AndroidLogHandler.class) {
             if (!initialized) {
                 Logger logger = Logger.getLogger("");
                 LogManager logManager = LogManager.getLogManager();
@@ -34,7 +34,7 @@ public class LogcatBridgeHandler extends Handler {
                     for (Handler handler : handlers) {
                         logger.removeHandler(handler);
                     }
-                    LogcatBridgeHandler newHandler = new LogcatBridgeHandler();
+                    AndroidLogHandler newHandler = new AndroidLogHandler();
                     instance = newHandler;
                     logger.addHandler(newHandler);
                     // The root logger accepts every level, so all records reach publish, which

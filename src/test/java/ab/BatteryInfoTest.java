@@ -2,13 +2,22 @@ package ab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.os.BatteryManager;
+import android.os.Build;
 import android.os.Looper;
 
+import com.selbeza.abatterysaver.R;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,5 +53,30 @@ public class BatteryInfoTest {
         assertEquals("battery-manager", restarted.calibration.currentProviderId);
         assertEquals(1000, restarted.calibration.currentScale);
         assertEquals(BatteryManagerSource.class, restarted.currentReader.getClass());
+    }
+
+    @Test
+    public void designCapacityComesFromTheDevicesTableEntryForThisDevice() {
+        Context app = RuntimeEnvironment.getApplication();
+        // The shipped table lists no device: the power profile's capacity is used then.
+        assertTrue(DeviceInfoLoader.loadDevices(app).isEmpty());
+
+        String table = "[{\"brand\":\"b\",\"name\":\"n\",\"device\":\"" + Build.DEVICE + "\",\"battery_mah\":4321}]";
+        Resources resources = new Resources(app.getAssets(), app.getResources().getDisplayMetrics(),
+                app.getResources().getConfiguration()) {
+            @Override
+            public InputStream openRawResource(int id) {
+                assertEquals(R.raw.devices, id);
+                return new ByteArrayInputStream(table.getBytes(StandardCharsets.UTF_8));
+            }
+        };
+        Context context = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        };
+
+        assertEquals(4321, new BatteryInfo(context).designCapacity);
     }
 }

@@ -5,14 +5,17 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.os.BatteryManager;
 import android.util.Log;
 
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /**
  * The host's part of the app's start, for Robolectric: the device's battery (a sticky
@@ -21,7 +24,8 @@ import org.robolectric.Robolectric;
  * declares (androidx.startup's InitializationProvider, which initializes WorkManager;
  * ProcessLifecycleOwner's) before Application.onCreate. Robolectric does none of this, so this
  * subclass of the Application that the manifest names does it, then runs the app's own code. The
- * handler records and logs instead of ending the test JVM.
+ * handler records and logs instead of ending the test JVM. The package gets a signing certificate,
+ * as every installed package has.
  */
 public class HostApplication extends BatterySaverApplication {
 
@@ -43,6 +47,9 @@ public class HostApplication extends BatterySaverApplication {
             lastUncaught.set(e);
             Log.e("HostApplication", "uncaught exception in " + thread.getName(), e);
         });
+        // An installed package always carries its signing certificate; Robolectric's has none.
+        Shadows.shadowOf(base.getPackageManager()).getInternalMutablePackageInfo(base.getPackageName()).signatures =
+                new Signature[] {new Signature("host test certificate".getBytes(StandardCharsets.UTF_8))};
         super.attachBaseContext(base);
     }
 

@@ -19,6 +19,9 @@ for a in $t/aar/*.aar; do
     unzip -qo "$a" -d "$d"
     # aapt 1 reads ids declared as <item type="id">, not as <id>
     sed -i -E 's|<id name="([^"]*)"/>|<item type="id" name="\1"/>|' "$d"res/values/values.xml 2>/dev/null || true
+    # core-splashscreen's values-v31 hands its attributes to API 31's android:windowSplashScreen*,
+    # which API 29's framework-res lacks; only its Theme.SplashScreen uses them, and the app doesn't
+    [ "$name" = core-splashscreen ] && rm -rf "$d"res/values-v31
   fi
 
   for jar in "$d"classes.jar "$d"libs/*.jar; do

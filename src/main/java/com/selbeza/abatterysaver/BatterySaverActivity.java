@@ -31,7 +31,6 @@ import ab.RecreateRunnable;
 import ab.RootTabController;
 import ab.SaverStateHelper;
 import ab.ShutdownClickListener;
-import ab.SplashScreenHelper;
 import ab.StartupTask;
 import ab.TaskKillerDialogListener;
 import ab.TextFormatter;
@@ -60,6 +59,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -156,13 +156,13 @@ public class BatterySaverActivity extends BaseActivity {
             // are inflated.
             setTheme(R.style.SplashWorkaround);
         } else {
-            SplashScreenHelper splashScreen = SplashScreenHelper.install(this);
-            SplashScreenHelper.ExitListener exitListener = provider -> {
+            SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
+            SplashScreen.OnExitAnimationListener exitListener = provider -> {
                 Log.i("A.BatterySaverActivity", "onSplashScreenExit");
                 // Removes the splash view at once, with no exit animation.
-                provider.viewImpl.remove();
+                provider.remove();
             };
-            splashScreen.impl.setOnExitAnimationListener(exitListener);
+            splashScreen.setOnExitAnimationListener(exitListener);
         }
 
         // Track theme to detect a later change

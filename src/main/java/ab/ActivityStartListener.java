@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Re-runs the time and purchase checks every time an activity starts.
  */
-class ActivityStartListener implements ActivityLifecycleHelper.Listener {
+class ActivityStartListener implements LifecycleBridge.LifecycleAdapter {
     private AdStateManager manager;
 
     ActivityStartListener(AdStateManager manager) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
 
-public class ConsentManager$2 implements ActivityLifecycleHelper.Listener {
+public class ConsentManager$2 implements LifecycleBridge.LifecycleAdapter {
 
 	private ConsentManager manager;
 

@@ -58,8 +58,10 @@ public class BatteryInfoTest {
     @Test
     public void designCapacityComesFromTheDevicesTableEntryForThisDevice() {
         Context app = RuntimeEnvironment.getApplication();
-        // The shipped table lists no device: the power profile's capacity is used then.
+        // The shipped table lists no device: the capacity comes from the system's power_profile XML.
         assertTrue(DeviceInfoLoader.loadDevices(app).isEmpty());
+        assertEquals(1000, new BatteryInfo(app).designCapacity);
+        app.getSharedPreferences("battery-info", Context.MODE_PRIVATE).edit().clear().commit();
 
         String table = "[{\"brand\":\"b\",\"name\":\"n\",\"device\":\"" + Build.DEVICE + "\",\"battery_mah\":4321}]";
         Resources resources = new Resources(app.getAssets(), app.getResources().getDisplayMetrics(),

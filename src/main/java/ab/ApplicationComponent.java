@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.activities.CalibrationActivity;
+import com.selbeza.abatterysaver.activities.GoogleSignInActivity;
 import com.selbeza.abatterysaver.activities.OnlineSettingsActivity;
 import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
@@ -46,6 +47,8 @@ public interface ApplicationComponent {
     void inject(PurchaseTab tab);
 
     void inject(OnlineSettingsActivity activity);
+
+    void inject(GoogleSignInActivity activity);
 
 
     void inject(CalibrationActivity activity);

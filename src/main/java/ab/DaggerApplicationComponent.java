@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.activities.CalibrationActivity;
+import com.selbeza.abatterysaver.activities.GoogleSignInActivity;
 import com.selbeza.abatterysaver.activities.OnlineSettingsActivity;
 import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
@@ -66,6 +67,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider<VersionCheckApi> versionCheckApiProvider;
     private Provider<OfferRepository> offerRepositoryProvider;
     private Provider<BatteryCalibrator> batteryCalibratorProvider;
+    private Provider<CompletionStage<BackupManager>> backupManagerProvider;
+    private Provider<LicensingService> licensingServiceProvider;
 
     public DaggerApplicationComponent(BatterySaverModule batterySaverModule, byte unused) {
         this.batterySaverModule = batterySaverModule;
@@ -142,6 +145,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new OfferApi(retrofitProvider.get()), settingsProvider.get()));
         this.batteryCalibratorProvider = singleton(
                 () -> new BatteryCalibrator(contextProvider.get(), batteryReceiverProvider.get()));
+        this.backupManagerProvider = singleton(
+                () -> module.provideSettingsSnapshot(powerDbStageProvider.get(), settingsProvider.get()));
+        this.licensingServiceProvider = singleton(
+                () -> module.provideAlarmHelper(retrofitProvider.get(), contextProvider.get()));
     }
 
     @Override
@@ -229,6 +236,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(OnlineSettingsActivity activity) {
         activity.settings = settingsProvider.get();
+    }
+
+    @Override
+    public void inject(GoogleSignInActivity activity) {
+        GoogleSignInInjector.injectLicensingService(activity, licensingServiceProvider.get());
+        GoogleSignInInjector.injectBackupManager(activity, backupManagerProvider.get());
     }
 
     @Override

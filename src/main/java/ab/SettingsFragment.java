@@ -278,8 +278,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Prefer
         findPreference((CharSequence) "redeem_promo_code").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
-                // By name: GoogleSignInActivity is not in the build yet (see README); the intent is the same.
-                Intent intent = new Intent().setClassName(requireContext(), "com.selbeza.abatterysaver.activities.GoogleSignInActivity");
+                Intent intent = new Intent(requireContext(), com.selbeza.abatterysaver.activities.GoogleSignInActivity.class);
                 startActivity(intent);
 
                 return true;

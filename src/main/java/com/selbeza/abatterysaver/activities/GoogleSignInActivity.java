@@ -9,13 +9,13 @@ import ab.BackupServer;
 import ab.BackupSession;
 import ab.BatterySaverSettings;
 import ab.DecoderState;
-import ab.Dialogs;
-import ab.EnableBackupCallback;
+import ab.SimpleDialog;
+import ab.BackupManager$3;
 import ab.LicensingApi;
 import ab.LicensingService;
 import ab.MemberConstructorAnnotation;
 import ab.ProductCache;
-import ab.ReflectionCache;
+import ab.ObfuscatorRuntime;
 import ab.ServerDumper;
 import ab.ServerRestorer;
 import ab.TaskFuture;
@@ -304,9 +304,9 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         }
         final Phrase errorToast = template.put("message", message);
 
-        new Dialogs.Builder(this)
+        new SimpleDialog.Builder(this)
                 .title("Sign in failed")
-                .message(errorToast.format())
+                .content(errorToast.format())
                 .show();
 
         this.idToken = null;
@@ -391,7 +391,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         final CharSequence title = Phrase.from(self, 2131952175)
                 .put("action", action).format();
 
-        new Dialogs.Builder(self).title(title).message(message).positiveText(17039370).show();
+        new SimpleDialog.Builder(self).title(title).content(message).positiveText(17039370).show();
         int step = branchCounter + 121;
         branchStep = step % 128;
         int parity = step % 2;
@@ -405,7 +405,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         final CharSequence title = Phrase.from(self, 2131952175)
                 .put("action", params).format();
 
-        new Dialogs.Builder(self).title(title).message(message).positiveText(17039370).show();
+        new SimpleDialog.Builder(self).title(title).content(message).positiveText(17039370).show();
         int step = branchCounter + 61;
         branchStep = step % 128;
         if (step % 2 == 0) {
@@ -437,7 +437,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
         branchCounter = step % 128;
         int parity = step % 2;
         if (idToken == null) {
-            new Dialogs.Builder(this)
+            new SimpleDialog.Builder(this)
                     .title("Please sign in first")
                     .positiveText(17039370)
                     .show();
@@ -449,10 +449,10 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
 
         final GoogleSignInActivity read = this;
 
-        new Dialogs.Builder(this)
+        new SimpleDialog.Builder(this)
                 .title("Redeem a code")
-                .message("Please enter your code")
-                .input("", "", new Dialogs.InputCallback() {
+                .content("Please enter your code")
+                .input("", "", new SimpleDialog.InputCallback() {
                     @Override
                     public void onInput(CharSequence inputCode) {
                         redeemCodeFor(read, inputCode);
@@ -504,7 +504,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
             final TaskFuture future = TaskFutures.wrap(
                     site.client.enableBackup(instanceId, authProvider));
 
-            final EnableBackupCallback callback = new EnableBackupCallback(manager);
+            final BackupManager$3 callback = new BackupManager$3(manager);
 
             future.delegate.addListener(new TaskFutureListener(future, callback));
             int innerStep = branchStep + 75;
@@ -530,17 +530,17 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
             BackupAccount account = manager.settings.backup.account;
             final BackupSession existingBackup = account == null ? null : BackupSession.open(
                     manager.settings.instanceId,
-                    account.getToken());
+                    account.accessToken());
 
             if (existingBackup == null) {
                 return;
             }
 
             final ServerDumper serverDumper =
-                    new ServerDumper(existingBackup, manager.server, manager.storage);
+                    new ServerDumper(existingBackup, manager.server, manager.powerDb);
 
             final ServerRestorer serverRestorer =
-                    new ServerRestorer(existingBackup, manager.server, manager.storage);
+                    new ServerRestorer(existingBackup, manager.server, manager.powerDb);
 
             new Thread(() -> {
                 int threadZero = 2 % 2;
@@ -591,9 +591,9 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
 
                         switch (event.responseCode) {
                             case 200:
-                                new Dialogs.Builder(self)
+                                new SimpleDialog.Builder(self)
                                         .title("Code redeemed")
-                                        .message("Code redeemed successfully.")
+                                        .content("Code redeemed successfully.")
                                         .positiveText(17039370)
                                         .show();
 
@@ -604,25 +604,25 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                                 break;
 
                             case 404:
-                                new Dialogs.Builder(self)
+                                new SimpleDialog.Builder(self)
                                         .title("Code not found")
-                                        .message("Please check if you've typed in the code correctly")
+                                        .content("Please check if you've typed in the code correctly")
                                         .positiveText(17039370)
                                         .show();
                                 break;
 
                             case 410:
-                                new Dialogs.Builder(self)
+                                new SimpleDialog.Builder(self)
                                         .title("Out of stock")
-                                        .message("This code has already been redeemed or reached its activation limit.")
+                                        .content("This code has already been redeemed or reached its activation limit.")
                                         .positiveText(17039370)
                                         .show();
                                 break;
 
                             default:
-                                new Dialogs.Builder(self)
+                                new SimpleDialog.Builder(self)
                                         .title("Unknown response")
-                                        .message("Unknown response, code: " + event.responseCode + ", please contact support.")
+                                        .content("Unknown response, code: " + event.responseCode + ", please contact support.")
                                         .positiveText(17039370)
                                         .show();
                         }
@@ -827,17 +827,17 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                                 decoded[state.index] = (char) (int) values[state.index];
                                 try {
                                     Object[] callArgs = {state, state};
-                                    Object method = ReflectionCache.cache.get(1940234675);
+                                    Object method = ObfuscatorRuntime.methods.get(1940234675);
                                     if (method == null) {
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                         char classKey = (char) ((elapsedRealtimeNanos < 0L ? -1
                                                 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1);
                                         int classOffset = ViewConfiguration.getPressedStateDuration() >> 16;
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        method = ((Class) ReflectionCache.loadClass(classKey, classOffset,
+                                        method = ((Class) ObfuscatorRuntime.decodeClass(classKey, classOffset,
                                                 6 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(1940234675, method);
+                                        ObfuscatorRuntime.methods.put(1940234675, method);
                                     }
                                     ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable thrown) {
@@ -850,12 +850,12 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                             decoded[state.index] = (char) (int) values[state.index];
                             try {
                                 Object[] callArgs = {state, state};
-                                Object method = ReflectionCache.cache.get(1940234675);
+                                Object method = ObfuscatorRuntime.methods.get(1940234675);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0', 0) + 1),
+                                    method = ((Class) ObfuscatorRuntime.decodeClass((char) (TextUtils.indexOf("", '0', 0) + 1),
                                             View.resolveSizeAndState(0, 0, 0), 5 - Color.green(0)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(1940234675, method);
+                                    ObfuscatorRuntime.methods.put(1940234675, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                             } catch (Throwable thrown) {
@@ -884,10 +884,10 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                         callArgs[2] = state;
                         callArgs[1] = state;
                         callArgs[0] = (int) current;
-                        Object method = ReflectionCache.cache.get(251689160);
+                        Object method = ObfuscatorRuntime.methods.get(251689160);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class decoderClass = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
+                            Class decoderClass = (Class) ObfuscatorRuntime.decodeClass((char) (complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1), (ViewConfiguration.getEdgeSlop() >> 16) + 10,
                                     5 - KeyEvent.getDeadChar(0, 0));
                             byte lengthKey = (byte) 0;
@@ -895,7 +895,7 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                             Object[] nameOut = new Object[1];
                             decodeMethodName(lengthKey, indexKey, (byte) indexKey, nameOut);
                             method = decoderClass.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                            ReflectionCache.cache.put(251689160, method);
+                            ObfuscatorRuntime.methods.put(251689160, method);
                         }
                         decodedValue = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable thrown) {
@@ -905,12 +905,12 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
                     values[position] = decodedValue ^ (seedValue ^ 0xb546c30af687b452L);
                     try {
                         Object[] callArgs = {state, state};
-                        Object method = ReflectionCache.cache.get(1940234675);
+                        Object method = ObfuscatorRuntime.methods.get(1940234675);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
+                            method = ((Class) ObfuscatorRuntime.decodeClass((char) View.MeasureSpec.getSize(0),
                                     View.MeasureSpec.getMode(0), 5 - Color.green(0)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(1940234675, method);
+                            ObfuscatorRuntime.methods.put(1940234675, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                         continue;

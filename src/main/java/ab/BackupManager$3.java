@@ -13,17 +13,17 @@ public class BackupManager$3 implements RequestRunner.Callback {
 
     @Override
     public final void onSuccess(Object result) {
-        ConnectResponse response = (ConnectResponse) result;
+        ConnectResult response = (ConnectResult) result;
         Toast.makeText(BatterySaverApplication.getInstance(), "Backups are now enabled", 0).show();
         // Same account connected again: reset the stored sync IDs
-        if (BackupManager.isCurrentAccount(this.manager, response.getUserId())) {
-            int cycles = this.manager.powerDb.cycles.clearSyncIds();
-            int timeSeries = this.manager.powerDb.timeSeries.clearSyncIds();
+        if (BackupManager.isCurrentAccount(this.manager, response.getAccount())) {
+            int cycles = this.manager.powerDb.chargeCycleDao.clearSyncIds();
+            int timeSeries = this.manager.powerDb.timeSeriesDao.clearSyncIds();
             BackupManager.logger.log("Access token changed -- cleared sync IDs for {} cycles and {} time series", Integer.valueOf(cycles), Integer.valueOf(timeSeries));
         }
         // The new token and user id replace any stored account, and the settings are applied only
         // after that.
-        this.manager.settings.backup.account = AccountFactory.create(response.getAccessToken(), response.getUserId());
+        this.manager.settings.backup.account = BackupAccount.create(response.getAccount(), response.getAccessToken());
         this.manager.settings.apply();
     }
 

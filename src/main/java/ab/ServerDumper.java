@@ -2,7 +2,6 @@ package ab;
 
 import java.io.IOException;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -25,12 +24,8 @@ public final class ServerDumper {
     }
 
     public void dump() {
-        List<BatteryCycles.Cycle> unsynced = new ArrayList<>();
-        for (BatteryCycles.Cycle cycle : storage.chargeCycleDao.getBetween(0, Long.MAX_VALUE)) {
-            if (cycle.syncId == null) {
-                unsynced.add(cycle);
-            }
-        }
+        // A cycle read from the table reads a NULL sync_id as 0, so the table picks the unsent ones.
+        List<BatteryCycles.Cycle> unsynced = storage.chargeCycleDao.queryList("sync_id IS NULL", null, "time", null);
         if (unsynced.isEmpty()) {
             return;
         }

@@ -2,12 +2,18 @@ package com.selbeza.abatterysaver.api.backup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Build;
+import android.os.Looper;
 
+import ab.AuthConfig;
+import ab.AuthProvider;
 import ab.AuthToken;
 import ab.BackupManager;
+import ab.BackupManager$3;
+import ab.BackupSession;
 import ab.BatteryCycles;
 import ab.BatterySaverSettings;
 import ab.ChargeCycleDataSet;
@@ -19,6 +25,11 @@ import ab.DeviceProfiles;
 import ab.ImmutableCombinedBackupRequest;
 import ab.ImmutableConnectRequest;
 import ab.PowerDb;
+import ab.ServerDumper;
+import ab.ServerRestorer;
+import ab.TaskFuture;
+import ab.TaskFutureListener;
+import ab.TaskFutures;
 import ab.TestCycles;
 import ab.Timestamp;
 
@@ -118,6 +129,31 @@ public class AppBackupTest {
         server.failNext = 503;
         assertEquals(503, backUpCycle().code());
         assertEquals(0, server.stores.get(instance).chargeCycles.size());
+        assertNull(storedSyncId());
+    }
+
+    @Test
+    public void theSignInScreensBackupButtonsConnectThenSendTheCyclesAndReadBackTheServersOffsets() throws Exception {
+        // "Connect": what onBackupConnectClicked does with the signed-in user's id token
+        AuthProvider auth = AuthProvider.create(PlayServicesSignIn.testAccount().getIdToken(), instance, new AuthConfig());
+        TaskFuture<ConnectResult> future = TaskFutures.wrap(manager.server.client.enableBackup(instance, auth));
+        future.delegate.addListener(new TaskFutureListener<>(future, new BackupManager$3(manager)));
+        while (!future.task.isComplete()) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("account-" + PlayServicesSignIn.TEST_ID_TOKEN, manager.settings.backup.account.name());
+        assertEquals(server.stores.get(instance).accessToken, manager.settings.backup.account.accessToken());
+
+        // "Back up": what onBackupTimeSeriesClicked runs on its thread
+        BackupSession session = BackupSession.open(instance, manager.settings.backup.account.accessToken());
+        new ServerDumper(session, manager.server, manager.powerDb).dump();
+        assertEquals(Long.valueOf(0), storedSyncId());
+        assertEquals(80, server.stores.get(instance).chargeCycles.get(0).getAsJsonObject().get("endingBatteryPercent").getAsInt());
+
+        // a sync id past what the server holds is cleared, so the next dump sends that cycle again
+        manager.powerDb.chargeCycleDao.setSyncId(Instant.ofEpochMilli(cycle.getStartEpochMilli()), 5);
+        new ServerRestorer(session, manager.server, manager.powerDb).restore();
         assertNull(storedSyncId());
     }
 }

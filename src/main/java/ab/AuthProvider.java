@@ -23,7 +23,6 @@ public final class AuthProvider {
 
     /** The connect request that this sign-in makes. */
     public ConnectRequest connectRequest() {
-        return ImmutableConnectRequest.builder().token(idToken).instanceId(instanceId)
-                .deviceProfile(config.deviceProfile).build();
+        return ConnectRequestValue.of(idToken, instanceId, config.deviceProfile);
     }
 }

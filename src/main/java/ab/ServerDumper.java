@@ -2,8 +2,12 @@ package ab;
 
 import java.io.IOException;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import billing.CombinedBackupRequestImpl;
 
 import retrofit2.Response;
 
@@ -29,13 +33,14 @@ public final class ServerDumper {
         if (unsynced.isEmpty()) {
             return;
         }
-        ImmutableCombinedBackupRequest.Builder request = ImmutableCombinedBackupRequest.builder();
+        List<ChargeCycleDataSet> dataSets = new ArrayList<>();
         for (BatteryCycles.Cycle cycle : unsynced) {
-            request.addChargeCycles(dataSetOf(cycle));
+            dataSets.add(dataSetOf(cycle));
         }
         try {
             Response<CombinedBackupResult> response =
-                    server.api.postCombined(session.instanceId, session.token, request.build()).execute();
+                    server.api.postCombined(session.instanceId, session.token,
+                            CombinedBackupRequestImpl.of(dataSets, Collections.emptyList())).execute();
             if (!response.isSuccessful()) {
                 LOG.write("Backup of {} cycles failed: HTTP {}", unsynced.size(), response.code());
                 return;

@@ -22,8 +22,7 @@ import ab.ConnectResult;
 import ab.DeviceConfigurationBackupRequestImpl;
 import ab.DeviceConfigurationBackupResponse;
 import ab.DeviceProfiles;
-import ab.ImmutableCombinedBackupRequest;
-import ab.ImmutableConnectRequest;
+import ab.ConnectRequestValue;
 import ab.PowerDb;
 import ab.ServerDumper;
 import ab.ServerRestorer;
@@ -36,6 +35,8 @@ import ab.Timestamp;
 import com.selbeza.abatterysaver.HostApplication;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
+import billing.CombinedBackupRequestImpl;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Instant;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -72,7 +74,7 @@ public class AppBackupTest {
         cycle = TestCycles.cycle(true, 1_700_000_000_000L, 3_600_000L, 20, 80, 3_600_000, 0);
         db.chargeCycleDao.save(cycle);
         instance = manager.settings.instanceId;
-        ConnectResult connected = manager.backupClient.backupApi.postConnect(instance, ImmutableConnectRequest.builder()
+        ConnectResult connected = manager.backupClient.backupApi.postConnect(instance, ConnectRequestValue.builder()
                 .token(PlayServicesSignIn.testAccount().getIdToken()).instanceId(instance)
                 .deviceProfile(new DeviceProfiles.DeviceProfile(Build.BRAND, Build.MODEL, Build.DEVICE, 3000)).build())
                 .execute().body();
@@ -92,7 +94,7 @@ public class AppBackupTest {
                 ChargeCycleDataSet.ScreenStateData.create(1_800_000L, 1_800_000L, 30),
                 ChargeCycleDataSet.ScreenStateData.create(1_800_000L, 1_800_000L, 30));
         return manager.backupClient.backupApi.postCombined(instance, token,
-                ImmutableCombinedBackupRequest.builder().addChargeCycles(set).build()).execute();
+                CombinedBackupRequestImpl.of(List.of(set), List.of())).execute();
     }
 
     /** The cycle's stored sync_id column (null while never synced). */

@@ -13,15 +13,16 @@ import ab.CombinedBackupOffsetResponse;
 import ab.CombinedBackupResult;
 import ab.ConnectResult;
 import ab.DeviceProfiles;
-import ab.ImmutableCombinedBackupRequest;
-import ab.ImmutableConnectRequest;
+import ab.ConnectRequestValue;
 import ab.TimeSeriesDataSet;
-import ab.TimeSeriesDataSetImpl;
+import ab.TimeSeriesDataSetValue;
 import ab.Timestamp;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapterFactory;
+
+import billing.CombinedBackupRequestImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ServiceLoader;
+import java.util.List;
 import java.util.UUID;
 
 import retrofit2.Response;
@@ -59,7 +61,7 @@ public class BackupApiTest {
     }
 
     private AuthToken connect() throws IOException {
-        ConnectResult result = api.postConnect(instance, ImmutableConnectRequest.builder().token("id-token").instanceId(instance)
+        ConnectResult result = api.postConnect(instance, ConnectRequestValue.builder().token("id-token").instanceId(instance)
                 .deviceProfile(new DeviceProfiles.DeviceProfile("Google", "Pixel", "pixel", 3000)).build()).execute().body();
         assertEquals("account-id-token", result.getAccount());
         assertEquals(instance, result.getInstanceId());
@@ -73,11 +75,11 @@ public class BackupApiTest {
         ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(), 3_600_000L, true, BatteryReceiver.PowerSource.AC,
                 20, 80, ChargeCycleDataSet.ScreenStateData.create(600_000L, 1_200_000L, 10),
                 ChargeCycleDataSet.ScreenStateData.create(3_000_000L, 6_000_000L, 50));
-        TimeSeriesDataSet series = TimeSeriesDataSetImpl.builder().kind(TimeSeriesDataSet.TimeSeriesKind.CURRENT)
+        TimeSeriesDataSet series = TimeSeriesDataSetValue.builder().kind(TimeSeriesDataSet.TimeSeriesKind.CURRENT)
                 .dateTime(new Timestamp()).offsetMillis(new long[] {0, 1000}).values(new int[] {-350, -420}).build();
 
         CombinedBackupResult result = api.postCombined(instance, token,
-                ImmutableCombinedBackupRequest.builder().addChargeCycles(cycle).addTimeSeries(series).build()).execute().body();
+                CombinedBackupRequestImpl.of(List.of(cycle), List.of(series))).execute().body();
         assertEquals(0, result.chargeCycles().initialSyncOffset());
         assertEquals(1, result.chargeCycles().syncOffset());
         assertEquals(TimeSeriesDataSet.TimeSeriesKind.CURRENT, result.timeSeries().items().get(0).kind());

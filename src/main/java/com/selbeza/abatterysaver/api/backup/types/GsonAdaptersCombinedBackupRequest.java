@@ -2,8 +2,9 @@ package com.selbeza.abatterysaver.api.backup.types;
 
 import ab.ChargeCycleDataSet;
 import ab.CombinedBackupRequest;
-import ab.ImmutableCombinedBackupRequest;
 import ab.TimeSeriesDataSet;
+
+import billing.CombinedBackupRequestImpl;
 
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
@@ -42,7 +43,7 @@ public final class GsonAdaptersCombinedBackupRequest implements TypeAdapterFacto
     }
     static boolean supportsType(TypeToken<?> type) {
       return CombinedBackupRequest.class == type.getRawType()
-          || ImmutableCombinedBackupRequest.class == type.getRawType();
+          || CombinedBackupRequestImpl.class == type.getRawType();
     }
     @SuppressWarnings("unchecked")
     @Override
@@ -51,7 +52,7 @@ public final class GsonAdaptersCombinedBackupRequest implements TypeAdapterFacto
         in.nextNull();
         return null;
       }
-      ImmutableCombinedBackupRequest.Builder b = ImmutableCombinedBackupRequest.builder();
+      CombinedBackupRequestImpl.Builder b = CombinedBackupRequestImpl.builder();
       in.beginObject();
       while (in.hasNext()) {
         String name = in.nextName();
@@ -61,13 +62,13 @@ public final class GsonAdaptersCombinedBackupRequest implements TypeAdapterFacto
               if (in.peek() == JsonToken.BEGIN_ARRAY) {
                 in.beginArray();
                 while (in.hasNext()) {
-                  b.chargeCycles.add(ImmutableCombinedBackupRequest.checkNotNull(this.chargeCycleAdapter.read(in), "chargeCycles element"));
+                  b.chargeCycles.add(CombinedBackupRequestImpl.requireNonNull(this.chargeCycleAdapter.read(in), "chargeCycles element"));
                 }
                 in.endArray();
               } else if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
               } else {
-                b.chargeCycles.add(ImmutableCombinedBackupRequest.checkNotNull(this.chargeCycleAdapter.read(in), "chargeCycles element"));
+                b.chargeCycles.add(CombinedBackupRequestImpl.requireNonNull(this.chargeCycleAdapter.read(in), "chargeCycles element"));
               }
               continue;
             } else {
@@ -79,13 +80,13 @@ public final class GsonAdaptersCombinedBackupRequest implements TypeAdapterFacto
               if (in.peek() == JsonToken.BEGIN_ARRAY) {
                 in.beginArray();
                 while (in.hasNext()) {
-                  b.timeSeries.add(ImmutableCombinedBackupRequest.checkNotNull(this.timeSeriesAdapter.read(in), "timeSeries element"));
+                  b.timeSeries.add(CombinedBackupRequestImpl.requireNonNull(this.timeSeriesAdapter.read(in), "timeSeries element"));
                 }
                 in.endArray();
               } else if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
               } else {
-                b.timeSeries.add(ImmutableCombinedBackupRequest.checkNotNull(this.timeSeriesAdapter.read(in), "timeSeries element"));
+                b.timeSeries.add(CombinedBackupRequestImpl.requireNonNull(this.timeSeriesAdapter.read(in), "timeSeries element"));
               }
               continue;
             } else {
@@ -97,7 +98,7 @@ public final class GsonAdaptersCombinedBackupRequest implements TypeAdapterFacto
           }
       }
       in.endObject();
-      return new ImmutableCombinedBackupRequest(b, (byte) 0);
+      return new CombinedBackupRequestImpl(b, (byte) 0);
     }
     @Override
     public final void write(JsonWriter out, CombinedBackupRequest value) throws IOException {

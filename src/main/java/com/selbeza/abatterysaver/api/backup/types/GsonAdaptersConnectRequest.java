@@ -2,7 +2,7 @@ package com.selbeza.abatterysaver.api.backup.types;
 
 import ab.ConnectRequest;
 import ab.DeviceProfiles.DeviceProfile;
-import ab.ImmutableConnectRequest;
+import ab.ConnectRequestValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -48,7 +48,7 @@ public final class GsonAdaptersConnectRequest implements TypeAdapterFactory {
 
     static boolean handles(TypeToken<?> typeToken) {
       return ConnectRequest.class == typeToken.getRawType()
-          || ImmutableConnectRequest.class == typeToken.getRawType();
+          || ConnectRequestValue.class == typeToken.getRawType();
     }
 
     @Override
@@ -73,26 +73,26 @@ public final class GsonAdaptersConnectRequest implements TypeAdapterFactory {
         in.nextNull();
         return null;
       }
-      ImmutableConnectRequest.Builder builder = ImmutableConnectRequest.builder();
+      ConnectRequestValue.Builder builder = ConnectRequestValue.builder();
       in.beginObject();
       while (in.hasNext()) {
         String n = in.nextName();
         switch (n.charAt(0)) {
         case 'd':
           if ("deviceProfile".equals(n)) {
-            builder.deviceProfile(ImmutableConnectRequest.checkNotNull(deviceProfileAdapter.read(in), "deviceProfile"));
+            builder.deviceProfile(ConnectRequestValue.checkNotNull(deviceProfileAdapter.read(in), "deviceProfile"));
             continue;
           }
           break;
         case 'i':
           if ("instanceId".equals(n)) {
-            builder.instanceId(ImmutableConnectRequest.checkNotNull(instanceIdAdapter.read(in), "instanceId"));
+            builder.instanceId(ConnectRequestValue.checkNotNull(instanceIdAdapter.read(in), "instanceId"));
             continue;
           }
           break;
         case 't':
           if ("token".equals(n)) {
-            builder.token(ImmutableConnectRequest.checkNotNull(in.nextString(), "token"));
+            builder.token(ConnectRequestValue.checkNotNull(in.nextString(), "token"));
             continue;
           }
           break;

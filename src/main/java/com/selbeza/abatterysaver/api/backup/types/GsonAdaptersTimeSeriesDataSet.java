@@ -2,7 +2,7 @@ package com.selbeza.abatterysaver.api.backup.types;
 
 import ab.Timestamp;
 import ab.TimeSeriesDataSet;
-import ab.TimeSeriesDataSetImpl;
+import ab.TimeSeriesDataSetValue;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -55,7 +55,7 @@ public final class GsonAdaptersTimeSeriesDataSet implements TypeAdapterFactory {
     static boolean matches(TypeToken<?> type) {
       return
           TimeSeriesDataSet.class == type.getRawType() ||
-          TimeSeriesDataSetImpl.class == type.getRawType();
+          TimeSeriesDataSetValue.class == type.getRawType();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GsonAdaptersTimeSeriesDataSet implements TypeAdapterFactory {
         in.nextNull();
         return null;
       }
-      TimeSeriesDataSetImpl.Builder builderInstance = TimeSeriesDataSetImpl.builder();
+      TimeSeriesDataSetValue.Builder builderInstance = TimeSeriesDataSetValue.builder();
       in.beginObject();
       while (in.hasNext()) {
         String _name = in.nextName();

@@ -1,24 +1,26 @@
 package ab;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-@ImmutableType
-@GeneratedType
+@ValueType
+@GeneratedAnnotation
 public final class ConnectRequestValue implements ConnectRequest {
     
     private final String token;
 
     private final UUID instanceId;
 
-    private final DeviceProfile deviceProfile;
+    private final DeviceProfiles.DeviceProfile deviceProfile;
 
     /**
      * Used by of(). All three arguments are required; a null one throws NullPointerException
      * naming the field.
      */
     private ConnectRequestValue(
-        String token, UUID instanceId, DeviceProfile deviceProfile
+        String token, UUID instanceId, DeviceProfiles.DeviceProfile deviceProfile
     ) {
         this.token = Objects.requireNonNull(token, "token");
         this.instanceId = Objects.requireNonNull(instanceId, "instanceId");
@@ -45,7 +47,7 @@ public final class ConnectRequestValue implements ConnectRequest {
     }
 
     @Override
-    public DeviceProfile deviceProfile() {
+    public DeviceProfiles.DeviceProfile deviceProfile() {
         return deviceProfile;
     }
 
@@ -84,13 +86,19 @@ public final class ConnectRequestValue implements ConnectRequest {
             + "}";
     }
 
-    public static ConnectRequestValue of(String token, UUID instanceId, DeviceProfile deviceProfile) {
+    public static ConnectRequestValue of(String token, UUID instanceId, DeviceProfiles.DeviceProfile deviceProfile) {
         return new ConnectRequestValue(token, instanceId, deviceProfile);
     }
 
     public static Builder builder() {
         return new Builder();
     }
+
+    /** Returns the value unchanged; throws NullPointerException naming it when it is null. */
+    public static <V> V checkNotNull(V value, String name) {
+        return Objects.requireNonNull(value, name);
+    }
+
     public static final class Builder {
         /**
          * One bit per attribute: three bits, all set at first.
@@ -99,9 +107,38 @@ public final class ConnectRequestValue implements ConnectRequest {
 
         @MaybeNull String token;
         @MaybeNull UUID instanceId;
-        @MaybeNull DeviceProfile deviceProfile;
+        @MaybeNull DeviceProfiles.DeviceProfile deviceProfile;
 
         private Builder() {
+        }
+
+        public Builder token(String token) {
+            this.token = checkNotNull(token, "token");
+            initBits &= ~0x1L;
+            return this;
+        }
+
+        public Builder instanceId(UUID instanceId) {
+            this.instanceId = checkNotNull(instanceId, "instanceId");
+            initBits &= ~0x2L;
+            return this;
+        }
+
+        public Builder deviceProfile(DeviceProfiles.DeviceProfile deviceProfile) {
+            this.deviceProfile = checkNotNull(deviceProfile, "deviceProfile");
+            initBits &= ~0x4L;
+            return this;
+        }
+
+        public ConnectRequestValue build() {
+            if (initBits != 0) {
+                List<String> missing = new ArrayList<>();
+                if ((initBits & 0x1L) != 0) missing.add("token");
+                if ((initBits & 0x2L) != 0) missing.add("instanceId");
+                if ((initBits & 0x4L) != 0) missing.add("deviceProfile");
+                throw new IllegalStateException("Cannot build ConnectRequest, some of required attributes are not set " + missing);
+            }
+            return new ConnectRequestValue(this);
         }
     }
 }

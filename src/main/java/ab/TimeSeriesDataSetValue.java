@@ -1,15 +1,17 @@
 package ab;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
-@ImmutableType
-@GeneratedType
+@ValueType
+@GeneratedAnnotation
 public final class TimeSeriesDataSetValue implements TimeSeriesDataSet {
 
-    private final TimeSeriesDataSet.Kind kind;
+    private final TimeSeriesDataSet.TimeSeriesKind kind;
 
-    private final TimePoint dateTime;
+    private final Timestamp dateTime;
 
     private final long[] offsetMillis;
 
@@ -20,7 +22,7 @@ public final class TimeSeriesDataSetValue implements TimeSeriesDataSet {
      * throw NullPointerException on clone.
      */
     private TimeSeriesDataSetValue(
-        TimeSeriesDataSet.Kind kind, TimePoint dateTime, long[] offsetMillis, int[] values) {
+        TimeSeriesDataSet.TimeSeriesKind kind, Timestamp dateTime, long[] offsetMillis, int[] values) {
         this.kind = Objects.requireNonNull(kind, "kind");
         this.dateTime = Objects.requireNonNull(dateTime, "dateTime");
         this.offsetMillis = offsetMillis.clone();
@@ -38,12 +40,12 @@ public final class TimeSeriesDataSetValue implements TimeSeriesDataSet {
     }
 
     @Override
-    public Kind kind() {
+    public TimeSeriesDataSet.TimeSeriesKind kind() {
         return kind;
     }
 
     @Override
-    public TimePoint dateTime() {
+    public Timestamp dateTime() {
         return dateTime;
     }
 
@@ -98,7 +100,7 @@ public final class TimeSeriesDataSetValue implements TimeSeriesDataSet {
     }
 
     public static TimeSeriesDataSetValue of(
-        TimeSeriesDataSet.Kind kind, TimePoint dateTime, long[] offsetMillis, int[] values) {
+        TimeSeriesDataSet.TimeSeriesKind kind, Timestamp dateTime, long[] offsetMillis, int[] values) {
         return new TimeSeriesDataSetValue(kind, dateTime, offsetMillis, values);
     }
 
@@ -107,18 +109,30 @@ public final class TimeSeriesDataSetValue implements TimeSeriesDataSet {
     }
     public static final class Builder {
         /**
-         * initBits starts at 0xf. The setters shown clear only 0x4 and 0x8.
+         * initBits starts at 0xf: kind, dateTime, offsetMillis and values each clear one bit.
          */
         private static final long INIT_BIT_OFFSET_MILLIS = 0x4L;
         private static final long INIT_BIT_VALUES = 0x8L;
         long initBits = 0xfL;
 
-        @MaybeNull TimeSeriesDataSet.Kind kind;
-        @MaybeNull TimePoint dateTime;
+        @MaybeNull TimeSeriesDataSet.TimeSeriesKind kind;
+        @MaybeNull Timestamp dateTime;
         private @MaybeNull long[] offsetMillis;
         private @MaybeNull int[] values;
 
         private Builder() {
+        }
+
+        public final Builder kind(TimeSeriesDataSet.TimeSeriesKind kind) {
+            this.kind = Objects.requireNonNull(kind, "kind");
+            initBits &= ~0x1L;
+            return this;
+        }
+
+        public final Builder dateTime(Timestamp dateTime) {
+            this.dateTime = Objects.requireNonNull(dateTime, "dateTime");
+            initBits &= ~0x2L;
+            return this;
         }
         /**
          * Calling with no arguments stores an empty array, which still counts as set. A null array
@@ -133,6 +147,18 @@ public final class TimeSeriesDataSetValue implements TimeSeriesDataSet {
             this.values = values.clone();
             initBits &= ~INIT_BIT_VALUES;
             return this;
+        }
+
+        public final TimeSeriesDataSetValue build() {
+            if (initBits != 0) {
+                List<String> missing = new ArrayList<>();
+                if ((initBits & 0x1L) != 0) missing.add("kind");
+                if ((initBits & 0x2L) != 0) missing.add("dateTime");
+                if ((initBits & INIT_BIT_OFFSET_MILLIS) != 0) missing.add("offsetMillis");
+                if ((initBits & INIT_BIT_VALUES) != 0) missing.add("values");
+                throw new IllegalStateException("Cannot build TimeSeriesDataSet, some of required attributes are not set " + missing);
+            }
+            return new TimeSeriesDataSetValue(this);
         }
     }
 }

@@ -1,5 +1,12 @@
 package billing;
 
+import ab.ChargeCycleDataSet;
+import ab.CombinedBackupRequest;
+import ab.GeneratedAnnotation;
+import ab.Keep2;
+import ab.NullableAnnotation;
+import ab.TimeSeriesDataSet;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -8,14 +15,14 @@ import java.util.List;
 @GeneratedAnnotation
 @Keep2
 public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
-    private final List<ChargeCycle> chargeCycles;
-    private final List<TimeSeriesPoint> timeSeries;
+    private final List<ChargeCycleDataSet> chargeCycles;
+    private final List<TimeSeriesDataSet> timeSeries;
 
-    CombinedBackupRequestImpl(Builder builder, byte b) {
+    public CombinedBackupRequestImpl(Builder builder, byte b) {
         this(builder);
     }
 
-    private CombinedBackupRequestImpl(Iterable<? extends ChargeCycle> iterable, Iterable<? extends TimeSeriesPoint> iterable2) {
+    private CombinedBackupRequestImpl(Iterable<? extends ChargeCycleDataSet> iterable, Iterable<? extends TimeSeriesDataSet> iterable2) {
         this.chargeCycles = immutableList(false, copyOf(iterable));
         this.timeSeries = immutableList(false, copyOf(iterable2));
     }
@@ -25,13 +32,13 @@ public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
         this.timeSeries = immutableList(true, builder.timeSeries);
     }
 
-    @Override // billing.CombinedBackupRequest
-    public final List<ChargeCycle> chargeCycles() {
+    @Override // ab.CombinedBackupRequest
+    public final List<ChargeCycleDataSet> chargeCycles() {
         return this.chargeCycles;
     }
 
-    @Override // billing.CombinedBackupRequest
-    public final List<TimeSeriesPoint> timeSeries() {
+    @Override // ab.CombinedBackupRequest
+    public final List<TimeSeriesDataSet> timeSeries() {
         return this.timeSeries;
     }
 
@@ -94,20 +101,20 @@ public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
         return Collections.singletonList(list.get(0));
     }
 
-    static Object requireNonNull(Object o, String s) {
+    public static <V> V requireNonNull(V o, String s) {
         if (o == null) {
             throw new NullPointerException(s);
         }
         return o;
     }
 
-    public static CombinedBackupRequestImpl of(List<ChargeCycle> list, List<TimeSeriesPoint> list2) {
+    public static CombinedBackupRequestImpl of(List<ChargeCycleDataSet> list, List<TimeSeriesDataSet> list2) {
         return new CombinedBackupRequestImpl(list, list2);
     }
 
     public static final class Builder {
-        List<ChargeCycle> chargeCycles = new ArrayList();
-        List<TimeSeriesPoint> timeSeries = new ArrayList();
+        public List<ChargeCycleDataSet> chargeCycles = new ArrayList();
+        public List<TimeSeriesDataSet> timeSeries = new ArrayList();
 
         Builder(byte b) {
             this();

@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.api.backup.types;
 
 import ab.CombinedBackupResult;
-import ab.ImmutableCombinedBackupResult;
+import ab.SyncDataImpl;
 import ab.Timestamp;
 import ab.TimeSeriesDataSet.TimeSeriesKind;
 
@@ -67,7 +67,7 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
 
     static boolean handles(TypeToken<?> typeToken) {
       return CombinedBackupResult.ChargeCycleResult.class == typeToken.getRawType()
-          || ImmutableCombinedBackupResult.ChargeCycleResult.class == typeToken.getRawType();
+          || SyncDataImpl.ChargeCycleResultImpl.class == typeToken.getRawType();
     }
 
     @Override
@@ -90,14 +90,14 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
         in.nextNull();
         return null;
       }
-      ImmutableCombinedBackupResult.ChargeCycleResult.Builder builder = ImmutableCombinedBackupResult.ChargeCycleResult.builder();
+      SyncDataImpl.ChargeCycleResultImpl.ChargeCycleResultBuilder builder = SyncDataImpl.ChargeCycleResultImpl.builder();
       in.beginObject();
       while (in.hasNext()) {
         String n = in.nextName();
         switch (n.charAt(0)) {
         case 'd':
           if ("dateTime".equals(n)) {
-            builder.dateTime(ImmutableCombinedBackupResult.checkNotNull(dateTimeAdapter.read(in), "dateTime"));
+            builder.dateTime(SyncDataImpl.requireNonNull(dateTimeAdapter.read(in), "dateTime"));
             continue;
           }
           break;
@@ -133,7 +133,7 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
 
     static boolean handles(TypeToken<?> typeToken) {
       return CombinedBackupResult.class == typeToken.getRawType()
-          || ImmutableCombinedBackupResult.class == typeToken.getRawType();
+          || SyncDataImpl.class == typeToken.getRawType();
     }
 
     @Override
@@ -156,20 +156,20 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
         in.nextNull();
         return null;
       }
-      ImmutableCombinedBackupResult.Builder builder = ImmutableCombinedBackupResult.builder();
+      SyncDataImpl.SyncDataBuilder builder = SyncDataImpl.builder();
       in.beginObject();
       while (in.hasNext()) {
         String n = in.nextName();
         switch (n.charAt(0)) {
         case 'c':
           if ("chargeCycles".equals(n)) {
-            builder.chargeCycles(ImmutableCombinedBackupResult.checkNotNull(chargeCyclesAdapter.read(in), "chargeCycles"));
+            builder.chargeCycles(SyncDataImpl.requireNonNull(chargeCyclesAdapter.read(in), "chargeCycles"));
             continue;
           }
           break;
         case 't':
           if ("timeSeries".equals(n)) {
-            builder.timeSeries(ImmutableCombinedBackupResult.checkNotNull(timeSeriesAdapter.read(in), "timeSeries"));
+            builder.timeSeries(SyncDataImpl.requireNonNull(timeSeriesAdapter.read(in), "timeSeries"));
             continue;
           }
           break;
@@ -194,7 +194,7 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
 
     static boolean handles(TypeToken<?> typeToken) {
       return CombinedBackupResult.ResultList.class == typeToken.getRawType()
-          || ImmutableCombinedBackupResult.ResultList.class == typeToken.getRawType();
+          || SyncDataImpl.ResultListImpl.class == typeToken.getRawType();
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
         in.nextNull();
         return null;
       }
-      ImmutableCombinedBackupResult.ResultList.Builder<T> builder = ImmutableCombinedBackupResult.ResultList.builder();
+      SyncDataImpl.ResultListImpl.ResultListBuilder<T> builder = SyncDataImpl.ResultListImpl.builder();
       in.beginObject();
       while (in.hasNext()) {
         String n = in.nextName();
@@ -239,7 +239,7 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
               in.beginArray();
               while (in.hasNext()) {
                 T item = itemAdapter.read(in);
-                builder.addItems(ImmutableCombinedBackupResult.checkNotNull(item, "items element"));
+                builder.addItems(SyncDataImpl.requireNonNull(item, "items element"));
               }
               in.endArray();
             } else {
@@ -248,7 +248,7 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
                 in.nextNull();
               } else {
                 T item = itemAdapter.read(in);
-                builder.addItems(ImmutableCombinedBackupResult.checkNotNull(item, "items element"));
+                builder.addItems(SyncDataImpl.requireNonNull(item, "items element"));
               }
             }
             continue;
@@ -286,7 +286,7 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
 
     static boolean handles(TypeToken<?> typeToken) {
       return CombinedBackupResult.TimeSeriesResult.class == typeToken.getRawType()
-          || ImmutableCombinedBackupResult.TimeSeriesResult.class == typeToken.getRawType();
+          || SyncDataImpl.TimeSeriesResultImpl.class == typeToken.getRawType();
     }
 
     @Override
@@ -311,20 +311,20 @@ public final class GsonAdaptersCombinedBackupResult implements TypeAdapterFactor
         in.nextNull();
         return null;
       }
-      ImmutableCombinedBackupResult.TimeSeriesResult.Builder builder = ImmutableCombinedBackupResult.TimeSeriesResult.builder();
+      SyncDataImpl.TimeSeriesResultImpl.TimeSeriesResultBuilder builder = SyncDataImpl.TimeSeriesResultImpl.builder();
       in.beginObject();
       while (in.hasNext()) {
         String n = in.nextName();
         switch (n.charAt(0)) {
         case 'd':
           if ("dateTime".equals(n)) {
-            builder.dateTime(ImmutableCombinedBackupResult.checkNotNull(dateTimeAdapter.read(in), "dateTime"));
+            builder.dateTime(SyncDataImpl.requireNonNull(dateTimeAdapter.read(in), "dateTime"));
             continue;
           }
           break;
         case 'k':
           if ("kind".equals(n)) {
-            builder.kind(ImmutableCombinedBackupResult.checkNotNull(kindAdapter.read(in), "kind"));
+            builder.kind(SyncDataImpl.requireNonNull(kindAdapter.read(in), "kind"));
             continue;
           }
           break;

@@ -6,7 +6,7 @@ import java.util.List;
 
 @GeneratedAnnotation
 @Keep2
-public final class SyncDataImpl implements SyncData {
+public final class SyncDataImpl implements CombinedBackupResult {
   private final ResultList<ChargeCycleResult> chargeCycles;
   private final ResultList<TimeSeriesResult> timeSeries;
 
@@ -75,11 +75,33 @@ public final class SyncDataImpl implements SyncData {
     ResultList<TimeSeriesResult> timeSeries;
 
     long version = 0x3L;
+
+    public SyncDataBuilder chargeCycles(ResultList<ChargeCycleResult> chargeCycles) {
+      this.chargeCycles = requireNonNull(chargeCycles, "chargeCycles");
+      version &= ~0x1L;
+      return this;
+    }
+
+    public SyncDataBuilder timeSeries(ResultList<TimeSeriesResult> timeSeries) {
+      this.timeSeries = requireNonNull(timeSeries, "timeSeries");
+      version &= ~0x2L;
+      return this;
+    }
+
+    public SyncDataImpl build() {
+      if (version != 0) {
+        List<String> missing = new ArrayList<>();
+        if ((version & 0x1L) != 0) missing.add("chargeCycles");
+        if ((version & 0x2L) != 0) missing.add("timeSeries");
+        throw new IllegalStateException("Cannot build CombinedBackupResult, some of required attributes are not set " + missing);
+      }
+      return new SyncDataImpl(this);
+    }
   }
 
   @GeneratedAnnotation
   public static final class ChargeCycleResultImpl implements ChargeCycleResult {
-    private final DateTime dateTime;
+    private final Timestamp dateTime;
     private final long syncId;
 
     ChargeCycleResultImpl(ChargeCycleResultBuilder builder, byte unused) {
@@ -92,7 +114,7 @@ public final class SyncDataImpl implements SyncData {
     }
 
     @Override
-    public final DateTime dateTime() {
+    public final Timestamp dateTime() {
       return dateTime;
     }
 
@@ -141,17 +163,39 @@ public final class SyncDataImpl implements SyncData {
       private ChargeCycleResultBuilder() {}
 
       @NullableAnnotation
-      DateTime dateTime;
+      Timestamp dateTime;
       long syncId;
 
       long version = 0x3L;
+
+      public ChargeCycleResultBuilder dateTime(Timestamp dateTime) {
+        this.dateTime = requireNonNull(dateTime, "dateTime");
+        version &= ~0x1L;
+        return this;
+      }
+
+      public ChargeCycleResultBuilder syncId(long syncId) {
+        this.syncId = syncId;
+        version &= ~0x2L;
+        return this;
+      }
+
+      public ChargeCycleResultImpl build() {
+        if (version != 0) {
+          List<String> missing = new ArrayList<>();
+          if ((version & 0x1L) != 0) missing.add("dateTime");
+          if ((version & 0x2L) != 0) missing.add("syncId");
+          throw new IllegalStateException("Cannot build ChargeCycleResult, some of required attributes are not set " + missing);
+        }
+        return new ChargeCycleResultImpl(this);
+      }
     }
   }
 
   @GeneratedAnnotation
   public static final class TimeSeriesResultImpl implements TimeSeriesResult {
-    private final TimeSeries.SeriesKind kind;
-    private final DateTime dateTime;
+    private final TimeSeriesDataSet.TimeSeriesKind kind;
+    private final Timestamp dateTime;
     private final long syncId;
 
     TimeSeriesResultImpl(TimeSeriesResultBuilder builder, byte unused) {
@@ -165,12 +209,12 @@ public final class SyncDataImpl implements SyncData {
     }
 
     @Override
-    public final TimeSeries.SeriesKind kind() {
+    public final TimeSeriesDataSet.TimeSeriesKind kind() {
       return kind;
     }
 
     @Override
-    public final DateTime dateTime() {
+    public final Timestamp dateTime() {
       return dateTime;
     }
 
@@ -222,12 +266,41 @@ public final class SyncDataImpl implements SyncData {
       private TimeSeriesResultBuilder() {}
 
       @NullableAnnotation
-      TimeSeries.SeriesKind kind;
+      TimeSeriesDataSet.TimeSeriesKind kind;
       @NullableAnnotation
-      DateTime dateTime;
+      Timestamp dateTime;
       long syncId;
 
       long version = 0x7L;
+
+      public TimeSeriesResultBuilder kind(TimeSeriesDataSet.TimeSeriesKind kind) {
+        this.kind = requireNonNull(kind, "kind");
+        version &= ~0x1L;
+        return this;
+      }
+
+      public TimeSeriesResultBuilder dateTime(Timestamp dateTime) {
+        this.dateTime = requireNonNull(dateTime, "dateTime");
+        version &= ~0x2L;
+        return this;
+      }
+
+      public TimeSeriesResultBuilder syncId(long syncId) {
+        this.syncId = syncId;
+        version &= ~0x4L;
+        return this;
+      }
+
+      public TimeSeriesResultImpl build() {
+        if (version != 0) {
+          List<String> missing = new ArrayList<>();
+          if ((version & 0x1L) != 0) missing.add("kind");
+          if ((version & 0x2L) != 0) missing.add("dateTime");
+          if ((version & 0x4L) != 0) missing.add("syncId");
+          throw new IllegalStateException("Cannot build TimeSeriesResult, some of required attributes are not set " + missing);
+        }
+        return new TimeSeriesResultImpl(this);
+      }
     }
   }
 
@@ -309,10 +382,37 @@ public final class SyncDataImpl implements SyncData {
       List<T> items = new ArrayList<T>();
 
       long version = 0x3L;
+
+      public ResultListBuilder<T> initialSyncOffset(long initialSyncOffset) {
+        this.initialSyncOffset = initialSyncOffset;
+        version &= ~0x1L;
+        return this;
+      }
+
+      public ResultListBuilder<T> syncOffset(long syncOffset) {
+        this.syncOffset = syncOffset;
+        version &= ~0x2L;
+        return this;
+      }
+
+      public ResultListBuilder<T> addItems(T element) {
+        this.items.add(requireNonNull(element, "items element"));
+        return this;
+      }
+
+      public ResultListImpl<T> build() {
+        if (version != 0) {
+          List<String> missing = new ArrayList<>();
+          if ((version & 0x1L) != 0) missing.add("initialSyncOffset");
+          if ((version & 0x2L) != 0) missing.add("syncOffset");
+          throw new IllegalStateException("Cannot build ResultList, some of required attributes are not set " + missing);
+        }
+        return new ResultListImpl<>(this);
+      }
     }
   }
 
-  static Object requireNonNull(Object value, String message) {
+  public static <T> T requireNonNull(T value, String message) {
     if (value == null) {
       throw new NullPointerException(message);
     }

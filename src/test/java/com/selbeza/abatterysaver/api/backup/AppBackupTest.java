@@ -19,7 +19,7 @@ import ab.BatterySaverSettings;
 import ab.ChargeCycleDataSet;
 import ab.CombinedBackupResult;
 import ab.ConnectResult;
-import ab.DeviceConfigurationBackupRequestImpl;
+import ab.ItemList;
 import ab.DeviceConfigurationBackupResponse;
 import ab.DeviceProfiles;
 import ab.ConnectRequestValue;
@@ -108,12 +108,12 @@ public class AppBackupTest {
 
     @Test
     public void settingsAndCyclesAreBackedUpAndTheirSyncIdsComeBack() throws Exception {
-        DeviceConfigurationBackupRequestImpl.ItemImpl config = DeviceConfigurationBackupRequestImpl.ItemImpl.builder()
+        ItemList.Item config = ItemList.Item.builder()
                 .timestamp(new Timestamp()).deviceBrand(Build.BRAND).deviceModel(Build.MODEL).androidSdk(Build.VERSION.SDK_INT)
                 .androidBuild(Build.DISPLAY).systemBootloader(Build.BOOTLOADER).inversePolarity(false)
                 .currentMultiplier(1).currentDisplayMultiplier(1).voltageDisplayDivisor(1).build();
         manager.backupClient.backupApi.postConfigurations(instance, token,
-                DeviceConfigurationBackupRequestImpl.builder().addItems(config).build()).execute();
+                ItemList.builder().addItems(config).build()).execute();
         DeviceConfigurationBackupResponse configs = manager.backupClient.backupApi.getConfigurations(instance, token).execute().body();
         assertEquals(1, configs.syncOffset());
         assertEquals(0, configs.items().get(0).syncId());

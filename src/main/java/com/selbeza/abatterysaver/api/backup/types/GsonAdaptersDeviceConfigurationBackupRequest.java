@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.api.backup.types;
 
 import ab.DeviceConfigurationBackupRequest;
-import ab.DeviceConfigurationBackupRequestImpl;
+import ab.ItemList;
 import ab.Timestamp;
 
 import com.google.gson.Gson;
@@ -47,7 +47,7 @@ public final class GsonAdaptersDeviceConfigurationBackupRequest implements TypeA
     static boolean matches(TypeToken<?> type) {
       return
           DeviceConfigurationBackupRequest.Constraints.class == type.getRawType() ||
-          DeviceConfigurationBackupRequestImpl.ConstraintsImpl.class == type.getRawType();
+          ItemList.Offset.class == type.getRawType();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class GsonAdaptersDeviceConfigurationBackupRequest implements TypeA
         in.nextNull();
         return null;
       }
-      DeviceConfigurationBackupRequestImpl.ConstraintsImpl.Builder builderInstance = DeviceConfigurationBackupRequestImpl.ConstraintsImpl.builder();
+      ItemList.Offset.OffsetBuilder builderInstance = ItemList.Offset.builder();
       in.beginObject();
       while (in.hasNext()) {
         String _name = in.nextName();
@@ -102,7 +102,7 @@ public final class GsonAdaptersDeviceConfigurationBackupRequest implements TypeA
     static boolean matches(TypeToken<?> type) {
       return
           DeviceConfigurationBackupRequest.class == type.getRawType() ||
-          DeviceConfigurationBackupRequestImpl.class == type.getRawType();
+          ItemList.class == type.getRawType();
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class GsonAdaptersDeviceConfigurationBackupRequest implements TypeA
         in.nextNull();
         return null;
       }
-      DeviceConfigurationBackupRequestImpl.Builder builderInstance = DeviceConfigurationBackupRequestImpl.builder();
+      ItemList.Builder builderInstance = ItemList.builder();
       in.beginObject();
       while (in.hasNext()) {
         String _name = in.nextName();
@@ -175,7 +175,7 @@ public final class GsonAdaptersDeviceConfigurationBackupRequest implements TypeA
     static boolean matches(TypeToken<?> type) {
       return
           DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem.class == type.getRawType() ||
-          DeviceConfigurationBackupRequestImpl.ItemImpl.class == type.getRawType();
+          ItemList.Item.class == type.getRawType();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class GsonAdaptersDeviceConfigurationBackupRequest implements TypeA
         in.nextNull();
         return null;
       }
-      DeviceConfigurationBackupRequestImpl.ItemImpl.Builder builderInstance = DeviceConfigurationBackupRequestImpl.ItemImpl.builder();
+      ItemList.Item.ItemBuilder builderInstance = ItemList.Item.builder();
       in.beginObject();
       while (in.hasNext()) {
         String _name = in.nextName();

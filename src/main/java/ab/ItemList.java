@@ -12,14 +12,14 @@ import java.util.Objects;
 @GeneratedAnnotation
 @AdRequestAnnotation
 public final class ItemList implements DeviceConfigurationBackupRequest {
-    private final List<DeviceConfigurationBackupRequest.BackupItem> items;
+    private final List<DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem> items;
 
     /* synthetic */ ItemList(Builder builder, byte b) {
         this(builder);
     }
 
     private ItemList(Builder builder) {
-        List<DeviceConfigurationBackupRequest.BackupItem> unmodifiableList;
+        List<DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem> unmodifiableList;
         // The builder's list is copied, or its single element taken, so later changes to the
         // builder do not reach this instance.
         if (builder.items.size() != 0) {
@@ -37,7 +37,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
     /**
      * Null elements throw NullPointerException("element"). An empty iterable gives an empty list.
      */
-    private ItemList(Iterable<? extends DeviceConfigurationBackupRequest.BackupItem> iterable) {
+    private ItemList(Iterable<? extends DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem> iterable) {
         List arrayList;
         if (iterable instanceof Collection) {
             // Sizing from a Collection avoids regrowth while copying.
@@ -46,7 +46,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
         else {
             arrayList = new ArrayList();
         }
-        for (DeviceConfigurationBackupRequest.BackupItem obj : iterable) {
+        for (DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem obj : iterable) {
             if (obj == null) {
                 throw new NullPointerException("element");
             }
@@ -57,7 +57,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
     }
 
     @Override
-    public final List<DeviceConfigurationBackupRequest.BackupItem> items() {
+    public final List<DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem> items() {
         return this.items;
     }
 
@@ -89,13 +89,22 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
     }
 
     public static final class Builder {
-        List<DeviceConfigurationBackupRequest.BackupItem> items = new ArrayList();
+        List<DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem> items = new ArrayList();
 
         private Builder() {
         }
 
         /* synthetic */ Builder(byte b) {
             this();
+        }
+
+        public final Builder addItems(DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem element) {
+            this.items.add(Objects.requireNonNull(element, "items element"));
+            return this;
+        }
+
+        public ItemList build() {
+            return new ItemList(this);
         }
 
         /**
@@ -125,12 +134,12 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
     /**
      * Goes through the Iterable constructor, so null elements are rejected.
      */
-    public static ItemList of(List<DeviceConfigurationBackupRequest.BackupItem> items) {
+    public static ItemList of(List<DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem> items) {
         return new ItemList(items);
     }
 
     @GeneratedAnnotation
-    public static final class Item implements DeviceConfigurationBackupRequest.BackupItem {
+    public static final class Item implements DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem {
         private final int androidSdk;
         private final String androidBuild;
         private final String deviceBrand;
@@ -140,7 +149,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
         private final boolean inversePolarity;
         private final int voltageDisplayDivisor;
         private final String systemBootloader;
-        private final DateTime timestamp;
+        private final Timestamp timestamp;
 
         /* synthetic */ Item(ItemBuilder builder, byte b) {
             this(builder);
@@ -163,10 +172,10 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
             this.voltageDisplayDivisor = builder.voltageDisplayDivisor;
         }
 
-        private Item(DateTime timestamp, String deviceBrand, String deviceModel, int androidSdk, String androidBuild, String systemBootloader, boolean inversePolarity, int currentMultiplier, int currentDisplayMultiplier, int voltageDisplayDivisor) {
+        private Item(Timestamp timestamp, String deviceBrand, String deviceModel, int androidSdk, String androidBuild, String systemBootloader, boolean inversePolarity, int currentMultiplier, int currentDisplayMultiplier, int voltageDisplayDivisor) {
             // Every reference field is required; a null throws NullPointerException naming that
             // field.
-            this.timestamp = (DateTime) Objects.requireNonNull(timestamp, "timestamp");
+            this.timestamp = (Timestamp) Objects.requireNonNull(timestamp, "timestamp");
             this.deviceBrand = (String) Objects.requireNonNull(deviceBrand, "deviceBrand");
             this.deviceModel = (String) Objects.requireNonNull(deviceModel, "deviceModel");
             this.androidSdk = androidSdk;
@@ -179,7 +188,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
         }
 
         @Override
-        public final DateTime timestamp() {
+        public final Timestamp timestamp() {
             return this.timestamp;
         }
 
@@ -272,7 +281,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
          * displayCurrentMultiplier sets currentDisplayMultiplier, and voltage sets
          * voltageDisplayDivisor. The arguments are positional, so their order must match.
          */
-        public static Item create(DateTime timestamp, String deviceBrand, String deviceModel, int androidSdk, String androidBuild, String androidBootLoader, boolean inversePolarity, int currentMultiplier, int displayCurrentMultiplier, int voltage) {
+        public static Item create(Timestamp timestamp, String deviceBrand, String deviceModel, int androidSdk, String androidBuild, String androidBootLoader, boolean inversePolarity, int currentMultiplier, int displayCurrentMultiplier, int voltage) {
             return new Item(timestamp, deviceBrand, deviceModel, androidSdk, androidBuild, androidBootLoader, inversePolarity, currentMultiplier, displayCurrentMultiplier, voltage);
         }
 
@@ -287,7 +296,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
             int voltageDisplayDivisor;
             int androidSdk;
             /**
-             * These reference fields stay null until set; nothing in the builder checks them.
+             * These reference fields stay null until set; build() refuses a builder that lacks one.
              */
             @NullableAnnotation
             String androidBuild;
@@ -298,7 +307,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
             @NullableAnnotation
             String systemBootloader;
             @NullableAnnotation
-            DateTime timestamp;
+            Timestamp timestamp;
             long mask = 1023;
 
             private ItemBuilder() {
@@ -307,6 +316,80 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
             /* synthetic */ ItemBuilder(byte b) {
                 this();
             }
+
+            public final ItemBuilder timestamp(Timestamp timestamp) {
+                this.timestamp = Objects.requireNonNull(timestamp, "timestamp");
+                mask &= ~0x1L;
+                return this;
+            }
+
+            public final ItemBuilder deviceBrand(String deviceBrand) {
+                this.deviceBrand = Objects.requireNonNull(deviceBrand, "deviceBrand");
+                mask &= ~0x2L;
+                return this;
+            }
+
+            public final ItemBuilder deviceModel(String deviceModel) {
+                this.deviceModel = Objects.requireNonNull(deviceModel, "deviceModel");
+                mask &= ~0x4L;
+                return this;
+            }
+
+            public final ItemBuilder androidSdk(int androidSdk) {
+                this.androidSdk = androidSdk;
+                mask &= ~0x8L;
+                return this;
+            }
+
+            public final ItemBuilder androidBuild(String androidBuild) {
+                this.androidBuild = Objects.requireNonNull(androidBuild, "androidBuild");
+                mask &= ~0x10L;
+                return this;
+            }
+
+            public final ItemBuilder systemBootloader(String systemBootloader) {
+                this.systemBootloader = Objects.requireNonNull(systemBootloader, "systemBootloader");
+                mask &= ~0x20L;
+                return this;
+            }
+
+            public final ItemBuilder inversePolarity(boolean inversePolarity) {
+                this.inversePolarity = inversePolarity;
+                mask &= ~0x40L;
+                return this;
+            }
+
+            public final ItemBuilder currentMultiplier(int currentMultiplier) {
+                this.currentMultiplier = currentMultiplier;
+                mask &= ~0x80L;
+                return this;
+            }
+
+            public final ItemBuilder currentDisplayMultiplier(int currentDisplayMultiplier) {
+                this.currentDisplayMultiplier = currentDisplayMultiplier;
+                mask &= ~0x100L;
+                return this;
+            }
+
+            public final ItemBuilder voltageDisplayDivisor(int voltageDisplayDivisor) {
+                this.voltageDisplayDivisor = voltageDisplayDivisor;
+                mask &= ~0x200L;
+                return this;
+            }
+
+            public Item build() {
+                if (mask != 0) {
+                    List<String> missing = new ArrayList<>();
+                    String[] names = {"timestamp", "deviceBrand", "deviceModel", "androidSdk", "androidBuild",
+                            "systemBootloader", "inversePolarity", "currentMultiplier", "currentDisplayMultiplier",
+                            "voltageDisplayDivisor"};
+                    for (int i = 0; i < names.length; i++) {
+                        if ((mask & (1L << i)) != 0) missing.add(names[i]);
+                    }
+                    throw new IllegalStateException("Cannot build Item, some of required attributes are not set " + missing);
+                }
+                return new Item(this);
+            }
         }
     }
 
@@ -314,7 +397,7 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
      * Immutable holder for one sync offset. Equality and hash use only that value.
      */
     @GeneratedAnnotation
-    public static final class Offset implements DeviceConfigurationBackupRequest.SyncConstraints {
+    public static final class Offset implements DeviceConfigurationBackupRequest.Constraints {
         private final int syncOffset;
 
         /* synthetic */ Offset(OffsetBuilder offsetBuilder, byte b) {
@@ -365,6 +448,19 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
 
             /* synthetic */ OffsetBuilder(byte b) {
                 this();
+            }
+
+            public final OffsetBuilder syncOffset(int syncOffset) {
+                this.syncOffset = syncOffset;
+                step &= ~0x1L;
+                return this;
+            }
+
+            public Offset build() {
+                if (step != 0) {
+                    throw new IllegalStateException("Cannot build Constraints, some of required attributes are not set [syncOffset]");
+                }
+                return new Offset(this);
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.selbeza.abatterysaver.api.backup.types;
 
 import ab.ConnectRequest;
-import ab.DeviceProfiles.DeviceProfile;
 import ab.ConnectRequestValue;
+import ab.DeviceProfiles.DeviceProfile;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;

@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.api.backup.types;
 
+import ab.AutoValueBackupResponse;
 import ab.DeviceConfigurationBackupResponse;
-import ab.DeviceConfigurationBackupResponseImpl;
 import ab.ResponseItemImpl;
 import ab.Timestamp;
 
@@ -52,7 +52,7 @@ public final class GsonAdaptersDeviceConfigurationBackupResponse implements Type
     static boolean matches(TypeToken<?> type) {
       return
           DeviceConfigurationBackupResponse.class == type.getRawType() ||
-          DeviceConfigurationBackupResponseImpl.class == type.getRawType();
+          AutoValueBackupResponse.class == type.getRawType();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class GsonAdaptersDeviceConfigurationBackupResponse implements Type
         in.nextNull();
         return null;
       }
-      DeviceConfigurationBackupResponseImpl.Builder builderInstance = DeviceConfigurationBackupResponseImpl.builder();
+      AutoValueBackupResponse.Builder builderInstance = AutoValueBackupResponse.builder();
       in.beginObject();
       while (in.hasNext()) {
         String _name = in.nextName();

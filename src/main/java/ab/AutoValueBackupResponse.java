@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-@acI
-@acO
+@GeneratedAnnotation
+@Keep2
 public final class AutoValueBackupResponse implements DeviceConfigurationBackupResponse {
     private final int initialSyncOffset;
     private final int syncOffset;
-    private final List<DeviceConfigurationBackupResponse.Item> items;
+    private final List<DeviceConfigurationBackupResponse.DeviceConfigurationBackupResponseItem> items;
 
     AutoValueBackupResponse(int initialSyncOffset, int syncOffset, List items, byte marker) {
         this(initialSyncOffset, syncOffset, items);
     }
 
-    private AutoValueBackupResponse(int initialSyncOffset, int syncOffset, List<DeviceConfigurationBackupResponse.Item> items) {
+    private AutoValueBackupResponse(int initialSyncOffset, int syncOffset, List<DeviceConfigurationBackupResponse.DeviceConfigurationBackupResponseItem> items) {
         this.initialSyncOffset = initialSyncOffset;
         this.syncOffset = syncOffset;
         this.items = items;
@@ -32,11 +32,11 @@ public final class AutoValueBackupResponse implements DeviceConfigurationBackupR
     }
 
     @Override
-    public final List<DeviceConfigurationBackupResponse.Item> items() {
+    public final List<DeviceConfigurationBackupResponse.DeviceConfigurationBackupResponseItem> items() {
         return this.items;
     }
 
-    public final boolean equals(@acR Object obj) {
+    public final boolean equals(@NullableAnnotation Object obj) {
         if (obj == this) {
             return true;
         } else if (obj instanceof AutoValueBackupResponse) {
@@ -96,13 +96,40 @@ public final class AutoValueBackupResponse implements DeviceConfigurationBackupR
         int syncOffset;
         int initialSyncOffset;
         long version = 3;
-        List<DeviceConfigurationBackupResponse.Item> items = new ArrayList();
+        List<DeviceConfigurationBackupResponse.DeviceConfigurationBackupResponseItem> items = new ArrayList();
 
         Builder(byte marker) {
             this();
         }
 
         private Builder() {
+        }
+
+        public final Builder initialSyncOffset(int initialSyncOffset) {
+            this.initialSyncOffset = initialSyncOffset;
+            version &= ~0x1L;
+            return this;
+        }
+
+        public final Builder syncOffset(int syncOffset) {
+            this.syncOffset = syncOffset;
+            version &= ~0x2L;
+            return this;
+        }
+
+        public final Builder addItems(DeviceConfigurationBackupResponse.DeviceConfigurationBackupResponseItem element) {
+            items.add((DeviceConfigurationBackupResponse.DeviceConfigurationBackupResponseItem) checkNotNull(element, "items element"));
+            return this;
+        }
+
+        public AutoValueBackupResponse build() {
+            if (version != 0) {
+                List<String> missing = new ArrayList<>();
+                if ((version & 0x1L) != 0) missing.add("initialSyncOffset");
+                if ((version & 0x2L) != 0) missing.add("syncOffset");
+                throw new IllegalStateException("Cannot build DeviceConfigurationBackupResponse, some of required attributes are not set " + missing);
+            }
+            return new AutoValueBackupResponse(initialSyncOffset, syncOffset, unmodifiableCopy(items));
         }
     }
 }

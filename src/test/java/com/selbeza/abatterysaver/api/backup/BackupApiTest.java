@@ -10,10 +10,14 @@ import ab.BackupClient;
 import ab.BatteryReceiver;
 import ab.ChargeCycleDataSet;
 import ab.CombinedBackupOffsetResponse;
+import ab.CombinedBackupRequest;
 import ab.CombinedBackupResult;
+import ab.ConnectRequest;
 import ab.ConnectRequestValue;
 import ab.ConnectResult;
+import ab.DeviceConfigurationBackupRequest;
 import ab.DeviceProfiles;
+import ab.ItemList;
 import ab.TimeSeriesDataSet;
 import ab.TimeSeriesDataSetValue;
 import ab.Timestamp;
@@ -102,6 +106,32 @@ public class BackupApiTest {
     public void backupBeforeConnectIsRefused() throws IOException {
         Response<CombinedBackupOffsetResponse> response = api.getCombined(instance, AuthToken.BearerToken.of("none")).execute();
         assertEquals(400, response.code());
+    }
+
+    @Test
+    public void theRequestsTheAppWritesReadBackAsTheFirstCommitsValueClasses() {
+        Gson gson = gson();
+        ConnectRequest connect = gson.fromJson(gson.toJson(ConnectRequestValue.of("id-token", instance,
+                new DeviceProfiles.DeviceProfile("Google", "Pixel", "pixel", 3000)), ConnectRequest.class), ConnectRequest.class);
+        assertEquals(ConnectRequestValue.class, connect.getClass());
+        assertEquals("id-token", connect.token());
+        assertEquals(3000, connect.deviceProfile().designCapacity);
+
+        ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(), 60_000L, false, BatteryReceiver.PowerSource.BATTERY,
+                90, 85, ChargeCycleDataSet.ScreenStateData.create(60_000L, 6_000L, 5),
+                ChargeCycleDataSet.ScreenStateData.create(0L, 0L, 0));
+        CombinedBackupRequest combined = gson.fromJson(gson.toJson(CombinedBackupRequestImpl.of(List.of(cycle), List.of()),
+                CombinedBackupRequest.class), CombinedBackupRequest.class);
+        assertEquals(CombinedBackupRequestImpl.class, combined.getClass());
+        assertEquals(85, combined.chargeCycles().get(0).getEndingBatteryPercent());
+
+        DeviceConfigurationBackupRequest configs = gson.fromJson(gson.toJson(ItemList.builder().addItems(ItemList.Item.builder()
+                .timestamp(new Timestamp()).deviceBrand("Google").deviceModel("Pixel").androidSdk(35).androidBuild("AP4A")
+                .systemBootloader("b1").inversePolarity(true).currentMultiplier(1000).currentDisplayMultiplier(1)
+                .voltageDisplayDivisor(1).build()).build(), DeviceConfigurationBackupRequest.class), DeviceConfigurationBackupRequest.class);
+        assertEquals(ItemList.class, configs.getClass());
+        assertEquals(1000, configs.items().get(0).currentMultiplier());
+        assertEquals(true, configs.items().get(0).inversePolarity());
     }
 
     private static Gson gson() {

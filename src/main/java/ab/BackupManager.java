@@ -1,7 +1,5 @@
 package ab;
 
-import java.util.UUID;
-
 import javax.inject.Singleton;
 
 @Singleton

@@ -2,28 +2,40 @@ package com.selbeza.abatterysaver.api.backup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Build;
+import android.os.Looper;
 
+import ab.AuthConfig;
+import ab.AuthProvider;
 import ab.AuthToken;
+import ab.BackupManager$3;
 import ab.BackupManager;
+import ab.BackupSession;
 import ab.BatteryCycles;
 import ab.BatterySaverSettings;
 import ab.ChargeCycleDataSet;
 import ab.CombinedBackupResult;
+import ab.ConnectRequestValue;
 import ab.ConnectResult;
-import ab.DeviceConfigurationBackupRequestImpl;
 import ab.DeviceConfigurationBackupResponse;
 import ab.DeviceProfiles;
-import ab.ImmutableCombinedBackupRequest;
-import ab.ImmutableConnectRequest;
+import ab.ItemList;
 import ab.PowerDb;
+import ab.ServerDumper;
+import ab.ServerRestorer;
+import ab.TaskFuture;
+import ab.TaskFutureListener;
+import ab.TaskFutures;
 import ab.TestCycles;
 import ab.Timestamp;
 
 import com.selbeza.abatterysaver.HostApplication;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+
+import billing.CombinedBackupRequestImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Instant;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -61,7 +74,7 @@ public class AppBackupTest {
         cycle = TestCycles.cycle(true, 1_700_000_000_000L, 3_600_000L, 20, 80, 3_600_000, 0);
         db.chargeCycleDao.save(cycle);
         instance = manager.settings.instanceId;
-        ConnectResult connected = manager.backupClient.backupApi.postConnect(instance, ImmutableConnectRequest.builder()
+        ConnectResult connected = manager.backupClient.backupApi.postConnect(instance, ConnectRequestValue.builder()
                 .token(PlayServicesSignIn.testAccount().getIdToken()).instanceId(instance)
                 .deviceProfile(new DeviceProfiles.DeviceProfile(Build.BRAND, Build.MODEL, Build.DEVICE, 3000)).build())
                 .execute().body();
@@ -81,7 +94,7 @@ public class AppBackupTest {
                 ChargeCycleDataSet.ScreenStateData.create(1_800_000L, 1_800_000L, 30),
                 ChargeCycleDataSet.ScreenStateData.create(1_800_000L, 1_800_000L, 30));
         return manager.backupClient.backupApi.postCombined(instance, token,
-                ImmutableCombinedBackupRequest.builder().addChargeCycles(set).build()).execute();
+                CombinedBackupRequestImpl.of(List.of(set), List.of())).execute();
     }
 
     /** The cycle's stored sync_id column (null while never synced). */
@@ -95,12 +108,12 @@ public class AppBackupTest {
 
     @Test
     public void settingsAndCyclesAreBackedUpAndTheirSyncIdsComeBack() throws Exception {
-        DeviceConfigurationBackupRequestImpl.ItemImpl config = DeviceConfigurationBackupRequestImpl.ItemImpl.builder()
+        ItemList.Item config = ItemList.Item.builder()
                 .timestamp(new Timestamp()).deviceBrand(Build.BRAND).deviceModel(Build.MODEL).androidSdk(Build.VERSION.SDK_INT)
                 .androidBuild(Build.DISPLAY).systemBootloader(Build.BOOTLOADER).inversePolarity(false)
                 .currentMultiplier(1).currentDisplayMultiplier(1).voltageDisplayDivisor(1).build();
         manager.backupClient.backupApi.postConfigurations(instance, token,
-                DeviceConfigurationBackupRequestImpl.builder().addItems(config).build()).execute();
+                ItemList.builder().addItems(config).build()).execute();
         DeviceConfigurationBackupResponse configs = manager.backupClient.backupApi.getConfigurations(instance, token).execute().body();
         assertEquals(1, configs.syncOffset());
         assertEquals(0, configs.items().get(0).syncId());
@@ -118,6 +131,31 @@ public class AppBackupTest {
         server.failNext = 503;
         assertEquals(503, backUpCycle().code());
         assertEquals(0, server.stores.get(instance).chargeCycles.size());
+        assertNull(storedSyncId());
+    }
+
+    @Test
+    public void theSignInScreensBackupButtonsConnectThenSendTheCyclesAndReadBackTheServersOffsets() throws Exception {
+        // "Connect": what onBackupConnectClicked does with the signed-in user's id token
+        AuthProvider auth = AuthProvider.create(PlayServicesSignIn.testAccount().getIdToken(), instance, new AuthConfig());
+        TaskFuture<ConnectResult> future = TaskFutures.wrap(manager.server.client.enableBackup(instance, auth));
+        future.delegate.addListener(new TaskFutureListener<>(future, new BackupManager$3(manager)));
+        while (!future.task.isComplete()) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("account-" + PlayServicesSignIn.TEST_ID_TOKEN, manager.settings.backup.account.name());
+        assertEquals(server.stores.get(instance).accessToken, manager.settings.backup.account.accessToken());
+
+        // "Back up": what onBackupTimeSeriesClicked runs on its thread
+        BackupSession session = BackupSession.open(instance, manager.settings.backup.account.accessToken());
+        new ServerDumper(session, manager.server, manager.powerDb).dump();
+        assertEquals(Long.valueOf(0), storedSyncId());
+        assertEquals(80, server.stores.get(instance).chargeCycles.get(0).getAsJsonObject().get("endingBatteryPercent").getAsInt());
+
+        // a sync id past what the server holds is cleared, so the next dump sends that cycle again
+        manager.powerDb.chargeCycleDao.setSyncId(Instant.ofEpochMilli(cycle.getStartEpochMilli()), 5);
+        new ServerRestorer(session, manager.server, manager.powerDb).restore();
         assertNull(storedSyncId());
     }
 }

@@ -10,18 +10,23 @@ import ab.BackupClient;
 import ab.BatteryReceiver;
 import ab.ChargeCycleDataSet;
 import ab.CombinedBackupOffsetResponse;
+import ab.CombinedBackupRequest;
 import ab.CombinedBackupResult;
+import ab.ConnectRequest;
+import ab.ConnectRequestValue;
 import ab.ConnectResult;
+import ab.DeviceConfigurationBackupRequest;
 import ab.DeviceProfiles;
-import ab.ImmutableCombinedBackupRequest;
-import ab.ImmutableConnectRequest;
+import ab.ItemList;
 import ab.TimeSeriesDataSet;
-import ab.TimeSeriesDataSetImpl;
+import ab.TimeSeriesDataSetValue;
 import ab.Timestamp;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapterFactory;
+
+import billing.CombinedBackupRequestImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +37,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.ServiceLoader;
+import java.util.List;
 import java.util.UUID;
 
 import retrofit2.Response;
@@ -59,7 +65,7 @@ public class BackupApiTest {
     }
 
     private AuthToken connect() throws IOException {
-        ConnectResult result = api.postConnect(instance, ImmutableConnectRequest.builder().token("id-token").instanceId(instance)
+        ConnectResult result = api.postConnect(instance, ConnectRequestValue.builder().token("id-token").instanceId(instance)
                 .deviceProfile(new DeviceProfiles.DeviceProfile("Google", "Pixel", "pixel", 3000)).build()).execute().body();
         assertEquals("account-id-token", result.getAccount());
         assertEquals(instance, result.getInstanceId());
@@ -73,11 +79,11 @@ public class BackupApiTest {
         ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(), 3_600_000L, true, BatteryReceiver.PowerSource.AC,
                 20, 80, ChargeCycleDataSet.ScreenStateData.create(600_000L, 1_200_000L, 10),
                 ChargeCycleDataSet.ScreenStateData.create(3_000_000L, 6_000_000L, 50));
-        TimeSeriesDataSet series = TimeSeriesDataSetImpl.builder().kind(TimeSeriesDataSet.TimeSeriesKind.CURRENT)
+        TimeSeriesDataSet series = TimeSeriesDataSetValue.builder().kind(TimeSeriesDataSet.TimeSeriesKind.CURRENT)
                 .dateTime(new Timestamp()).offsetMillis(new long[] {0, 1000}).values(new int[] {-350, -420}).build();
 
         CombinedBackupResult result = api.postCombined(instance, token,
-                ImmutableCombinedBackupRequest.builder().addChargeCycles(cycle).addTimeSeries(series).build()).execute().body();
+                CombinedBackupRequestImpl.of(List.of(cycle), List.of(series))).execute().body();
         assertEquals(0, result.chargeCycles().initialSyncOffset());
         assertEquals(1, result.chargeCycles().syncOffset());
         assertEquals(TimeSeriesDataSet.TimeSeriesKind.CURRENT, result.timeSeries().items().get(0).kind());
@@ -100,6 +106,32 @@ public class BackupApiTest {
     public void backupBeforeConnectIsRefused() throws IOException {
         Response<CombinedBackupOffsetResponse> response = api.getCombined(instance, AuthToken.BearerToken.of("none")).execute();
         assertEquals(400, response.code());
+    }
+
+    @Test
+    public void theRequestsTheAppWritesReadBackAsTheFirstCommitsValueClasses() {
+        Gson gson = gson();
+        ConnectRequest connect = gson.fromJson(gson.toJson(ConnectRequestValue.of("id-token", instance,
+                new DeviceProfiles.DeviceProfile("Google", "Pixel", "pixel", 3000)), ConnectRequest.class), ConnectRequest.class);
+        assertEquals(ConnectRequestValue.class, connect.getClass());
+        assertEquals("id-token", connect.token());
+        assertEquals(3000, connect.deviceProfile().designCapacity);
+
+        ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(), 60_000L, false, BatteryReceiver.PowerSource.BATTERY,
+                90, 85, ChargeCycleDataSet.ScreenStateData.create(60_000L, 6_000L, 5),
+                ChargeCycleDataSet.ScreenStateData.create(0L, 0L, 0));
+        CombinedBackupRequest combined = gson.fromJson(gson.toJson(CombinedBackupRequestImpl.of(List.of(cycle), List.of()),
+                CombinedBackupRequest.class), CombinedBackupRequest.class);
+        assertEquals(CombinedBackupRequestImpl.class, combined.getClass());
+        assertEquals(85, combined.chargeCycles().get(0).getEndingBatteryPercent());
+
+        DeviceConfigurationBackupRequest configs = gson.fromJson(gson.toJson(ItemList.builder().addItems(ItemList.Item.builder()
+                .timestamp(new Timestamp()).deviceBrand("Google").deviceModel("Pixel").androidSdk(35).androidBuild("AP4A")
+                .systemBootloader("b1").inversePolarity(true).currentMultiplier(1000).currentDisplayMultiplier(1)
+                .voltageDisplayDivisor(1).build()).build(), DeviceConfigurationBackupRequest.class), DeviceConfigurationBackupRequest.class);
+        assertEquals(ItemList.class, configs.getClass());
+        assertEquals(1000, configs.items().get(0).currentMultiplier());
+        assertEquals(true, configs.items().get(0).inversePolarity());
     }
 
     private static Gson gson() {

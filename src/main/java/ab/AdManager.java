@@ -84,7 +84,7 @@ public class AdManager {
 			}
 		} else {
 			stateHolder.set(State.DISABLED);
-			Analytics.trackEvent("a.AOAM", "disabled", null);
+			TelemetryHelper.sendEvent("a.AOAM", "disabled", null);
 		}
 	}
 

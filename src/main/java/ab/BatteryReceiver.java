@@ -223,7 +223,7 @@ public final class BatteryReceiver implements BatteryInfo.CapacityListener {
                                 // "R3/1-18-2/21".
                                 if (disabledNow) {
                                     // Send a diagnostics event with the watchdog counters
-                                    Analytics.trackEvent(
+                                    TelemetryHelper.sendEvent(
                                             "diagnostics",
                                             "battery-watchdog-v3",
                                             String.format(
@@ -296,7 +296,7 @@ public final class BatteryReceiver implements BatteryInfo.CapacityListener {
     }
 
     final void sendDiagnostics(String suffix) {
-        Analytics.trackEvent("diagnostics", "battery-stats-v2-" + suffix, getStats());
+        TelemetryHelper.sendEvent("diagnostics", "battery-stats-v2-" + suffix, getStats());
     }
 
     /**

@@ -274,7 +274,7 @@ public class BillingManager {
 
     static private void logFailure(String operation, BillingResult result) {
         Log.w("", "Billing operation " + operation + " failed, result: " + BillingResults.describe(result));
-        Analytics.trackEvent("Billing",
+        TelemetryHelper.sendEvent("Billing",
                 "billing-error-" + result.getDebugMessage(), operation);
     }
 

@@ -117,7 +117,7 @@ public class ChargeCycleDetector {
 
             log.warn("Task killer issue found: " + finalMessage);
 
-            Analytics.trackEvent("Issues", "task-killer-detected",
+            TelemetryHelper.sendEvent("Issues", "task-killer-detected",
                         "cycle-count-" + longestChain.size());
             callback.accept(finalMessage);
         }

@@ -139,7 +139,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.retrofitProvider = singleton(() -> module.provideApi(gsonProvider.get()));
         this.versionCheckApiProvider = singleton(() -> module.provideBatteryWatchService(retrofitProvider.get()));
         this.offerRepositoryProvider = singleton(() -> new OfferRepository(contextProvider.get(), gsonProvider.get(),
-                new OfferApi(retrofitProvider.get()), settingsProvider.get()));
+                new PromoPingClient(retrofitProvider.get()), settingsProvider.get()));
         this.batteryCalibratorProvider = singleton(
                 () -> new BatteryCalibrator(contextProvider.get(), batteryReceiverProvider.get()));
     }

@@ -211,7 +211,7 @@ public class ErrorReporter2 implements Thread.UncaughtExceptionHandler {
             return true;
 
         } else if (e instanceof SQLiteCantOpenDatabaseException) {
-            Analytics.trackEvent("Telemetry", "Crash", "CantOpenDatabase: " + e.getMessage());
+            TelemetryHelper.sendEvent("Telemetry", "Crash", "CantOpenDatabase: " + e.getMessage());
 
             // a bit of pause.
             SystemClock.sleep(1000);

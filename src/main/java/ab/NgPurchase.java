@@ -36,6 +36,11 @@ public class NgPurchase implements Comparable<NgPurchase> {
 		return purchase;
 	}
 
+	/** The purchases as the promo ping sends them: a copy of the list, in its order. */
+	public static List<NgPurchase> fromPurchases(List<NgPurchase> purchases) {
+		return new ArrayList<>(purchases);
+	}
+
 	public String token;
 	public String purchaseToken;
 	public String signature;

@@ -13,7 +13,6 @@ import org.acra.ACRA;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Locale;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -23,13 +22,13 @@ import retrofit2.Response;
 public class OfferRepository {
     private final Context context;
     private final Gson gson;
-    private final OfferApi api;
+    private final PromoPingClient api;
     private final BatterySaverSettings appSettings;
     private final PreferenceCache prefs;
 
-    private final ObserverList<OfferListener, Offer> listeners = ObserverList.of(OfferListener.LISTENER);
+    private final ObserverList<OfferListener, ProductEntry> listeners = ObserverList.of(OfferListener.LISTENER);
 
-    private Offer offer;
+    private ProductEntry offer;
 
     // Reloads the stored offer when the two keys do not add up to 1, otherwise revalidates the current one.
     public static Object dispatch(Object[] args, int first, int second, int seed) {
@@ -45,7 +44,7 @@ public class OfferRepository {
     }
 
     @MemberConstructorAnnotation
-    public OfferRepository(final Context context, final Gson gson, final OfferApi api, final BatterySaverSettings appSettings) {
+    public OfferRepository(final Context context, final Gson gson, final PromoPingClient api, final BatterySaverSettings appSettings) {
         this.context = context;
         this.gson = gson;
         this.api = api;
@@ -72,15 +71,15 @@ public class OfferRepository {
 
     public final void checkIn() {
         api
-                .checkIn(context, Objects.toString(appSettings.instanceId, null))
-                .enqueue(new Callback<OfferApi.CheckInResponse>() {
+                .fetch(context, appSettings.instanceId)
+                .enqueue(new Callback<PromoPingClient.PromoPingResponse>() {
                     @Override
-                    public final void onResponse(Call<OfferApi.CheckInResponse> call, Response<OfferApi.CheckInResponse> response) {
+                    public final void onResponse(Call<PromoPingClient.PromoPingResponse> call, Response<PromoPingClient.PromoPingResponse> response) {
                         // Only 2xx codes count as success; any other status is just logged and
                         // leaves the current offer in place.
                         if (response.code() >= 200 &&
                                 response.code() < 300) {
-                            final OfferApi.CheckInResponse body = response.body();
+                            final PromoPingClient.PromoPingResponse body = response.body();
                             if (body == null) {
                                 Log.w("OffersDb", "Empty check-in response");
                                 return;
@@ -95,7 +94,7 @@ public class OfferRepository {
                     }
 
                     @Override
-                    public final void onFailure(Call<OfferApi.CheckInResponse> call, Throwable t) {
+                    public final void onFailure(Call<PromoPingClient.PromoPingResponse> call, Throwable t) {
                         Log.w("OffersDb", "Check-in failure", t);
                         // IOExceptions are only logged; any other throwable is also reported
                         // silently to ACRA.
@@ -118,14 +117,14 @@ public class OfferRepository {
         return listeners.listeners.remove(listener);
     }
 
-    public final Offer getOffer() {
+    public final ProductEntry getOffer() {
         // Expired offers are dropped first, so callers never get one that fails isValid at this
         // moment.
         revalidateOffer();
         return offer;
     }
 
-    public final void setOffer(Offer newOffer) {
+    public final void setOffer(ProductEntry newOffer) {
         // An invalid offer becomes null, so storage never keeps an offer that was invalid when it
         // was set.
         if (newOffer != null && !newOffer.isValid()) {
@@ -147,7 +146,7 @@ public class OfferRepository {
         final String json = (String) PreferenceCache.dispatch(new Object[]{prefs, "activeOffer"}, 1546530052, -1546530052, System.identityHashCode(prefs));
         // With no result the in-memory offer keeps whatever value it had.
         if (json != null) {
-            offer = (Offer) Primitives.wrap(Offer.class).cast(gson.fromJson(new StringReader(json), TypeToken.get(Offer.class)));
+            offer = (ProductEntry) Primitives.wrap(ProductEntry.class).cast(gson.fromJson(new StringReader(json), TypeToken.get(ProductEntry.class)));
         }
     }
 
@@ -174,14 +173,14 @@ public class OfferRepository {
     }
 
     public interface OfferListener {
-        public static final ObserverList.Updater<OfferRepository.OfferListener, Offer> LISTENER =
-                new ObserverList.Updater<OfferRepository.OfferListener, Offer>() {
+        public static final ObserverList.Updater<OfferRepository.OfferListener, ProductEntry> LISTENER =
+                new ObserverList.Updater<OfferRepository.OfferListener, ProductEntry>() {
                     @Override
-                    public final void update(OfferListener item, Offer offer) {
+                    public final void update(OfferListener item, ProductEntry offer) {
                         item.onOfferChanged(offer);
                     }
                 };
 
-        void onOfferChanged(Offer offer);
+        void onOfferChanged(ProductEntry offer);
     }
 }

@@ -136,6 +136,15 @@ public class ProductCache {
         }
     }
 
+    // The instance for args[0] (a Context) when the two keys do not add up to 1, otherwise the
+    // groups of args[0] (a ProductCache); seed is not read.
+    public static Object dispatch(Object[] args, int first, int second, int seed) {
+        if (first + second != 1) {
+            return getInstance((Context) args[0]);
+        }
+        return ((ProductCache) args[0]).getGroups();
+    }
+
     public static ProductCache getInstance(Context context) {
         synchronized (ProductCache.class) {
             if (instance == null) {

@@ -168,6 +168,29 @@ public class ProductCatalogLoader {
         });
     }
 
+    /**
+     * Fetches the given in-app products, as fetchProductDetails does, and keeps what arrives in
+     * productDetails before the callback hears it.
+     */
+    public final void load(List<String> skus, DetailsCallback callback) {
+        fetchProductDetails(skus, new DetailsCallback() {
+            @Override
+            public void onSuccess(List<ProductDetails> productList) {
+                synchronized (ProductCatalogLoader.this) {
+                    for (ProductDetails details : productList) {
+                        productDetails.put(details.getProductId(), details);
+                    }
+                }
+                callback.onSuccess(productList);
+            }
+
+            @Override
+            public void onError(BillingResult result) {
+                callback.onError(result);
+            }
+        });
+    }
+
     public static void warmUp() {
         // Intentionally empty; a call only triggers class initialization.
     }

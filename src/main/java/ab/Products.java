@@ -1,6 +1,7 @@
 package ab;
 
 import java.util.EnumSet;
+import java.util.List;
 
 /**
  * The products sold in the purchase tab (one-time, in-app) and the features they unlock: each of
@@ -9,7 +10,25 @@ import java.util.EnumSet;
 public final class Products {
 
     public enum Feature {
-        PRO
+        PRO("pro");
+
+        /** The id an offer names the feature by. */
+        public final String id;
+
+        Feature(String id) {
+            this.id = id;
+        }
+
+        /** The features the ids name; ids of no known feature are left out. */
+        public static EnumSet<Feature> fromIds(List<String> ids) {
+            EnumSet<Feature> features = EnumSet.noneOf(Feature.class);
+            for (Feature feature : values()) {
+                if (ids != null && ids.contains(feature.id)) {
+                    features.add(feature);
+                }
+            }
+            return features;
+        }
     }
 
     public static final String COFFEE = "purchase.pro.coffee";
@@ -27,5 +46,13 @@ public final class Products {
             return EnumSet.of(Feature.PRO);
         }
         return EnumSet.noneOf(Feature.class);
+    }
+
+    /**
+     * True for a feature set that names no feature, so is limited to none: an offer with such a set
+     * is not valid (ProductEntry.isValid).
+     */
+    public static boolean isUnlimited(EnumSet<Feature> features) {
+        return features.isEmpty();
     }
 }

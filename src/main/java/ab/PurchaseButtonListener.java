@@ -21,7 +21,7 @@ public final class PurchaseButtonListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		controller.purchaseClicked = true;
 		dialog.dismiss();
-		Analytics.trackEvent("Dialog: ads", "ads: purchase", "ads: purchase");
+		TelemetryHelper.sendEvent("Dialog: ads", "ads: purchase", "ads: purchase");
 		// The 60_000 ms delay starts only after the dialog is dismissed and the click is tracked;
 		// checkPurchaseTimeout then runs on the main handler.
 		MainThread.getMainHandler().postDelayed(AdsDialogController::checkPurchaseTimeout, 60_000);

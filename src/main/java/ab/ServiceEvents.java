@@ -9,10 +9,10 @@ public final class ServiceEvents {
     }
 
     public static void log(String event, String source) {
-        Analytics.trackEvent("service", event, source);
+        TelemetryHelper.sendEvent("service", event, source);
     }
 
     public static void logEvent(String event) {
-        Analytics.trackEvent("service", event, null);
+        TelemetryHelper.sendEvent("service", event, null);
     }
 }

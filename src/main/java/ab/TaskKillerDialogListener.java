@@ -13,10 +13,10 @@ public final class TaskKillerDialogListener implements DialogInterface.OnClickLi
     ChargeCycleDetector.dismiss();
     if (which == DialogInterface.BUTTON_POSITIVE) {
       activity.openUrl("https://dontkillmyapp.com/");
-      Analytics.trackEvent("Issues", "task-killer-dialog",
+      TelemetryHelper.sendEvent("Issues", "task-killer-dialog",
                                                     "visit-dontkillmyapp");
     } else {
-      Analytics.trackEvent("Issues", "task-killer-dialog",
+      TelemetryHelper.sendEvent("Issues", "task-killer-dialog",
                                                     "cancel-button");
     }
   }

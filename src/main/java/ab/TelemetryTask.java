@@ -63,7 +63,7 @@ public class TelemetryTask implements Runnable {
                     try {
                         SecurePrefs.tamperState = SecurePrefs.tamperState.intValue() + 1;
                         ErrorReporter2.report(new IllegalStateException(""));
-                        Analytics.trackEvent("Telemetry", "", "");
+                        TelemetryHelper.sendEvent("Telemetry", "", "");
                     } catch (NullPointerException e2) {
                         result = 1;
                         Diagnostics.trace();

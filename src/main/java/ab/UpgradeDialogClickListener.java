@@ -12,7 +12,7 @@ public final class UpgradeDialogClickListener implements DialogInterface.OnClick
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       com.selbeza.abatterysaver.BatterySaverActivity current = this.activity;
-      Analytics.trackEvent("Dialog: version check", "upgrade: yes", "upgrade: yes");
+      TelemetryHelper.sendEvent("Dialog: version check", "upgrade: yes", "upgrade: yes");
       UpgradeFlow.start(current);
    }
 }

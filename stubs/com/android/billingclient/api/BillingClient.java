@@ -141,8 +141,20 @@ public class BillingClient {
         main.post(() -> l.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK, ""), found));
     }
 
+    private static final List<String> launchedProducts = new ArrayList<>();
+
+    /** For tests only: the product ids of the purchase flows opened so far, oldest first. */
+    public static synchronized List<String> launchedProducts() {
+        return new ArrayList<>(launchedProducts);
+    }
+
     /** Opens the purchase flow, which the user leaves without paying. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        synchronized (BillingClient.class) {
+            for (BillingFlowParams.ProductDetailsParams p : params.productDetailsParamsList) {
+                launchedProducts.add(p.productDetails.getProductId());
+            }
+        }
         final PurchasesUpdatedListener l = listener;
         if (l != null) {
             main.post(() -> l.onPurchasesUpdated(BillingResult.of(BillingResponseCode.USER_CANCELED, "User canceled"), null));

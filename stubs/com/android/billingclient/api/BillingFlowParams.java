@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class BillingFlowParams {
-    private final List<ProductDetailsParams> productDetailsParamsList;
+    final List<ProductDetailsParams> productDetailsParamsList;
 
     private BillingFlowParams(List<ProductDetailsParams> list) {
         this.productDetailsParamsList = list;
@@ -33,7 +33,7 @@ public final class BillingFlowParams {
     }
 
     public static final class ProductDetailsParams {
-        private final ProductDetails productDetails;
+        final ProductDetails productDetails;
 
         private ProductDetailsParams(ProductDetails productDetails) {
             this.productDetails = productDetails;

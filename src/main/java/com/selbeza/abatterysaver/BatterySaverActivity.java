@@ -4,7 +4,7 @@ import ab.ActionBarVisibilityUpdater;
 import ab.ActivityMainBinding;
 import ab.ActivityResultConsumer;
 import ab.AdsDialogController;
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.AsyncTaskHelper;
 import ab.BaseActivity;
 import ab.BatteryCycles;
@@ -14,6 +14,7 @@ import ab.BatterySaverSettings;
 import ab.BillingManager;
 import ab.BillingResults;
 import ab.CallbackTarget;
+import ab.Catalogs;
 import ab.ChargeCycleDetector;
 import ab.ChargeMonitor;
 import ab.ConsentHelper;
@@ -286,7 +287,7 @@ public class BatterySaverActivity extends BaseActivity {
                     } else {
                         navigationBar.setSelectedItemId(R.id.navigation_item_discharging);
                     }
-                    showPurchaseTab(Analytics.Screen.SETTINGS_SCREEN);
+                    showPurchaseTab(TelemetryHelper.TrackedScreen.SETTINGS_SCREEN);
                     break;
             }
         }
@@ -394,7 +395,7 @@ public class BatterySaverActivity extends BaseActivity {
 
     public void onTaskKillerBannerClicked(View v) {
         // The event is tracked even when no message is set. In that case no dialog appears.
-        Analytics.trackEvent("Issues", "task-killer-banner", "banner-clicked");
+        TelemetryHelper.sendEvent("Issues", "task-killer-banner", "banner-clicked");
         CharSequence message = taskKillerMessage;
         if (message != null) {
             // One listener handles both buttons.
@@ -536,17 +537,17 @@ public class BatterySaverActivity extends BaseActivity {
         // nav item, with ACTIVITY_ROOT for any other item.
         if (id == R.id.action_enable || id == R.id.action_disable) {
             int currentNavItem = navigationBar.getSelectedItemId();
-            Analytics.Screen screen;
+            TelemetryHelper.TrackedScreen screen;
             if (currentNavItem == R.id.navigation_item_battery_alarm) {
-                screen = Analytics.Screen.CHARGING_SCREEN;
+                screen = TelemetryHelper.TrackedScreen.CHARGING_SCREEN;
             } else if (currentNavItem == R.id.navigation_item_discharging) {
-                screen = Analytics.Screen.DISCHARGING_SCREEN;
+                screen = TelemetryHelper.TrackedScreen.DISCHARGING_SCREEN;
             } else if (currentNavItem == R.id.navigation_item_health) {
-                screen = Analytics.Screen.HEALTH_SCREEN;
+                screen = TelemetryHelper.TrackedScreen.HEALTH_SCREEN;
             } else if (currentNavItem == R.id.navigation_item_history_graph) {
-                screen = Analytics.Screen.HISTORY_SCREEN;
+                screen = TelemetryHelper.TrackedScreen.HISTORY_SCREEN;
             } else {
-                screen = Analytics.Screen.ACTIVITY_ROOT;
+                screen = TelemetryHelper.TrackedScreen.ACTIVITY_ROOT;
             }
 
             showPurchaseTab(screen);
@@ -753,7 +754,7 @@ public class BatterySaverActivity extends BaseActivity {
         }
     }
 
-    public final void showPurchaseTab(Analytics.Screen source) {
+    public final void showPurchaseTab(TelemetryHelper.TrackedScreen source) {
         // Does nothing if a purchase tab already fills the "extra" slot.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("extra");
         if (fragment != null && PurchaseTab.class.isInstance(fragment)) {
@@ -773,10 +774,15 @@ public class BatterySaverActivity extends BaseActivity {
      * with the source as its origin.
      */
     public final void showUpgrade(Upgrade.Source source) {
-        showPurchaseTab(Analytics.Screen.valueOf(source.name()));
+        showPurchaseTab(TelemetryHelper.TrackedScreen.valueOf(source.name()));
     }
 
-    public final void launchPurchase(Analytics.Screen screen, ProductDetails productDetails) {
+    /** The purchase of a product of the loaded catalog (the offer banner's product). */
+    public final void launchPurchase(TelemetryHelper.TrackedScreen screen, String productId) {
+        launchPurchase(screen, Catalogs.get().catalogLoader.productDetails.get(productId));
+    }
+
+    public final void launchPurchase(TelemetryHelper.TrackedScreen screen, ProductDetails productDetails) {
         // Without product details no purchase starts and purchaseStartMillis keeps its old value.
         if (productDetails == null) {
             Toast.makeText(this, "Couldn't start purchase - product details not available", Toast.LENGTH_LONG).show();

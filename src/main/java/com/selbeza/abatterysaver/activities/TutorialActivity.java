@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.BatteryCalibrator;
 import ab.BatteryInfo;
 import ab.BatteryManagerProfile;
@@ -122,7 +122,7 @@ public class TutorialActivity extends AppCompatActivity {
             // Clearing first keeps a restarted run from showing an earlier run's lines.
             TutorialActivity.this.calibrationTextView.setText("");
             appendLog(TutorialActivity.this.getString(R.string.tutorial_calibration_started));
-            Analytics.trackEvent("Calibration", "Start", "Calibration start");
+            TelemetryHelper.sendEvent("Calibration", "Start", "Calibration start");
         }
 
         @Override
@@ -134,7 +134,7 @@ public class TutorialActivity extends AppCompatActivity {
             if (!TutorialActivity.this.isFinishing() && !TutorialActivity.this.isDestroyed()) {
                 new PromptDialog.Builder(TutorialActivity.this.context).title(R.string.tutorial_calibration_failed_title).message(R.string.tutorial_calibration_failed_message).positiveButton(R.string.tutorial_calibration_failed_ok).show();
             }
-            Analytics.trackEvent("Calibration", "Failed", "Failed: " + TutorialActivity.IĻ());
+            TelemetryHelper.sendEvent("Calibration", "Failed", "Failed: " + TutorialActivity.IĻ());
         }
 
         @Override
@@ -170,7 +170,7 @@ public class TutorialActivity extends AppCompatActivity {
             // The last onProgress value may be below 1000, so completion fills the bar explicitly.
             page.bindings.readoutBinding.progress.setProgressWithRange(0, 1000, 1000);
             page.refresh();
-            Analytics.trackEvent("Calibration", "Success", "Success: " + TutorialActivity.IĻ());
+            TelemetryHelper.sendEvent("Calibration", "Success", "Success: " + TutorialActivity.IĻ());
         }
     };
     private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {

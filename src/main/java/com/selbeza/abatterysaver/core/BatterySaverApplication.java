@@ -860,7 +860,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         @Override
         public final void doWork() {
             EventDispatcher.dispatch(ConsentLambda::load);
-            DeviceInfoHelper.updateAdvertisingIdInfo(BatterySaverApplication.this);
+            ab.DiagnosticsRecord.updateAdvertisingIdInfo(BatterySaverApplication.this);
 
             final GoogleAnalytics ga = zzbv.zzg(BatterySaverApplication.this).zzc();
             ga.getConfig().zzf().zzl(120);

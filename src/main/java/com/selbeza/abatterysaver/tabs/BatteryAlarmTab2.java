@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import ab.AlarmTutorialListener;
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.AsyncTaskHelper;
 import ab.BatteryCycles;
 import ab.BatteryInfo;
@@ -304,7 +304,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 
 	@Override public void onStart() {
 		super.onStart();
-		Analytics.track(Analytics.Screen.CHARGING_SCREEN);
+		TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.CHARGING_SCREEN);
 	}
 
 	@Override public void onStop() {
@@ -1134,7 +1134,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 				Intent helpIntent = new Intent(Intent.ACTION_VIEW, CHARGING_HELP_URL);
 				startActivity(helpIntent);
 			} catch(Exception e) {}
-			Analytics.track(Analytics.Screen.HELP_CHARGING);
+			TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.HELP_CHARGING);
 			return true;
 		}
 		return super.onOptionsItemSelected(item);

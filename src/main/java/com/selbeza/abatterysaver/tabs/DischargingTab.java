@@ -1,7 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import ab.UsageStatsHelper;
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.BatteryInfo;
 import ab.BatteryReceiver;
 import ab.BatteryCycles;
@@ -408,7 +408,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
     public void onResume() {
         super.onResume();
 
-        Analytics.track(Analytics.Screen.DISCHARGING_SCREEN);
+        TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.DISCHARGING_SCREEN);
     }
 
     @Override
@@ -497,7 +497,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
             } catch (Exception ignored) {
             }
 
-            Analytics.track(Analytics.Screen.HELP_DISCHARGING);
+            TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.HELP_DISCHARGING);
 
             return true;
         }

@@ -2,7 +2,7 @@ package com.selbeza.abatterysaver.tabs;
 
 import ab.AlarmCallback;
 import ab.AlarmClickListener;
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.AxisBase;
 import ab.AxisChart;
 import ab.BackgroundExecutors;
@@ -584,7 +584,7 @@ public class HealthTab extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Analytics.track(Analytics.Screen.HEALTH_SCREEN);
+        TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.HEALTH_SCREEN);
         // Data reloads on every resume. setChartMode runs at once with whatever data is held,
         // which is empty on the first resume. updateSummary redraws once loading finishes.
         new LoadDataTask().executeOnExecutor(BackgroundExecutors.io);
@@ -864,7 +864,7 @@ public class HealthTab extends Fragment {
             try {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
             } catch (Exception ignored) {}
-            Analytics.track(Analytics.Screen.HELP_HEALTH);
+            TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.HELP_HEALTH);
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -878,7 +878,7 @@ public class HealthTab extends Fragment {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
         } catch (Exception ignored) {}
-        Analytics.track(Analytics.Screen.HELP_HEALTH);
+        TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.HELP_HEALTH);
     }
 
     /**
@@ -1371,7 +1371,7 @@ public class HealthTab extends Fragment {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
         } catch (Exception ignored) {}
-        Analytics.track(Analytics.Screen.HELP_HEALTH);
+        TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.HELP_HEALTH);
     }
 
     /**

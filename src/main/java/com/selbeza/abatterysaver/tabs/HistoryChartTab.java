@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.BarChart;
 import ab.BarData;
 import ab.BarDataSet;
@@ -205,7 +205,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
             db.thenAccept(new CommunicatorMessageImpl(rangeData, DateRangeBucket.Period.WEEK));
         }
 
-        Analytics.track(Analytics.Screen.HISTORY_SCREEN);
+        TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.HISTORY_SCREEN);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.BatteryCycles;
 import ab.DataConsumer;
 import ab.DateRangeBucket;
@@ -160,7 +160,7 @@ public class HistoryTab extends Fragment implements BatterySaverActivity.Scrolla
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, HELP_URL));
             } catch (Exception ignored) {}
-            Analytics.track(Analytics.Screen.HELP_HISTORY);
+            TelemetryHelper.trackScreen(TelemetryHelper.TrackedScreen.HELP_HISTORY);
             return true;
         }
 

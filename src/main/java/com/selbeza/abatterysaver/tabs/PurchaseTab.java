@@ -1,15 +1,16 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.BaseTabFragment;
 import ab.BillingManager;
 import ab.BillingResults;
+import ab.Catalogs;
 import ab.Logger;
 import ab.LoggerFactory;
 import ab.MainThread;
 import ab.MemberConstructorAnnotation;
 import ab.NgPurchase;
-import ab.Offer;
+import ab.ProductEntry;
 import ab.OfferRepository;
 import ab.PluralFormatter;
 import ab.ProductCatalogLoader;
@@ -55,7 +56,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 	private PluralFormatter pluralFormatter;
 	private ResolvedColors colors;
 	private PurchaseViews views;
-	private Analytics.Screen referrer;
+	private TelemetryHelper.TrackedScreen referrer;
 	private String pendingProductId;
 	private boolean ownsDinner;
 	private boolean ownsLunch;
@@ -124,7 +125,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 			try {
 				// The referrer is stored by ordinal. An ordinal outside the current enum range is
 				// dropped, which leaves referrer null.
-				referrer = Analytics.Screen.values()[savedInstanceState.getInt("referrer")];
+				referrer = TelemetryHelper.TrackedScreen.values()[savedInstanceState.getInt("referrer")];
 			} catch (IndexOutOfBoundsException ignored) {
 			}
 		}
@@ -239,7 +240,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 		showOffer(offerManager.getOffer());
 	}
 
-	private void showOffer(final Offer offer) {
+	private void showOffer(final ProductEntry offer) {
 		// The offer banner is shown only for an offer cheaper than the original. Otherwise the
 		// coffee item falls back to the default coffee product.
 		if (offer == null || !offer.isCheaperThanOriginal()) {
@@ -368,7 +369,8 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 		list.add("purchase.pro.lunch");
 		list.add("purchase.pro.dinner");
 
-		ProductCatalogLoader.fetchProductDetails(list, catalogCallback);
+		final ProductCatalogLoader loader = Catalogs.get().catalogLoader;
+		loader.load(list, catalogCallback);
 	}
 
 	@Override
@@ -387,9 +389,9 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 			}
 			return;
 		}
-		Analytics.Screen source = referrer;
+		TelemetryHelper.TrackedScreen source = referrer;
 		// With no referrer set, the purchase is attributed to the upgrade screen.
-		if (source == null) source = Analytics.Screen.UPGRADE_SCREEN;
+		if (source == null) source = TelemetryHelper.TrackedScreen.UPGRADE_SCREEN;
 		activity.launchPurchase(source, details);
 	}
 
@@ -424,7 +426,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 	}
 
 	@Override
-	public final void onOfferChanged(final Offer currentOffer) {
+	public final void onOfferChanged(final ProductEntry currentOffer) {
 		refreshUi();
 	}
 
@@ -448,7 +450,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 		outState.putInt("referrer", referrer.ordinal());
 	}
 
-	public final void setScreen(final Analytics.Screen referrer) {
+	public final void setScreen(final TelemetryHelper.TrackedScreen referrer) {
 		this.referrer = referrer;
 	}
 

@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.tabs;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.CpuCheckedListener;
 import ab.CpuCore;
 import ab.CpuCores;
@@ -118,7 +118,7 @@ public class StatsTab extends Fragment {
 	 * Throws ClassCastException if the host activity is not a BatterySaverActivity.
 	 */
 	public final void onOverlayClicked() {
-		((BatterySaverActivity) getActivity()).showPurchaseTab(Analytics.Screen.OVERLAY_SCREEN);
+		((BatterySaverActivity) getActivity()).showPurchaseTab(TelemetryHelper.TrackedScreen.OVERLAY_SCREEN);
 	}
 
 	public final void setOverlayEnabled(boolean enabled) {

@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.ui;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.BatteryInfo;
 import ab.BatterySaverSettings;
 import ab.MemberConstructorAnnotation;
@@ -35,7 +35,7 @@ public class FeedbackManager {
 	public DialogInterface.OnCancelListener enjoyCancel = new DialogInterface.OnCancelListener() {
 		@Override
 		public void onCancel(DialogInterface dialogInterface) {
-			Analytics.trackEvent("Dialog: enjoy", "enjoy: cancel", "enjoy: cancel");
+			TelemetryHelper.sendEvent("Dialog: enjoy", "enjoy: cancel", "enjoy: cancel");
 		}
 	};
 	public PromptDialog.ButtonCallback enjoyYes = new PromptDialog.ButtonCallback() {
@@ -44,7 +44,7 @@ public class FeedbackManager {
 			// rateCallback and rateCancel are declared further down; they are only read when the
 			// button is clicked, after every field initializer has run.
 			new PromptDialog.Builder(activity).message(2131952166).positiveButton(2131951846).negativeButton(2131951841).withCheckBox().callback(rateCallback).cancelListener(rateCancel).show();
-			Analytics.trackEvent("Dialog: enjoy", "enjoy: yes", "enjoy: yes");
+			TelemetryHelper.sendEvent("Dialog: enjoy", "enjoy: yes", "enjoy: yes");
 		}
 	};
 
@@ -61,7 +61,7 @@ public class FeedbackManager {
 					.callback(feedbackCallback)
 					.cancelListener(feedbackCancel)
 					.show();
-			Analytics.trackEvent("Dialog: enjoy", "enjoy: no", "enjoy: no");
+			TelemetryHelper.sendEvent("Dialog: enjoy", "enjoy: no", "enjoy: no");
 		}
 	};
 	private DialogInterface.OnCancelListener rateCancel = new DialogInterface.OnCancelListener() {
@@ -78,7 +78,7 @@ public class FeedbackManager {
 		public final void onClick(PromptDialog dialog, Polarity which) {
 			switch (which) {
 				case POSITIVE:
-					Analytics.trackEvent("Dialog: rate us", "rate us: yes", "rate us: yes");
+					TelemetryHelper.sendEvent("Dialog: rate us", "rate us: yes", "rate us: yes");
 					RateUsLauncher.open(new Object[] { activity }, 2048189209, -2048189209, (int) System.currentTimeMillis());
 					settings.neverRate = true;
 					settings.apply();
@@ -88,13 +88,13 @@ public class FeedbackManager {
 					// Only a ticked checkbox turns "no" into never; otherwise it is logged as
 					// later and nothing is saved.
 					if (btn != null && btn.isChecked()) {
-						Analytics.trackEvent("Dialog: rate us", "rate us: never", "rate us: never");
+						TelemetryHelper.sendEvent("Dialog: rate us", "rate us: never", "rate us: never");
 						settings.neverRate = true;
 						settings.apply();
 						break;
 					}
 
-					Analytics.trackEvent("Dialog: rate us", "rate us: later", "rate us: later");
+					TelemetryHelper.sendEvent("Dialog: rate us", "rate us: later", "rate us: later");
 					break;
 				default:
 					break;
@@ -105,7 +105,7 @@ public class FeedbackManager {
 	private DialogInterface.OnCancelListener feedbackCancel = new DialogInterface.OnCancelListener() {
 		@Override
 		public void onCancel(DialogInterface dialogInterface) {
-			Analytics.trackEvent("Dialog: feedback", "feedback: cancel", "feedback: cancel");
+			TelemetryHelper.sendEvent("Dialog: feedback", "feedback: cancel", "feedback: cancel");
 		}
 	};
 	private PromptDialog.ButtonCallback feedbackCallback = new PromptDialog.ButtonCallback() {
@@ -113,11 +113,11 @@ public class FeedbackManager {
 		public final void onClick(PromptDialog dialog, Polarity which) {
 			switch (which) {
 				case POSITIVE:
-					Analytics.trackEvent("Dialog: feedback", "feedback: yes", "feedback: yes");
+					TelemetryHelper.sendEvent("Dialog: feedback", "feedback: yes", "feedback: yes");
 					ConsentHelper.emailFeedback(activity);
 					break;
 				case NEGATIVE:
-					Analytics.trackEvent("Dialog: feedback", "feedback: no", "feedback: no");
+					TelemetryHelper.sendEvent("Dialog: feedback", "feedback: no", "feedback: no");
 					break;
 				default:
 					break;

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.R;
@@ -32,7 +32,7 @@ final class PurchaseTabHarness {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
         activity = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();
         idle(2);
-        activity.showPurchaseTab(Analytics.Screen.SETTINGS_SCREEN);
+        activity.showPurchaseTab(TelemetryHelper.TrackedScreen.SETTINGS_SCREEN);
         idle(2);
         tab = (PurchaseTab) activity.getSupportFragmentManager().findFragmentByTag("extra");
     }

@@ -1,11 +1,10 @@
 package com.selbeza.abatterysaver.ui.vending;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.BackgroundExecutors;
-import ab.Catalogs;
 import ab.Logger;
 import ab.LoggerFactory;
-import ab.Offer;
+import ab.ProductEntry;
 import ab.OfferRepository;
 import ab.PrefFlags;
 import ab.Products;
@@ -45,7 +44,7 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
 
   public TextFormatter textFormatter;
   public BatterySaverActivity activity;
-  private Offer offer;
+  private ProductEntry offer;
 
   public OfferBannerView(Context context) {
     super(context);
@@ -65,7 +64,7 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
    * value.
    */
   @Nullable
-  public static CharSequence formatBannerText(TextFormatter textFormatter, Context context, Offer offerInfo) {
+  public static CharSequence formatBannerText(TextFormatter textFormatter, Context context, ProductEntry offerInfo) {
     CharSequence time;
     String prevPrice = offerInfo.getOriginalPrice();
     String newPrice = offerInfo.getDiscountedPrice();
@@ -136,13 +135,13 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
     view.offerText.setText(text);
     view.setVisibility(VISIBLE);
 
-    Analytics.trackEvent("Offer", "Show banner", view.offer.id);
+    TelemetryHelper.sendEvent("Offer", "Show banner", view.offer.id);
   }
 
   @OnClick(R.id.offer_dismiss)
   public void dismissOfferClicked() {
     if (offer != null) {
-      Analytics.trackEvent("Offer", "Dismiss", offer.id);
+      TelemetryHelper.sendEvent("Offer", "Dismiss", offer.id);
       String prefKey = "offer-" + offer.id;
       PrefFlags.write(getContext(),prefKey);
     }
@@ -152,8 +151,8 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
   @OnClick(R.id.offer_banner)
   public void offerBannerClicked() {
     if (offer != null) {
-      Analytics.trackEvent("Offer", "Click", offer.id);
-      activity.launchPurchase(Analytics.Screen.ACTIVITY_ROOT, Catalogs.get().catalogLoader.productDetails.get(offer.productId));
+      TelemetryHelper.sendEvent("Offer", "Click", offer.id);
+      activity.launchPurchase(TelemetryHelper.TrackedScreen.ACTIVITY_ROOT, offer.productId);
     }
   }
 
@@ -189,7 +188,7 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
    */
   @AnyThread
   @Override
-  public final void onOfferChanged(@Nullable Offer offer) {
+  public final void onOfferChanged(@Nullable ProductEntry offer) {
     this.offer = offer;
 
     if (offer != null) {

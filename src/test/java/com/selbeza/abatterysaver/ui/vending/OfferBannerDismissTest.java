@@ -9,10 +9,14 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import ab.Offer;
+import ab.Catalogs;
+import ab.ProductCatalogLoader;
+import ab.ProductEntry;
 import ab.OfferRepository;
 import ab.TextFormatter;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
@@ -24,6 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -37,15 +45,14 @@ public class OfferBannerDismissTest {
         }
     }
 
-    private static Offer offer(String id, long price, long original) {
-        Offer offer = new Offer();
+    private static ProductEntry offer(String id) {
+        ProductEntry offer = new ProductEntry();
         offer.id = id;
-        offer.productId = "purchase.pro.coffee.offer";
-        offer.price = "$0.99";
-        offer.originalPrice = "$1.99";
-        offer.priceMicros = price;
-        offer.originalPriceMicros = original;
-        offer.expiresAt = System.currentTimeMillis() + 2 * 3600_000L;
+        offer.productId = "purchase.pro.coffee";
+        offer.originalProductId = "purchase.pro.lunch";
+        offer.productTypeId = "inapp";
+        offer.featureIds.add("pro");
+        offer.setExpiryDate(new Date(System.currentTimeMillis() + 2 * 3600_000L));
         return offer;
     }
 
@@ -63,9 +70,20 @@ public class OfferBannerDismissTest {
         view.onFinishInflate();
         view.textFormatter = TextFormatter.create(host);
         host.setContentView(view);
+        // The store's prices, which tell that the offer is cheaper than the original.
+        Catalogs.get().catalogLoader.load(Arrays.asList("purchase.pro.coffee", "purchase.pro.lunch"),
+                new ProductCatalogLoader.DetailsCallback() {
+                    @Override
+                    public void onSuccess(List<ProductDetails> productList) {
+                    }
+
+                    @Override
+                    public void onError(BillingResult result) {
+                    }
+                });
         settle();
         OfferRepository offers = BatterySaverApplication.getApplicationComponent().getOfferManager();
-        offers.setOffer(offer("winter", 990_000L, 1_990_000L));
+        offers.setOffer(offer("winter"));
         settle();
         assertEquals(View.VISIBLE, view.getVisibility());
 
@@ -77,7 +95,7 @@ public class OfferBannerDismissTest {
         settle();
         assertEquals(View.GONE, view.getVisibility());
 
-        offers.setOffer(offer("spring", 990_000L, 1_990_000L)); // another offer shows
+        offers.setOffer(offer("spring")); // another offer shows
         settle();
         assertEquals(View.VISIBLE, view.getVisibility());
     }

@@ -3,10 +3,17 @@ package ab;
 import android.content.Context;
 import android.os.Build;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Builds the promo ping request from install, device, advertising, price, license and purchase
@@ -29,28 +36,28 @@ public class PromoPingClient {
     public static class PromoPingRequest {
         private static int counter;
         private static int seed = 1;
-        @JsonField(name = "limitAdTrackingEnabled")
+        @SerializedName("limitAdTrackingEnabled")
         public boolean limitAdTrackingEnabled;
-        @JsonField(name = "installationId")
+        @SerializedName("installationId")
         public UUID installationId;
-        @JsonField(name = "packageName")
+        @SerializedName("packageName")
         public String packageName;
-        @JsonField(name = "promoCodes")
+        @SerializedName("promoCodes")
         public List<PromoCode> promoCodes;
-        @JsonField(name = "deviceInfo")
+        @SerializedName("deviceInfo")
         public DeviceInfo deviceInfo;
-        @JsonField(name = "advertisingId")
+        @SerializedName("advertisingId")
         public String advertisingId;
-        @JsonField(name = "locale")
+        @SerializedName("locale")
         public Locale locale;
         /**
          * The wire key differs from the field name; proPrice is sent under the annotation's key.
          */
-        @JsonField(name = "digiCalPlusPrice")
+        @SerializedName("digiCalPlusPrice")
         public String proPrice;
-        @JsonField(name = "purchases")
-        public List<PurchaseRecord> purchases;
-        @JsonField(name = "versionCode")
+        @SerializedName("purchases")
+        public List<NgPurchase> purchases;
+        @SerializedName("versionCode")
         public int versionCode;
 
         /**
@@ -69,7 +76,7 @@ public class PromoPingClient {
             // Defaults set first, so they stay in place when no advertising info is returned.
             this.advertisingId = null;
             this.limitAdTrackingEnabled = false;
-            com.google.android.gms.ads.identifier.AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdHelper.getAdvertisingIdInfo(60000);
+            com.google.android.gms.ads.identifier.AdvertisingIdClient.Info advertisingIdInfo = DiagnosticsRecord.getAdvertisingIdInfo(60000);
             // With null info the request carries no advertising id and limitAdTrackingEnabled
             // stays false.
             if (advertisingIdInfo != null) {
@@ -97,7 +104,7 @@ public class PromoPingClient {
                             -821909958, (int) System.currentTimeMillis()))));
             // Every purchase the billing manager currently holds is sent alongside the promo
             // codes.
-            this.purchases = PurchaseRecord.fromPurchases(BillingManager.getInstance().getPurchases());
+            this.purchases = NgPurchase.fromPurchases(BillingManager.getInstance().getPurchases());
             int i = counter + 37;
             seed = i % 128;
             int i1 = i % 2;
@@ -121,8 +128,8 @@ public class PromoPingClient {
      * Server reply. The code and message fields are inherited from BaseResponse.
      */
     public static class PromoPingResponse extends BaseResponse {
-        @JsonField(name = "offer")
-        public PromoOffer offer;
+        @SerializedName("offer")
+        public ProductEntry offer;
     }
 
     /**
@@ -148,7 +155,7 @@ public class PromoPingClient {
          * Copies each license product into a PromoProduct in list order. An empty list gives an
          * empty products list, and a null list throws on size().
          */
-        public PromoCode(String code, String owner, String description, Integer validityDays, long redemptionDate, List<LicenseData.LicenseProduct> list) {
+        public PromoCode(String code, String owner, String description, Integer validityDays, long redemptionDate, List<LicensingApi.Product> list) {
             this.code = code;
             this.owner = owner;
             this.description = description;
@@ -159,7 +166,7 @@ public class PromoPingClient {
             int i = 2 % 2;
             int index = 0;
             while (index < size) {
-                LicenseData.LicenseProduct product = list.get(index);
+                LicensingApi.Product product = list.get(index);
                 this.products.add(new PromoProduct(product.itemId, product.name));
                 index++;
                 int i2 = seed + 93;
@@ -172,7 +179,7 @@ public class PromoPingClient {
          * Returns a new list built from the licenses in order. An empty input gives an empty list,
          * and a null input throws.
          */
-        public static List<PromoCode> convert(List<LicenseData.License> list) {
+        public static List<PromoCode> convert(List<LicensingApi.License> list) {
             int i = 2 % 2;
             ArrayList<PromoCode> arrayList = new ArrayList<>();
             int size = list.size();
@@ -201,7 +208,7 @@ public class PromoPingClient {
          * A null license owner becomes an empty string. The redemption time is divided by 1000
          * with integer division, so 90500 ms becomes 90.
          */
-        private static PromoCode from(LicenseData.License license) {
+        private static PromoCode from(LicensingApi.License license) {
             int i = 2 % 2;
             int i1 = seed + 51;
             counter = i1 % 128;
@@ -300,9 +307,9 @@ public class PromoPingClient {
      * Status fields shared by server replies.
      */
     public static abstract class BaseResponse {
-        @JsonField(name = "code")
+        @SerializedName("code")
         public String code;
-        @JsonField(name = "message")
+        @SerializedName("message")
         public String message;
     }
 
@@ -310,12 +317,12 @@ public class PromoPingClient {
      * One POST endpoint; the request object is the body.
      */
     interface PromoPingApi {
-        @HttpPost(path = "api/analytics/promo/ping")
-        Call<PromoPingResponse> postPing(@BodyParamAnnotation PromoPingRequest request);
+        @POST("api/analytics/promo/ping")
+        Call<PromoPingResponse> postPing(@Body PromoPingRequest request);
     }
 
     @MemberConstructorAnnotation
-    public PromoPingClient(BatterySaverConfig batterySaverConfig) {
+    public PromoPingClient(Retrofit batterySaverConfig) {
         this.promoPingApi = batterySaverConfig.create(PromoPingApi.class);
     }
 

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import org.acra.ACRA;
@@ -105,7 +107,7 @@ public class TelemetryHelper {
 		FirebaseHelper.logScreenView(name);
 
 		// Send screen view
-		ql tracker = BatterySaverApplication.getTracker();
+		Tracker tracker = BatterySaverApplication.getTracker();
 		// Without a tracker the Firebase screen view above is still logged, but no tracker hit or
 		// IAB event is sent.
 		if (tracker == null) {
@@ -114,10 +116,10 @@ public class TelemetryHelper {
 		}
 		synchronized (tracker) {
 			if (!TextUtils.isEmpty("&cd"))
-				tracker.IconCompatParcelizer.put("&cd", name);
+				tracker.set("&cd", name);
 
-			Map<String, String> map = new qia.MediaMetadataCompat().write();
-			tracker.IconCompatParcelizer(map);
+			Map<String, String> map = new HitBuilders.ScreenViewBuilder().build();
+			tracker.send(map);
 			// An IAB event goes out only when the built map has a product id under "&pr1id". Its
 			// "&pa" value becomes the event action.
 			String productId = map.get("&pr1id");
@@ -135,21 +137,21 @@ public class TelemetryHelper {
 		// Events in this category are dropped before any tracker lookup.
 		if ("Event popup".equals(category)) return;
 
-		ql tracker = BatterySaverApplication.getTracker();
+		Tracker tracker = BatterySaverApplication.getTracker();
 		if (tracker == null) {
 			ACRA.getErrorReporter().handleSilentException(new RuntimeException("BatterySaverApplication.getTracker() returned null!"));
 			return;
 		}
-		qia.IconCompatParcelizer builder = new qia.MediaBrowserCompatCustomActionResultReceiver();
-		builder.RemoteActionCompatParcelizer.put("&ec", category);
-		builder.RemoteActionCompatParcelizer.put("&ea", action);
-		builder.RemoteActionCompatParcelizer.put("&el", path);
+		HitBuilders.HitBuilder<?> builder = new HitBuilders.EventBuilder();
+		builder.set("&ec", category);
+		builder.set("&ea", action);
+		builder.set("&el", path);
 		if (value != null)
-			builder.RemoteActionCompatParcelizer.put("&ev", Long.toString(value));
+			builder.set("&ev", Long.toString(value));
 		// Sends under the tracker's lock, the same lock trackScreen holds while it updates and
 		// sends.
 		synchronized (tracker) {
-			tracker.IconCompatParcelizer(builder.write());
+			tracker.send(builder.build());
 		}
 	}
 

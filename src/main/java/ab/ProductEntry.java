@@ -3,6 +3,8 @@ package ab;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.android.billingclient.api.ProductDetails;
+
 import org.acra.ACRA;
 
 import java.text.ParseException;
@@ -128,16 +130,16 @@ public class ProductEntry {
         this.expiryDate = format;
     }
 
-    public EnumSet<ProductFeatures.Feature> getFeatures() {
+    public EnumSet<Products.Feature> getFeatures() {
         int i = 2 % 2;
         int i1 = counter + 11;
         lastCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            ProductFeatures.Feature.fromIds(this.featureIds);
+            Products.Feature.fromIds(this.featureIds);
             ((Object) null).hashCode();
             throw null;
         }
-        EnumSet<ProductFeatures.Feature> fromIds = ProductFeatures.Feature.fromIds(this.featureIds);
+        EnumSet<Products.Feature> fromIds = Products.Feature.fromIds(this.featureIds);
         int i2 = counter + 35;
         lastCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -199,7 +201,7 @@ public class ProductEntry {
             int i2 = i1 % 2;
             return false;
         }
-        boolean unlimited = FeatureFlags.isUnlimited(getFeatures());
+        boolean unlimited = Products.isUnlimited(getFeatures());
         long expiry = expiryEpochMilli.longValue();
         if (!unlimited) {
             int i1 = counter + 5;
@@ -311,14 +313,14 @@ public class ProductEntry {
      */
     public String getDiscountedPrice() {
         int i = 2 % 2;
-        ProductLoader loader = ProductCatalogSingleton.instance().loader;
+        ProductCatalogLoader loader = Catalogs.get().catalogLoader;
         String str = this.productId;
-        ProductDetails productDetails = loader.products.get(str);
+        ProductDetails productDetails = loader.productDetails.get(str);
         if (productDetails != null && getProductType() == ProductType.IN_APP_PRODUCT) {
             int i1 = lastCounter + 27;
             counter = i1 % 128;
             int i2 = i1 % 2;
-            ProductDetails.Offer offer = productDetails.getOffer();
+            ProductDetails.OneTimePurchaseOfferDetails offer = productDetails.getOneTimePurchaseOfferDetails();
             if (offer != null) {
                 int i3 = counter + 81;
                 lastCounter = i3 % 128;
@@ -339,18 +341,18 @@ public class ProductEntry {
      */
     public String getOriginalPrice() {
         int i = 2 % 2;
-        ProductLoader loader = ProductCatalogSingleton.instance().loader;
+        ProductCatalogLoader loader = Catalogs.get().catalogLoader;
         String str = this.originalProductId;
-        ProductDetails productDetails = loader.products.get(str);
+        ProductDetails productDetails = loader.productDetails.get(str);
         if (productDetails != null && getProductType() == ProductType.IN_APP_PRODUCT) {
             int i1 = lastCounter + 65;
             counter = i1 % 128;
             if (i1 % 2 == 0) {
-                productDetails.getOffer();
+                productDetails.getOneTimePurchaseOfferDetails();
                 ((Object) null).hashCode();
                 throw null;
             }
-            ProductDetails.Offer offer = productDetails.getOffer();
+            ProductDetails.OneTimePurchaseOfferDetails offer = productDetails.getOneTimePurchaseOfferDetails();
             if (offer != null) {
                 int i2 = counter + 65;
                 lastCounter = i2 % 128;
@@ -380,21 +382,21 @@ public class ProductEntry {
         int i1 = counter + 57;
         lastCounter = i1 % 128;
         int i2 = i1 % 2;
-        ProductLoader loader = ProductCatalogSingleton.instance().loader;
+        ProductCatalogLoader loader = Catalogs.get().catalogLoader;
         String str = this.productId;
-        ProductDetails productDetails = loader.products.get(str);
+        ProductDetails productDetails = loader.productDetails.get(str);
         String str2 = this.originalProductId;
-        ProductDetails originalDetails = loader.products.get(str2);
+        ProductDetails originalDetails = loader.productDetails.get(str2);
         boolean cheaper = false;
         if (productDetails != null) {
             int i3 = counter + 25;
             lastCounter = i3 % 128;
             compare: {
                 if (i3 % 2 != 0) {
-                    if (productDetails.getOffer() == null) {
+                    if (productDetails.getOneTimePurchaseOfferDetails() == null) {
                         break compare;
                     }
-                } else if (productDetails.getOffer() == null) {
+                } else if (productDetails.getOneTimePurchaseOfferDetails() == null) {
                     return cheaper;
                 }
                 if (originalDetails == null) {
@@ -403,16 +405,16 @@ public class ProductEntry {
                 int i4 = counter + 77;
                 lastCounter = i4 % 128;
                 if (i4 % 2 != 0) {
-                    ProductDetails.Offer offer = originalDetails.getOffer();
+                    ProductDetails.OneTimePurchaseOfferDetails offer = originalDetails.getOneTimePurchaseOfferDetails();
                     int i5 = 48 / 0;
                     if (offer == null) {
                         return cheaper;
                     }
-                } else if (originalDetails.getOffer() == null) {
+                } else if (originalDetails.getOneTimePurchaseOfferDetails() == null) {
                     return cheaper;
                 }
                 // Equal prices are not cheaper; only a strictly lower price gives true.
-                if (productDetails.getOffer().getPriceMicros() >= originalDetails.getOffer().getPriceMicros()) {
+                if (productDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros() >= originalDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros()) {
                     return cheaper;
                 }
                 int i5 = counter + 83;

@@ -2,6 +2,7 @@ package com.selbeza.abatterysaver.ui.vending;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 import standin.PromoPingServer;
@@ -139,5 +141,15 @@ public class OfferBannerViewTest {
         activity.findViewById(R.id.offer_dismiss).performClick();
         idle();
         assertEquals(View.GONE, banner.getVisibility());
+
+        // The second start's screen views are within 4 h of the first check-in: no other check-in.
+        assertNull(server.takePing(0));
+        List<String> offerEvents = new ArrayList<>();
+        for (Map<String, String> hit : BatterySaverApplication.getTracker().hits) {
+            if ("Offer".equals(hit.get("&ec"))) {
+                offerEvents.add(hit.get("&ea") + " " + hit.get("&el"));
+            }
+        }
+        assertEquals(Arrays.asList("Show banner spring", "Click spring", "Dismiss spring"), offerEvents);
     }
 }

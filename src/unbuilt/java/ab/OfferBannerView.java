@@ -24,7 +24,7 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 	/** View binding. */
 	private ItemActionBinding binding;
 	/** Last offer received. */
-	Offer offer;
+	ProductEntry offer;
 	/**
 	 * Both callbacks hand their work to the main thread, because the runnables touch the activity
 	 * and views.
@@ -101,7 +101,7 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 	/**
 	 * Builds the banner text for the offer, or returns null if its prices are missing.
 	 */
-	public static CharSequence formatBannerText(DurationFormatter fmt, Context ctx, Offer offer) {
+	public static CharSequence formatBannerText(DurationFormatter fmt, Context ctx, ProductEntry offer) {
 		String originalPrice = offer.getOriginalPrice();
 		String discountedPrice = offer.getDiscountedPrice();
 		Long expiryEpochMilli = offer.getExpiryEpochMilli();
@@ -131,7 +131,7 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 	}
 
 	@Override
-	public final void onOfferChanged(Offer entry) {
+	public final void onOfferChanged(ProductEntry entry) {
 		// Stored before the checks, so isDismissed and the posted runnable read this offer.
 		offer = entry;
 

@@ -1,6 +1,6 @@
 package com.selbeza.abatterysaver.activities;
 
-import ab.Analytics;
+import ab.TelemetryHelper;
 import ab.AlertDialogs;
 import ab.DialogResult;
 import ab.FlagStore;
@@ -15,7 +15,7 @@ final class TutorialActivity$CalibrationStep$3 implements AlertDialogs.ResultLis
   @Override
   public final void onResult(AlertDialogs alert, DialogResult result) {
     FlagStore.setFlag(owner.activity.context, "first-run-tutorial");
-    Analytics.logEvent("Calibration", "Failed with timeout",
+    TelemetryHelper.sendEvent("Calibration", "Failed with timeout",
         "timeout: " + TutorialActivity.getTimeoutValue(), null);
     TutorialActivity.handleCalibrationTimeout(owner.activity);
   }

@@ -3,11 +3,12 @@ package ab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+
+import com.selbeza.abatterysaver.HostApplication;
 
 import java.util.List;
 
@@ -18,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// The app that the program starts: the battery watchdog's diagnostics event waits for its analytics tracker.
+@Config(application = HostApplication.class)
 public class DataLoggerTest {
     private static Intent battery(int level) {
         Intent intent = new Intent(Intent.ACTION_BATTERY_CHANGED);

@@ -11,10 +11,11 @@
  *   GET  {instance}/combined/       -> CombinedBackupOffsetResponse {minAppVersion, minStartDate,
  *                                      chargeCycles {syncOffset}, timeSeries {syncOffset}}
  *   POST/GET {instance}/configurations/  stores the configurations sent / lists the stored ones, with their sync ids
- * It keeps everything it is sent per instance and gives it back. A request for an instance that
- * has not connected, or a body it cannot read, gets 400; failNext makes the next request get the
- * given status. The app talks to it when the setting "abatterysaver.backup.url" (a Java system
- * property) holds its baseUrl().
+ * It keeps everything it is sent per instance and gives it back. Sync ids count from 1 and an
+ * offset is the last one held, as the app reads them (it clears the sync ids above an offset,
+ * ChargeCycleDao.resetSyncIds). A request for an instance that has not connected, or a body it
+ * cannot read, gets 400; failNext makes the next request get the given status. The app talks to
+ * it when the setting "abatterysaver.backup.url" (a Java system property) holds its baseUrl().
  */
 package standin;
 
@@ -22,6 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,6 +32,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -113,7 +116,8 @@ public final class BackupServer implements Closeable {
                 JsonObject result = new JsonObject();
                 result.addProperty("minAppVersion", MIN_APP_VERSION);
                 JsonElement minStartDate = store.chargeCycles.size() > 0
-                        ? store.chargeCycles.get(0).getAsJsonObject().get("startDate") : new JsonObject();
+                        ? store.chargeCycles.get(0).getAsJsonObject().get("startDate") :
+                        new JsonPrimitive(Instant.EPOCH.toString());
                 result.add("minStartDate", minStartDate);
                 result.add("chargeCycles", offset(store.chargeCycles.size()));
                 result.add("timeSeries", offset(store.timeSeries.size()));
@@ -131,7 +135,7 @@ public final class BackupServer implements Closeable {
         }
     }
 
-    /** Stores the items and describes them as a ResultList; the sync ids are their positions. */
+    /** Stores the items and describes them as a ResultList; the sync ids are their positions from 1. */
     private static JsonObject append(JsonArray stored, JsonArray items, String dateField, String resultDateField, boolean withKind) {
         JsonObject list = new JsonObject();
         list.addProperty("initialSyncOffset", stored.size());
@@ -143,8 +147,8 @@ public final class BackupServer implements Closeable {
                     result.add("kind", item.getAsJsonObject().get("kind"));
                 }
                 result.add(resultDateField, item.getAsJsonObject().get(dateField));
-                result.addProperty("syncId", stored.size());
                 stored.add(item);
+                result.addProperty("syncId", stored.size());
                 results.add(result);
             }
         }

@@ -58,7 +58,8 @@ public final class ServerDumper {
 
     private static ChargeCycleDataSet dataSetOf(BatteryCycles.Cycle cycle) {
         Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters = cycle.getCounters();
-        return ChargeCycleDataSet.of(new Timestamp(), cycle.getDurationMillis(), cycle.isCharging(),
+        return ChargeCycleDataSet.of(new Timestamp(Instant.ofEpochMilli(cycle.getStartEpochMilli())),
+                cycle.getDurationMillis(), cycle.isCharging(),
                 cycle.getPowerSource(), (int) cycle.getStartPercentage(), (int) cycle.getLastPercentage(),
                 screenStateOf(counters.get(ScreenMonitor.ScreenState.ON)),
                 screenStateOf(counters.get(ScreenMonitor.ScreenState.OFF)));

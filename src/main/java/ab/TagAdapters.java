@@ -8,10 +8,11 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.time.Instant;
 
 /**
- * Gson adapters for the tag types of the backup API: types whose instances carry only their type
- * (Timestamp). A tag is written as an empty JSON object and read back as a new instance.
+ * Gson adapter for the backup API's date (Timestamp): written as its text (toString), as the first
+ * commit's DateTimeTypeAdapters writes a DateTime, and parsed back.
  */
 public final class TagAdapters {
     private TagAdapters() {
@@ -35,8 +36,7 @@ public final class TagAdapters {
                 out.nullValue();
                 return;
             }
-            out.beginObject();
-            out.endObject();
+            out.value(value.toString());
         }
 
         @Override
@@ -45,8 +45,7 @@ public final class TagAdapters {
                 in.nextNull();
                 return null;
             }
-            in.skipValue();
-            return new Timestamp();
+            return new Timestamp(Instant.parse(in.nextString()));
         }
     };
 }

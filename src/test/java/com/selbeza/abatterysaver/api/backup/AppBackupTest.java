@@ -32,6 +32,7 @@ import ab.TaskFutures;
 import ab.TestCycles;
 import ab.Timestamp;
 
+import com.google.gson.JsonArray;
 import com.selbeza.abatterysaver.HostApplication;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -89,7 +91,7 @@ public class AppBackupTest {
     }
 
     private Response<CombinedBackupResult> backUpCycle() throws Exception {
-        ChargeCycleDataSet set = ChargeCycleDataSet.of(new Timestamp(), cycle.getDurationMillis(), cycle.isCharging(),
+        ChargeCycleDataSet set = ChargeCycleDataSet.of(new Timestamp(Instant.ofEpochMilli(cycle.getStartEpochMilli())), cycle.getDurationMillis(), cycle.isCharging(),
                 cycle.getPowerSource(), (int) cycle.getStartPercentage(), (int) cycle.getLastPercentage(),
                 ChargeCycleDataSet.ScreenStateData.create(1_800_000L, 1_800_000L, 30),
                 ChargeCycleDataSet.ScreenStateData.create(1_800_000L, 1_800_000L, 30));
@@ -109,20 +111,20 @@ public class AppBackupTest {
     @Test
     public void settingsAndCyclesAreBackedUpAndTheirSyncIdsComeBack() throws Exception {
         ItemList.Item config = ItemList.Item.builder()
-                .timestamp(new Timestamp()).deviceBrand(Build.BRAND).deviceModel(Build.MODEL).androidSdk(Build.VERSION.SDK_INT)
+                .timestamp(new Timestamp(Instant.now())).deviceBrand(Build.BRAND).deviceModel(Build.MODEL).androidSdk(Build.VERSION.SDK_INT)
                 .androidBuild(Build.DISPLAY).systemBootloader(Build.BOOTLOADER).inversePolarity(false)
                 .currentMultiplier(1).currentDisplayMultiplier(1).voltageDisplayDivisor(1).build();
         manager.backupClient.backupApi.postConfigurations(instance, token,
                 ItemList.builder().addItems(config).build()).execute();
         DeviceConfigurationBackupResponse configs = manager.backupClient.backupApi.getConfigurations(instance, token).execute().body();
         assertEquals(1, configs.syncOffset());
-        assertEquals(0, configs.items().get(0).syncId());
+        assertEquals(1, configs.items().get(0).syncId());
 
         CombinedBackupResult result = backUpCycle().body();
         // the sync id the server gave is kept with the cycle, as the app's database reads it
         manager.powerDb.chargeCycleDao.setSyncId(Instant.ofEpochMilli(cycle.getStartEpochMilli()),
                 result.chargeCycles().items().get(0).syncId());
-        assertEquals(Long.valueOf(0), storedSyncId());
+        assertEquals(Long.valueOf(1), storedSyncId());
         assertEquals(80, server.stores.get(instance).chargeCycles.get(0).getAsJsonObject().get("endingBatteryPercent").getAsInt());
     }
 
@@ -150,12 +152,39 @@ public class AppBackupTest {
         // "Back up": what onBackupTimeSeriesClicked runs on its thread
         BackupSession session = BackupSession.open(instance, manager.settings.backup.account.accessToken());
         new ServerDumper(session, manager.server, manager.powerDb).dump();
-        assertEquals(Long.valueOf(0), storedSyncId());
+        assertEquals(Long.valueOf(1), storedSyncId());
         assertEquals(80, server.stores.get(instance).chargeCycles.get(0).getAsJsonObject().get("endingBatteryPercent").getAsInt());
+        // the cycle reached the server with its start, and the offsets read back carry that date
+        Timestamp start = new Timestamp(Instant.ofEpochMilli(cycle.getStartEpochMilli()));
+        assertEquals(start.toString(), server.stores.get(instance).chargeCycles.get(0).getAsJsonObject().get("startDate").getAsString());
+        assertEquals(start, manager.server.api.getCombined(instance, session.token).execute().body().minStartDate());
 
         // a sync id past what the server holds is cleared, so the next dump sends that cycle again
         manager.powerDb.chargeCycleDao.setSyncId(Instant.ofEpochMilli(cycle.getStartEpochMilli()), 5);
         new ServerRestorer(session, manager.server, manager.powerDb).restore();
         assertNull(storedSyncId());
+    }
+
+    @Test
+    public void backingUpAfterARestoreFromAServerThatHoldsFewerCyclesSendsEachCycleOnce() throws Exception {
+        List<String> starts = new ArrayList<>(List.of(Instant.ofEpochMilli(cycle.getStartEpochMilli()).toString()));
+        for (int i = 1; i < 4; i++) {
+            BatteryCycles.Cycle later = TestCycles.cycle(true, cycle.getStartEpochMilli() + i * 7_200_000L, 3_600_000L, 20, 80, 3_600_000, 0);
+            manager.powerDb.chargeCycleDao.save(later);
+            starts.add(Instant.ofEpochMilli(later.getStartEpochMilli()).toString());
+        }
+        BackupSession session = BackupSession.open(instance, server.stores.get(instance).accessToken);
+        new ServerDumper(session, manager.server, manager.powerDb).dump();
+        JsonArray held = server.stores.get(instance).chargeCycles;
+        held.remove(3);
+        held.remove(2);
+        new ServerRestorer(session, manager.server, manager.powerDb).restore();
+
+        // "Back up" again: what onBackupTimeSeriesClicked runs on its thread
+        new ServerDumper(session, manager.server, manager.powerDb).dump();
+        new ServerRestorer(session, manager.server, manager.powerDb).restore();
+        List<String> heldStarts = new ArrayList<>();
+        held.forEach(c -> heldStarts.add(c.getAsJsonObject().get("startDate").getAsString()));
+        assertEquals(starts, heldStarts);
     }
 }

@@ -18,6 +18,7 @@ import ab.ConnectResult;
 import ab.DeviceConfigurationBackupRequest;
 import ab.DeviceProfiles;
 import ab.ItemList;
+import ab.TagAdapters;
 import ab.TimeSeriesDataSet;
 import ab.TimeSeriesDataSetValue;
 import ab.Timestamp;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.time.Instant;
 import java.util.ServiceLoader;
 import java.util.List;
 import java.util.UUID;
@@ -76,11 +78,11 @@ public class BackupApiTest {
     @Test
     public void combinedBackupIsStoredAndReadBack() throws IOException {
         AuthToken token = connect();
-        ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(), 3_600_000L, true, BatteryReceiver.PowerSource.AC,
+        ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(Instant.EPOCH), 3_600_000L, true, BatteryReceiver.PowerSource.AC,
                 20, 80, ChargeCycleDataSet.ScreenStateData.create(600_000L, 1_200_000L, 10),
                 ChargeCycleDataSet.ScreenStateData.create(3_000_000L, 6_000_000L, 50));
         TimeSeriesDataSet series = TimeSeriesDataSetValue.builder().kind(TimeSeriesDataSet.TimeSeriesKind.CURRENT)
-                .dateTime(new Timestamp()).offsetMillis(new long[] {0, 1000}).values(new int[] {-350, -420}).build();
+                .dateTime(new Timestamp(Instant.EPOCH)).offsetMillis(new long[] {0, 1000}).values(new int[] {-350, -420}).build();
 
         CombinedBackupResult result = api.postCombined(instance, token,
                 CombinedBackupRequestImpl.of(List.of(cycle), List.of(series))).execute().body();
@@ -117,7 +119,7 @@ public class BackupApiTest {
         assertEquals("id-token", connect.token());
         assertEquals(3000, connect.deviceProfile().designCapacity);
 
-        ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(), 60_000L, false, BatteryReceiver.PowerSource.BATTERY,
+        ChargeCycleDataSet cycle = ChargeCycleDataSet.of(new Timestamp(Instant.EPOCH), 60_000L, false, BatteryReceiver.PowerSource.BATTERY,
                 90, 85, ChargeCycleDataSet.ScreenStateData.create(60_000L, 6_000L, 5),
                 ChargeCycleDataSet.ScreenStateData.create(0L, 0L, 0));
         CombinedBackupRequest combined = gson.fromJson(gson.toJson(CombinedBackupRequestImpl.of(List.of(cycle), List.of()),
@@ -126,7 +128,7 @@ public class BackupApiTest {
         assertEquals(85, combined.chargeCycles().get(0).getEndingBatteryPercent());
 
         DeviceConfigurationBackupRequest configs = gson.fromJson(gson.toJson(ItemList.builder().addItems(ItemList.Item.builder()
-                .timestamp(new Timestamp()).deviceBrand("Google").deviceModel("Pixel").androidSdk(35).androidBuild("AP4A")
+                .timestamp(new Timestamp(Instant.EPOCH)).deviceBrand("Google").deviceModel("Pixel").androidSdk(35).androidBuild("AP4A")
                 .systemBootloader("b1").inversePolarity(true).currentMultiplier(1000).currentDisplayMultiplier(1)
                 .voltageDisplayDivisor(1).build()).build(), DeviceConfigurationBackupRequest.class), DeviceConfigurationBackupRequest.class);
         assertEquals(ItemList.class, configs.getClass());
@@ -135,7 +137,7 @@ public class BackupApiTest {
     }
 
     private static Gson gson() {
-        GsonBuilder builder = new GsonBuilder();
+        GsonBuilder builder = new GsonBuilder().registerTypeAdapterFactory(TagAdapters.FACTORY);
         for (TypeAdapterFactory factory : ServiceLoader.load(TypeAdapterFactory.class)) {
             builder.registerTypeAdapterFactory(factory);
         }

@@ -202,6 +202,36 @@ public class TextFormatter {
 				.format();
 	}
 
+	/**
+	 * A current given in µA, shown in mA with one decimal, e.g. -356,789 gives "-356.8 mA".
+	 * unitSpan styles the unit, as in formatUnit.
+	 */
+	public final CharSequence formatCurrent(final double microAmps, final Spanner unitSpan) {
+		return formatOneDecimal(microAmps / 1000d, R.string.unit_mawh, unitSpan);
+	}
+
+	/** The charging tab's name for formatCurrent: µA in, mA shown. */
+	public final CharSequence formatMilliamps(final double microAmps, final Spanner unitSpan) {
+		return formatCurrent(microAmps, unitSpan);
+	}
+
+	/** A charge in mAh with one decimal, e.g. 8.94 gives "8.9 mAh". */
+	public final CharSequence formatCharge(final double mAh) {
+		return formatOneDecimal(mAh, R.string.unit_mah, null);
+	}
+
+	private CharSequence formatOneDecimal(double quantity, final int unitResId, final Spanner unitSpan) {
+		// negative zero -> zero
+		if (quantity == 0) {
+			quantity = 0;
+		}
+
+		return Phrase.from(this.context, R.string.unit_value)
+				.put("quantity", this.oneDecimalFormat.format(quantity))
+				.put("unit", Spanner.wrap(this.context.getText(unitResId), unitSpan))
+				.format();
+	}
+
 	public final CharSequence formatBatteryWear(final float bat100MAs, long realize, ResolvedColors appColors) {
 		CharSequence cycles = formatUnit(bat100MAs, null, R.string.container_wear_value);
 		String realizeDays = this.integerFormat.format(realize);

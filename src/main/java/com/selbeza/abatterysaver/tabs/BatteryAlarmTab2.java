@@ -718,7 +718,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 
 					final float watts = (float) voltage * milliwatts / 1_000_000f;
 					CharSequence wattsString = tab.formatting.formatWatts(watts);
-					CharSequence maString = tab.formatting.formatValue(flatMilliamps / 1000.0);
+					CharSequence maString = tab.formatting.formatMilliamps(flatMilliamps, null);
 
 					CharSequence chargePowerTextStr = Phrase.from("{watt} / {ma}")
 							.put("watt", wattsString)
@@ -892,7 +892,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 
 					if (tab.charging) {
 						int currentNow = powerState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier;
-						tab.chargeCurrentNowTextView.setText(tab.formatting.formatValue(currentNow / 1000.0));
+						tab.chargeCurrentNowTextView.setText(tab.formatting.formatMilliamps(currentNow, Styles.SUFFIX));
 					} else {
 						tab.chargeCurrentNowTextView.setText("\u2013");
 					}
@@ -1077,7 +1077,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 	 * `style` is the color applied to the formatted current.
 	 */
 	private CharSequence formatMah(double mAh, int style) {
-		CharSequence mAhFormat = formatting.formatValue(mAh / 1000.0);
+		CharSequence mAhFormat = formatting.formatMilliamps(mAh, null);
 		return Phrase.from(context, R.string.mah_template)
 				.put("quantity", SpanFactory.foregroundColor(mAhFormat, style))
 				.format();

@@ -25,7 +25,7 @@ import ab.StatsResultConsumer;
 import ab.TabActionClickListener;
 import ab.TutorialCardView;
 import ab.TextFormatter;
-import ab.Regression;
+import ab.DischargeTrend;
 import ab.Spanner;
 import ab.Styles;
 import ab.ViewFinder;
@@ -250,7 +250,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
     TextView voltageText;
     public Context context;
     public boolean started = false;
-    public Regression trend = new Regression();
+    public DischargeTrend trend = new DischargeTrend();
     private boolean useMockData = false; // for testing only
 
     /**
@@ -574,12 +574,12 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
             if (useMockData) { // for UI testing only
                 // In mock mode the trend is rebuilt from scratch on every redraw and the database
                 // refresh is skipped. The cycle count is forced to 24 regardless of the list size.
-                trend = new Regression(); // reset
+                trend = new DischargeTrend(); // reset
                 final List<BatteryCycles.Cycle> cycles = new ArrayList<>();
                 for (int i = 0; i < 15; i++) {
                     cycles.add(historyCycle);
                 }
-                trend.fit(currentInfo, cycles);
+                trend.compute(currentInfo, cycles);
                 trend.cycles = 24;
             } else {
                 final long ms = SystemClock.elapsedRealtime();
@@ -641,11 +641,11 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                 }
 
                 // without enough data, assume a full battery lasts 20 h screen on, 24 h screen off and 18 h mixed
-                final double estScreenOn = trend.awakeDrain < 0 && trend.awakeOffset < -5 ? -trend.awakeDrain : 20d;
-                final double estScreenOff = trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.standbyDrain : 100d / 24;
+                final double estScreenOn = trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 ? -trend.screenOnCurrent : 20d;
+                final double estScreenOff = trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.screenOffCurrent : 100d / 24;
                 // The mixed estimate is used only when both the screen-on and screen-off trends
                 // pass their own thresholds as well. A mixed current alone is not enough.
-                final double estSSCurrent = trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5 && trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.mixedDrain : 100d / 18;
+                final double estSSCurrent = trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.mixedCurrent : 100d / 18;
                 final double screenoffHours = batPct / estScreenOff;
                 final double currentActiveHours = batPct / estScreenOn;
                 final double overallMixedUseHours = batPct / estSSCurrent;
@@ -663,32 +663,32 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                 timeRemainingContainer.setVisibility(View.GONE);
             }
 
-            final boolean enoughData = trend.awakeDrain < 0 && trend.awakeOffset < -5
-                    && trend.standbyDrain < 0 && trend.standbyOffset < -2
-                    && trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5
-                    && trend.standbyDrain < 0 && trend.standbyOffset < -2;
+            final boolean enoughData = trend.screenOnCurrent < 0 && trend.screenOnDrain < -5
+                    && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2
+                    && trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5
+                    && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2;
             averageSpeedGatheringStatsTextView.setVisibility(enoughData ? View.GONE : View.VISIBLE);
 
             // The rate passed in is positive (the trend value negated), or the fallback when the
             // trend fails its threshold. The row is then drawn at half opacity.
-            showSpeedRow(trend.awakeDrain < 0 && trend.awakeOffset < -5, screenOnAverageSpeedTextView,
-                    screenOnAverageSpeedDataTextView, trend.awakeDrain < 0 && trend.awakeOffset < -5 ? -trend.awakeDrain : 20d,
-                    trend.awakeOffset, trend.awakeMillis, colors.screenOn);
-            showSpeedRow(trend.standbyDrain < 0 && trend.standbyOffset < -2, screenOffAverageSpeedTextView,
-                    screenOffAverageSpeedDataTextView, trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.standbyDrain : 100d / 24,
-                    trend.standbyOffset, trend.standbyMillis, colors.screenOff);
-            showSpeedRow(trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5 && trend.standbyDrain < 0 && trend.standbyOffset < -2,
+            showSpeedRow(trend.screenOnCurrent < 0 && trend.screenOnDrain < -5, screenOnAverageSpeedTextView,
+                    screenOnAverageSpeedDataTextView, trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 ? -trend.screenOnCurrent : 20d,
+                    trend.screenOnDrain, trend.screenOnMillis, colors.screenOn);
+            showSpeedRow(trend.screenOffCurrent < 0 && trend.screenOffDrain < -2, screenOffAverageSpeedTextView,
+                    screenOffAverageSpeedDataTextView, trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.screenOffCurrent : 100d / 24,
+                    trend.screenOffDrain, trend.screenOffMillis, colors.screenOff);
+            showSpeedRow(trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2,
                     mixedUseAverageSpeedTextView, mixedUseAverageSpeedDataTextView,
-                    trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5 && trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.mixedDrain : 100d / 18,
-                    trend.awakeOffset + trend.standbyOffset, trend.awakeMillis + trend.standbyMillis, colors.combinedUse);
+                    trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.mixedCurrent : 100d / 18,
+                    trend.screenOnDrain + trend.screenOffDrain, trend.screenOnMillis + trend.screenOffMillis, colors.combinedUse);
 
             averageSpeedCyclesTextView.setText(formatter.formatQuantity(trend.cycles, null, Styles.SUFFIX));
 
             // These are the times for a full charge, 100 divided by the rate. The fallback rates
             // give 24 h screen off, 5 h screen on and 18 h mixed.
-            final double screenoffFullCharge = 100 / (trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.standbyDrain : 100d / 24);
-            final double screenonFullCharge = 100 / (trend.awakeDrain < 0 && trend.awakeOffset < -5 ? -trend.awakeDrain : 20d);
-            final double avgFullCharge = 100 / (trend.mixedDrain < 0 && trend.awakeDrain < 0 && trend.awakeOffset < -5 && trend.standbyDrain < 0 && trend.standbyOffset < -2 ? -trend.mixedDrain : 100d / 18);
+            final double screenoffFullCharge = 100 / (trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.screenOffCurrent : 100d / 24);
+            final double screenonFullCharge = 100 / (trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 ? -trend.screenOnCurrent : 20d);
+            final double avgFullCharge = 100 / (trend.mixedCurrent < 0 && trend.screenOnCurrent < 0 && trend.screenOnDrain < -5 && trend.screenOffCurrent < 0 && trend.screenOffDrain < -2 ? -trend.mixedCurrent : 100d / 18);
 
             fullBatteryScreenOnTimeTextView.setText(formatter.formatDuration(Math.round(screenonFullCharge * DurationUnit.HOURS.millis), null));
             fullBatteryScreenOffTimeTextView.setText(formatter.formatDuration(Math.round(screenoffFullCharge * DurationUnit.HOURS.millis), null));
@@ -728,7 +728,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                 final CharSequence formattedWatt = formatter.formatWatts((float) scaledVolt * scaledCurrent / 1_000_000f);
                 // The text shows the unscaled current, while the watt figure and the progress bar
                 // use the value divided by 1000.
-                final CharSequence formattedCurrent = formatter.formatValue(rawCurrent / 1000.0);
+                final CharSequence formattedCurrent = formatter.formatCurrent(rawCurrent, null);
                 final CharSequence dischargeCurrentMessage
                         = Phrase.from("{watt} / {ma}").put("watt", formattedWatt).put("ma", formattedCurrent).format();
                 dischargeCurrentText.setText(dischargeCurrentMessage);
@@ -1030,14 +1030,15 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
         }
 
         /**
-         * The rate and current are negated so a discharge shows as positive. The current is in mA.
+         * The rate and current are negated so a discharge shows as positive. The current is
+         * multiplied by 1000 before formatting.
          */
         public final void update(final double pctPerHour, final double current) {
             primaryView.setText(Phrase.from(TextFormatter.spanPlaceholders(tab.formatter.context.getText(R.string.formatting_charge_speed),
                     Styles.SUFFIX)).put("quantity", tab.formatter
                     .spanPercent(LocalizedDateFormats.percentOneDecimalFormat.format((-pctPerHour == 0d ? 0d : - pctPerHour) * 0.01), Styles.SUFFIX)).format());
             final CharSequence currentText = tab.formatter
-                    .formatValue(-current);
+                    .formatCurrent(-current * 1000d, null);
             secondaryView.setText(SpanFactory.foregroundColor(currentText, colorIndex));
         }
 

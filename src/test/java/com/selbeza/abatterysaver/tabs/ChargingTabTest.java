@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
 import ab.BatteryCycles;
@@ -40,8 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * From the start, on a device set to Hebrew: the charging tab opens on a host battery at 40 %,
- * charging at 1,500 mA; its power bar (6 W of 20 W) fills from the right; it and a past charge's
- * details show each text apart from the other views.
+ * charging at 1,500 mA (6.0 W at 4,000 mV); its power bar (6 W of 20 W) fills from the right; it
+ * and a past charge's details show each text apart from the other views.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "iw-rIL")
@@ -81,8 +83,13 @@ public class ChargingTabTest {
 
         assertTrue("charging tab shown", tab != null);
         assertEquals("40%", tab.batteryPercentageTextView.getText().toString());
-        assertTrue(tab.chargeCurrentNowTextView.getText().toString(),
-                tab.chargeCurrentNowTextView.getText().toString().contains("1,500"));
+        // 1,500,000 µA through formatMilliamps: mA with its unit in the suffix style
+        CharSequence currentNow = tab.chargeCurrentNowTextView.getText();
+        assertEquals("1,500.0 mA", currentNow.toString());
+        assertEquals(1, ((Spanned) currentNow).getSpans(currentNow.length() - 2, currentNow.length(),
+                RelativeSizeSpan.class).length);
+        assertEquals(0, ((Spanned) currentNow).getSpans(0, 1, RelativeSizeSpan.class).length);
+        assertEquals("6.0 W / 1,500.0 mA", tab.chargePowerText.getText().toString());
 
         // 6,000 of 20,000 fills the right 30 % in the second of the four rating colours, fair; the
         // rest is the same colour at alpha 0.3

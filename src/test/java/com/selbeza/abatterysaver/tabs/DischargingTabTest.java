@@ -2,6 +2,7 @@ package com.selbeza.abatterysaver.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -12,11 +13,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
 import android.widget.TextView;
 
 import ab.BatteryCycles;
+import ab.BatteryManagerProfile;
 import ab.BatteryReceiver;
 import ab.PowerDb;
 import ab.ScreenMonitor;
@@ -46,11 +49,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /**
- * The live discharging tab's temperature bar on the host's 27.0 °C, filled from the left; the
- * discharging tab on a session from 90 % to 80 %, one hour screen on (-6 %) then four hours
- * screen off (-4 %): the two speeds, each text apart from the other views; the app usage rows
- * from the host's usage events and the stored current samples, the time with nothing in front
- * left out; and its usage-access dialog leading to the settings.
+ * The live discharging tab's power and current on the host's -356,789 µA, and its temperature
+ * bar on the host's 27.0 °C, filled from the left; the discharging tab on a session from 90 % to
+ * 80 %, one hour screen on (-6 %) then four hours screen off (-4 %): the two speeds and the screen
+ * on current, each text apart from the other views; the app usage rows from the host's usage
+ * events and the stored current samples, the time with nothing in front left out, the charge in
+ * mAh; and its usage-access dialog leading to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -73,8 +77,19 @@ public class DischargingTabTest {
             current.add(start + t, -500_000);
         }
         db.timeSeriesDao.save(current);
+        shadowOf(app.getSystemService(BatteryManager.class))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -356_789);
+        // the current source the first-run calibration picks on such a device
+        BatterySaverApplication.getApplicationComponent().batteryInfo()
+                .setCalibration(new BatteryManagerProfile(false, 1, "battery-manager", null));
         BatterySaverActivity activity = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();
         DischargingTab live = shown(activity, "root", t -> t.temperatureText);
+        // -356,789 µA through formatCurrent, at the host's 3,850 mV
+        for (int i = 0; i < 200 && !live.dischargeCurrentText.getText().toString().contains("356"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("-1.4 W / -356.8 mA", live.dischargeCurrentText.getText().toString());
         // 270 of 100..500 fills the left 42.5 % in the good temperature colour
         Bitmap bar = Bitmap.createBitmap(live.temperatureProgressBar.getWidth(),
                 live.temperatureProgressBar.getHeight(), Bitmap.Config.ARGB_8888);
@@ -97,6 +112,8 @@ public class DischargingTabTest {
 
         assertEquals("6.0%/h", tab.activePercentPerHour.getText().toString());
         assertEquals("1.0%/h", tab.standbyPercentPerHour.getText().toString());
+        // the screen on current through formatCurrent: -300 mA and a random fraction
+        assertMatches("(299|300)\\.\\d mA", tab.activeCurrent);
         for (int i = 0; i < 200 && tab.appUsageDetails.getChildCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -104,12 +121,21 @@ public class DischargingTabTest {
         assertEquals(1, tab.appUsageDetails.getChildCount());
         assertEquals("com.android.chrome", ((TextView) tab.appUsageDetails.getChildAt(0)
                 .findViewById(R.id.appLabel)).getText().toString());
+        // its share of the battery and its charge in mAh (formatCharge), whether the long-term
+        // stats arrived first or not
+        assertMatches("\\d+%, \\d+\\.\\d mAh",
+                tab.appUsageDetails.getChildAt(0).findViewById(R.id.appUsageText));
         assertNull(ViewsApart.overlap(tab.getView()));
 
         tab.openPermissionScreen();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.grant_permission_button)).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.USAGE_ACCESS_SETTINGS", started.getAction());
+    }
+
+    private static void assertMatches(String regex, TextView view) {
+        String text = view.getText().toString();
+        assertTrue(text, text.matches(regex));
     }
 
     /** The discharging tab under that tag, once the given text of it is filled. */

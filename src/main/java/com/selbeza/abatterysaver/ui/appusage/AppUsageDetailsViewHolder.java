@@ -73,7 +73,7 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
             if (shownPercentUsage == 0.0) shownPercentUsage = 0.0;
             final CharSequence percentLabel = vh.textFormatter.spanPercent(
                     Percentages.PERCENT_FORMAT.format(shownPercentUsage * 0.01D), null);
-            final CharSequence currentLabel = vh.textFormatter.formatValue(
+            final CharSequence currentLabel = vh.textFormatter.formatCharge(
                     -item.counter.getMilliAmpSeconds() / 3600D);
             vh.appUsageText.setText(percentLabel + ", " + currentLabel);
         }
@@ -109,7 +109,7 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
             // template combining current value and unit
             final CharSequence currentLabel = Phrase.from(vh.textFormatter.context, 2131952102)
                     .put("quantity", currentQuantity).put("unit", currentUnit).format();
-            final CharSequence accumulatedLabel = vh.textFormatter.formatValue(
+            final CharSequence accumulatedLabel = vh.textFormatter.formatCharge(
                     -item.counter.getMilliAmpSeconds() / 3600D);
             vh.appUsageText.setText(
                     percentLabel + ", " + currentLabel + " (" + accumulatedLabel + ")");

@@ -1,6 +1,7 @@
 package com.selbeza.abatterysaver.ui.appusage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
+import ab.DischargeTrend;
 import ab.ProcessResolver;
 import ab.ProgressView;
 import ab.SegmentedPowerAccumulator;
@@ -51,6 +53,35 @@ public class AppUsageRowsTest {
         assertEquals(255, alphaAt(second.appUsageProgressBar, 0.48f));
         assertEquals(77, alphaAt(second.appUsageProgressBar, 0.52f));
         assertTrue(second.appUsageText.getText().toString(), second.appUsageText.getText().toString().startsWith("5%"));
+        // -300 mA (and a random fraction) for an hour
+        assertTrue(first.appUsageText.getText().toString(),
+                first.appUsageText.getText().toString().matches("10%, (299|300)\\.\\d mAh"));
+    }
+
+    /**
+     * Rows built with the discharging tab's trend before the long-term stats arrive: a finite
+     * share of the battery and the charge in mAh, by charge and by current.
+     */
+    @Test
+    public void rowsBuiltBeforeTheLongTermStatsShowAFiniteShareAndTheirChargeInMah() {
+        Application app = RuntimeEnvironment.getApplication();
+        TextFormatter formatter = TextFormatter.create(app);
+        LinearLayout parent = new LinearLayout(app);
+        UsageStatsHelper.AppUsageEntry maps = new UsageStatsHelper.AppUsageEntry("com.example.maps",
+                new ProcessResolver.ProcessDesc("Maps"),
+                SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(3_600_000L, -300, -10f));
+        double estimateMah = new DischargeTrend().estimateMah;
+
+        String byCharge = AppUsageDetailsViewHolder.createWithCharge(app, formatter, parent, maps, 1.0, estimateMah)
+                .appUsageText.getText().toString();
+        String byCurrent = AppUsageDetailsViewHolder.createWithCurrent(app, formatter, parent, maps, 1.0, estimateMah)
+                .appUsageText.getText().toString();
+
+        for (String row : new String[] {byCharge, byCurrent}) {
+            assertFalse(row, row.contains("\u221e") || row.contains("NaN"));
+            assertTrue(row, row.matches("\\d+%.*"));
+            assertTrue(row, row.matches(".*\\b(299|300)\\.\\d mAh\\)?"));
+        }
     }
 
     /** The bar drawn 100 px wide: full alpha where it is filled, 0.3 where it is not. */

@@ -1,6 +1,7 @@
 package ab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RegressionTest {
+public class DischargeTrendTest {
     private static BatteryCycles.Cycle cycle(boolean charging, long onMs, float onPct, long offMs, float offPct) {
         Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters = new HashMap<>();
         counters.put(ScreenMonitor.ScreenState.ON, SegmentedPowerAccumulator.Counter.getMockCounterWithPercentage(onMs, -300, onPct));
@@ -26,28 +27,49 @@ public class RegressionTest {
 
     @Test
     public void fitsScreenOnAndOffDrainPerHourOverDischargingCyclesOnly() {
-        Regression r = new Regression();
-        r.fit(new BatteryInfo(RuntimeEnvironment.getApplication()), Arrays.asList(
+        DischargeTrend r = new DischargeTrend();
+        r.compute(new BatteryInfo(RuntimeEnvironment.getApplication()), Arrays.asList(
                 cycle(false, 3_600_000L, -10f, 14_400_000L, -8f),
                 cycle(false, 7_200_000L, -20f, 7_200_000L, -4f),
                 cycle(true, 3_600_000L, 30f, 3_600_000L, 20f)));
 
         assertEquals(2, r.cycles);
-        assertEquals(-10.0, r.awakeDrain, 1e-9);
-        assertEquals(-2.0, r.standbyDrain, 1e-9);
-        assertEquals(-30.0, r.awakeOffset, 1e-9);
-        assertEquals(-12.0, r.standbyOffset, 1e-9);
-        assertEquals(10_800_000L, r.awakeMillis);
+        assertEquals(-10.0, r.screenOnCurrent, 1e-9);
+        assertEquals(-2.0, r.screenOffCurrent, 1e-9);
+        assertEquals(-30.0, r.screenOnDrain, 1e-9);
+        assertEquals(-12.0, r.screenOffDrain, 1e-9);
+        assertEquals(10_800_000L, r.screenOnMillis);
     }
 
     @Test
     public void withoutDischargeDataTheMahPerPercentFallsBackToTheDesignCapacity() {
         BatteryInfo info = new BatteryInfo(RuntimeEnvironment.getApplication());
         info.designCapacity = 0;
-        Regression r = new Regression();
-        r.fit(info, Arrays.asList(cycle(true, 3_600_000L, 30f, 0L, 0f)));
+        DischargeTrend r = new DischargeTrend();
+        r.compute(info, Arrays.asList(cycle(true, 3_600_000L, 30f, 0L, 0f)));
 
-        assertEquals(0.0, r.awakeDrain, 0.0);
+        assertEquals(0.0, r.screenOnCurrent, 0.0);
         assertEquals(30.0, r.estimateMah, 1e-9);
+    }
+
+    @Test
+    public void aTrendNotComputedYetHoldsTheUnknownCapacityPerPercent() {
+        // what the discharging tab's usage rows divide by before the long-term stats arrive
+        assertEquals(30.0, new DischargeTrend().estimateMah, 0.0);
+    }
+
+    @Test
+    public void theChargingTabsRegressionReadsTheSameRatesUnderItsNames() {
+        Regression r = new Regression();
+        r.fit(new BatteryInfo(RuntimeEnvironment.getApplication()), Arrays.asList(
+                cycle(false, 3_600_000L, -10f, 14_400_000L, -8f),
+                cycle(false, 7_200_000L, -20f, 7_200_000L, -4f)));
+
+        assertEquals(-10.0, r.awakeDrain, 1e-9);
+        assertEquals(-30.0, r.awakeOffset, 1e-9);
+        assertEquals(-2.0, r.standbyDrain, 1e-9);
+        assertEquals(-12.0, r.standbyOffset, 1e-9);
+        assertEquals(r.mixedCurrent, r.mixedDrain, 0.0);
+        assertTrue(r.mixedDrain < 0);
     }
 }

@@ -1,6 +1,7 @@
 package com.selbeza.abatterysaver.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import ab.BatteryCycles;
 import ab.BatteryManagerProfile;
@@ -25,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.HostApplication;
 import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import java.util.HashMap;
@@ -41,7 +45,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * From the start, on a device set to Hebrew: the charging tab opens on a host battery at 40 %,
  * charging at 1,500 mA; its power bar (6 W of 20 W) fills from the right; it and a past charge's
- * details show each text apart from the other views.
+ * details show each text apart from the other views, and its efficiency score as a level; its
+ * tutorial cards show their text, open their help and close.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "iw-rIL")
@@ -97,6 +102,19 @@ public class ChargingTabTest {
 
         assertNull(ViewsApart.overlap(tab.getView()));
 
+        // The tutorial cards show their text, open their help and close.
+        TextView title = tab.chargeAlarmTutorialCard.findViewById(R.id.tutorial_card_title);
+        assertEquals(activity.getString(R.string.charge_alarm_card_title), title.getText().toString());
+        shadowOf(activity).clearNextStartedActivities();
+        tab.chargeAlarmTutorialCard.findViewById(R.id.tutorial_card_action).performClick();
+        assertEquals(TutorialActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tab.batteryHealthTutorialCard.findViewById(R.id.tutorial_card_action).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        tab.batteryHealthTutorialCard.findViewById(R.id.tutorial_card_dismiss).performClick();
+        assertEquals(View.GONE, tab.batteryHealthTutorialCard.getVisibility());
+        assertEquals(View.VISIBLE, tab.chargeAlarmTutorialCard.getVisibility());
+
         // A past charge from 30 % to 80 % opens in the same layout, the gauge in the ring's place.
         Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters = new HashMap<>();
         counters.put(ScreenMonitor.ScreenState.ON,
@@ -110,6 +128,13 @@ public class ChargingTabTest {
         Fragment details = activity.getSupportFragmentManager().findFragmentByTag("details");
         assertEquals(View.VISIBLE, ((BatteryAlarmTab2) details).chargeStatusView.getVisibility());
         assertNull(ViewsApart.overlap(details.getView()));
+
+        // its efficiency score shows as a level: the bar's left end filled, its right end not
+        ImageView score = ((BatteryAlarmTab2) details).wearEfficiencyScore;
+        assertEquals(View.VISIBLE, score.getVisibility());
+        Bitmap image = Bitmap.createBitmap(score.getWidth(), score.getHeight(), Bitmap.Config.ARGB_8888);
+        score.draw(new Canvas(image));
+        assertNotEquals(image.getPixel(1, image.getHeight() / 2), image.getPixel(image.getWidth() - 2, image.getHeight() / 2));
     }
 
     static void assertPixel(int color, int alpha, Bitmap bar, float at) {

@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import ab.BatteryCycles;
 import ab.ChartEntry;
@@ -26,11 +33,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HealthTabTest {
     private static final long DAY = 86_400_000L;
 
@@ -65,5 +74,32 @@ public class HealthTabTest {
         LineDataSet wear = tab.binding.wearChart.getData().getDataSets().get(0);
         ChartEntry last = wear.getEntryForIndex(wear.getEntryCount() - 1);
         assertEquals(wearThousandths / 1000f, last.getY(), 1e-4);
+    }
+
+    @Test
+    public void dataSourceCardShowsItsTextAndTheChartMenuTellsTickedFromUnticked() {
+        BatterySaverActivity activity = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();
+        activity.findViewById(R.id.navigation_item_health).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HealthTab tab = (HealthTab) activity.getSupportFragmentManager().findFragmentByTag("root");
+        TextView title = tab.binding.dataBanner.findViewById(R.id.tutorial_card_title);
+        assertEquals(activity.getString(R.string.health_data_source_title), title.getText().toString());
+
+        // the box's centre: filled while ignored sessions show, clear once the menu item hides them
+        int[] centres = new int[2];
+        for (int i = 0; i < 2; i++) {
+            tab.binding.overflowButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView list = (ListView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+            Drawable icon = ((ImageView) list.getChildAt(0).findViewById(androidx.appcompat.R.id.icon)).getDrawable();
+            Bitmap box = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            icon.setBounds(0, 0, box.getWidth(), box.getHeight());
+            icon.draw(new Canvas(box));
+            centres[i] = Color.alpha(box.getPixel(box.getWidth() / 2, box.getHeight() / 2));
+            list.performItemClick(list.getChildAt(0), 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(255, centres[0]);
+        assertEquals(0, centres[1]);
     }
 }

@@ -48,7 +48,7 @@ public class TutorialCardView extends CardView {
     }
 
     public TutorialCardView(Context context, AttributeSet attrs) {
-        this(context, attrs, 2130969383);
+        this(context, attrs, R.attr.cardViewStyle);
     }
 
     public TutorialCardView(Context context, AttributeSet attrs, int defStyle) {

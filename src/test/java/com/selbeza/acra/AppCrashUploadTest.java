@@ -76,5 +76,7 @@ public class AppCrashUploadTest {
         assertFalse(report.body, report.body.contains("R58M123"));
         assertFalse(report.body.contains("jane.doe@example.com"));
         assertTrue(report.fields.get("STACK_TRACE").contains("sync failed for jan***@exa***.com"));
+        assertEquals("201006", report.fields.get("APP_VERSION_CODE"));
+        assertEquals("2.1.6", report.fields.get("APP_VERSION_NAME"));
     }
 }

@@ -95,6 +95,7 @@ public class SettingsActivityTest {
         assertEquals("[Diagnostics] ChargeMeter: battery event data", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         String body = mail.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.startsWith("Device information:\n\nManufacturer: "));
+        assertTrue(body, body.contains("\nVersion: 201006, 2.1.6\n"));
         assertTrue(body, body.contains("\nBattery information\n\nLast battery event: "));
         assertTrue(body, body.contains("\n\nCalibration profile: "));
         assertTrue(body, body.contains("\n\nBattery event stats: "));

@@ -180,8 +180,10 @@ public class BatterySaverActivityTest {
         assertEquals(View.VISIBLE, activity.binding.batteryOptimizedBanner.getVisibility());
 
         activity.binding.batteryOptimizedBanner.performClick();
-        assertEquals(BatterySaverActivity2.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BatterySaverActivity2.class.getName(), started.getComponent().getClassName());
+        BatterySaverActivity2 screen = Robolectric.buildActivity(BatterySaverActivity2.class, started).setup().get();
+        assertEquals("Battery optimization", screen.getSupportActionBar().getTitle().toString());
         activity.binding.batteryBannerClose.performClick();
         assertEquals(View.GONE, activity.binding.batteryOptimizedBanner.getVisibility());
         assertEquals(View.GONE, start().binding.batteryOptimizedBanner.getVisibility());

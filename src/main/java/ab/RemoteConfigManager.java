@@ -1,12 +1,15 @@
 package ab;
 
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's remote settings (ANR reporting on/off, how many exits to submit). This build has no
- * remote config service, so load() settles at once on the defaults: reporting off, nothing to
- * submit. Tasks queued before loading run when it completes.
+ * remote config service, so load() settles on the defaults (reporting off, nothing to submit) as a
+ * finished fetch does: its completion listener runs on the main thread. Tasks queued before loading
+ * run then.
  */
 public final class RemoteConfigManager {
     private static final RemoteConfigManager INSTANCE = new RemoteConfigManager();
@@ -24,7 +27,7 @@ public final class RemoteConfigManager {
     }
 
     public void load() {
-        handleComplete(this);
+        Tasks.forResult(null).addOnCompleteListener(new TaskCompleteForwarder(this));
     }
 
     /**

@@ -23,7 +23,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * The tamper check stays in force (README): on the host, an install older than two days, it runs
- * on the io pool about 2 s after the start and throws, because its hidden data is empty.
+ * on the io pool about 2 s after the start and throws, because its hidden data is empty; ACRA
+ * then finishes the main activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -31,7 +32,7 @@ import org.robolectric.annotation.LooperMode;
 public class TamperCheckTest {
     @Test
     public void theTamperCheckThrowsOnTheIoPoolAfterTheStart() throws Exception {
-        Robolectric.buildActivity(BatterySaverActivity.class).setup();
+        BatterySaverActivity activity = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();
         for (int i = 0; i < 50 && HostApplication.lastUncaught.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -40,5 +41,8 @@ public class TamperCheckTest {
         assertTrue(String.valueOf(thrown), thrown instanceof ArrayIndexOutOfBoundsException);
         assertEquals("ab.TelemetryTask", thrown.getStackTrace()[0].getClassName());
         assertNull(SecurePrefs.tamperState);
+        // ACRA finishes the activity before it hands the crash on
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -76,8 +76,8 @@ public class AdManager {
 				if (configManager.loaded) {
 					initCompleteRunnable.run();
 				} else {
-					configManager.pendingTasks.add(initCompleteRunnable);
-					configManager.load();
+					configManager.pendingCallbacks.add(initCompleteRunnable);
+					configManager.loadRemoteConfig();
 				}
 			} else { // init already started - set state to initialized
 				stateHolder.set(State.INITIALIZED);

@@ -151,6 +151,11 @@ public class AnrReporter {
 		}
 	}
 
+	/** The application's name for configure(). */
+	public static void start() {
+		configure();
+	}
+
 	public static void configure() {
 		// getAndSet makes this run once per process; a later call returns here even if the first
 		// one stopped at the Firebase check.

@@ -16,6 +16,8 @@ public final class RemoteConfigManager {
 
     public volatile boolean loaded;
     public final List<Runnable> pendingTasks = new CopyOnWriteArrayList<>();
+    /** AdManager's name for pendingTasks. */
+    public final List<Runnable> pendingCallbacks = pendingTasks;
     private final Settings settings = new Settings();
 
     public static RemoteConfigManager getInstance() {
@@ -28,6 +30,11 @@ public final class RemoteConfigManager {
 
     public void load() {
         Tasks.forResult(null).addOnCompleteListener(new TaskCompleteForwarder(this));
+    }
+
+    /** AdManager's name for load(). */
+    public void loadRemoteConfig() {
+        load();
     }
 
     /**

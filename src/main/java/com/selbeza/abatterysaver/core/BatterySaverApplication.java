@@ -845,7 +845,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
             // not awaited.
             TelemetryUploadWorker.enqueue(component.getTelemetry());
 
-            AnrReporter.configure();
+            AnrReporter.start();
         }
     };
 

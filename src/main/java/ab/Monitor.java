@@ -34,6 +34,7 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
 
     public synchronized void stop() {
         if (!running) return;
+        totalMah = getTotalMah();
         elapsedBefore += SystemClock.elapsedRealtime() - startedAt;
         running = false;
     }
@@ -66,20 +67,21 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
         return elapsed / 1000d;
     }
 
+    /** Up to now: the time since the last sample counts at that sample's current. */
     public synchronized double getTotalMah() {
-        return totalMah;
+        return totalMah + (running ? Math.abs((double) currentNow) * (SystemClock.elapsedRealtime() - lastSampleAt) / 3.6e9 : 0);
     }
 
     /** The charge drawn as a share of the battery's capacity, in percent. */
     public synchronized int getTotalPercent() {
         int capacity = info.actualCapacity > 0 ? info.actualCapacity : info.designCapacity;
-        return capacity > 0 ? (int) Math.round(totalMah * 100 / capacity) : 0;
+        return capacity > 0 ? (int) Math.round(getTotalMah() * 100 / capacity) : 0;
     }
 
     /** In microamps. */
     public synchronized double getAverageCurrent() {
         double hours = getElapsedSeconds() / 3600d;
-        return hours > 0 ? totalMah * 1000 / hours : 0;
+        return hours > 0 ? getTotalMah() * 1000 / hours : 0;
     }
 
     public synchronized int getCurrentNow() {

@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
+import ab.TestCycles;
 import com.selbeza.abatterysaver.service.TimerService;
 
 import org.junit.Test;
@@ -65,5 +66,24 @@ public class StopwatchTabTest {
 
         service.onStartCommand(sent(notification, 3), 0, 5); // close
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void averageAtASteadyCurrentIsThatCurrentFromTheFirstSampleOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(TimerService.class,
+                new Intent(app, TimerService.class).setAction("start")).create().startCommand(0, 1);
+        StopwatchTab tab = new StopwatchTab(app);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // BatteryInfo hands a steady current on when it first reads it and again every 30 s
+        for (int sample = 0; sample < 3; sample++) {
+            TimerService.getMonitor().onSnapshot(TestCycles.snapshot(-1_200_000));
+            for (int seconds : new int[] {0, 1, 29}) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+                StopwatchTab.refresh(tab);
+                String average = tab.averageCurrentAndSpeed.getText().toString();
+                assertEquals(average, 1200, Double.parseDouble(average.substring(0, average.indexOf(" mA"))), 12);
+            }
+        }
     }
 }

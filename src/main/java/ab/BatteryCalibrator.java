@@ -48,6 +48,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
         if (running) return;
         running = true;
         monitor.observers.listeners.add(this);
+        plugged = null; // after a stop, the current state starts a new run
         onBatteryEvent(monitor.event);
     }
 
@@ -93,6 +94,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
             @Override
             public void onTimeout() {
                 if (signal.cancelled) return;
+                postStatus(1);
                 MainThreadHelper.post(() -> {
                     if (listener != null) listener.onFailed();
                 });
@@ -101,6 +103,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
             @Override
             public void onResult(CalibrationResult result) {
                 if (signal.cancelled) return;
+                postStatus(1);
                 MainThreadHelper.post(() -> {
                     if (listener != null) listener.onSuccess(result);
                 });
@@ -109,10 +112,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
             @Override
             public void onBestSamplerChanged() {
                 if (signal.cancelled) return;
-                CalibrationStatus status = status(lastProgress);
-                MainThreadHelper.post(() -> {
-                    if (listener != null) listener.onStatus(status);
-                });
+                postStatus(lastProgress);
             }
 
             @Override
@@ -125,6 +125,14 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
             }
         });
         new Thread(selector, "Calibration").start();
+    }
+
+    /** At progress 1 the readout shows that the run has ended. */
+    private void postStatus(double progress) {
+        CalibrationStatus status = status(progress);
+        MainThreadHelper.post(() -> {
+            if (listener != null) listener.onStatus(status);
+        });
     }
 
     /**

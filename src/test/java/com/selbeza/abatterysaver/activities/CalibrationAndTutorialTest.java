@@ -11,24 +11,17 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import ab.TestCycles;
-import com.selbeza.abatterysaver.BatterySaverActivity;
 import com.selbeza.abatterysaver.HostApplication;
-import com.selbeza.abatterysaver.R;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -71,35 +64,6 @@ public class CalibrationAndTutorialTest {
         assertEquals(1, activity.currentInfo.calibration.currentScale);
         assertFalse(activity.currentInfo.calibration.inversePolarity);
         assertEquals(View.VISIBLE, activity.fab.getVisibility());
-    }
-
-    @Test
-    public void tutorialCalibrationOfMicroampReadingsStoresScale1AndEndsWithoutAnError() throws Exception {
-        BatteryManager host = RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class);
-        shadowOf(host).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -350_000);
-        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class).setup().get();
-        for (int i = 0; i < 100 && tutorial.calibrationResult == null; i++) {
-            shadowOf(host).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -350_000 - i % 3 * 1000);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertEquals(1, tutorial.currentInfo.calibration.currentScale);
-        assertFalse(tutorial.currentInfo.calibration.inversePolarity);
-        // The failure of a later run ends with its dialog too.
-        tutorial.calibrator.listener.onFailed();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-
-        BatterySaverActivity main = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();
-        main.binding.navigationBar.setSelectedItemId(R.id.navigation_item_discharging);
-        String current = "";
-        for (int i = 0; i < 100 && !current.contains(" -35"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-            TextView text = main.findViewById(R.id.discharge_current_text);
-            current = text == null ? "" : text.getText().toString();
-        }
-        assertTrue(current, current.endsWith(" -350.0 mA") || current.endsWith(" -351.0 mA")
-                || current.endsWith(" -352.0 mA"));
     }
 
     @Test

@@ -87,6 +87,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
     private void startRun() {
         CancelSignal signal = new CancelSignal();
         cancelSignal = signal;
+        lastProgress = 0;
         MainThreadHelper.post(() -> {
             if (listener != null) listener.onStart();
         });

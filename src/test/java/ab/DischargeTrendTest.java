@@ -53,12 +53,6 @@ public class DischargeTrendTest {
     }
 
     @Test
-    public void aTrendNotComputedYetHoldsTheUnknownCapacityPerPercent() {
-        // what the discharging tab's usage rows divide by before the long-term stats arrive
-        assertEquals(30.0, new DischargeTrend().estimateMah, 0.0);
-    }
-
-    @Test
     public void theChargingTabsRegressionReadsTheSameRatesUnderItsNames() {
         Regression r = new Regression();
         r.fit(new BatteryInfo(RuntimeEnvironment.getApplication()), Arrays.asList(

@@ -88,8 +88,12 @@ public class ProductEntry {
             return null;
         }
         long time;
+        // One format is shared by every thread (the check-in's and the main one), and
+        // SimpleDateFormat is not thread-safe: its use is serialised.
         try {
+            synchronized (ISO_DATE_TIME_FORMAT) {
             time = ISO_DATE_TIME_FORMAT.parse(expiryDate).getTime();
+            }
         } catch (ParseException e) {
             return null;
         }
@@ -123,7 +127,9 @@ public class ProductEntry {
             this.expiryDate = format;
             return;
         }
+        synchronized (ISO_DATE_TIME_FORMAT) {
         format = ISO_DATE_TIME_FORMAT.format(date);
+        }
         int i2 = lastCounter + 97;
         counter = i2 % 128;
         int i3 = i2 % 2;

@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 public class ProductEntryTest {
 
@@ -40,5 +45,28 @@ public class ProductEntryTest {
         ProductEntry unknownType = offer(now + 3600_000L);
         unknownType.productTypeId = "other";
         assertFalse(unknownType.isValid());
+    }
+
+    /** The check-in's thread and the main one read offers at once; each reads its own expiry. */
+    @Test
+    public void offersReadOnSeveralThreadsAtOnceEachGetTheirOwnExpiry() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        try {
+            List<Future<?>> runs = new ArrayList<>();
+            for (int t = 0; t < 4; t++) {
+                long expiresAt = Instant.parse("2030-01-01T12:00:00Z").toEpochMilli() + t * 86_400_000L;
+                runs.add(pool.submit(() -> {
+                    for (int i = 0; i < 2000; i++) {
+                        assertEquals(expiresAt, (long) offer(expiresAt).getExpiryEpochMilli());
+                    }
+                    return null;
+                }));
+            }
+            for (Future<?> run : runs) {
+                run.get();
+            }
+        } finally {
+            pool.shutdown();
+        }
     }
 }

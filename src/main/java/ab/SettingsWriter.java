@@ -126,8 +126,8 @@ public class SettingsWriter {
         saveAsync(context, name, data);
         // Waits for every pending save, including other callers', up to 15 s each, e.g. three
         // stuck jobs can block for 45 s.
-        while (pending.size() > 0) {
-            CountDownLatch pendingLatch = pending.peek();
+        CountDownLatch pendingLatch;
+        while ((pendingLatch = pending.peek()) != null) {
             try {
                 pendingLatch.await(15L, TimeUnit.SECONDS);
                 if (pendingLatch.getCount() > 0)

@@ -56,6 +56,7 @@ public class BatteryCapController implements BatteryCycles.CycleListener {
         }
 
         CapacityResult result = new CapacityResult(valid, totalChange, total, totalPow, rs, is);
+        result.ignoredSessions = r.ignoredSessions;
         // With no cycles the capacity is NaN and the profile keeps its old value.
         if (!Double.isNaN(result.capacity)) {
             profile.setActualCapacity((int) Math.round(result.capacity));
@@ -124,6 +125,8 @@ public class BatteryCapController implements BatteryCycles.CycleListener {
     public static class CapacityResult {
 
         public final ArrayList<CapacityCalculator.Item> items;
+        /** The charging cycles that the calculator rejected, or null for a quick result. */
+        public ArrayList<CapacityCalculator.Item> ignoredSessions;
         public final ArrayList<BatteryCycles.Cycle> entries;
         public final int count, percentSum;
         public final BatteryCycles.Cycle completeCycle;

@@ -1062,10 +1062,10 @@ public class HealthTab extends Fragment {
         healthSet.setValueTextColor(colors.primaryDark);
 
         ArrayList<ChartEntry> ignoredData = new ArrayList<>();
-        if (settings.healthChartShowIgnoredSessions && capacityData.items != null) {
+        if (settings.healthChartShowIgnoredSessions && capacityData.ignoredSessions != null) {
             int startDay = (int) startDate.toEpochDay();
-            for (int i = capacityData.items.size() - 1; i >= 0; i--) {
-                CapacityCalculator.Item session = capacityData.items.get(i);
+            for (int i = capacityData.ignoredSessions.size() - 1; i >= 0; i--) {
+                CapacityCalculator.Item session = capacityData.ignoredSessions.get(i);
                 int day = (int) ZonedDateTime.ofInstant(Instant.ofEpochMilli(session.cycle.getStartEpochMilli()),
                         ZoneId.systemDefault()).toLocalDate().toEpochDay();
                 // Only ignored sessions from startDate onward are plotted; a cycle without an

@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import ab.BatteryCycles;
+import ab.BatterySaverSettings;
+import ab.ChartDataSet;
 import ab.ChartEntry;
 import ab.LineDataSet;
 import ab.PowerDb;
@@ -57,6 +59,42 @@ public class HealthTabTest {
             db.chargeCycleDao.save(cycle);
             wearThousandths += Math.round(cycle.getBatteryWear() * 1000.0F);
         }
+        HealthTab tab = openLoaded();
+        assertEquals(3000.0, tab.capacityData.capacity, 0.5);
+        assertEquals(3, tab.capacityData.count);
+        String summary = tab.binding.capacitySummary.getText().toString();
+        assertTrue(summary, summary.contains("3,000"));
+        // The wear chart ends at the summed wear of the three days.
+        LineDataSet wear = tab.binding.wearChart.getData().getDataSets().get(0);
+        ChartEntry last = wear.getEntryForIndex(wear.getEntryCount() - 1);
+        assertEquals(wearThousandths / 1000f, last.getY(), 1e-4);
+    }
+
+    @Test
+    public void greyPointsAreTheRejectedSessionsAtTheirOwnEstimateWhileTicked() throws Exception {
+        PowerDb db = BatterySaverApplication.getApplicationComponent().getPowerDb()
+                .toCompletableFuture().get(20, TimeUnit.SECONDS);
+        db.database.delete("powercycleinfo", null, null);
+        long now = System.currentTimeMillis();
+        // a 20% charge (not valid: under 60%) estimating 540 / 0.2 = 2700 mAh, then a counted full one
+        db.chargeCycleDao.save(TestCycles.cycle(true, now - 2 * DAY, 3_600_000L, 50, 70, 540 * 3600.0, 540));
+        db.chargeCycleDao.save(TestCycles.cycle(true, now - DAY, 3_600_000L, 15, 100, 2550 * 3600.0, 2550));
+        BatterySaverSettings.getInstance().healthChartShowIgnoredSessions = false;
+        HealthTab tab = openLoaded();
+        assertEquals(0, tab.binding.healthChart.getData().scatterData.getDataSets().get(1).getEntryCount());
+
+        HealthTab.toggleIgnoredSessions(tab);
+        ChartDataSet<?> grey = tab.binding.healthChart.getData().scatterData.getDataSets().get(1);
+        assertEquals(1, grey.getEntryCount());
+        int design = tab.currentInfo.designCapacity > 0 ? tab.currentInfo.designCapacity : 3000;
+        assertEquals(2700f / design * 100, grey.getEntryForIndex(0).getY(), 0.01);
+    }
+
+    private static HealthTab openLoaded() throws Exception {
+        // the JVM's first app keeps its capacity controller, whose cached result would be the last test's: drop it
+        HealthTab probe = new HealthTab();
+        BatterySaverApplication.getApplicationComponent().inject(probe);
+        probe.capacityController.toCompletableFuture().get(20, TimeUnit.SECONDS).quickResult.set(null);
         ActivityController<BatterySaverActivity> controller =
                 Robolectric.buildActivity(BatterySaverActivity.class).setup();
         HealthTab tab = new HealthTab();
@@ -66,14 +104,7 @@ public class HealthTabTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        assertEquals(3000.0, tab.capacityData.capacity, 0.5);
-        assertEquals(3, tab.capacityData.count);
-        String summary = tab.binding.capacitySummary.getText().toString();
-        assertTrue(summary, summary.contains("3,000"));
-        // The wear chart ends at the summed wear of the three days.
-        LineDataSet wear = tab.binding.wearChart.getData().getDataSets().get(0);
-        ChartEntry last = wear.getEntryForIndex(wear.getEntryCount() - 1);
-        assertEquals(wearThousandths / 1000f, last.getY(), 1e-4);
+        return tab;
     }
 
     @Test

@@ -120,6 +120,7 @@ public class BatteryCalibrator implements BatteryReceiver.Observer {
             public void onProgress(double progress) {
                 if (signal.cancelled) return;
                 lastProgress = progress;
+                postStatus(progress);
                 MainThreadHelper.post(() -> {
                     if (listener != null) listener.onProgress(progress);
                 });

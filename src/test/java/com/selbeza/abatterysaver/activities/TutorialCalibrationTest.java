@@ -52,7 +52,7 @@ public class TutorialCalibrationTest {
         assertEquals(1, tutorial.currentInfo.calibration.currentScale);
         assertFalse(tutorial.currentInfo.calibration.inversePolarity);
         TextView title = tutorial.pages.calibrationPage.bindings.readoutBinding.titleText;
-        assertEquals("Calibrated", title.getText().toString());
+        assertEquals("Calibration ended", title.getText().toString());
         // Back on the page a later run starts; it fails after 900 passes of 100 ms (steady
         // readings), so it is stopped and its end is sent now. It ends with its dialog too.
         controller.pause().resume();
@@ -67,10 +67,14 @@ public class TutorialCalibrationTest {
         shadowOf(Looper.getMainLooper()).idle();
         Field listener = CurrentProviderSelector.class.getDeclaredField("listener");
         listener.setAccessible(true);
+        // 30 s into the 90 s run the page shows 60 s left.
+        ((CurrentProviderSelector.ProgressListener) listener.get(run)).onProgress(300 / 900d);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("60.0 s", tutorial.pages.calibrationPage.bindings.readoutBinding.durationText.getText().toString());
         ((CurrentProviderSelector.ProgressListener) listener.get(run)).onTimeout();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Calibrated", title.getText().toString());
+        assertEquals("Calibration ended", title.getText().toString());
         assertEquals("n/a", tutorial.pages.calibrationPage.bindings.readoutBinding.durationText.getText().toString());
 
         BatterySaverActivity main = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();

@@ -51,12 +51,10 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
 
     @Override
     public synchronized void onSnapshot(BatteryInfo.Snapshot snapshot) {
+        totalMah = getTotalMah();
         currentNow = snapshot.getCurrent();
         if (!running) return;
-        long now = SystemClock.elapsedRealtime();
-        // microamps * milliseconds -> mAh
-        totalMah += Math.abs((double) currentNow) * (now - lastSampleAt) / 3.6e9;
-        lastSampleAt = now;
+        lastSampleAt = SystemClock.elapsedRealtime();
         if (!sampled || currentNow < minCurrent) minCurrent = currentNow;
         if (!sampled || currentNow > maxCurrent) maxCurrent = currentNow;
         sampled = true;
@@ -67,7 +65,7 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
         return elapsed / 1000d;
     }
 
-    /** Up to now: the time since the last sample counts at that sample's current. */
+    /** Up to now: the time since the last sample counts at that sample's current (microamps * milliseconds -> mAh). */
     public synchronized double getTotalMah() {
         return totalMah + (running ? Math.abs((double) currentNow) * (SystemClock.elapsedRealtime() - lastSampleAt) / 3.6e9 : 0);
     }

@@ -9,7 +9,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
+import ab.Monitor;
 import ab.TestCycles;
 import com.selbeza.abatterysaver.service.TimerService;
 
@@ -20,7 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 
 import java.time.Duration;
 
@@ -71,11 +77,13 @@ public class StopwatchTabTest {
     @Test
     public void averageAtASteadyCurrentIsThatCurrentFromTheFirstSampleOn() {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildService(TimerService.class,
-                new Intent(app, TimerService.class).setAction("start")).create().startCommand(0, 1);
+        ServiceController<TimerService> service = Robolectric.buildService(TimerService.class,
+                new Intent(app, TimerService.class).setAction("start")).create();
         StopwatchTab tab = new StopwatchTab(app);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // BatteryInfo hands a steady current on when it first reads it and again every 30 s
+        TimerService.getMonitor().onSnapshot(TestCycles.snapshot(-1_200_000));
+        service.startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         for (int sample = 0; sample < 3; sample++) {
             TimerService.getMonitor().onSnapshot(TestCycles.snapshot(-1_200_000));
             for (int seconds : new int[] {0, 1, 29}) {
@@ -85,5 +93,34 @@ public class StopwatchTabTest {
                 assertEquals(average, 1200, Double.parseDouble(average.substring(0, average.indexOf(" mA"))), 12);
             }
         }
+    }
+
+    /** The app's threads sleep in real time, so that only the test moves the shadow clock. */
+    @Implements(SystemClock.class)
+    public static class RealSleep extends ShadowPausedSystemClock {
+        @Implementation
+        protected static void sleep(long millis) {
+            try {
+                Thread.sleep(millis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = RealSleep.class)
+    public void eachGapCountsAtTheCurrentThatHeldOverIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(TimerService.class,
+                new Intent(app, TimerService.class).setAction("start")).create().startCommand(0, 1);
+        Monitor monitor = TimerService.getMonitor();
+        for (int seconds = 0; seconds < 600; seconds += 30) { // 1,200 mA for 300 s, then 600 mA
+            double charge = monitor.getTotalMah();
+            monitor.onSnapshot(TestCycles.snapshot(seconds < 300 ? -1_200_000 : -600_000));
+            assertTrue(seconds + " s", monitor.getTotalMah() >= charge);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        }
+        assertEquals(900_000, monitor.getAverageCurrent(), 9_000);
     }
 }

@@ -19,6 +19,7 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
     private int minCurrent;
     private int maxCurrent;
     private boolean sampled;
+    private boolean currentSeen;
 
     public Monitor(BatteryInfo info) {
         this.info = info;
@@ -51,10 +52,15 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
 
     @Override
     public synchronized void onSnapshot(BatteryInfo.Snapshot snapshot) {
-        totalMah = getTotalMah();
+        // Each gap counts at the current that held over it; before any current is seen, at this one.
+        int held = currentSeen ? currentNow : snapshot.getCurrent();
+        currentSeen = true;
         currentNow = snapshot.getCurrent();
         if (!running) return;
-        lastSampleAt = SystemClock.elapsedRealtime();
+        long now = SystemClock.elapsedRealtime();
+        // microamps * milliseconds -> mAh
+        totalMah += Math.abs((double) held) * (now - lastSampleAt) / 3.6e9;
+        lastSampleAt = now;
         if (!sampled || currentNow < minCurrent) minCurrent = currentNow;
         if (!sampled || currentNow > maxCurrent) maxCurrent = currentNow;
         sampled = true;
@@ -65,7 +71,7 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
         return elapsed / 1000d;
     }
 
-    /** Up to now: the time since the last sample counts at that sample's current (microamps * milliseconds -> mAh). */
+    /** Up to now: the time since the last sample counts at that sample's current. */
     public synchronized double getTotalMah() {
         return totalMah + (running ? Math.abs((double) currentNow) * (SystemClock.elapsedRealtime() - lastSampleAt) / 3.6e9 : 0);
     }

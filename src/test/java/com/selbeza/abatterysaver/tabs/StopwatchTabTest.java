@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPausedSystemClock;
 
 import java.time.Duration;
@@ -77,13 +76,11 @@ public class StopwatchTabTest {
     @Test
     public void averageAtASteadyCurrentIsThatCurrentFromTheFirstSampleOn() {
         Application app = RuntimeEnvironment.getApplication();
-        ServiceController<TimerService> service = Robolectric.buildService(TimerService.class,
-                new Intent(app, TimerService.class).setAction("start")).create();
+        Robolectric.buildService(TimerService.class,
+                new Intent(app, TimerService.class).setAction("start")).create().startCommand(0, 1);
         StopwatchTab tab = new StopwatchTab(app);
-        // BatteryInfo hands a steady current on when it first reads it and again every 30 s
-        TimerService.getMonitor().onSnapshot(TestCycles.snapshot(-1_200_000));
-        service.startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // BatteryInfo hands a steady current on when it first reads it and again every 30 s
         for (int sample = 0; sample < 3; sample++) {
             TimerService.getMonitor().onSnapshot(TestCycles.snapshot(-1_200_000));
             for (int seconds : new int[] {0, 1, 29}) {

@@ -19,6 +19,7 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
     private int minCurrent;
     private int maxCurrent;
     private boolean sampled;
+    private boolean currentSeen;
 
     public Monitor(BatteryInfo info) {
         this.info = info;
@@ -51,11 +52,14 @@ public final class Monitor implements BatteryInfo.SnapshotListener {
 
     @Override
     public synchronized void onSnapshot(BatteryInfo.Snapshot snapshot) {
+        // Each gap counts at the current that held over it; before any current is seen, at this one.
+        int held = currentSeen ? currentNow : snapshot.getCurrent();
+        currentSeen = true;
         currentNow = snapshot.getCurrent();
         if (!running) return;
         long now = SystemClock.elapsedRealtime();
         // microamps * milliseconds -> mAh
-        totalMah += Math.abs((double) currentNow) * (now - lastSampleAt) / 3.6e9;
+        totalMah += Math.abs((double) held) * (now - lastSampleAt) / 3.6e9;
         lastSampleAt = now;
         if (!sampled || currentNow < minCurrent) minCurrent = currentNow;
         if (!sampled || currentNow > maxCurrent) maxCurrent = currentNow;

@@ -13,8 +13,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import com.selbeza.abatterysaver.HostApplication;
 import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.activities.TutorialActivity;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.ui.ChargeStatusAndTargetView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +51,8 @@ import org.robolectric.annotation.GraphicsMode;
  * From the start, on a device set to Hebrew: the charging tab opens on a host battery at 40 %,
  * charging at 1,500 mA (6.0 W at 4,000 mV); its power bar (6 W of 20 W) fills from the right; it and a past charge's
  * details show each text apart from the other views, and its efficiency score as a level; its
- * tutorial cards show their text, open their help and close.
+ * tutorial cards show their text, open their help and close; its alarm-off dot is hidden with the alarm on
+ * at 80 % and shows while a drag leaves no target.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "iw-rIL")
@@ -87,6 +91,7 @@ public class ChargingTabTest {
         }
 
         assertTrue("charging tab shown", tab != null);
+        assertEquals(View.GONE, tab.batteryAlarmDisabledView.getVisibility());
         assertEquals("40%", tab.batteryPercentageTextView.getText().toString());
         // 1,500,000 µA through formatMilliamps: mA with its unit in the suffix style
         CharSequence currentNow = tab.chargeCurrentNowTextView.getText();
@@ -121,6 +126,22 @@ public class ChargingTabTest {
         tab.batteryHealthTutorialCard.findViewById(R.id.tutorial_card_dismiss).performClick();
         assertEquals(View.GONE, tab.batteryHealthTutorialCard.getVisibility());
         assertEquals(View.VISIBLE, tab.chargeAlarmTutorialCard.getVisibility());
+
+        // Pressing the handle at 80 % (130dp from the ring's centre at 144dp) and moving it to 40 %
+        // leaves no target: the alarm-off dot shows.
+        ChargeStatusAndTargetView ring = tab.chargeStatusAndTargetView;
+        ring.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        float density = activity.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        int[] targets = {80, 40};
+        for (int i = 0; i < 2; i++) {
+            double angle = Math.PI / 2 - targets[i] * 0.02 * Math.PI;
+            ring.dispatchTouchEvent(MotionEvent.obtain(now, now, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    (float) (Math.round(144 * density) + Math.cos(angle) * Math.round(130 * density)),
+                    (float) (Math.round(144 * density) - Math.sin(angle) * Math.round(130 * density)), 0));
+        }
+        assertEquals(40, ring.getTargetPercentage());
+        assertEquals(View.VISIBLE, tab.batteryAlarmDisabledView.getVisibility());
 
         // A past charge from 30 % to 80 % opens in the same layout, the gauge in the ring's place.
         Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters = new HashMap<>();

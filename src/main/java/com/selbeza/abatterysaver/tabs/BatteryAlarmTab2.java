@@ -620,7 +620,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 						|| tab.regression == null) {
 						tab.lastDbRefresh = now;
 						tab.powerDb.thenAccept(new PowerDbConsumer(tab));
-					} else if (!tab.chargeStatusAndTargetView.isCharging()) {
+					} else if (!tab.chargeStatusAndTargetView.isDragging()) {
 						tab.updateTimeRemaining(tab.batteryWatcher.event.freeze().getPercentage(), false);
 					}
 
@@ -755,7 +755,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 					// In live mode with a manual target, this text keeps the target percent set by
 					// the listener. In history mode, it shows where the cycle ended.
 					if (tab.historyCycle == null) {
-						if (!tab.chargeStatusAndTargetView.isCharging()) {
+						if (!tab.chargeStatusAndTargetView.isDragging()) {
 							// set the current percent
 							tab.batteryCurrentPercentTextView.setText(
 									LocalizedDateFormats.percentFormat.format(current.getPercentage() * 0.01));
@@ -1238,7 +1238,7 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 		@Override protected void onPostExecute(Regression regression) {
 			if (owner.isAdded()) {
 				owner.regression = regression;
-				if (!owner.chargeStatusAndTargetView.isCharging()) {
+				if (!owner.chargeStatusAndTargetView.isDragging()) {
 					owner.updateTimeRemaining(owner.batteryWatcher.event.freeze().getPercentage(),
 						false);
 				}

@@ -52,7 +52,8 @@ import org.robolectric.annotation.GraphicsMode;
  * charging at 1,500 mA (6.0 W at 4,000 mV); its power bar (6 W of 20 W) fills from the right; it and a past charge's
  * details show each text apart from the other views, and its efficiency score as a level; its
  * tutorial cards show their text, open their help and close; its alarm-off dot is hidden with the alarm on
- * at 80 % and shows while a drag leaves no target.
+ * at 80 % and shows while a drag leaves no target; the text under the ring shows the battery's 40 %, the
+ * target while a drag is held, and the battery's 40 % again once the drag ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "iw-rIL")
@@ -93,6 +94,7 @@ public class ChargingTabTest {
         assertTrue("charging tab shown", tab != null);
         assertEquals(View.GONE, tab.batteryAlarmDisabledView.getVisibility());
         assertEquals("40%", tab.batteryPercentageTextView.getText().toString());
+        assertEquals("40%", tab.batteryCurrentPercentTextView.getText().toString());
         // 1,500,000 µA through formatMilliamps: mA with its unit in the suffix style
         CharSequence currentNow = tab.chargeCurrentNowTextView.getText();
         assertEquals("1,500.0 mA", currentNow.toString());
@@ -131,17 +133,19 @@ public class ChargingTabTest {
         // leaves no target: the alarm-off dot shows.
         ChargeStatusAndTargetView ring = tab.chargeStatusAndTargetView;
         ring.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
-        float density = activity.getResources().getDisplayMetrics().density;
-        long now = SystemClock.uptimeMillis();
-        int[] targets = {80, 40};
-        for (int i = 0; i < 2; i++) {
-            double angle = Math.PI / 2 - targets[i] * 0.02 * Math.PI;
-            ring.dispatchTouchEvent(MotionEvent.obtain(now, now, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
-                    (float) (Math.round(144 * density) + Math.cos(angle) * Math.round(130 * density)),
-                    (float) (Math.round(144 * density) - Math.sin(angle) * Math.round(130 * density)), 0));
-        }
+        touch(ring, MotionEvent.ACTION_DOWN, 80);
+        touch(ring, MotionEvent.ACTION_MOVE, 40);
         assertEquals(40, ring.getTargetPercentage());
         assertEquals(View.VISIBLE, tab.batteryAlarmDisabledView.getVisibility());
+        // Held at 70 %, the text under the ring shows the target; released there, the battery's 40 % again.
+        touch(ring, MotionEvent.ACTION_MOVE, 70);
+        assertEquals("70%", tab.batteryCurrentPercentTextView.getText().toString());
+        touch(ring, MotionEvent.ACTION_UP, 70);
+        for (int i = 0; i < 100 && !tab.batteryCurrentPercentTextView.getText().toString().equals("40%"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("40%", tab.batteryCurrentPercentTextView.getText().toString());
 
         // A past charge from 30 % to 80 % opens in the same layout, the gauge in the ring's place.
         Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter> counters = new HashMap<>();
@@ -163,6 +167,15 @@ public class ChargingTabTest {
         Bitmap image = Bitmap.createBitmap(score.getWidth(), score.getHeight(), Bitmap.Config.ARGB_8888);
         score.draw(new Canvas(image));
         assertNotEquals(image.getPixel(1, image.getHeight() / 2), image.getPixel(image.getWidth() - 2, image.getHeight() / 2));
+    }
+
+    static void touch(View ring, int action, int target) {
+        float density = ring.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        double angle = Math.PI / 2 - target * 0.02 * Math.PI;
+        ring.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                (float) (Math.round(144 * density) + Math.cos(angle) * Math.round(130 * density)),
+                (float) (Math.round(144 * density) - Math.sin(angle) * Math.round(130 * density)), 0));
     }
 
     static void assertPixel(int color, int alpha, Bitmap bar, float at) {

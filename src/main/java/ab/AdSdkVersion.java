@@ -20,7 +20,7 @@ public final class AdSdkVersion extends AbstractSafeParcelable {
    }
 
    public AdSdkVersion(int major, int minor, boolean release, boolean extra) {
-      this(241199000, minor, true, extra, (byte) 0);
+      this(major, minor, release, extra, (byte) 0);
    }
 
    // The byte parameter only keeps this signature apart from the public four-argument constructor.

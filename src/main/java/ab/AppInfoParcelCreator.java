@@ -22,7 +22,7 @@ public final class AppInfoParcelCreator implements Parcelable.Creator {
         String signature = null;
         ArrayList<String> extras = null;
         int versionCode = 0;
-        int header = SafeParcelReader.readHeader(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         boolean enabled = false;
         boolean debuggable = false;
         // Reads fields until the end recorded in the header. Fields may come in any order.
@@ -62,7 +62,7 @@ public final class AppInfoParcelCreator implements Parcelable.Creator {
                     break;
             }
         }
-        // Done after the loop to close the object that readHeader opened.
+        // Done after the loop to close the object that validateObjectHeader opened.
         SafeParcelReader.ensureAtEnd(parcel, header);
         return new AppInfoParcel(applicationInfo, label, packageInfo, tag, versionCode, signature, extras, enabled, debuggable);
     }

@@ -17,6 +17,8 @@ import java.util.HashMap;
 public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
 
     private static final Object lock = new Object();
+    // End of the last window handed to the executor; guarded by lock.
+    private static long scheduledUntil = 0L;
     private final AppUsageEventDao dao;
     private static Logger2 logger = LoggerFactory.getLogger("M.AppUsageEventManager");
 
@@ -59,6 +61,9 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
                 // at 1001.
                 beginTime = endTime + 1L;
             }
+            if (beginTime < scheduledUntil) {
+                beginTime = scheduledUntil;
+            }
             long currentTimeMillis = System.currentTimeMillis();
             StringBuilder stringBuilder;
             if (logger.isDebugEnabled()) {
@@ -86,6 +91,7 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
 
             // An empty result schedules no background work.
             if (usageEvents.hasNextEvent()) {
+                scheduledUntil = currentTimeMillis;
                 AppUsageEventManager manager = this;
                 AsyncTaskHelper.executor.execute(new Runnable() {
                     @Override

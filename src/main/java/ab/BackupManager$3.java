@@ -15,8 +15,8 @@ public class BackupManager$3 implements RequestRunner.Callback {
     public final void onSuccess(Object result) {
         ConnectResult response = (ConnectResult) result;
         Toast.makeText(BatterySaverApplication.getInstance(), "Backups are now enabled", 0).show();
-        // Same account connected again: reset the stored sync IDs
-        if (BackupManager.isCurrentAccount(this.manager, response.getAccount())) {
+        // A different account connected: reset the stored sync IDs
+        if (!BackupManager.isCurrentAccount(this.manager, response.getAccount())) {
             int cycles = this.manager.powerDb.chargeCycleDao.clearSyncIds();
             int timeSeries = this.manager.powerDb.timeSeriesDao.clearSyncIds();
             BackupManager.logger.log("Access token changed -- cleared sync IDs for {} cycles and {} time series", Integer.valueOf(cycles), Integer.valueOf(timeSeries));

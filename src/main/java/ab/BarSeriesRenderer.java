@@ -106,7 +106,7 @@ public class BarSeriesRenderer extends BarRenderer {
                     GradientSpec gradient = series.getGradient();
                     int startColor = gradient.startColor;
                     // Sets a vertical mirrored gradient running from the bar bottom to its top.
-                    this.renderPaint.setShader(new LinearGradient(buffer.points[i4], buffer.points[i4 + 3], buffer.points[i4], buffer.points[i4 + 1], 0, gradient.endColor, Shader.TileMode.MIRROR));
+                    this.renderPaint.setShader(new LinearGradient(buffer.points[i4], buffer.points[i4 + 3], buffer.points[i4], buffer.points[i4 + 1], startColor, gradient.endColor, Shader.TileMode.MIRROR));
                 }
                 // Runs after the single gradient, so this shader replaces that one.
                 if (series.getGradientList() != null) {
@@ -116,8 +116,8 @@ public class BarSeriesRenderer extends BarRenderer {
                     float f6 = buffer.points[i4];
                     float f7 = buffer.points[i4 + 1];
                     int barIndex = i4 / 4;
-                    int startColor = series.getCurrentGradient().startColor;
-                    paint.setShader(new LinearGradient(f4, f5, f6, f7, 0, series.getCurrentGradient().endColor, Shader.TileMode.MIRROR));
+                    GradientSpec barGradient = series.getGradientList().get(barIndex % series.getGradientList().size());
+                    paint.setShader(new LinearGradient(f4, f5, f6, f7, barGradient.startColor, barGradient.endColor, Shader.TileMode.MIRROR));
                 }
                 // The radius is a quarter of the bar width. The following drawRect squares off the
                 // bottom corners, as in drawBarData.

@@ -311,7 +311,7 @@ public class BatteryCycles implements BatteryReceiver.Observer, ScreenMonitor.Li
                 // The id assigned by save is copied to the running cycle, so later snapshots carry
                 // it. A save that assigns no id throws NullPointerException here, which the catch
                 // does not handle.
-                this.currentCycle.setId(Objects.requireNonNull(snapshot.getId()));
+                currentCycle.setId(Objects.requireNonNull(snapshot.getId()));
             } catch (ExecutionException | TimeoutException | InterruptedException exc) {
                 LOG.warn("Failed to persist cycle {}, db not initialized yet", this.currentCycle);
             }

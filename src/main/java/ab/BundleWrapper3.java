@@ -67,7 +67,7 @@ public final class BundleWrapper3 implements Api.ApiOptions.Optional {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.bundle});
+        return Arrays.hashCode(new Object[]{this.bundle == null ? null : this.bundle.keySet()});
     }
 
     static {

@@ -55,6 +55,7 @@ public final class CircleDrawable extends Drawable {
         Intrinsics.checkNotNullParameter(rect, "");
         super.onBoundsChange(rect);
         this.drawable.setBounds(rect);
-        this.clipPath.offset(rect.exactCenterX(), rect.exactCenterY());
+        this.clipPath.reset();
+        this.clipPath.addCircle(rect.exactCenterX(), rect.exactCenterY(), this.radius / 2.0f, Path.Direction.CW);
     }
 }

@@ -147,10 +147,6 @@ public class ColorScheme {
         // This cast cannot fail because of the instanceof check above.
         ColorScheme that = (ColorScheme) o;
 
-        if (!super.equals(o)) {
-            return false;
-        }
-
         if (this.primary != that.primary) {
             return false;
         }
@@ -242,9 +238,9 @@ public class ColorScheme {
 
     @Override
     public int hashCode() {
-        // Starts from the base hash and mixes in only inversePrimary. Equals requires the same
-        // base result and the same inversePrimary, so equal schemes hash alike.
-        int result = super.hashCode();
+        // Starts from zero and mixes in only inversePrimary. Equals requires the same
+        // inversePrimary, so equal schemes hash alike.
+        int result = 0;
 
         result = 11316127 * result + this.inversePrimary;
 

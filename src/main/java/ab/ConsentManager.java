@@ -235,6 +235,10 @@ public class ConsentManager {
 	}
 
 	private void requestConsentInfoUpdate() {
+		requestConsentInfoUpdate(activity);
+	}
+
+	private void requestConsentInfoUpdate(Activity activity) {
 		LOG.error("Calling requestConsentInfoUpdate");
 		// Set before the request, so checkConsent returns early while it runs; consentInformation
 		// is replaced on every call.
@@ -254,10 +258,10 @@ public class ConsentManager {
 	/** Show the consent form programmatically. */
 	public final void showConsentForm(final Activity activity) {
 		// Without a ready update, the form is loaded after a fixed 5000 ms delay instead of
-		// waiting for update success. requestConsentInfoUpdate uses the activity field, not this
-		// parameter. Load and show errors are only logged.
+		// waiting for update success. requestConsentInfoUpdate uses this parameter, not the
+		// activity field. Load and show errors are only logged.
 		if (!canShowAds()) {
-			requestConsentInfoUpdate();
+			requestConsentInfoUpdate(activity);
 			MainThreadHelper.getMainHandler().postDelayed(() -> UserMessagingPlatform.loadConsentForm(activity,
 				form -> form.show(activity, formError -> {
 					if (null != formError) {

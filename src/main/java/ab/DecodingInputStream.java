@@ -15,7 +15,7 @@ final class DecodingInputStream extends InputStream {
   private CharsetEncoder encoder;
 
   /** Input byte buffer for reading byte arrays into individual bytes */
-  private byte[] bytes;
+  private byte[] bytes = new byte[1];
 
   private ByteBuffer byteBuffer;
   private CharBuffer charBuffer;
@@ -26,7 +26,7 @@ final class DecodingInputStream extends InputStream {
   @Override
   public int read() throws IOException {
     if (read(bytes) == 1) {
-      throw null;
+      return bytes[0] & 0xFF;
     }
     return -1;
   }

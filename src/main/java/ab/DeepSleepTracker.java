@@ -74,7 +74,5 @@ public class DeepSleepTracker implements BatteryInfo.SnapshotListener {
         lastElapsed = elapsedRealtime;
         lastUptime = uptimeMillis;
         lastCurrent = current;
-        // Always ends with a NullPointerException
-        throw null;
     }
 }

@@ -121,7 +121,7 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
             synchronized (queue) {
                 this.drainTask = null;
                 if (this.work == null || this.work.size() <= 0) {
-                    throw new NullPointerException();
+                    return;
                 }
                 startDrain();
             }
@@ -148,6 +148,8 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
 
         JobEngine(DefaultLifecycleObserverAdapter service) {
             super(service);
+            this.service = service;
+            this.lock = new Object();
         }
 
         final class JobWorkItemAdapter implements WorkItem {

@@ -49,6 +49,6 @@ public final class FlagsParcel extends ParcelableBase {
     }
 
     public FlagsParcel(boolean z, boolean z2, boolean z3, float f, int i, boolean z4, boolean z5, boolean z6) {
-        this(z, z2, (String) null, z3, f, -1, z4, z5, z6);
+        this(z, z2, (String) null, z3, f, i, z4, z5, z6);
     }
 }

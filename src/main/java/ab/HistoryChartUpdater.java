@@ -49,7 +49,7 @@ public final class HistoryChartUpdater implements Runnable {
                 break;
             case MONTH:
                 entries = 11 + 1;
-                from = period.currentStart(estimator).plusMonths(-23L);
+                from = period.currentStart(estimator).plusMonths(-11L);
                 break;
             default:
                 throw new RuntimeException("Unknown period type");

@@ -29,7 +29,7 @@ public class InterfaceProxy implements IInterface {
     public final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(2, parcel, reply, 0);
+            this.binder.transact(i, parcel, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
             return reply;
@@ -56,7 +56,7 @@ public class InterfaceProxy implements IInterface {
         try {
             // Flag 1 is IBinder.FLAG_ONEWAY: no reply parcel, and the call does not wait for the
             // remote side.
-            this.binder.transact(1, parcel, null, 1);
+            this.binder.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }

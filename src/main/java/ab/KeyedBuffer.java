@@ -70,7 +70,7 @@ final class KeyedBuffer {
             if (current > 0) {
                 this.index = current - 1;
             }
-            position = next;
+            position = next - 1;
         }
     }
 

@@ -10,7 +10,7 @@ public final class ParcelBooleanHelper {
 	}
 
 	public static void writeBoolean(Parcel parcel, boolean z) {
-		parcel.writeInt(1);
+		parcel.writeInt(z ? 1 : 0);
 	}
 
 	public static boolean readBoolean(Parcel parcel) {

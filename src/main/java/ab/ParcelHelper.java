@@ -50,8 +50,8 @@ public final class ParcelHelper {
 
 
     public static void writeStrongInterface(Parcel out, IInterface value) {
-        // value must itself be an IBinder, or the cast throws ClassCastException.
-        out.writeStrongBinder((IBinder) value);
+        // The binder behind value is written; a null value writes a null binder.
+        out.writeStrongBinder(value != null ? value.asBinder() : null);
     }
 
 }

@@ -32,7 +32,7 @@ public class ParcelWriter {
     }
 
     public static void writeShort(Parcel parcel, int i, short s) {
-        parcel.writeInt(262147);
+        parcel.writeInt(i | 262144);
         parcel.writeInt(s);
     }
 
@@ -66,7 +66,7 @@ public class ParcelWriter {
      */
     public static void writeBooleanObject(Parcel parcel, int i, Boolean bool, boolean z) {
         if (bool != null) {
-            parcel.writeInt(262165);
+            parcel.writeInt(i | 262144);
             parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
     }
@@ -77,14 +77,14 @@ public class ParcelWriter {
 
     public static void writeDoubleObject(Parcel parcel, int i, Double d, boolean z) {
         if (d != null) {
-            parcel.writeInt(524296);
+            parcel.writeInt(i | 524288);
             parcel.writeDouble(d.doubleValue());
         }
     }
 
     public static void writeLongObject(Parcel parcel, int i, Long l, boolean z) {
         if (l != null) {
-            parcel.writeInt(524292);
+            parcel.writeInt(i | 524288);
             parcel.writeLong(l.longValue());
         }
     }
@@ -144,7 +144,7 @@ public class ParcelWriter {
      */
     public static void writeByteArrayArray(Parcel parcel, int i, byte[][] bArr, boolean z) {
         if (bArr != null) {
-            parcel.writeInt(-65535);
+            parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
             int dataPosition = parcel.dataPosition();
             int length = bArr.length;
@@ -164,7 +164,7 @@ public class ParcelWriter {
      */
     public static void writeIntegerList(Parcel parcel, int i, List<Integer> list, boolean z) {
         if (list != null) {
-            parcel.writeInt(-65483);
+            parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
             int dataPosition = parcel.dataPosition();
             i = list.size();

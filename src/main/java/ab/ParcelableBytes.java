@@ -43,6 +43,6 @@ public final class ParcelableBytes extends ParcelableBase {
     }
 
     public ParcelableBytes(final byte[] array, final int flags) {
-        this(1, null, 1);
+        this(1, array, flags);
     }
 }

@@ -161,7 +161,7 @@ public class RangeBarView extends View {
             // Ends are inset by half the stroke so the round caps stay within padding. With width
             // 200, padding 10 on each side and stroke 20, the bar runs from 20 to 180.
             barBounds.x = ((float) paddingLeft) + centerY;
-            barBounds.y = ((float) (width - paddingLeft1) - paddingRight) - centerY;
+            barBounds.y = ((float) (width - paddingRight)) - centerY;
             final Offset markBounds = this.markBounds;
             final Bounds range = this.range;
             // Mark ends map linearly onto the bar and are clamped to it. With range 0 to 1, mark

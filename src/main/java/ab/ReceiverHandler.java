@@ -40,6 +40,9 @@ class ReceiverHandler extends Handler {
                 for (int j = 0; j < receiverCount; j++) {
                     ReceiverRegistry.ReceiverInfo receiverInfo = actionBatch.receivers.get(j);
                     boolean registered = receiverInfo.registered;
+                    if (!registered) {
+                        continue;
+                    }
                     // onReceive runs with the lock released. A receiver that queues further
                     // deliveries therefore only adds to pending and is picked up by the next loop
                     // pass.

@@ -13,9 +13,9 @@ public final class RestartInfoCreator implements Parcelable.Creator {
         String version = null;
         String error = null;
 
-        // readHeader gives the end position of this object's data, and fields are read until the
+        // validateObjectHeader gives the end position of this object's data, and fields are read until the
         // cursor reaches it.
-        int header = SafeParcelReader.readHeader(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < header) {
             int field = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(field)) {

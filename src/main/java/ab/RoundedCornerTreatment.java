@@ -20,7 +20,7 @@ public class RoundedCornerTreatment extends CornerTreatment {
         // example, radius 8 and interpolation 0.5 give (4, 0).
         float endX = (float) (Math.sin(Math.toRadians(90.0)) * interpolation * radius);
         float endY = (float) (Math.sin(Math.toRadians(0.0)) * interpolation * radius);
-        shapePath.lineTo(endX, endY);
+        shapePath.addArc(0F, 0F, 2F * interpolation * radius, 2F * interpolation * radius, 180F, 90F);
 
     }
 

@@ -88,7 +88,7 @@ public class SettingsWriter {
                                 showError(context, Phrase.from("Failed to save settings: {reason}")
                                         .put("reason", "cannot rename file").format().toString());
                             }
-                        } catch (IOException e) {
+                        } catch (IOException | JsonIOException e) {
                             showError(context,
                                     Phrase.from("Failed to save settings: {reason}")
                                             .put("reason", e.toString()).format().toString());

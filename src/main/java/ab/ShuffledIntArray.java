@@ -9,7 +9,7 @@ public final class ShuffledIntArray {
     private final int[] values;
 
     public ShuffledIntArray(int length) {
-        this(0, new Random());
+        this(length, new Random());
     }
 
     /**
@@ -26,7 +26,17 @@ public final class ShuffledIntArray {
     }
 
     private ShuffledIntArray(int length, Random random) {
-        this(new int[0], random);
+        this(createShuffled(length, random), random);
+    }
+
+    private static int[] createShuffled(int length, Random random) {
+        int[] shuffled = new int[length];
+        for (int i = 0; i < length; i++) {
+            int swap = random.nextInt(i + 1);
+            shuffled[i] = shuffled[swap];
+            shuffled[swap] = i;
+        }
+        return shuffled;
     }
 
     public final int size() {

@@ -36,8 +36,8 @@ public final class StateTracker {
 
    public final void add(int count) {
       // The flag becomes the test "old flag OR count equals 1": count 0 keeps it, count 1 sets it,
-      // and other counts clear it.
-      this.changed = 1 == ((this.changed ? 1 : 0) | count);
+      // and other counts keep it.
+      this.changed |= count == 1;
       this.total += count;
    }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 final class StopRunnablesCallback extends com.google.android.gms.common.api.internal.LifecycleCallback {
-    private List pendingRunnables;
+    private List pendingRunnables = new ArrayList();
 
     @Override
     public final void onStop() {

@@ -21,7 +21,7 @@ public final class StreamUtils {
     public static byte[] toByteArray(InputStream in,boolean closeStreams) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-        copyImpl(in,out,true);
+        copyImpl(in,out,closeStreams);
 
         return out.toByteArray();
     }

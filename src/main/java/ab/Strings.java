@@ -54,6 +54,7 @@ public class Strings {
     }
 
     i = 0;
+    template = String.valueOf(template);
     StringBuilder builder = new StringBuilder(template.length() + (16 * args.length));
     int templateStart = 0;
     for (i = 0; i < args.length; i++) {

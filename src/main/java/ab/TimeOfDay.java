@@ -21,7 +21,7 @@ public class TimeOfDay implements Comparable {
     @Override
     public int compareTo(Object another) {
         TimeOfDay timeOfDay = (TimeOfDay) another;
-        return timeOfDay.minutes - minutes;
+        return minutes - timeOfDay.minutes;
     }
 
     public static TimeOfDay now() {

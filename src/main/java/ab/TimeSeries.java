@@ -172,8 +172,8 @@ public class TimeSeries {
    * @param tick the tick from which to start removing values.
    */
   private void truncate(final int tick) {
-    // lastTick is the highest stored tick, so a later tick needs no search.
-    if (this.ticks.size == 0 || this.lastTick < tick) {
+    // The last stored tick is the highest, so a later tick needs no search.
+    if (this.ticks.size == 0 || this.ticks.values[this.ticks.size - 1] < tick) {
       return; // Do nothing, list is empty or index is greater than the last point
     }
 

@@ -11,7 +11,7 @@ import java.util.Locale;
  * nothing.
  */
 class UppercaseTransformation implements TransformationMethod {
-    private Locale locale;
+    private Locale locale = Locale.getDefault();
 
     @Override
     public CharSequence getTransformation(CharSequence charSequence, View view) {

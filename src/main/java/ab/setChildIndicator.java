@@ -16,7 +16,7 @@ final class setChildIndicator {
 
     public final void set(int length, int offset, int bufferSize, long presentationTime, int flags) {
         this.length = length;
-        this.offset = 0;
+        this.offset = offset;
         this.bufferSize = bufferSize;
         this.presentationTime = presentationTime;
         this.flags = flags;

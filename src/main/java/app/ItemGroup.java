@@ -19,9 +19,9 @@ public final class ItemGroup {
         if (this == o) return true;
         if (!(o instanceof ItemGroup)) return false;
         ItemGroup other = (ItemGroup) o;
-        boolean obj = other.enabled;
-        int count1 = other.count;
-        boolean value = other.flagged;
+        if (enabled != other.enabled) return false;
+        if (count != other.count) return false;
+        if (flagged != other.flagged) return false;
         if (!Objects.equals(items, other.items)) return false;
         if (!Objects.equals(tag, other.tag)) return false;
         if (!Objects.equals(summary, other.summary)) return false;

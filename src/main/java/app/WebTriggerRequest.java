@@ -27,8 +27,8 @@ public final class WebTriggerRequest {
     }
     @Override
     public final int hashCode() {
-        // Uses the same fields as equals, so equal requests hash alike; a null field throws here.
-        return (webTriggerParams.hashCode() * 31) + destination.hashCode();
+        // Uses the same fields as equals, so equal requests hash alike; a null field hashes as 0.
+        return ((webTriggerParams == null ? 0 : webTriggerParams.hashCode()) * 31) + (destination == null ? 0 : destination.hashCode());
     }
     @Override
     public final String toString() {

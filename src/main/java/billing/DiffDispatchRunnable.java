@@ -76,7 +76,7 @@ class DiffDispatchRunnable implements Runnable {
                 }
             });
             Executor executor = activity.backgroundThreadExecutor;
-            new Runnable() {
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     // A newer submission raises maxScheduledGeneration, so this older result is
@@ -104,8 +104,6 @@ class DiffDispatchRunnable implements Runnable {
                         }
                     }
                 }
-            };
-            // The result runnable is never handed to the executor; this always throws.
-            throw null;
+            });
         }
     }

@@ -57,6 +57,7 @@ public class AdManager implements InventoryManager.Listener {
     private boolean showHint = false;
     private boolean remoteConfigLoaded = false;
     private boolean remoteConfigTimedOut = false;
+    private boolean started = false;
 
     public AdManager(BatterySaverActivity activity, ViewGroup footer) {
         this.activity = activity;
@@ -67,6 +68,7 @@ public class AdManager implements InventoryManager.Listener {
         LifecycleBridge.ActivityStateListener lifecycleListener = new LifecycleBridge.ActivityStateListener() {
             @Override
             public final void onStart() {
+                started = true;
                 configManager.listeners.add(AdManager.this);
                 // If the inventory loaded before this listener was added, no change event will
                 // follow, so check now.
@@ -88,6 +90,7 @@ public class AdManager implements InventoryManager.Listener {
 
             @Override
             public final void onStop() {
+                started = false;
                 configManager.listeners.remove(AdManager.this);
                 // Leaving the screen drops the banner. The next onStart builds it again through
                 // onInventoryChanged.
@@ -135,7 +138,7 @@ public class AdManager implements InventoryManager.Listener {
     private void maybeShowAds() {
         boolean inventoryLoaded = configManager.loaded;
         ThreadCheck.assertMainThread();
-        if (!inventoryLoaded || !remoteConfigLoaded && !remoteConfigTimedOut)
+        if (!started || !inventoryLoaded || !remoteConfigLoaded && !remoteConfigTimedOut)
             return;
 
         loadDebugFlags();

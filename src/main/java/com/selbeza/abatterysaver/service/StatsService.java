@@ -39,7 +39,7 @@ public class StatsService extends Service {
   static NotificationUpdater notificationUpdater;
   static StatsService service;
   /**
-   * Set by ServiceStarter.start and cleared only in onDestroy. While it is set, further start
+   * Set by ServiceStarter.start and cleared in onDestroy or when the start is refused. While it is set, further start
    * requests are ignored.
    */
   static boolean startRequested;
@@ -269,6 +269,7 @@ public class StatsService extends Service {
         ServiceEvents.log("svc_start_ok", source);
       } else {
         ServiceEvents.log("svc_start_failed", source);
+        startRequested = false;
       }
     }
 

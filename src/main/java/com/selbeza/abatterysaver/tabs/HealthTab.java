@@ -833,7 +833,7 @@ public class HealthTab extends Fragment {
         // For example, with a 30-day period and a first day 10 days ago, dayDiff becomes 10.
         if (firstDay >= fromDays) {
             from = LocalDate.ofEpochDay(firstDay);
-            dayDiff = from.until(LocalDate.now(), ChronoUnit.DAYS);
+            dayDiff = Math.max(1L, from.until(LocalDate.now(), ChronoUnit.DAYS));
         }
         showStats(wearAh, dayDiff, label, value);
     }
@@ -1130,7 +1130,6 @@ public class HealthTab extends Fragment {
         yAxis.drawLabels = false;
         yAxis.textColor = colors.chartGreyDots;
         yAxis.gridColor = colors.chartGreyDots;
-        updateYRange();
         chart.setData(data);
         chart.invalidate();
     }
@@ -1277,7 +1276,7 @@ public class HealthTab extends Fragment {
             firstTimer = msg.put("date", date).format();
             // This is the span from the first recorded day to today. It is used as the divisor for
             // the per-day figures.
-            long dayDiff = firstDate.toLocalDate().until(LocalDate.now(), ChronoUnit.DAYS);
+            long dayDiff = Math.max(1L, firstDate.toLocalDate().until(LocalDate.now(), ChronoUnit.DAYS));
             tab.binding.chargeDate.title.setText(firstTimer);
             StatsPanel p = tab.binding.chargeDate;
             tab.showStats(wearAh, dayDiff, p.perDayCapacity, p.perDayHealth);

@@ -214,7 +214,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
      */
     private static void highlightLatest(BarChart chart) {
         ChartData data = (BarData) chart.getData();
-        if (data == null) {
+        if (data == null || data.getDataSets().isEmpty()) {
             return;
         }
         List sets = data.getDataSets();

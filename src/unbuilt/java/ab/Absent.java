@@ -13,9 +13,9 @@ final class Absent extends Optional {
     return 2040732332;
   }
 
-  // An absent value always falls back to an empty string.
+  // An absent value always falls back to the supplied default.
   @Override public final Object or(Object defaultValue) {
-    return "";
+    return defaultValue;
   }
 
   @Override public final Optional transform(Function function) {

@@ -66,7 +66,8 @@ public final class AdLoader {
     public final PO loadAdForCaller(AdRequest request) {
         AdRequestTransformer items = new AdRequestTransformer(request);
         AdFetcher primaryFetcher = adService::fetchAdForRequest;
-        AdFetcher fallbackFetcher = image1 -> ((AdSignalProvider) signalProvider.MediaBrowserCompatCustomActionResultReceiver()).collect(image1, Binder.getCallingUid());
+        final int callingUid = Binder.getCallingUid();
+        AdFetcher fallbackFetcher = image1 -> ((AdSignalProvider) signalProvider.MediaBrowserCompatCustomActionResultReceiver()).collect(image1, callingUid);
         return loadAdInternal(request, primaryFetcher, fallbackFetcher, items);
     }
 

@@ -12,7 +12,7 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
      */
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end offset of this object; the loop stops there.
-        int validateObjectHeader = SafeParcelReader.readHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // A field absent from the parcel keeps its default of null, false or 0.
         OverlayLink overlayLink = null;
         IBinder iBinder = null;

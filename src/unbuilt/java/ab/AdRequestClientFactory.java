@@ -44,6 +44,10 @@ public final class AdRequestClientFactory implements Factory {
   }
 
   @Override
+  public final Object get() {
+    return build();
+  }
+
   public final Object create() {
     return build();
   }

@@ -10,6 +10,10 @@ public final class AdSignalCollectorFactory implements Factory {
   private final Factory schedulerProvider;
 
   @Override
+  public final Object get() {
+    return build();
+  }
+
   public final Object create() {
     return build();
   }

@@ -166,7 +166,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView {
 
     @Override
     public void setDisplayed(boolean displayed) {
-        webView.setDisplayed(true);
+        webView.setDisplayed(displayed);
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class AdWebViewWrapper extends FrameLayout implements AdWebView {
 
     @Override
     public void setPaused(boolean paused) {
-        webView.setPaused(false);
+        webView.setPaused(paused);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class AdapterInitRunnable implements Runnable {
     public AdapterInitRunnable(AdapterInitializer initializer, Context context, String str) {
         this.target = initializer;
         this.context = context;
-        // The network name is fixed; the passed value is not used.
-        this.networkName = "admob";
+        // The network name is the value passed by the caller.
+        this.networkName = str;
     }
 
     @Override // java.lang.Runnable

@@ -178,7 +178,7 @@ public final class AdapterResponseInfoCollector {
    * Passing true marks this as the primary path, which is the only one that can set lastInfo.
    */
   public final void updateEntryFromPrimary(AdapterResponse response, long latency, ResponseCallback callback) {
-    this.updateEntryInternal(response, latency, null, true);
+    this.updateEntryInternal(response, latency, callback, true);
   }
 
   /**
@@ -250,7 +250,7 @@ public final class AdapterResponseInfoCollector {
   /**
    * Swaps the entry under key for one entry per response, starting at its old position. For
    * example, [A, B, C] with B replaced by [X, Y] gives [A, X, Y, C]. Responses whose key already
-   * exists are skipped, but the position still advances. Unknown keys do nothing.
+   * exists are skipped and take no position. Unknown keys do nothing.
    */
   public final void replaceEntry(String key, List responses) {
     synchronized (this) {
@@ -292,9 +292,13 @@ public final class AdapterResponseInfoCollector {
 
           Object current = iterator.next();
 
+          boolean wasPresent = this.infoByKey.containsKey(entryKey((AdapterResponse) current));
+
           this.insertEntry((AdapterResponse) current, iterIndex);
 
-          ++iterIndex;
+          if (!wasPresent) {
+            ++iterIndex;
+          }
         }
       }
     }

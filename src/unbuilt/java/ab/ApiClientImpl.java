@@ -627,7 +627,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionStateCal
    }
 
    static void revoke(ApiClientImpl client, ApiClient apiClient, PendingStatus status, boolean reconnect) {
-      client.revokeInternal(apiClient, status, true);
+      client.revokeInternal(apiClient, status, reconnect);
    }
 
    static String modeName(int mode) {

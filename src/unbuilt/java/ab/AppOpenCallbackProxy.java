@@ -26,7 +26,7 @@ public final class AppOpenCallbackProxy extends FacebookMediationAdapter1 implem
   @Override
   public final void onError(String qualifiedName) throws RemoteException {
     Parcel data = newRequestParcel();
-    data.writeString("Adapter returned null.");
+    data.writeString(qualifiedName);
     transactOneway(3, data);
   }
 }

@@ -10,7 +10,7 @@ public final class ArrayDirectDownloadAd implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         // id stays 0 and entries stays null when the parcel lacks those fields.
         int id = 0;

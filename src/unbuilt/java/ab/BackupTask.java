@@ -205,7 +205,7 @@ public class BackupTask {
 
       Batch batch = new Batch(charges, series);
       // Only when either list filled its page, and only when both are non-empty: cycles are kept
-      // only if they start before the oldest series time, and series are cut against the oldest
+      // only if they start at or after the oldest series time, and series are cut against the oldest
       // cycle start.
       if (batch.charges.size() >= 1000 || batch.series.size() >= 1000) {
         if (!batch.charges.isEmpty() && !batch.series.isEmpty()) {
@@ -215,7 +215,7 @@ public class BackupTask {
           final long lastSeriesStart = lastSeries.bucket * lastSeries.bucketMillis;
           final List<PowerCycleTracker.Cycle> adjustedCycles =
               BatchUtil.filter(
-                  batch.charges, cycle -> cycle.getStartEpochMilli() < lastSeriesStart);
+                  batch.charges, cycle -> cycle.getStartEpochMilli() >= lastSeriesStart);
           final List<TimeSeries> adjustedSeries =
               BatchUtil.cut(
                   batch.series,

@@ -64,7 +64,7 @@ final class BannerLoadListener implements LoadListener {
                 ServiceController controller = this.controller;
                 if (controller != null) {
                     controller.setName(loaded.getSession().name);
-                    controller.read(loaded.getAdInfo().getNetworkName());
+                    controller.read(loaded.getAdInfo() != null ? loaded.getAdInfo().getNetworkName() : "");
                     Features features = this.features;
                     features.read(true);
                     controller.setFeatures(features);
@@ -76,7 +76,7 @@ final class BannerLoadListener implements LoadListener {
             AdProfile profile = AdViewHolder.getProfile(this.write);
             Features features = this.features;
             features.write(loaded.getSession().name);
-            features.setNetworkName(loaded.getAdInfo().getNetworkName());
+            features.setNetworkName(loaded.getAdInfo() != null ? loaded.getAdInfo().getNetworkName() : "");
             features.read(true);
             profile.add(features.read());
         }

@@ -107,6 +107,9 @@ public final class BaseKeyStoreFactory {
           }
           reader.endArray();
           break;
+        default:
+          reader.skipValue();
+          break;
       }
     }
 

@@ -14,8 +14,8 @@ final class BaselineAlignedChildTracker implements LoadEventListener, SessionEve
 
    /**
     * Returns false, and the event is dropped, when a non-null child period has no mapping. A null
-    * period stays null. A dispatcher is rebuilt only when its period id differs from the mapped
-    * one.
+    * period stays null. A dispatcher is rebuilt only when its window index or period id differs
+    * from the mapped ones.
     */
    private final boolean updateStates(int childWindowIndex, PeriodId childPeriodId) {
       PeriodId periodId;
@@ -28,17 +28,17 @@ final class BaselineAlignedChildTracker implements LoadEventListener, SessionEve
          periodId = null;
       }
 
-      this.delegate.mapWindowIndex(this.key, 0);
+      int windowIndex = this.delegate.mapWindowIndex(this.key, childWindowIndex);
       LoadEventDispatcher loadDispatcher = this.sourceState;
       int loadWindowIndex = loadDispatcher.windowIndex;
-      if (!ObjectUtils.areEqual(loadDispatcher.periodId, periodId)) {
-         this.sourceState = this.delegate.createLoadDispatcher(0, periodId);
+      if (loadWindowIndex != windowIndex || !ObjectUtils.areEqual(loadDispatcher.periodId, periodId)) {
+         this.sourceState = this.delegate.createLoadDispatcher(windowIndex, periodId);
       }
 
       SessionEventDispatcher sessionDispatcher = this.targetState;
       int sessionWindowIndex = sessionDispatcher.windowIndex;
-      if (!ObjectUtils.areEqual(sessionDispatcher.periodId, periodId)) {
-         this.targetState = this.delegate.createSessionDispatcher(0, periodId);
+      if (sessionWindowIndex != windowIndex || !ObjectUtils.areEqual(sessionDispatcher.periodId, periodId)) {
+         this.targetState = this.delegate.createSessionDispatcher(windowIndex, periodId);
       }
 
       return true;
@@ -50,9 +50,9 @@ final class BaselineAlignedChildTracker implements LoadEventListener, SessionEve
     */
    private final LoadData adjustHeight(LoadData data, PeriodId periodId) {
       long startTimeMs = data.startTimeMs;
-      this.delegate.mapMediaTime(this.key, startTimeMs, periodId);
+      startTimeMs = this.delegate.mapMediaTime(this.key, startTimeMs, periodId);
       long endTimeMs = data.endTimeMs;
-      this.delegate.mapMediaTime(this.key, endTimeMs, periodId);
+      endTimeMs = this.delegate.mapMediaTime(this.key, endTimeMs, periodId);
       if (startTimeMs != data.startTimeMs || endTimeMs != data.endTimeMs) {
          data = new LoadData(1, data.trackType, data.trackFormat, 0, null, startTimeMs, endTimeMs);
       }
@@ -62,8 +62,8 @@ final class BaselineAlignedChildTracker implements LoadEventListener, SessionEve
 
    @Override
    public final void onLoadStarted(int windowIndex, PeriodId periodId, LoadInfo info, LoadData data) {
-      // The incoming window index is not used; 0 is always passed.
-      if (this.updateStates(0, periodId)) {
+      // The incoming window index is mapped through key.
+      if (this.updateStates(windowIndex, periodId)) {
          this.sourceState.loadStarted(info, this.adjustHeight(data, periodId));
       }
 
@@ -71,7 +71,7 @@ final class BaselineAlignedChildTracker implements LoadEventListener, SessionEve
 
    @Override
    public final void onLoadCompleted(int windowIndex, PeriodId periodId, LoadInfo info, LoadData data) {
-      if (this.updateStates(0, periodId)) {
+      if (this.updateStates(windowIndex, periodId)) {
          this.sourceState.loadCompleted(info, this.adjustHeight(data, periodId));
       }
 
@@ -79,7 +79,7 @@ final class BaselineAlignedChildTracker implements LoadEventListener, SessionEve
 
    @Override
    public final void onLoadError(int windowIndex, PeriodId periodId, LoadInfo info, LoadData data, IOException error, boolean wasCanceled) {
-      if (this.updateStates(0, periodId)) {
+      if (this.updateStates(windowIndex, periodId)) {
          this.sourceState.loadError(info, this.adjustHeight(data, periodId), error, wasCanceled);
       }
 
@@ -87,7 +87,7 @@ final class BaselineAlignedChildTracker implements LoadEventListener, SessionEve
 
    @Override
    public final void onLoadCanceled(int windowIndex, PeriodId periodId, LoadInfo info, LoadData data) {
-      if (this.updateStates(0, periodId)) {
+      if (this.updateStates(windowIndex, periodId)) {
          this.sourceState.loadCanceled(info, this.adjustHeight(data, periodId));
       }
 
@@ -95,7 +95,7 @@ final class BaselineAlignedChildTracker implements LoadEventListener, SessionEve
 
    @Override
    public final void onFormatChanged(int windowIndex, PeriodId periodId, LoadData data) {
-      if (this.updateStates(0, periodId)) {
+      if (this.updateStates(windowIndex, periodId)) {
          this.sourceState.formatChanged(this.adjustHeight(data, periodId));
       }
 

@@ -23,7 +23,11 @@ public final class BatchPendingResult extends BasePendingResult {
     @Override
     public final void cancel() {
         super.cancel();
-        throw null;
+        if (results != null) {
+            for (PendingResult result : results) {
+                result.cancel();
+            }
+        }
     }
 
     @Override

@@ -48,6 +48,10 @@ final class BlurBackgroundTask extends ThreadTask {
                     // allocation. copyTo then moves those pixels into bitmap.
                     create2.forEach(createFromBitmap2);
                     createFromBitmap2.copyTo(bitmap);
+                    createFromBitmap.destroy();
+                    createFromBitmap2.destroy();
+                    create2.destroy();
+                    create.destroy();
                     bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
                 } catch (RuntimeException e) {
                     bitmapDrawable = new BitmapDrawable(context.getResources(), loadBitmap);

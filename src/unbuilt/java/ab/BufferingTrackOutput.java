@@ -95,8 +95,8 @@ final class BufferingTrackOutput implements TrackOutput {
     }
     final FormatBuilder builder = format.buildUpon();
 
-    builder.setContainerMimeType("application/x-media3-cues");
-    builder.setSampleMimeType(format.sampleMimeType);
+    builder.setCodecs(format.sampleMimeType);
+    builder.setSampleMimeType("application/x-media3-cues");
     // Long.MAX_VALUE leaves the offset unset, so decoded offsets are later added to the sample
     // time.
     builder.setSubsampleOffsetUs(Long.MAX_VALUE);

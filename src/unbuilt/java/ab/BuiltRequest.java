@@ -56,7 +56,7 @@ public final class BuiltRequest {
     }
 
     final Context getContext(Context fallback) {
-        return context;
+        return context != null ? context : fallback;
     }
 
     BuiltRequest(RequestBuilder3 builder, AdSignalsHolder holder) {

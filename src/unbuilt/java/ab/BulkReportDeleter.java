@@ -18,9 +18,9 @@ public final class BulkReportDeleter implements Directory5 {
             lambdaprocessReports1orgacrastartupStartupProcessorExecutor request = persister.read;
             getAdCoverImage adCoverImage = persister.IconCompatParcelizer;
             StartupProcessorExecutorExternalSyntheticLambda1 secondaryGateway = currentConductor.RemoteActionCompatParcelizer(request);
-            // The side request starts only when both the gateway and the cover image are non-null.
+            // The side request starts only when the gateway, the cover image and the components are non-null.
             // The result still wraps all three values, including any nulls.
-            if (secondaryGateway != null && adCoverImage != null) {
+            if (secondaryGateway != null && adCoverImage != null && components != null) {
                 getLongExtra.IconCompatParcelizer(components.RemoteActionCompatParcelizer().IconCompatParcelizer(adCoverImage), this.extra, this.executor);
             }
 

@@ -38,7 +38,7 @@ public final class BundleWrapper2 extends bExternalSyntheticLambda13 implements 
  }
 
    final Long getLong(String key) {
-      return this.bundle.getLong("value");
+      return this.bundle.getLong(key);
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class BundleWrapper2 extends bExternalSyntheticLambda13 implements 
  }
 
    final Double getDouble(String key) {
-      return this.bundle.getDouble("value");
+      return this.bundle.getDouble(key);
    }
 
    @Override

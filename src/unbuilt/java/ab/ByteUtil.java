@@ -18,7 +18,7 @@ public final class ByteUtil {
     static int hash(int h, byte[] bytes, int offset, int length) {
         int result = h;
         for(int i = 0; i < length; ++i) {
-            result = 31 * result + bytes[i];
+            result = 31 * result + bytes[offset + i];
         }
         return result;
     }

@@ -117,7 +117,9 @@ public final class CacheDataSource implements DataSource {
                     // any other lookup failure is ignored
                 }
                 ComponentRegistry.getTimer().start();
-                throw null;
+                if (this.cacheStream != null) {
+                    return -1L;
+                }
             }
         } else {
             if (fromUri != null) {

@@ -83,7 +83,7 @@ public class CaptioningConfig {
     public CaptioningConfig setSize(int width, int height, boolean enabled) {
         this.width = width;
         this.height = height;
-        this.enabled = true;
+        this.enabled = enabled;
 
         return this;
     }

@@ -19,6 +19,7 @@ final class ChainCallback implements ResultCallback {
     // With a null or empty list, nothing is chained and only the sentinel result is delivered.
     if (postMarks == null || postMarks.isEmpty()) {
       chain.executor.execute(new EmptyResultDispatcher(delegate));
+      chain.executor.execute(() -> chain.markDone());
       return;
     }
 

@@ -1,7 +1,6 @@
 package ab;
 
 import com.google.common.base.Preconditions;
-import androidx.loader.content.Loader;
 
 public final class CmpMessageLoader implements Loader {
     private final Factory cmpServiceProvider;

@@ -28,8 +28,8 @@ final class CodecBufferSubmitter implements BufferEnqueuer {
    @Override
    public final void queueSecureInputBuffer(int index, int offset, CryptoData data, long presentationTimeUs, int flags) {
       CryptoInfo cryptoInfo = data.getCryptoInfo();
-      // Offset and flags are passed as 0, whatever the caller supplied.
-      this.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, 0);
+      // Offset is passed as 0, whatever the caller supplied.
+      this.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
    }
 
    @Override

@@ -9,7 +9,7 @@ public final class ColorPairCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int end = SafeParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String first = null;
     String second = null;
     while (parcel.dataPosition() < end)

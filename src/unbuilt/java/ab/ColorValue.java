@@ -31,8 +31,8 @@ public final class ColorValue {
     public ColorValue(int r, int g, int b, float a) {
         this.red = r;
         this.green = g;
-        // The third component is always stored as zero.
-        this.blue = 0;
+        // The third component is stored as given.
+        this.blue = b;
         this.alpha = a;
     }
 

@@ -71,7 +71,7 @@ public final class CombinedBackupRequestAdapterFactory implements TypeAdapterFac
         static boolean isSupported(TypeToken<?> typeToken) {
             // The raw type must equal one of these two classes exactly, so subclasses are not
             // matched.
-            Class cls = typeToken.rawType;
+            Class cls = typeToken.getRawType();
             if (CombinedBackupRequestImpl.class == cls || CombinedBackupRequest.class == cls) {
                 return true;
             }

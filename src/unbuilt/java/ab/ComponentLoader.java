@@ -30,7 +30,7 @@ final class ComponentLoader {
       if (localCache == null) {
          ListenableFuture future;
          if (!(Boolean)VerboseLogging.INSTANCE.isEnabled()) {
-            future = Futures.immediate(this.cache = new ComponentCache(null, loadLegacy(), null));
+            future = Futures.immediateFuture(this.cache = new ComponentCache(null, loadLegacy(), null));
          } else {
             AdSerializer serializer = this.adComponents.getBuilder();
             BlockingResourceCache resourceCache = this.adLoader.getAdUnit();
@@ -44,7 +44,7 @@ final class ComponentLoader {
          // Both branches pass through the identity transform, so the result completes on executor.
          return Futures.transform((ListenableFuture)future, Passthrough.IDENTITY, this.executor);
       } else {
-         return Futures.immediate((Object)localCache);
+         return Futures.immediateFuture((Object)localCache);
       }
    }
 

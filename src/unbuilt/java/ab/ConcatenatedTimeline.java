@@ -51,18 +51,20 @@ public abstract class ConcatenatedTimeline extends Timeline {
     public final int getPreviousPeriodIndex(int periodIndex, int repeatMode, boolean shuffleModeEnabled) {
         int childIndex = this.childIndexOfPeriod(periodIndex);
         int firstPeriodIndexInChild = this.firstPeriodIndexOfChild(childIndex);
-        // The child is always asked with repeat mode 0 and shuffle off, so this walks backwards in
-        // plain order whatever the arguments are.
-        int previousPeriodIndexInChild = this.childTimeline(childIndex).getPreviousPeriodIndex(periodIndex - firstPeriodIndexInChild, 0, false);
+        // repeat mode 2 is not passed down to the child; wrapping around is handled here
+        int previousPeriodIndexInChild = this.childTimeline(childIndex).getPreviousPeriodIndex(periodIndex - firstPeriodIndexInChild, repeatMode == 2 ? 0 : repeatMode, shuffleModeEnabled);
         if (previousPeriodIndexInChild != -1) {
             return firstPeriodIndexInChild + previousPeriodIndexInChild;
         }
-        int previousChildIndex = this.getPreviousChildIndex(childIndex, false);
+        int previousChildIndex = this.getPreviousChildIndex(childIndex, shuffleModeEnabled);
         while (previousChildIndex != -1 && this.childTimeline(previousChildIndex).isEmpty()) {
-            previousChildIndex = this.getPreviousChildIndex(previousChildIndex, false);
+            previousChildIndex = this.getPreviousChildIndex(previousChildIndex, shuffleModeEnabled);
         }
         if (previousChildIndex != -1) {
-            return this.firstPeriodIndexOfChild(previousChildIndex) + this.childTimeline(previousChildIndex).getLastPeriodIndex(false);
+            return this.firstPeriodIndexOfChild(previousChildIndex) + this.childTimeline(previousChildIndex).getLastPeriodIndex(shuffleModeEnabled);
+        }
+        if (repeatMode == 2) {
+            return this.getLastPeriodIndex(shuffleModeEnabled);
         }
         return -1;
     }

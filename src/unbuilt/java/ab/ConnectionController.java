@@ -75,7 +75,9 @@ public final class ConnectionController implements ClientCallbacks, ConnectionTr
             ApiDescriptor api = (ApiDescriptor) iterator.next();
             writer.append(prefix).append(api.getApiName()).println(":");
             // Every key in apiBuilders must have a client in apiClients, or checkNotNull throws.
-            Intrinsics.checkNotNull((ApiDescriptor.ClientInfo) this.apiClients.get(api.getKey())).dump(indent.concat("  "), fd, writer, args);
+            ApiDescriptor.ClientInfo client = (ApiDescriptor.ClientInfo) this.apiClients.get(api.getKey());
+            Intrinsics.checkNotNull(client);
+            client.dump(indent.concat("  "), fd, writer, args);
         }
 
     }

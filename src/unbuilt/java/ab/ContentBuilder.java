@@ -13,7 +13,7 @@ public final class ContentBuilder extends GeneratedMessageBuilder implements Mes
     }
 
     public final ViewHolder getViewHolder(int index) {
-        return ((ContentBuilderImpl) this.instance).getViewHolder(0);
+        return ((ContentBuilderImpl) this.instance).getViewHolder(index);
     }
 
     /**

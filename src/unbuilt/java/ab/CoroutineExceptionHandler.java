@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 
 /**
- * Forwards every call to one LoaderDelegate built in the constructor. All calls except the
- * single-argument load hold this instance's lock while using the delegate.
+ * Forwards every call to one LoaderDelegate built in the constructor. All calls hold this
+ * instance's lock while using the delegate.
  */
 public final class CoroutineExceptionHandler extends RemoteLoader {
     private final LoaderDelegate delegate;
@@ -39,7 +39,9 @@ public final class CoroutineExceptionHandler extends RemoteLoader {
 
     @Override
     public final void load(ParcelableRequest request) throws RemoteException {
-        this.delegate.read(request, 1);
+        synchronized (this) {
+            this.delegate.read(request, 1);
+        }
     }
 
     @Override

@@ -47,6 +47,7 @@ public final class CustomAudience {
         && Preconditions3.equal(dailyUpdateUri, audience.dailyUpdateUri)
         && Preconditions3.equal(userBiddingSignals, audience.userBiddingSignals)
         && Preconditions3.equal(trustedBiddingSignals, audience.trustedBiddingSignals)
+        && Preconditions3.equal(buyer, audience.buyer)
         && Preconditions3.equal(ads, audience.ads);
   }
 

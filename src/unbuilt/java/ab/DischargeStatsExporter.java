@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -127,7 +128,7 @@ public class DischargeStatsExporter {
         cycleList = CycleList.from(db, dischargeCycles);
 
         File outPath = context.getExternalFilesDir(null);
-        File outFile = new File(outPath, "ab-dischargestats-" + DateTimeFormatter.ofPattern("yyyyMMdd HHmmss").format(Instant.now()) + ".json.gz");
+        File outFile = new File(outPath, "ab-dischargestats-" + DateTimeFormatter.ofPattern("yyyyMMdd HHmmss").withZone(ZoneId.systemDefault()).format(Instant.now()) + ".json.gz");
         try {
             try (OutputStream out = new GzipStream(new FileOutputStream(outFile))) {
                 OutputSink ad = SinkFactory.buffer(SinkFactory.sink(out));

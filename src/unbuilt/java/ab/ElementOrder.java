@@ -26,7 +26,7 @@ public final class ElementOrder<T> {
         }
         ElementOrder elementOrder = (ElementOrder) obj;
         Type otherType = elementOrder.type;
-        return EV.read(this.comparator, elementOrder.comparator);
+        return this.type == otherType && EV.read(this.comparator, elementOrder.comparator);
     }
 
     @Override

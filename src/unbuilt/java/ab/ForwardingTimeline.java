@@ -58,10 +58,10 @@ public class ForwardingTimeline extends Timeline {
     return timeline.getLastWindowIndex(shuffleModeEnabled);
   }
 
-  // Always queries with repeat mode 0 and shuffle mode disabled.
+  // Queries with the caller's repeat mode and shuffle mode.
   @Override
   public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-    return timeline.getNextWindowIndex(windowIndex, 0, false);
+    return timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
   }
 
   @Override

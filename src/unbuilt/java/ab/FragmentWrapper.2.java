@@ -16,10 +16,19 @@ public final class FragmentWrapper extends RemoteFragment.Stub {
     private final Fragment fragment;
 
     /**
-     * Only this class creates wrappers, one for each parent or target fragment it is asked for.
+     * Wrappers are created through wrap, and by this class for each parent or target fragment it is asked for.
      */
     private FragmentWrapper(Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    /**
+     * Returns a wrapper for the given fragment, or null when the fragment is null.
+     */
+    public static FragmentWrapper wrap(Fragment fragment) {
+        if (fragment != null)
+            return new FragmentWrapper(fragment);
+        return null;
     }
 
     @Override

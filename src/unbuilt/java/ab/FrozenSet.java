@@ -36,19 +36,19 @@ public abstract class FrozenSet<E> extends FrozenCollection<E> implements Set<E>
     }
 
     /**
-     * Builds at most twelve elements.
+     * Builds a set of all given elements.
      */
     @SafeVarargs
     public static FrozenSet of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object... others) {
-        Object[] elements = new Object[12];
+        Object[] elements = new Object[6 + others.length];
         elements[0] = e1;
         elements[1] = e2;
         elements[2] = e3;
         elements[3] = e4;
         elements[4] = e5;
         elements[5] = e6;
-        System.arraycopy(others, 0, elements, 6, 6);
-        return construct(12, elements);
+        System.arraycopy(others, 0, elements, 6, others.length);
+        return construct(elements.length, elements);
     }
 
     public static FrozenSet copyOf(Collection collection) {

@@ -103,7 +103,7 @@ public class GeneratedMessageBuilder<MessageType extends GeneratedMessageBase<Me
         ensureMutable();
         try {
 
-            SchemaRegistry2.getInstance().schemaFor(message.getClass()).parseFrom(message, data, 0, length, new ValueHolder2(extensions));
+            SchemaRegistry2.getInstance().schemaFor(message.getClass()).parseFrom(message, data, offset, offset + length, new ValueHolder2(extensions));
             return (BuilderType) this;
         } catch (ProtoException e) {
             throw e;

@@ -22,8 +22,7 @@ import android.view.View;
 public class GraphView extends View {
 
     /**
-     * Stays null until setData is called, and onDraw dereferences it without a check, so data must
-     * be set before the first draw.
+     * Stays null until setData is called. Until then onDraw draws nothing.
      */
     private GraphSeries series;
     private Paint linePaint = new Paint();
@@ -99,6 +98,9 @@ public class GraphView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (series == null) {
+            return;
+        }
 
         // The series fills pathState.bounds in data units, with top as the minimum y and bottom as
         // the maximum y.

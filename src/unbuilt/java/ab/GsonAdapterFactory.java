@@ -40,7 +40,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
     static class ConstraintsAdapter extends TypeAdapter<AdapterList.Constraints> {
 
         static boolean isConstraintsType(final TypeToken<?> typeToken) {
-            return AdapterList.Constraints.class == typeToken.rawType || DeviceConfigurationBackupRequestImpl.ConstraintsImpl.class == typeToken.rawType;
+            return AdapterList.Constraints.class == typeToken.getRawType() || DeviceConfigurationBackupRequestImpl.ConstraintsImpl.class == typeToken.getRawType();
         }
 
         @Override
@@ -113,7 +113,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
         }
 
         static boolean isDeviceConfigurationBackupRequestType(final TypeToken<?> typeToken) {
-            return AdapterList.class == typeToken.rawType || DeviceConfigurationBackupRequestImpl.class == typeToken.rawType;
+            return AdapterList.class == typeToken.getRawType() || DeviceConfigurationBackupRequestImpl.class == typeToken.getRawType();
         }
 
         @Override
@@ -190,7 +190,7 @@ public final class GsonAdapterFactory implements TypeAdapterFactory {
         }
 
         static boolean isItemType(final TypeToken<?> typeToken) {
-            return AdapterList.Item.class == typeToken.rawType || DeviceConfigurationBackupRequestImpl.ItemImpl.class == typeToken.rawType;
+            return AdapterList.Item.class == typeToken.getRawType() || DeviceConfigurationBackupRequestImpl.ItemImpl.class == typeToken.getRawType();
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.os.Binder;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ImageFetcher {
@@ -59,7 +60,7 @@ public final class ImageFetcher {
         };
     // An empty url never submits the fetch task.
     if (AdIdProvider.isEmpty(url)) {
-      primary = FutureUtils.immediateFuture(new FallbackResult(1));
+      primary = Futures.immediateFailedFuture(new FallbackResult(1));
     } else {
       primary =
           FutureUtils.catchingAsync(

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 public class ImageTransform extends ParcelableOptions {
@@ -106,9 +107,9 @@ public class ImageTransform extends ParcelableOptions {
         objArr[1] = this.target;
         // The payload is hashed by content to match Arrays.equals in equals.
         objArr[2] = Integer.valueOf(Arrays.hashCode(this.payload));
-        objArr[3] = this.keys;
+        objArr[3] = new HashSet(this.keys);
         objArr[4] = this.ratio;
-        objArr[5] = this.tags;
+        objArr[5] = this.tags == null ? null : new HashSet(this.tags);
         objArr[6] = this.options;
         objArr[7] = this.quality;
         objArr[8] = this.filter;

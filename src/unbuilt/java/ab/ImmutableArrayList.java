@@ -16,8 +16,8 @@ final class ImmutableArrayList<E> extends AbstractImmutableList<E> {
 
     @Override
     final int copyIntoArray(Object[] dest, int offset) {
-        System.arraycopy(this.array, 0, dest, 0, this.size);
-        return size;
+        System.arraycopy(this.array, 0, dest, offset, this.size);
+        return offset + size;
     }
 
     @Override

@@ -12,6 +12,10 @@ implements Factory {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         throw null;
     }

@@ -38,7 +38,7 @@ public final class JsWebView extends WebView {
     }
 
     static void setLoaded(JsWebView view, boolean loaded) {
-        view.loaded = true;
+        view.loaded = loaded;
     }
 
     static WebBridge getWebBridge(JsWebView view) {

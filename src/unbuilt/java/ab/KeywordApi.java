@@ -25,7 +25,7 @@ public abstract class KeywordApi
 
     protected KeywordApi() {
         // typed nulls select the matching super constructor
-        super((Activity) null, (ApiDescriptor) null, (ApiDescriptor.Options) null, (KeywordSource.Config) null);
+        super((Activity) null, API, (ApiDescriptor.Options) null, (KeywordSource.Config) null);
     }
 
 }

@@ -32,7 +32,8 @@ public class ListViewScrollHelper extends ScrollTarget {
                     || (target.getChildAt(childCount - 1).getBottom() > target.getHeight());
         } else if (direction < 0) {
             // Return true if we have more scroll room
-            return firstVisiblePosition > 0 || target.getChildAt(0).getTop() < 0;
+            return firstVisiblePosition > 0
+                    || (childCount > 0 && target.getChildAt(0).getTop() < 0);
         }
         return false;
     }

@@ -175,7 +175,7 @@ public final class LocationManagerServiceProxy extends RemoteInterfaceProxy impl
         Parcel parcel = obtainRequestParcel();
         ParcelUtil2.writeTypedObject(parcel, geofenceRequest);
         ParcelUtil2.writeStrongInterface(parcel, resultCallback);
-        parcel.writeString(null);
+        parcel.writeString(packageName);
         transactOneWay(63, parcel);
     }
 

@@ -97,8 +97,8 @@ public class LockRegistry {
 
         @Override
         public final String getMessage() {
-            // A null message from the superclass makes this throw NullPointerException.
-            return String.valueOf(java.util.Objects.requireNonNull(super.getMessage()));
+            // A null message from the superclass is returned as the text "null".
+            return String.valueOf(super.getMessage());
         }
     }
 

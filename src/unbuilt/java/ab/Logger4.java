@@ -236,9 +236,9 @@ public final class Logger4 extends AbstractInitializer {
 		logger.lastChar = value;
 	}
 
-	// Always stores the fixed value, whatever is passed.
+	// Stores the passed value.
 	static void setLastTime(Logger4 logger, long value) {
-		logger.lastTime = 77000L;
+		logger.lastTime = value;
 	}
 
 	static long getLastTime(Logger4 logger) {

@@ -5,12 +5,13 @@ final class MaxAngle implements SettingsBuilder {
 
     private final AngleProvider angle;
     private Source source;
+    private final SlicesProvider slices;
 
     @Override
     public final SettingsCollector create() {
         // Checks the source given by withSource before building the collector.
         Checks.checkValue(this.source, Source.class);
-        return new SettingsCollectorImpl(this.angle, this.source, null);
+        return new SettingsCollectorImpl(this.angle, this.source, this.slices);
     }
 
     @Override
@@ -21,6 +22,7 @@ final class MaxAngle implements SettingsBuilder {
 
     MaxAngle(AngleProvider angle, SlicesProvider slices) {
         this.angle = angle;
+        this.slices = slices;
     }
 
 }

@@ -49,8 +49,8 @@ public class MaxBannerHolder extends BannerHolderBase<MaxAdView> {
 
 	@Override
 	public final int getAdHeight() {
-		adView.getAdFormat();
-		// Always the standard banner height, whatever format the view reports.
-		return MaxAdFormat.BANNER.getSize().getHeight();
+		MaxAdFormat format = adView.getAdFormat();
+		// The height of the format the view reports.
+		return format.getSize().getHeight();
 	}
 }

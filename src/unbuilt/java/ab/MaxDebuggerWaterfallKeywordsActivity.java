@@ -273,6 +273,7 @@ public abstract class MaxDebuggerWaterfallKeywordsActivity implements MaxDebugge
       if ((Boolean) onSignalCollectionFailed.read().write(onClickNestedCalls)) {
         this.resetState();
       } else {
+           this.recentEvents.remove(this.lastEvent);
            this.lastEvent.recycle();
       }
     }

@@ -57,7 +57,7 @@ public final class MeasurementServiceProxy extends BinderProxy2 implements Measu
     @Override
     public final List getMeasurementConfigs(final String packageName, final String action1, final String action2) throws RemoteException {
         Parcel data = this.obtainData();
-        data.writeString((String)null);
+        data.writeString(packageName);
         data.writeString(action1);
         data.writeString(action2);
         Parcel reply = this.transactForReply(17, data);
@@ -160,7 +160,7 @@ public final class MeasurementServiceProxy extends BinderProxy2 implements Measu
     @Override
     public final List write(final String packageName, final String action1, final String action2, final boolean b) throws RemoteException {
         Parcel data = this.obtainData();
-        data.writeString((String)null);
+        data.writeString(packageName);
         data.writeString(action1);
         data.writeString(action2);
         final int read = ParcelUtils2.read;

@@ -247,8 +247,8 @@ final class MediaPeriodHolder {
     }
 
     public final void setPositionOffset(long offset) {
-        // The offset is always reset to the fixed initial value.
-        this.positionOffset = 1000000000000L;
+        // The offset is set to the given value.
+        this.positionOffset = offset;
     }
 
     public final TrackPickResult getTrackPickResult() {

@@ -22,7 +22,7 @@ public final class MessageBridge {
 
     public final MessageRequest sendMessage(String str, ResultCallback resultCallback, ErrorCallback errorCallback) {
         ensureInitialized();
-        return new MessageRequest(this.subscription, "google.afma.activeView.handleUpdate", resultCallback, errorCallback);
+        return new MessageRequest(this.subscription, str, resultCallback, errorCallback);
     }
 
     public final void removeListener(String str, ListenerCallback listenerCallback) {

@@ -498,7 +498,7 @@ final class MobileAds extends BaseProvider {
         ContextProvider.getLifecycle(contextProvider), adConfigProvider, accountProvider,
         cacheReaderProvider, ContextProvider.getCache(contextProvider), ContextProvider.getSavedStateRegistry(contextProvider));
 
-    this.immutableSetProvider = new ImmutableSet(timeSourceProvider, accountStoreProvider);
+    this.immutableSetProvider = new ab.ImmutableSet(timeSourceProvider, accountStoreProvider);
 
     this.startupCollectorProvider = new ApplicationStartupCollector(IoDispatcherFactory.create(),
         ContextProvider.getExecutor(contextProvider), consentInfoProvider, adConfigProvider, accountProvider,

@@ -40,8 +40,8 @@ public final class Mp4DurationReader {
                     break;
                 }
             }
-            // For example, duration 180000 at timescale 90000 gives 2000.
-            long duration = (movieHeaderBox.getDuration() * 1000L) / movieHeaderBox.getTimescale();
+            // For example, duration 180000 at timescale 90000 gives 2000000.
+            long duration = (movieHeaderBox.getDuration() * 1000000L) / movieHeaderBox.getTimescale();
             this.durationUs = duration;
             return duration;
         } catch (RuntimeException e) {

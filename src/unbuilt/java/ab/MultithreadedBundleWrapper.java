@@ -92,7 +92,7 @@ public final class MultithreadedBundleWrapper extends BenchmarkLimitsMs implemen
                 listener != null ? listener.getSessionId() : null).orElse("");
         // 0 when no listener is given.
         this.sourceId = (listener != null ? listener.getSourceId() : 0);
-        final String requestId = AdServices.getInstance().getUserAgent(context, listener.getVersionInfo().version);
+        final String requestId = AdServices.getInstance().getUserAgent(context, listener != null ? listener.getVersionInfo().version : null);
         ChunkSourceWriter dataSourceFactory;
         if (this.isDeviceSupported && this.dataBuffer.limit() > 0) {
             final byte[] array = new byte[this.dataBuffer.limit()];

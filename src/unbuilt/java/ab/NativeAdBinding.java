@@ -113,9 +113,10 @@ public final class NativeAdBinding implements ViewBinding {
 
                                                     if (headlineView != null) {
                                                         id = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-                                                        ToolbarBinding toolbar = (ToolbarBinding) ViewFinder.findChild(root, com.applovin.mediation.adapters.facebook.R.id.toolbar);
+                                                        View toolbarView = ViewFinder.findChild(root, com.applovin.mediation.adapters.facebook.R.id.toolbar);
 
-                                                        if (toolbar != null) {
+                                                        if (toolbarView != null) {
+                                                            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                                             // The root must be a FrameLayout, or this cast
                                                             // throws ClassCastException.
                                                             return new NativeAdBinding((FrameLayout) root, adContainer, firstView, frameLayout1, linearLayout2, closeButton, titleView, frameLayout3, mediaBinding, fifthView, bodyView, callToAction, headlineView, toolbar);

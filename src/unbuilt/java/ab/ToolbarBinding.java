@@ -25,7 +25,10 @@ public final class ToolbarBinding implements ViewBinding {
      * Inflates without a parent, so the caller attaches root; all four child views must exist.
      */
     public static ToolbarBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.toolbar, null, false);
+        return bind(layoutInflater.inflate(R.layout.toolbar, null, false));
+    }
+
+    public static ToolbarBinding bind(View inflate) {
         // i always holds the ID being looked up, so a failure names the first view that is
         // missing.
         int i = R.id.primary_button;

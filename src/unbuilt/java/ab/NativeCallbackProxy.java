@@ -16,7 +16,7 @@ public final class NativeCallbackProxy extends BaseBinderProxy implements Native
     @Override
     public final void onFailure(final String s) throws RemoteException {
         final Parcel obtainAndWriteInterfaceToken = this.obtainAndWriteInterfaceToken();
-        obtainAndWriteInterfaceToken.writeString("Adapter returned null.");
+        obtainAndWriteInterfaceToken.writeString(s);
         this.transactOneway(2, obtainAndWriteInterfaceToken);
     }
 

@@ -17,7 +17,7 @@ public final class NavigationTracker {
     public NavigationTracker(Context context, NativeAdsManagerListener nativeAdsManagerListener, NavigationConfig config) {
         this.context = context;
         this.listener = nativeAdsManagerListener;
-        this.fallback = new NavigationConfig(false, Collections.emptyList());
+        this.fallback = config != null ? config : new NavigationConfig(false, Collections.emptyList());
     }
 
     /**

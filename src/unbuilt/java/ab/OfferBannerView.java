@@ -25,6 +25,8 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 	private ItemActionBinding binding;
 	/** Last offer received. */
 	ProductEntry offer;
+	/** Whether the view is attached; guarded by this. */
+	private boolean attached;
 	/**
 	 * Both callbacks hand their work to the main thread, because the runnables touch the activity
 	 * and views.
@@ -69,12 +71,21 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 			return;
 		}
 
+		synchronized (this) {
+			attached = true;
+		}
+
 		final OfferBannerView e = this;
 		// Registration and the first offer lookup run on AsyncTaskHelper.executor. onOfferChanged
 		// changes views only through post().
 		AsyncTaskHelper.executor.execute(() -> {
 			OfferRegistrar entry = BatterySaverApplication.getApplicationComponent().offerRegistrar();
-			entry.register(e);
+			synchronized (e) {
+				if (!e.attached) {
+					return;
+				}
+				entry.register(e);
+			}
 
 			e.onOfferChanged(entry.getOffer());
 		});
@@ -86,7 +97,10 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 		super.onDetachedFromWindow();
 
 		OfferRegistrar registrar = BatterySaverApplication.getApplicationComponent().offerRegistrar();
-		registrar.unregister(this);
+		synchronized (this) {
+			attached = false;
+			registrar.unregister(this);
+		}
 	}
 
 	@Override
@@ -150,8 +164,8 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 		}
 
 		final OfferBannerView e = this;
-		// Runs later on the UI thread and reads e.offer then, which may already be a newer offer
-		// than entry.
+		// Runs later on the UI thread and shows entry; a newer offer posts its own runnable after
+		// this one.
 		post(() -> {
 			if (e.formatter == null) {
 				e.log.debug("Not initialized - textFormatter is null");
@@ -159,7 +173,7 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 				return;
 			}
 
-			AbstractCollection features = e.offer.getFeatures();
+			AbstractCollection features = entry.getFeatures();
 
 			// Shown only when the offer has exactly one feature or includes PRO.
 			if (features.size() != 1 && !features.contains(Features.FeatureType.PRO)) {
@@ -167,10 +181,10 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 				return;
 			}
 
-			CharSequence text = formatBannerText(e.formatter, e.getContext(), e.offer);
+			CharSequence text = formatBannerText(e.formatter, e.getContext(), entry);
 			if (text == null) {
 				// error
-				e.log.debug("Error: format failed for offer: " + e.offer);
+				e.log.debug("Error: format failed for offer: " + entry);
 				e.setVisibility(GONE);
 				return;
 			}
@@ -179,7 +193,7 @@ public class OfferBannerView extends LinearLayout implements OfferRegistrar.List
 			e.setVisibility(VISIBLE);
 
 			// Logged only after the banner has been made visible.
-			AnalyticsLogger.log("Offer", "Show banner", e.offer.id);
+			AnalyticsLogger.log("Offer", "Show banner", entry.id);
 		});
 	}
 

@@ -126,7 +126,7 @@ class PaidIdStore {
     }
 
     final boolean containsAdId(final boolean b) {
-        return this.storage.contains(this.adIdKey);
+        return this.storage.contains(b ? this.adIdKey3p : this.adIdKey);
     }
 
     /**

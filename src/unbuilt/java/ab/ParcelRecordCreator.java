@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelRecordCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(final Parcel parcel) {
-		final int parcelOffset = SafeParcelReader.readHeader(parcel);
+		final int parcelOffset = SafeParcelReader.validateObjectHeader(parcel);
 
 		String packageName = null;
 		String logger = null;
@@ -28,17 +28,17 @@ public final class ParcelRecordCreator implements Parcelable.Creator {
 		// Reads tagged fields up to the end offset from the header. Field order in the parcel does
 		// not matter, and a repeated id overwrites the earlier value.
 		while (parcel.dataPosition() < parcelOffset) {
-			final int header = SafeParcelReader.readFieldHeader(parcel);
+			final int header = SafeParcelReader.readHeader(parcel);
 
-			switch (SafeParcelReader.fieldId(header)) {
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 2:
-					packageName = SafeParcelReader.readString(parcel, header);
+					packageName = SafeParcelReader.createString(parcel, header);
 					continue;
 				case 3:
-					logger = SafeParcelReader.readString(parcel, header);
+					logger = SafeParcelReader.createString(parcel, header);
 					continue;
 				case 4:
-					eventCallback = SafeParcelReader.readParcelable(parcel, header, EventCallback.CREATOR);
+					eventCallback = SafeParcelReader.createParcelable(parcel, header, EventCallback.CREATOR);
 					continue;
 				case 5:
 					delay = SafeParcelReader.readLong(parcel, header);
@@ -47,35 +47,35 @@ public final class ParcelRecordCreator implements Parcelable.Creator {
 					debugMode = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 				case 7:
-					receivedIdent = SafeParcelReader.readString(parcel, header);
+					receivedIdent = SafeParcelReader.createString(parcel, header);
 					continue;
 				case 8:
-					appslocRequest = SafeParcelReader.readParcelable(
+					appslocRequest = SafeParcelReader.createParcelable(
 							parcel, header, ActionRequest.CREATOR);
 					continue;
 				case 9:
 					lastSuccess = SafeParcelReader.readLong(parcel, header);
 					continue;
 				case 10:
-					stringsLoadRequest = SafeParcelReader.readParcelable(
+					stringsLoadRequest = SafeParcelReader.createParcelable(
 							parcel, header, ActionRequest.CREATOR);
 					continue;
 				case 11:
 					expireTime = SafeParcelReader.readLong(parcel, header);
 					continue;
 				case 12:
-					lastResponse = SafeParcelReader.readParcelable(
+					lastResponse = SafeParcelReader.createParcelable(
 							parcel, header, ActionRequest.CREATOR);
 					continue;
 				default:
 					// Unknown field ids are skipped, so a parcel carrying extra fields still
 					// reads.
-					SafeParcelReader.skipField(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					continue;
 			}
 		}
 
-		SafeParcelReader.finishHeader(parcel, parcelOffset);
+		SafeParcelReader.ensureAtEnd(parcel, parcelOffset);
 		// Arguments follow field-id order, 2 through 12.
 		return new AppMeasurementConfig(packageName, logger, eventCallback, delay,
 				debugMode, receivedIdent, appslocRequest, lastSuccess, stringsLoadRequest,

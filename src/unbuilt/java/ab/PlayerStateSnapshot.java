@@ -135,7 +135,7 @@ public final class PlayerStateSnapshot {
     }
 
     /**
-     * Not every argument is stored. Positions and indices are reset, and windowOffsetUs takes
+     * Not every argument is stored. The three times are reset, and windowOffsetUs takes
      * durationUs2. A null timeline becomes EMPTY_TIMELINE. The method returns this for chaining.
      */
     public final PlayerStateSnapshot set(
@@ -166,10 +166,10 @@ public final class PlayerStateSnapshot {
         boolean hasTracks = tracks != null;
         this.hasServiceData = hasTracks;
         this.tracks = tracks;
-        this.bufferedPositionUs = 0L;
+        this.bufferedPositionUs = bufferedPositionUs;
         this.windowOffsetUs = durationUs2;
-        this.periodIndex = 0;
-        this.windowIndex = 0;
+        this.periodIndex = periodIndex;
+        this.windowIndex = windowIndex;
         this.isPlaceholder = false;
         return this;
     }

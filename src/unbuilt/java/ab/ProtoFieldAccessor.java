@@ -14,7 +14,7 @@ final class ProtoFieldAccessor extends FieldAccessor {
 
     @Override
     final void addFixed64(Object fields, int fieldNumber, long value) {
-        ((UnknownFieldSetLite) fields).storeField(fieldNumber << 3, Long.valueOf(value));
+        ((UnknownFieldSetLite) fields).storeField((fieldNumber << 3) | 1, Long.valueOf(value));
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class QueryJsonMap {
 
     private final void flushPending(RequestContext resource) {
         synchronized (this) {
-            // When disabled, the pending queues are not drained here.
+            // When disabled, the pending queues are cleared here without being reported.
             if (enabled) {
                 ArrayDeque deque = pendingB;
                 // Queues are copied and cleared under the lock, so the background job owns its
@@ -100,6 +100,9 @@ public final class QueryJsonMap {
                     reportQueue(resource, expired, "to");
                     reportQueue(resource, overflowed, "of");
                 });
+            } else {
+                pendingB.clear();
+                pendingA.clear();
             }
         }
     }

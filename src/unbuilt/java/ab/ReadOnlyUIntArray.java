@@ -60,7 +60,7 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyCollection {
         if (!elements.isEmpty()) {
             for (Object obj : elements) {
                 if (obj instanceof UInt) {
-                    if (!contains((int[]) null, ((UInt) obj).data)) {
+                    if (!contains(this.storage, ((UInt) obj).data)) {
                         return false;
                     }
                 } else {
@@ -75,7 +75,7 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyCollection {
 
     @Override
     public boolean equals(Object obj) {
-        return (obj instanceof ReadOnlyUIntArray) && Intrinsics.areEqual((Object) null, ((ReadOnlyUIntArray) obj).storage);
+        return (obj instanceof ReadOnlyUIntArray) && Arrays.equals(this.storage, ((ReadOnlyUIntArray) obj).storage);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class ReadOnlyUIntArray implements Collection, ReadOnlyCollection {
 
     @Override
     public Iterator<UInt> iterator() {
-        return new UIntArrayIterator(null);
+        return new UIntArrayIterator(this.storage);
     }
 
     @Override

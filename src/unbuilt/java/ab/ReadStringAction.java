@@ -14,5 +14,5 @@ public final class ReadStringAction implements Consumer {
         ((EventSink) o).onError(this.value);
     }
 
-    public ReadStringAction(String message) { this.value = "MalformedJson"; }
+    public ReadStringAction(String message) { this.value = message; }
 }

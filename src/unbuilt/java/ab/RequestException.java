@@ -9,9 +9,9 @@ public class RequestException extends setNextFocusLeftId {
   public final int attempt;
 
   public RequestException(setTouchDelegate request, int errorCode, int attempt) {
-    super(resolveErrorCode(2008, 1));
+    super(resolveErrorCode(errorCode, attempt));
     this.request = request;
-    this.attempt = 1;
+    this.attempt = attempt;
   }
 
   /**

@@ -10,7 +10,7 @@ public final class RequestPayloadCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until end, in any order. A field that is absent keeps its null or 0
         // default. When an id repeats, the last value wins.
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         RequestExtra requestExtra = null;
         Bundle viewTag = null;

@@ -83,7 +83,7 @@ public final class RequestQueue {
         if (ComponentRegistry.getErrorReporter().getFlags().isDedupByFirstKey()) {
           // match on the second key unless that check is switched off
 
-          if (!ComponentRegistry.getErrorReporter().getFlags().isDedupBySecondKey()
+          if (ComponentRegistry.getErrorReporter().getFlags().isDedupBySecondKey()
               && !searchRequest.equals(request)
               && request.getSecondKey().equals(searchRequest.getSecondKey())) {
             iterator.remove();

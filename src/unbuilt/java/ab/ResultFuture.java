@@ -19,7 +19,7 @@ final class ResultFuture<V> extends AbstractFuture<Object, V> {
      * Pending work bound to one owner. Completing it either way first detaches it from that owner.
      */
     abstract class Pending<T> extends BaseFuture<T> {
-        private ResultFuture owner;
+        private ResultFuture owner = ResultFuture.this;
 
         abstract void set(@Guarded T t);
 

@@ -9,6 +9,10 @@ public final class ScheduledWorkFactory implements Factory {
   }
 
   @Override
+  public final Object get() {
+    return create();
+  }
+
   public final Object create() {
     Scheduler scheduler = Schedulers.IMMEDIATE;
     Validator.validate(scheduler);

@@ -506,7 +506,7 @@ public final class ScreenTracker extends InitializableComponent {
     }
 
     static void logEngagementFor(ScreenTracker tracker, PropertyEntry screen, boolean force, long time) {
-        tracker.recordEngagement(screen, false, time);
+        tracker.recordEngagement(screen, force, time);
     }
 
     static void recordScreenViewFor(ScreenTracker tracker, PropertyEntry screen, PropertyEntry previous, long time, boolean logEngagement, Bundle params) {

@@ -228,7 +228,9 @@ public final class SearchAdWrapper extends AdViewStub {
         Preconditions.checkMainThread("destroy must be called on the main UI thread.");
         // Pending work is cancelled before the WebView is destroyed. Nulling webView makes a later
         // loadAd fail its precondition and turns setLayoutHeight into a no-op.
-        loadTask.cancel(true);
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
         initFuture.cancel(true);
         webView.destroy();
         webView = null;

@@ -66,7 +66,7 @@ public final class SessionWrapper {
      * Returns the service's code, or -2 when the remote call fails.
      */
     public final int sendCommand(String commandName, Bundle args) {
-        Bundle extras = new Bundle();
+        Bundle extras = args != null ? new Bundle(args) : new Bundle();
         PendingIntent pendingIntent = this.sessionId;
         if (pendingIntent != null) {
             extras.putParcelable("android.support.customtabs.extra.SESSION_ID", pendingIntent);

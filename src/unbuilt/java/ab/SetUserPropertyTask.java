@@ -3,6 +3,7 @@ package ab;
 import android.os.Bundle;
 import android.os.RemoteException;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 final class SetUserPropertyTask extends AppMeasurementTask {
     final AppMeasurementManager appMeasurement;
@@ -16,6 +17,6 @@ final class SetUserPropertyTask extends AppMeasurementTask {
 
     @Override final void read() throws RemoteException
     {
-        Intrinsics.checkNotNull(AppMeasurementManager.read(appMeasurement)).setConditionalUserProperty(bundle, timestamp);
+        Objects.requireNonNull(AppMeasurementManager.read(appMeasurement)).setConditionalUserProperty(bundle, timestamp);
     }
 }

@@ -265,7 +265,7 @@ public class SimpleLinearLayout extends ViewGroup {
             float remaining = (float) remainingSize;
             float sizePerWeight = remaining / totalWeight;
             int childCount2 = getChildCount();
-            int exactly2 = MeasureSpecs.exactly(this.orientation.secondaryAxis.getMeasuredSize(this));
+            int exactly2 = MeasureSpecs.exactly(this.orientation.secondaryAxis.getMeasuredSize(this) - this.orientation.secondaryAxis.getStartPadding(this) - this.orientation.secondaryAxis.getEndPadding(this));
             float weightedOffset = 0.0f;
             for (int index = 0; index < childCount2; index++) {
                 View childAt2 = getChildAt(index);

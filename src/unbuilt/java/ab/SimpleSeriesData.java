@@ -37,8 +37,7 @@ public class SimpleSeriesData
 
     public static SimpleSeriesData parse(String s)
     {
-        // The store below throws ArrayIndexOutOfBoundsException once there are more pairs than
-        // this capacity.
+        // Starting capacity; the arrays grow below once there are more pairs than this.
         float af[] = new float[ArraySizing.write(128)];
         float af1[] = new float[af.length];
         // Only digits and dots match, so signs and exponents are dropped: "-1.5,2" reads as (1.5,
@@ -47,6 +46,11 @@ public class SimpleSeriesData
         int i = 0;
         while(matcher.find()) 
         {
+            if(i == af.length)
+            {
+                af = Arrays.copyOf(af, i * 2 + 1);
+                af1 = Arrays.copyOf(af1, af.length);
+            }
             af[i] = Float.parseFloat(matcher.group(1));
             af1[i] = Float.parseFloat(matcher.group(2));
             i++;

@@ -83,7 +83,7 @@ public class SortedMultimap<K, V> extends MultimapBase<K, V> {
 
     @Override
     final Set createKeySet() {
-        return new TreeSet<>(valueComparator);
+        return new TreeSet<>(keyComparator);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SortedMultimap<K, V> extends MultimapBase<K, V> {
 
     @Override
     public final Set removeAll(@NonNull Object key) {
-        return (NavigableSet) super.getSortedSet((K) key);
+        return (Set) super.removeAll(key);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class SplashScreenCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.readHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       byte[] data = null;
       int value = 0;
 

@@ -34,7 +34,7 @@ public final class StateHolder {
 
     public Snapshot restore(Snapshot snapshot) {
         this.longState.applyLongValue(snapshot.longValue);
-        this.longState.applyBooleanValue(snapshot.booleanValue);
+        this.booleanState.setValue(snapshot.booleanValue);
         return snapshot;
     }
 

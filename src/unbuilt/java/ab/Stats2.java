@@ -57,11 +57,11 @@ public final class Stats2 implements Serializable {
         variance = Double.NaN;
       } else {
         if (count != 1) {
-          Ns.RemoteActionCompatParcelizer(sumOfSquaresOfDeviations);
-          throw new ArithmeticException();
+          variance = Ns.RemoteActionCompatParcelizer(sumOfSquaresOfDeviations) / count;
+        } else {
+          // A single value has variance 0.0, so the printed deviation is 0.0.
+          variance = 0.0;
         }
-        // A single value has variance 0.0, so the printed deviation is 0.0.
-        variance = 0.0;
       }
       return helper
           .RemoteActionCompatParcelizer(

@@ -236,6 +236,6 @@ final class StreamEncoder {
     }
 
     static void enableBackup(StreamEncoder encoder, boolean enable) {
-        encoder.useBackup = true;
+        encoder.useBackup = enable;
     }
 }

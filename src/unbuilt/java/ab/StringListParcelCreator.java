@@ -13,7 +13,7 @@ public final class StringListParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ArrayList<String> arrayList = null;
-        int header = SafeParcelReader.readHeader(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         // Both values keep their defaults, false and null, when their ids are absent.
         boolean flag = false;
         while (parcel.dataPosition() < header) {

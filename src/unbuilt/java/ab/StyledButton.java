@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class StyledButton extends Button {
 
     public StyledButton(Context context, AttributeSet attrs) {
-        super(context, null, android.R.attr.buttonStyle);
+        super(context, attrs, android.R.attr.buttonStyle);
     }
 
     private static final int select(int colorScheme, int ifWideIsWideColorScheme,

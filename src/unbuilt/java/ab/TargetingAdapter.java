@@ -92,7 +92,7 @@ public final class TargetingAdapter implements AdContainer {
             // Applied for every non-null rating, after the version-specific settings.
             builder.setPrimaryFlag(contentRating.primaryFlag);
             builder.setSecondaryFlag(contentRating.secondaryFlag);
-            builder.setMode(contentRating.mode);
+            if (contentRating.version == 4) builder.setMode(contentRating.extendedMode); else builder.setMode(contentRating.mode);
 
             return builder.build();
         }

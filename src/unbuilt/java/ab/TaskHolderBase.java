@@ -2,7 +2,7 @@ package ab;
 
 import android.os.RemoteException;
 
-abstract class TaskHolderBase extends RemoteTaskCall {
+abstract class TaskHolderBase implements RemoteTaskCall {
     protected com.google.android.gms.tasks.TaskCompletionSource source;
 
     TaskHolderBase() {

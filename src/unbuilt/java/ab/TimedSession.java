@@ -54,12 +54,12 @@ public class TimedSession implements ExtractorInput {
 
     @Override // ab.ExtractorInput
     public final boolean RemoteActionCompatParcelizer(byte[] buffer, int offset, int length, boolean flag) throws IOException {
-        return this.delegate.RemoteActionCompatParcelizer(buffer, 0, 8, true);
+        return this.delegate.RemoteActionCompatParcelizer(buffer, offset, length, flag);
     }
 
     @Override // ab.ExtractorInput
     public final boolean read(byte[] buffer, int offset, int length, boolean flag) throws IOException {
-        return this.delegate.read(buffer, 0, 8, true);
+        return this.delegate.read(buffer, offset, length, flag);
     }
 
     /**

@@ -140,11 +140,11 @@ public abstract class Timeline {
         int firstPeriodIndex;
         for (firstPeriodIndex = playerStateSnapshot.firstPeriodIndex, this.getPeriod(firstPeriodIndex, trackSnapshot, false); firstPeriodIndex < playerStateSnapshot.lastPeriodIndex; ++firstPeriodIndex) {
             final long positionInWindowUs = trackSnapshot.positionInWindowUs;
-            if (positionUs == 0L) {
+            if (positionUs == positionInWindowUs) {
                 break;
             }
             final long nextPositionInWindowUs = this.getPeriod(firstPeriodIndex + 1, trackSnapshot, false).positionInWindowUs;
-            if (positionUs < 0L) {
+            if (nextPositionInWindowUs > positionUs) {
                 break;
             }
         }
@@ -154,10 +154,10 @@ public abstract class Timeline {
         long min;
         // A known duration caps the position at duration - 1, and the result is floored at 0.
         // Example: position 5,000,000 with duration 3,000,000 gives 2,999,999.
-        if ((min = positionUs) != -9223372036854775807L) {
+        if ((min = positionUs - positionInWindowUs2) != -9223372036854775807L) {
             final long durationUs = trackSnapshot.durationUs;
             if (durationUs != -9223372036854775807L) {
-                min = Math.min(positionUs, durationUs - 1L);
+                min = Math.min(min, durationUs - 1L);
             }
         }
         final long periodPositionUs = Math.max(0L, min);

@@ -8,7 +8,7 @@ public final class ContainerDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Parcel parcel2 = parcel;
-        int readHeader = SafeParcelReader.readHeader(parcel2);
+        int readHeader = SafeParcelReader.validateObjectHeader(parcel2);
         int i = 0;
         int i2 = 0;
         int i3 = 0;

@@ -41,8 +41,7 @@ public final class BannerCallbackProxy extends FacebookMediationAdapter1 impleme
     @Override
     public final void onFailure(String message) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        // Always sends this fixed text; the given message is not used.
-        newRequestParcel.writeString("Adapter returned null.");
+        newRequestParcel.writeString(message);
         transactOneway(2, newRequestParcel);
     }
 }

@@ -29,8 +29,7 @@ public final class RewardedCallbackProxy extends FacebookMediationAdapter1 imple
     @Override
     public final void onFailure(String str) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        // The given message is not sent; a fixed text is written instead.
-        newRequestParcel.writeString("Adapter returned null.");
+        newRequestParcel.writeString(str);
         transactOneway(3, newRequestParcel);
     }
 }

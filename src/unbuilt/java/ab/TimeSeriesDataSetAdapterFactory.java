@@ -41,7 +41,7 @@ public final class TimeSeriesDataSetAdapterFactory implements TypeAdapterFactory
         private final TypeAdapter<TimeSeriesDataSet.Kind> kindAdapter;
         
         static boolean isSupported(final TypeToken<?> typeToken) {
-            return TimeSeriesDataSet.class == typeToken.rawType || ImmutableTimeSeriesDataSet.class == typeToken.rawType;
+            return TimeSeriesDataSet.class == typeToken.getRawType() || ImmutableTimeSeriesDataSet.class == typeToken.getRawType();
         }
         
         /**

@@ -62,7 +62,7 @@ public final class GsonAdaptersCombinedBackupResult implements AdapterFactory {
         }
 
         static boolean matches(final TypeToken<?> typeToken) {
-            return SyncData.ChargeCycleResult.class == typeToken.rawType || ImmutableSyncData.ImmutableChargeCycleResult.class == typeToken.rawType;
+            return SyncData.ChargeCycleResult.class == typeToken.getRawType() || ImmutableSyncData.ImmutableChargeCycleResult.class == typeToken.getRawType();
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class GsonAdaptersCombinedBackupResult implements AdapterFactory {
         }
 
         static boolean matches(final TypeToken<?> typeToken) {
-            return SyncData.class == typeToken.rawType || ImmutableSyncData.class == typeToken.rawType;
+            return SyncData.class == typeToken.getRawType() || ImmutableSyncData.class == typeToken.getRawType();
         }
 
         @Override
@@ -234,7 +234,7 @@ public final class GsonAdaptersCombinedBackupResult implements AdapterFactory {
         }
 
         static boolean matches(final TypeToken<?> typeToken) {
-            return SyncData.ResultList.class == typeToken.rawType || ImmutableSyncData.ImmutableResultList.class == typeToken.rawType;
+            return SyncData.ResultList.class == typeToken.getRawType() || ImmutableSyncData.ImmutableResultList.class == typeToken.getRawType();
         }
 
         @Override
@@ -349,7 +349,7 @@ public final class GsonAdaptersCombinedBackupResult implements AdapterFactory {
         }
 
         static boolean matches(final TypeToken<?> typeToken) {
-            return SyncData.TimeSeriesResult.class == typeToken.rawType || ImmutableSyncData.ImmutableTimeSeriesResult.class == typeToken.rawType;
+            return SyncData.TimeSeriesResult.class == typeToken.getRawType() || ImmutableSyncData.ImmutableTimeSeriesResult.class == typeToken.getRawType();
         }
 
         @Override

@@ -13,6 +13,10 @@ public final class ScaleRectFactory implements Factory {
     }
     
     @Override
+    public final Object get() {
+        return this.createScaleRect();
+    }
+
     public final Object create() {
         return this.createScaleRect();
     }

@@ -9,6 +9,10 @@ public final class StartIconFactory implements Factory {
     private final Source source;
 
     @Override
+    public final Object get() {
+        return write();
+    }
+
     public final Object create() {
         return write();
     }

@@ -11,6 +11,10 @@ public final class RingRotationFactory implements Factory {
     }
     
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         // Each call builds a new task. The providers must fit these casts, or ClassCastException
         // follows.

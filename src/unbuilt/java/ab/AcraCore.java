@@ -16,6 +16,10 @@ public final class AcraCore implements Factory {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         Login login = ((LoginProvider) this.loginProvider).getLogin();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.create();

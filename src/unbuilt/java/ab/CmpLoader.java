@@ -1,7 +1,6 @@
 package ab;
 
 import java.util.concurrent.TimeUnit;
-import androidx.loader.content.Loader;
 
 /**
  * Builds the signal-generation service and attaches a callback that passes its result to the

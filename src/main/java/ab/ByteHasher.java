@@ -4,11 +4,11 @@ public class ByteHasher {
     private ByteHasher() {
     }
 
-    // MurmurHash3 (32-bit) over the first length bytes of data; offset is not used.
+    // MurmurHash3 (32-bit) over length bytes of data starting at offset.
     public static int hash(byte[] data, int offset, int length, int seed) {
         // Length rounded down to a multiple of 4; for example, 7 gives 4 with remainder 3.
         int alignedLength = length & (-4);
-        for (int pos = 0; pos < alignedLength; pos += 4) {
+        for (int pos = offset; pos < offset + alignedLength; pos += 4) {
             // The top byte needs no mask since its sign bits shift out.
             int word = (data[pos] & 255) | ((data[pos + 1] & 255) << 8) | ((data[pos + 2] & 255) << 16) | (data[pos + 3] << 24);
             int k = word * (-862048943);
@@ -19,12 +19,12 @@ public class ByteHasher {
         int remainder = length & 3;
         int tail = 0;
         if (remainder == 1) {
-            tail = (data[alignedLength] & 255) | 0;
+            tail = (data[offset + alignedLength] & 255) | 0;
         } else if (remainder == 2) {
-            tail = (data[alignedLength] & 255) | ((data[alignedLength + 1] & 255) << 8);
+            tail = (data[offset + alignedLength] & 255) | ((data[offset + alignedLength + 1] & 255) << 8);
         } else if (remainder == 3) {
             // Tail bytes are little-endian, the same as the block words.
-            tail = (data[alignedLength] & 255) | ((data[alignedLength + 2] & 255) << 16) | ((data[alignedLength + 1] & 255) << 8);
+            tail = (data[offset + alignedLength] & 255) | ((data[offset + alignedLength + 2] & 255) << 16) | ((data[offset + alignedLength + 1] & 255) << 8);
         }
         // With remainder 0 the tail is 0, so this mixing leaves the seed unchanged.
         int tailK = tail * (-862048943);

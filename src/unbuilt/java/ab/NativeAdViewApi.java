@@ -630,7 +630,7 @@ public final class NativeAdViewApi extends NativeAdScrollViewApi implements Text
     }
 
     static void setFlag(NativeAdViewApi view, boolean value) {
-        view.flag = true;
+        view.flag = value;
     }
 
     static WindowVisibilityListener getWindowVisibilityListener(NativeAdViewApi view) {

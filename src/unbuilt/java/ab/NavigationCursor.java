@@ -200,11 +200,11 @@ final class NavigationCursor {
     }
 
     static void setClosed(NavigationCursor list, boolean closed) {
-        list.closed = true;
+        list.closed = closed;
     }
 
     static void setExhausted(NavigationCursor list, boolean exhausted) {
-        list.exhausted = true;
+        list.exhausted = exhausted;
     }
 
     static String getKey(NavigationCursor list) {

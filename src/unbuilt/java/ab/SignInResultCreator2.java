@@ -28,7 +28,7 @@ public final class SignInResultCreator2 implements Parcelable.Creator {
         break;
 
       case 2:
-        account = SafeParcelReader.readParcelable(parcel, header, Account.CREATOR);
+        account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
         break;
 
       case 3:
@@ -36,7 +36,7 @@ public final class SignInResultCreator2 implements Parcelable.Creator {
         break;
 
       case 4:
-        signInAccount = SafeParcelReader.readParcelable(parcel, header, com.google.android.gms.auth.api.signin.GoogleSignInAccount.CREATOR);
+        signInAccount = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.auth.api.signin.GoogleSignInAccount.CREATOR);
         break;
 
       default:

@@ -45,6 +45,8 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
   public TextFormatter textFormatter;
   public BatterySaverActivity activity;
   private ProductEntry offer;
+  /** Whether the view is attached; guarded by this. */
+  private boolean attached;
 
   public OfferBannerView(Context context) {
     super(context);
@@ -107,11 +109,16 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
    */
   public static void inject(OfferBannerView view) {
     OfferRepository component = BatterySaverApplication.getApplicationComponent().getOfferManager();
-    component.addListener(view);
+    synchronized (view) {
+      if (!view.attached) {
+        return;
+      }
+      component.addListener(view);
+    }
     view.onOfferChanged(component.getOffer());
   }
 
-  public static void updateBanner(final OfferBannerView view) {
+  public static void updateBanner(final OfferBannerView view, final ProductEntry offer) {
     // textFormatter is a public field set from outside. Until it is set, the banner stays hidden.
     if (view.textFormatter == null) {
       view.logger.error("Not initialized - textFormatter is null");
@@ -119,15 +126,15 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
       return;
     }
 
-    AbstractCollection features = view.offer.getFeatures();
+    AbstractCollection features = offer.getFeatures();
     if (features.size() != 1 && !features.contains(Products.Feature.PRO)) {
       view.setVisibility(GONE);
       return;
     }
 
-    CharSequence text = formatBannerText(view.textFormatter, view.getContext(), view.offer);
+    CharSequence text = formatBannerText(view.textFormatter, view.getContext(), offer);
     if (text == null) {
-      view.logger.error("Error: format failed for offer: " + view.offer);
+      view.logger.error("Error: format failed for offer: " + offer);
       view.setVisibility(GONE);
       return;
     }
@@ -135,7 +142,7 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
     view.offerText.setText(text);
     view.setVisibility(VISIBLE);
 
-    TelemetryHelper.sendEvent("Offer", "Show banner", view.offer.id);
+    TelemetryHelper.sendEvent("Offer", "Show banner", offer.id);
   }
 
   @OnClick(R.id.offer_dismiss)
@@ -164,6 +171,9 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
     if (isInEditMode()) {
       return;
     }
+    synchronized (this) {
+      attached = true;
+    }
     // Initialization runs on a background executor. It is skipped in the layout editor.
     BackgroundExecutors.io.execute(() -> inject(this));
   }
@@ -173,7 +183,10 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
     Log.i("V.OfferBanner", "onDetachedFromWindow");
     super.onDetachedFromWindow();
     // Undoes the addListener in inject, so the manager stops calling a detached view.
-    BatterySaverApplication.getApplicationComponent().getOfferManager().removeListener(this);
+    synchronized (this) {
+      attached = false;
+      BatterySaverApplication.getApplicationComponent().getOfferManager().removeListener(this);
+    }
   }
 
   @Override
@@ -202,7 +215,7 @@ public class OfferBannerView extends LinearLayout implements OfferRepository.Off
     // original price ends in a hide.
     if (offer != null && offer.isValid() && !offer.isInGracePeriod() && !isOfferDismissed()) {
       if (offer.isCheaperThanOriginal()) {
-        post(() -> updateBanner(this));
+        post(() -> updateBanner(this, offer));
       } else {
         post(() -> setVisibility(GONE));
       }

@@ -118,6 +118,12 @@ public class HistoryTabsTest {
     @Test
     public void chartBucketsByDayWeekMonthAndMirrorsTheSelection() throws Exception {
         store();
+        // One more cycle 23 months back: the month chart's twelve months must leave it out.
+        long old = LocalDate.now().withDayOfMonth(15).minusMonths(23)
+                .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + HOUR;
+        BatterySaverApplication.getApplicationComponent().getPowerDb().toCompletableFuture()
+                .get(20, TimeUnit.SECONDS).chargeCycleDao
+                .save(TestCycles.cycle(true, old, 2 * HOUR, 40, 80, 3_600_000, 0));
         HistoryChartTab tab = new HistoryChartTab();
         show(tab, "root");
         tab.binding.dayButton.performClick();
@@ -136,6 +142,6 @@ public class HistoryTabsTest {
         assertEquals(20f, tab.binding.secondaryChart.getHighlighted()[0].x, 0f);
 
         tab.binding.monthButton.performClick();
-        await(() -> tab.rangeData.buckets.size() == 12 || tab.rangeData.buckets.size() == 24);
+        await(() -> tab.rangeData.buckets.size() == 12);
     }
 }

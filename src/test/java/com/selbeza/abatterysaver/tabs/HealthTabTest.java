@@ -19,7 +19,9 @@ import ab.ChartDataSet;
 import ab.ChartEntry;
 import ab.LineDataSet;
 import ab.PowerDb;
+import ab.StatsPanel;
 import ab.TestCycles;
+import ab.YAxis;
 import com.selbeza.abatterysaver.HostApplication;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
@@ -88,6 +90,36 @@ public class HealthTabTest {
         assertEquals(1, grey.getEntryCount());
         int design = tab.currentInfo.designCapacity > 0 ? tab.currentInfo.designCapacity : 3000;
         assertEquals(2700f / design * 100, grey.getEntryForIndex(0).getY(), 0.01);
+    }
+
+    @Test
+    public void firstSessionTodayGivesFinitePerDayWearAndHealthPointsStayOnTheAxis() throws Exception {
+        PowerDb db = BatterySaverApplication.getApplicationComponent().getPowerDb()
+                .toCompletableFuture().get(20, TimeUnit.SECONDS);
+        db.database.delete("powercycleinfo", null, null);
+        long now = System.currentTimeMillis();
+        // two 20% to 80% charges today: 1620 / 0.6 = 2700 mAh, then 1980 / 0.6 = 3300 mAh
+        db.chargeCycleDao.save(TestCycles.cycle(true, now - 2_000L, 1_000L, 20, 80, 1620 * 3600.0, 1620));
+        db.chargeCycleDao.save(TestCycles.cycle(true, now - 1_000L, 1_000L, 20, 80, 1980 * 3600.0, 1980));
+        BatterySaverSettings.getInstance().healthChartShowIgnoredSessions = true;
+        HealthTab tab = openLoaded();
+        StatsPanel p = tab.binding.chargeDate;
+        for (TextView row : new TextView[] { p.perDayCapacity, p.perDayHealth, p.sevenDayLabel,
+                p.sevenDayValue, p.thirtyDayLabel, p.thirtyDayValue, p.yearLabel, p.yearValue }) {
+            String text = row.getText().toString();
+            assertTrue(text, !text.contains("\u221e") && !text.contains("NaN") && !text.contains(" 0 days"));
+        }
+
+        // hiding the ignored sessions rebuilds the chart; the 3300 mAh point (above the average) stays on the axis
+        HealthTab.toggleIgnoredSessions(tab);
+        YAxis y = tab.binding.healthChart.getAxisLeft();
+        for (ChartDataSet<?> set : tab.binding.healthChart.getData().scatterData.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                float health = set.getEntryForIndex(i).getY();
+                assertTrue(health + " outside " + y.axisMinimum + ".." + y.axisMaximum,
+                        health >= y.axisMinimum && health <= y.axisMaximum);
+            }
+        }
     }
 
     private static HealthTab openLoaded() throws Exception {

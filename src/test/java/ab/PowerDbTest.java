@@ -20,13 +20,17 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
+// By name: the mirror window is process-wide, so the twice-mirroring case runs after the other one.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PowerDbTest {
@@ -143,6 +147,45 @@ public class PowerDbTest {
         }
         assertEquals(2, rows);
         try (Cursor cursor = db.database.rawQuery("SELECT COUNT(*) FROM stringpool", null)) {
+            cursor.moveToFirst();
+            assertEquals(2, cursor.getInt(0));
+        }
+    }
+
+    @Test
+    public void mirrorsTwiceBeforeTheFirstInsertAndStoresEachEventOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PowerDb db = new PowerDb(context);
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowUsageStatsManager usage = shadowOf(context.getSystemService(UsageStatsManager.class));
+        // Maps comes to the foreground and leaves again in this case's first moments, after the
+        // window the case above mirrored.
+        long start = System.currentTimeMillis();
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps")
+                .setClass("com.example.maps.Main").setTimeStamp(start + 1)
+                .setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps")
+                .setClass("com.example.maps.Main").setTimeStamp(start + 2)
+                .setEventType(UsageEvents.Event.MOVE_TO_BACKGROUND).build());
+        Thread.sleep(20);
+
+        // The Discharging tab and the logger tick both mirror before the first insert has run (the
+        // open transaction holds the executor's inserts back until both calls are done).
+        db.database.beginTransaction();
+        try {
+            db.tracker.mirrorEvents(context);
+            db.tracker.mirrorEvents(context);
+        } finally {
+            db.database.endTransaction();
+        }
+        for (int i = 0; i < 100 && AsyncTaskHelper.executor.getCompletedTaskCount()
+                < AsyncTaskHelper.executor.getTaskCount(); i++) {
+            Thread.sleep(50);
+        }
+
+        try (Cursor cursor = db.database.rawQuery(
+                "SELECT COUNT(*) FROM appusageevent2view WHERE package = 'com.example.maps'", null)) {
             cursor.moveToFirst();
             assertEquals(2, cursor.getInt(0));
         }

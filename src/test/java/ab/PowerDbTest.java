@@ -117,16 +117,8 @@ public class PowerDbTest {
     public void mirrorsTheSystemsAppUsageEventsThroughTheStringPool() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PowerDb db = new PowerDb(context);
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        ShadowUsageStatsManager usage = shadowOf(context.getSystemService(UsageStatsManager.class));
         long now = System.currentTimeMillis();
-        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps")
-                .setClass("com.example.maps.Main").setTimeStamp(now - 60_000)
-                .setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
-        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps")
-                .setClass("com.example.maps.Main").setTimeStamp(now - 30_000)
-                .setEventType(UsageEvents.Event.MOVE_TO_BACKGROUND).build());
+        mapsVisit(context, now - 60_000, now - 30_000);
 
         db.tracker.mirrorEvents(context);
 
@@ -156,18 +148,10 @@ public class PowerDbTest {
     public void mirrorsTwiceBeforeTheFirstInsertAndStoresEachEventOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PowerDb db = new PowerDb(context);
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        ShadowUsageStatsManager usage = shadowOf(context.getSystemService(UsageStatsManager.class));
         // Maps comes to the foreground and leaves again in this case's first moments, after the
         // window the case above mirrored.
         long start = System.currentTimeMillis();
-        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps")
-                .setClass("com.example.maps.Main").setTimeStamp(start + 1)
-                .setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
-        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps")
-                .setClass("com.example.maps.Main").setTimeStamp(start + 2)
-                .setEventType(UsageEvents.Event.MOVE_TO_BACKGROUND).build());
+        mapsVisit(context, start + 1, start + 2);
         Thread.sleep(20);
 
         // The Discharging tab and the logger tick both mirror before the first insert has run (the
@@ -189,5 +173,18 @@ public class PowerDbTest {
             cursor.moveToFirst();
             assertEquals(2, cursor.getInt(0));
         }
+    }
+
+    /** Grants usage access and puts a visit of the Maps app on the host, from foreground to background. */
+    private static void mapsVisit(Context context, long foreground, long background) {
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowUsageStatsManager usage = shadowOf(context.getSystemService(UsageStatsManager.class));
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps")
+                .setClass("com.example.maps.Main").setTimeStamp(foreground)
+                .setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.example.maps")
+                .setClass("com.example.maps.Main").setTimeStamp(background)
+                .setEventType(UsageEvents.Event.MOVE_TO_BACKGROUND).build());
     }
 }

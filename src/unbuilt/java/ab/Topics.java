@@ -28,7 +28,7 @@ public final class Topics {
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(this.topics);
+        return java.util.Objects.hash(new HashSet(this.topics));
     }
 
     @Override

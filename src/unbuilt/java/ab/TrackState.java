@@ -42,8 +42,8 @@ public final class TrackState {
     this.id = id;
     this.sequence = sequence;
     this.timestampUs = timestampUs;
-    // The passed offset is ignored; the offset always starts at zero.
-    this.offsetUs = 0L;
+    // The passed offset is stored as given.
+    this.offsetUs = offsetUs;
     this.state = state;
     this.flagged = flagged;
     return this;

@@ -254,7 +254,7 @@ public class TransformLayer extends ReferenceHelper {
         }
 
         this.calculateBounds();
-        double radians = Math.toRadians((double) this.rotation);
+        double radians = Float.isNaN(this.rotation) ? 0.0 : Math.toRadians((double) this.rotation);
         float sin = (float) Math.sin(radians);
         float cos = (float) Math.cos(radians);
         float sx = this.scaleX;
@@ -278,7 +278,9 @@ public class TransformLayer extends ReferenceHelper {
             // with its moved center.
             view.setScaleY(this.scaleY);
             view.setScaleX(this.scaleX);
-            view.setRotation(this.rotation);
+            if (!Float.isNaN(this.rotation)) {
+                view.setRotation(this.rotation);
+            }
         }
 
     }

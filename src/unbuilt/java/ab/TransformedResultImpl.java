@@ -7,14 +7,14 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.api.ResultTransform;
 
 public final class TransformedResultImpl<R extends Result> extends TransformedResult<R> implements ResultTransformer<R> {
-    private Object lock;
+    private Object lock = new Object();
     private ResultTransform resultTransform;
     private TransformedResultImpl chainedResult;
     private volatile ResultCallbacks resultCallbacks;
     private PendingResult pendingResult;
     private com.google.android.gms.common.api.Status failureStatus;
     private ChainedResultSink chainedSink;
-    private WeakReference clientRef;
+    private WeakReference clientRef = new WeakReference(null);
     private boolean hasRegistered;
 
     /**

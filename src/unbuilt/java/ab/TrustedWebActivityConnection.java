@@ -47,9 +47,11 @@ class TrustedWebActivityConnection implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         service = null;
-        // The listener must be set before any disconnect; it runs before state becomes
+        // The listener, when set, runs before state becomes
         // DISCONNECTED.
-        disconnectListener.run();
+        if (disconnectListener != null) {
+            disconnectListener.run();
+        }
         state = DISCONNECTED;
     }
 }

@@ -21,7 +21,7 @@ final class VideoCapabilityChecker {
         int coverageLevel = getCoverageLevel(supportedPerformancePoints, PerformancePointFactory.newPerformancePoint(i, i2, (int) d));
         // The decoder probe runs only for an uncovered request with no cached result.
         if (coverageLevel != 1 || DecoderCapabilityCache.getOverride() != null) {
-            return coverageLevel;
+            return coverageLevel == 1 && DecoderCapabilityCache.getOverride() ? 0 : coverageLevel;
         }
         // Checks once whether the first AVC decoder with performance points misses 1280x720 at 60 fps
         // and caches the result.

@@ -303,7 +303,7 @@ final class VideoControllerImpl extends DynamiteApi {
         this.addContentView = dispatchDragEvent.RemoteActionCompatParcelizer(new zzH(setRotationAngle.onPictureInPictureModeChanged(onCreateSupportNavigateUpTaskStack),
                 this.setSupportProgress, onPostCreate,
                 setRotationAngle.getFullyDrawnReporter(onCreateSupportNavigateUpTaskStack)));
-        createFullyDrawnExecutor = new Task(getSupportActionBar, this.addContentView);
+        createFullyDrawnExecutor = new ab.Task(getSupportActionBar, this.addContentView);
         addMenuProvider = dispatchDragEvent.RemoteActionCompatParcelizer(new warn(MediaSessionCompatQueueItem,
                 hasPermission.read()));
         addOnConfigurationChangedListener = dispatchDragEvent.RemoteActionCompatParcelizer(new zzcu(this.setSupportProgressBarIndeterminate,
@@ -321,7 +321,7 @@ final class VideoControllerImpl extends DynamiteApi {
         generateViewId setSupportProgress = this.setSupportProgress;
         onTrimMemory = new zzbx(MediaBrowserCompatItemReceiver, hasPermission.read());
         generateViewId addContentView = this.addContentView;
-        onRetainCustomNonConfigurationInstance = dispatchDragEvent.RemoteActionCompatParcelizer(new Status(this.onSupportNavigateUp,
+        onRetainCustomNonConfigurationInstance = dispatchDragEvent.RemoteActionCompatParcelizer(new ab.Status(this.onSupportNavigateUp,
                 hasPermission.read(), this.onSupportContentChanged));
         generateViewId onSupportContentChanged = this.onSupportContentChanged;
         // 7 IconCompatParcelizer calls and 3 RemoteActionCompatParcelizer calls. The three

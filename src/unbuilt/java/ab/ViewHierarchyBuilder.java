@@ -351,7 +351,7 @@ final class ViewHierarchyBuilder extends setChipBackgroundColor {
         // it later for setMenuCallbacks.
         WeakStack weakStack = new WeakStack(hasPermission.read(), setRotationAngle.addOnTrimMemoryListener(setinvoker), this.setDecorPadding, setRotationAngle.getLifecycle(setinvoker), this.MediaSessionCompatToken, precomputedText, this.setIcon, setRotationAngle.addMenuProvider(setinvoker), setRotationAngle.getSavedStateRegistry(setinvoker));
         this.AppCompatActivity = weakStack;
-        ImmutableSet immutableSet = new ImmutableSet(this.setBaselineAligned, this.setAttachListener);
+        ab.ImmutableSet immutableSet = new ab.ImmutableSet(this.setBaselineAligned, this.setAttachListener);
         this.values = immutableSet;
         ApplicationStartupCollector applicationStartupCollector = new ApplicationStartupCollector(hasPermission.read(), setRotationAngle.addOnTrimMemoryListener(setinvoker), this.setDecorPadding, this.MediaSessionCompatToken, precomputedText, setRotationAngle.MediaBrowserCompatItemReceiver(setinvoker));
         this.Keep = applicationStartupCollector;

@@ -15,7 +15,7 @@ public final class ViewInfo {
     // for them.
     this.className = view.getClass().getCanonicalName();
     this.callback = callback;
-    this.label = "Ad overlay";
+    this.label = label;
   }
 
   public String getClassName() {

@@ -134,8 +134,6 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
                         state |= 8;
                     }
                 }
-            } else {
-                state |= 8;
             }
         }
         if (!view.getGlobalVisibleRect(new Rect())) state |= 16;
@@ -246,6 +244,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
             newVisibleSince = -2;
         }
 
+        lastState = -1;
         visibleSince = newVisibleSince;
     }
 

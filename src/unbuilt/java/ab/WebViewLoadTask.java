@@ -27,13 +27,13 @@ public final class WebViewLoadTask implements ValueSupplier {
     public WebViewLoadTask(String str, String str2, String str3, String str4, LoadSettings settings, WebView webView, String str5, String str6, LoadComponents components) {
         this.baseUrl = str;
         this.data = str2;
-        // The script type and tag arguments are ignored in favour of fixed values.
-        this.scriptType = "javascript";
+        // The script type and tag arguments are stored as given.
+        this.scriptType = str3;
         this.encoding = str4;
         this.settings = settings;
         this.webView = webView;
         this.historyUrl = str5;
-        this.tag = "";
+        this.tag = str6;
         this.components = components;
     }
 }

@@ -42,14 +42,14 @@ public final class WebpExtractor implements Extractor {
         DefaultExtractorInput extractorInput = (DefaultExtractorInput) input;
         extractorInput.peekFully(data, 0, 4, false);
         // "RIFF" header
-        if (this.byteReader.readLittleEndianUnsignedInt() != 1380533830) {
+        if (this.byteReader.readLittleEndianUnsignedInt() != 1179011410) {
             return false;
         }
-        extractorInput.skipFully(4, false);
+        extractorInput.peekFully(data, 0, 4, false);
         this.byteReader.reset(4);
         extractorInput.peekFully(this.byteReader.getData(), 0, 4, false);
         // "WEBP" form type
-        return this.byteReader.readLittleEndianUnsignedInt() == 1464156752;
+        return this.byteReader.readLittleEndianUnsignedInt() == 1346520407;
     }
 
 }

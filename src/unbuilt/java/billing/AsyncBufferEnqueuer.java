@@ -161,7 +161,7 @@ import java.util.concurrent.atomic.AtomicReference;
         /* offset= */ 0,
         /* size= */ 0,
         presentationTimeUs,
-        /* flags= */ 0);
+        flags);
     // The pooled CryptoInfo is refilled here. The handler thread reads it after this method
     // returns, so the values are copied into its own arrays.
     MediaCodec.CryptoInfo cryptoInfo = info.cryptoInfo;

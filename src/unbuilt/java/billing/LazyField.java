@@ -29,7 +29,7 @@ public class LazyField {
     return 0;
   }
 
-  /** Sets the source once, if none is set yet, and resets the value to the default. */
+  /** Sets the source once, if none is set yet, and clears the cached value. */
   protected final void setSource(LazySource source) {
     // Unsynchronized fast path; the check repeats under the lock so only the first caller's source
     // is kept.
@@ -42,9 +42,8 @@ public class LazyField {
         return;
       }
       this.source = source;
-      // The value becomes DEFAULT, not null, so getValue returns DEFAULT and does not compute from
-      // this source.
-      value = LazyValue.DEFAULT;
+      // The value becomes null, so the next getValue computes from this source.
+      value = null;
     }
   }
 
@@ -67,13 +66,10 @@ public class LazyField {
     } else if (mySource != null && otherSource != null) {
       return mySource.equals(otherSource);
     } else if (mySource != null) {
-      // When only one side has a source, that side's copy is installed on the other, and both
-      // compare by source; this changes the object being compared.
-      contemplatedFrame.setSource(mySource.copy());
-      return mySource.equals(contemplatedFrame.source);
+      // When only one side has a source, both compare by derived value; neither source is changed.
+      return getValue().equals(contemplatedFrame.getValue());
     } else {
-      setSource(otherSource.copy());
-      return source.equals(otherSource);
+      return getValue().equals(contemplatedFrame.getValue());
     }
   }
 

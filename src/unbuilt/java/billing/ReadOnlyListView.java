@@ -20,13 +20,12 @@ public final class ReadOnlyListView extends AbstractList implements RandomAccess
 
     @Override
     public final Object get(int i) {
-        // The wrapped list must be a RawElementArrayList, or this throws ClassCastException.
-        return ((RawElementArrayList) this.wrapped).getElement(i);
+        return this.wrapped.get(i);
     }
 
     @Override
     public final Iterator iterator() {
-        return new ReadOnlyIterator(this);
+        return listIterator(0);
     }
 
     @Override

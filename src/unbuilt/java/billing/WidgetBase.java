@@ -145,14 +145,14 @@ abstract public class WidgetBase implements Dependency {
             int i3 = this.container.maxWidth;
             int max = Math.max(this.container.minWidth, i);
             if (i3 > 0) {
-                max = Math.min(i3, i);
+                max = Math.min(i3, max);
             }
             return max != i ? max : i;
         }
         int i4 = this.container.maxHeight;
         int max2 = Math.max(this.container.minHeight, i);
         if (i4 > 0) {
-            max2 = Math.min(i4, i);
+            max2 = Math.min(i4, max2);
         }
         return max2 != i ? max2 : i;
     }

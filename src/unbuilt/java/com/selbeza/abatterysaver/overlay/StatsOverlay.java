@@ -190,7 +190,8 @@ public class StatsOverlay {
                 if (snapshot != null) {
                     CpuTimes times = snapshot.times;
                     cpuActiveTime += times.userTime + times.niceTime;
-                    cpuTotalTime += times.irqTime + times.systemTime + times.idleTime +
+                    cpuTotalTime += times.userTime + times.niceTime +
+                            times.irqTime + times.systemTime + times.idleTime +
                             times.iowaitTime + times.stealTime + times.softirqTime + times.guestTime;
                 }
 

@@ -37,4 +37,8 @@ public class HealthTab_ViewBinding implements Unbinder {
     healthTab.grey = ContextColors.getColor(context, 2131099972);
     healthTab.green = ContextColors.getColor(context, 2131099957);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

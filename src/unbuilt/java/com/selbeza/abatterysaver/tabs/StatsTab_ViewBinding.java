@@ -15,7 +15,10 @@ import butterknife.Unbinder;
  * handler method of the tab.
  */
 public class StatsTab_ViewBinding implements Unbinder {
+  private StatsTab target;
+
   public StatsTab_ViewBinding(final StatsTab statsTab, View view) {
+    this.target = statsTab;
     View view2;
     (statsTab.overlayPermissionRequiredView = ViewFinder.findRequiredView(view, 2131296644, "field 'overlayPermissionRequiredView' and method 'onPermissionRequiredClicked'"))
         .setOnClickListener(new StatsTab_ViewBinding$5(statsTab));
@@ -38,5 +41,21 @@ public class StatsTab_ViewBinding implements Unbinder {
     // These two views only get click listeners; the tab keeps no field for them.
     ViewFinder.findRequiredView(view, 2131296756, "method 'onCpuFreqStart'").setOnClickListener(new StatsTab_ViewBinding$8(statsTab));
     ViewFinder.findRequiredView(view, 2131296761, "method 'onPidStatClicked'").setOnClickListener(new StatsTab_ViewBinding$9(statsTab));
+  }
+
+  @Override
+  public void unbind() {
+    StatsTab statsTab = this.target;
+    if (statsTab == null) {
+      return;
+    }
+    this.target = null;
+    statsTab.overlayPermissionRequiredView = null;
+    statsTab.currentOverlaySwitch = null;
+    statsTab.cpuStatsOverlaySwitch = null;
+    statsTab.processStatsOverlaySwitch = null;
+    statsTab.overlayProUpgradeCard = null;
+    statsTab.overlayFeaturesIncompatible = null;
+    statsTab.incompatibleFeatures = null;
   }
 }

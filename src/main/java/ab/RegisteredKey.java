@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.fido.u2f.api.common.ProtocolVersion;
@@ -67,7 +68,7 @@ public class RegisteredKey extends AbstractSafeParcelable {
     @Override
     public int hashCode() {
         // The key handle contributes its content hash, so equal byte arrays hash alike.
-        return Arrays.hashCode(new Object[]{Arrays.hashCode(keyHandle), version, transports});
+        return Arrays.hashCode(new Object[]{Arrays.hashCode(keyHandle), version, transports == null ? null : new HashSet(transports)});
     }
 
 

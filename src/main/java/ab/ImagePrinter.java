@@ -39,7 +39,7 @@ final public class ImagePrinter {
     /**
      * Guards decodeOptions, which the decode thread sets and a cancel listener clears.
      */
-    Object lock;
+    Object lock = new Object();
     /**
      * Because this is true, writePdf always uses the caller's attributes as given.
      */

@@ -250,7 +250,7 @@ final class CctBackendFactory extends addOnSuccessListener {
     customActionBuilder.IconCompatParcelizer(this.access001);
     this.PlaybackStateCompatCustomAction = customActionBuilder.write();
     this.ParcelableVolumeInfo = dispatchDragEvent.RemoteActionCompatParcelizer(new VolumeInfoFactory(this.PlaybackStateCompatCustomAction));
-    this.PlaybackStateCompat = dispatchDragEvent.RemoteActionCompatParcelizer(new Status(this.onSupportContentChanged, hasPermission.read(), this.onStart));
+    this.PlaybackStateCompat = dispatchDragEvent.RemoteActionCompatParcelizer(new ab.Status(this.onSupportContentChanged, hasPermission.read(), this.onStart));
     this.addMenuProvider = dispatchDragEvent.RemoteActionCompatParcelizer(new warn(this.MediaSessionCompatToken, hasPermission.read()));
     this.addOnContextAvailableListener = dispatchDragEvent.RemoteActionCompatParcelizer(new ContextAvailableListenerFactory(this.openOptionsMenu, setRotationAngle.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(getSupportParentActivityIntent)));
     this.createFullyDrawnExecutor = dispatchDragEvent.RemoteActionCompatParcelizer(new FullyDrawnExecutorFactory(this.openOptionsMenu, setRotationAngle.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(getSupportParentActivityIntent)));

@@ -354,7 +354,7 @@ final class ActivityComponent extends AbstractActivityComponent {
     this.observerRegistryProvider = CachingProvider.wrap(new ObserverRegistryFactory(this.observerBindingsProvider, this.configValueProvider));
     this.observerRegistryBindingProvider = new ObserverRegistryBindingFactory(this.observerRegistryProvider, CommonBindings.shared());
     this.coreServiceListenerProvider = new CoreServiceListenerFactory(this.coreServiceProvider, CommonBindings.shared());
-    this.statusProvider = CachingProvider.wrap(new Status(this.awaitTaskProvider, CommonBindings.shared(), this.failedResultProvider));
+    this.statusProvider = CachingProvider.wrap(new ab.Status(this.awaitTaskProvider, CommonBindings.shared(), this.failedResultProvider));
     // instanceIdProvider is shared by the conditional property, conditional property setter and
     // internal event factories.
     this.instanceIdProvider = CachingProvider.wrap(new InstanceIdFactory(ParentComponent.environmentProvider(parentComponent), this.eventLoggerProvider, this.configValueProvider, ParentComponent.reporterProvider(parentComponent), ViewHierarchyBuilder.measurementOptionsProvider(viewHierarchyBuilder)));

@@ -43,9 +43,8 @@ public class BaseBinderProxy implements IInterface {
         return this.remote;
     }
 
-    // The passed descriptor is ignored; the advertising id service descriptor is always used.
     protected BaseBinderProxy(IBinder binder, String descriptor) {
         this.remote = binder;
-        this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+        this.descriptor = descriptor;
     }
 }

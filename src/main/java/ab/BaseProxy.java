@@ -39,7 +39,6 @@ public class BaseProxy implements IInterface {
 
     protected BaseProxy(IBinder iBinder, String str) {
         this.remote = iBinder;
-        // The interface descriptor is fixed; the passed one is not used.
-        this.descriptor = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
+        this.descriptor = str;
     }
 }

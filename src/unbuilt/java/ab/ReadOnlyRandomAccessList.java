@@ -32,9 +32,7 @@ public final class ReadOnlyRandomAccessList extends AbstractList
 
     @Override
     public final Object get(int i) {
-        // Works only when the delegate is an IndexedList; any other ProtoList fails here with
-        // ClassCastException, while elementAt works for all.
-        return ((IndexedList) delegate).valueAt(i);
+        return delegate.get(i);
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
             case 1: {
                 // Each case reads arguments in exactly the order the caller wrote them. Reading in
                 // a different order silently decodes the wrong values.
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 // Called only after every argument has been read, so it checks the parcel position
                 // after the last argument.
                 ParcelHelper.enforceNoDataAvail(parcel);
@@ -38,7 +38,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 break;
             }
             case 2: {
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 Bundle performAction = performAction(bundle);
                 parcel2.writeNoException();
@@ -50,7 +50,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
             case 3: {
                 String first = parcel.readString();
                 String second = parcel.readString();
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setConditionalUserPropertyInternal(first, second, bundle);
                 parcel2.writeNoException();
@@ -88,7 +88,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 break;
             }
             case 7: {
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setConsent(bundle);
                 parcel2.writeNoException();
@@ -97,7 +97,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
             case 8: {
                 String first = parcel.readString();
                 String second = parcel.readString();
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 logEventInternal(first, second, bundle);
                 parcel2.writeNoException();
@@ -177,7 +177,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 break;
             }
             case 19: {
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setConsentThirdParty(bundle);
                 parcel2.writeNoException();

@@ -194,10 +194,10 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
 
         @Override
         public void materializeInto2(Cursor cursor, AppUsageEvent appUsageEvent) {
-            long timestamp = ((Long) timestampColumn.readValue(cursor)).longValue();
+            long timestamp = timestampColumn.readValue(cursor).longValue();
             String packageName = packageColumn.readValue(cursor);
             String className = classColumn.readValue(cursor);
-            boolean foreground = ((Boolean) foregroundColumn.readValue(cursor)).booleanValue();
+            boolean foreground = foregroundColumn.readValue(cursor).booleanValue();
             appUsageEvent.timestamp = timestamp;
             appUsageEvent.packageName = packageName;
             appUsageEvent.className = className;
@@ -221,10 +221,10 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
 
         @Override
         public AppUsageEvent readFromCursor(Cursor cursor) {
-            long timestamp = ((Long) timestampColumn.readValue(cursor)).longValue();
+            long timestamp = timestampColumn.readValue(cursor).longValue();
             String packageName = packageColumn.readValue(cursor);
             String className = classColumn.readValue(cursor);
-            boolean foreground = ((Boolean) foregroundColumn.readValue(cursor)).booleanValue();
+            boolean foreground = foregroundColumn.readValue(cursor).booleanValue();
             return new AppUsageEvent(timestamp, packageName, className, foreground);
         }
     }

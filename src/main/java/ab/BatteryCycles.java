@@ -797,7 +797,7 @@ public class BatteryCycles implements BatteryReceiver.Observer, ScreenMonitor.Li
 
                 case 88:
                     if (cond) {
-                        counters = (Map<ScreenMonitor.ScreenState, SegmentedPowerAccumulator.Counter>) mapper
+                        counters = mapper
                                 .getAdapter(new SnapshotMapTypeToken()).read(reader);
                     } else {
                         counters = null;

@@ -28,7 +28,7 @@ public class BatteryInfo {
     private final BroadcastManager.Channel<Snapshot> sampleChannel = BroadcastManager.getInstance().newChannel("battery-current", new BroadcastManager.Listener<Snapshot>() {
         @Override
         public final boolean onEvent(Snapshot obj, long uptime, long elapsedRealtime) {
-            Snapshot snapshot = (Snapshot) obj;
+            Snapshot snapshot = obj;
             snapshotListeners.dispatch(snapshot);
             // Listeners must not keep the snapshot after onSnapshot returns, because it is reused.
             // They can call freeze() to keep a copy.
@@ -57,7 +57,7 @@ public class BatteryInfo {
     BroadcastManager.Channel<Integer> voltageChannel = BroadcastManager.getInstance().newChannel("sysfs-voltage", new BroadcastManager.Listener<Integer>() {
         @Override
         public final boolean onEvent(Integer obj, long uptime, long elapsedRealtime) {
-            Integer num = (Integer) obj;
+            Integer num = obj;
             capacityListeners.dispatch(num);
             return true;
         }
@@ -99,7 +99,7 @@ public class BatteryInfo {
             if (string != null) {
                 obj = gson.fromJson(new StringReader(string), byType);
             }
-            calibration = (BatteryManagerProfile) Primitives.wrap(BatteryManagerProfile.class).cast(obj);
+            calibration = Primitives.wrap(BatteryManagerProfile.class).cast(obj);
         } else if (prefs.contains("polarity-inverted") && prefs.contains("current-multiplier")) {
             calibration = BatteryManagerProfile.migrate(prefs.getBoolean("polarity-inverted", false), prefs.getInt("current-multiplier", 1));
             setCalibration(calibration);

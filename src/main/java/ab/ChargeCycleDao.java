@@ -138,10 +138,10 @@ public class ChargeCycleDao extends EntityDao<BatteryCycles.Cycle> {
             if (json != null) {
                 obj = deserializer.fromJson(new StringReader(json), type);
             }
-            BatteryCycles.Cycle instance = (BatteryCycles.Cycle) Primitives.wrap(BatteryCycles.Cycle.class).cast(obj);
+            BatteryCycles.Cycle instance = Primitives.wrap(BatteryCycles.Cycle.class).cast(obj);
             // Id, sync id, start time and charging are taken from their columns and override
             // whatever the JSON held. The time column must not be null.
-            instance.setFieldsFromDb((Long) idColumn.readValue(cursor), syncIdProperty.readValue(cursor), ((Long) timeProperty.readValue(cursor)).longValue(), (Boolean) chargingProperty.readValue(cursor));
+            instance.setFieldsFromDb((Long) idColumn.readValue(cursor), syncIdProperty.readValue(cursor), timeProperty.readValue(cursor).longValue(), chargingProperty.readValue(cursor));
             return instance;
         }
     }

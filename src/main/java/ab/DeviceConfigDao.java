@@ -33,7 +33,7 @@ public final class DeviceConfigDao extends EntityDao<Configuration2.Record> {
 
         @Override
         public void fillContentValues(ContentValues contentValues, Configuration2.Record object) {
-            Configuration2.Record event = (Configuration2.Record) object;
+            Configuration2.Record event = object;
             Configuration2 device = event.configuration;
 
             syncIdProperty.writeValue(contentValues, event.syncId);
@@ -53,13 +53,13 @@ public final class DeviceConfigDao extends EntityDao<Configuration2.Record> {
 
         @Override
         protected Long getId(Configuration2.Record object) {
-            Configuration2.Record event = (Configuration2.Record) object;
+            Configuration2.Record event = object;
             return event.id;
         }
 
         @Override
         protected void setId(Configuration2.Record object, long id) {
-            Configuration2.Record event = (Configuration2.Record) object;
+            Configuration2.Record event = object;
             event.id = id;
         }
 

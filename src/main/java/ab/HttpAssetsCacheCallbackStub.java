@@ -16,7 +16,7 @@ public abstract class HttpAssetsCacheCallbackStub extends FacebookMediationAdapt
         if (i != 1) {
             return false;
         }
-        ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
+        ParcelFileDescriptor parcelFileDescriptor = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
         onAssetDescriptor(parcelFileDescriptor);
         return true;

@@ -175,12 +175,12 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
         private Item(Timestamp timestamp, String deviceBrand, String deviceModel, int androidSdk, String androidBuild, String systemBootloader, boolean inversePolarity, int currentMultiplier, int currentDisplayMultiplier, int voltageDisplayDivisor) {
             // Every reference field is required; a null throws NullPointerException naming that
             // field.
-            this.timestamp = (Timestamp) Objects.requireNonNull(timestamp, "timestamp");
-            this.deviceBrand = (String) Objects.requireNonNull(deviceBrand, "deviceBrand");
-            this.deviceModel = (String) Objects.requireNonNull(deviceModel, "deviceModel");
+            this.timestamp = Objects.requireNonNull(timestamp, "timestamp");
+            this.deviceBrand = Objects.requireNonNull(deviceBrand, "deviceBrand");
+            this.deviceModel = Objects.requireNonNull(deviceModel, "deviceModel");
             this.androidSdk = androidSdk;
-            this.androidBuild = (String) Objects.requireNonNull(androidBuild, "androidBuild");
-            this.systemBootloader = (String) Objects.requireNonNull(systemBootloader, "systemBootloader");
+            this.androidBuild = Objects.requireNonNull(androidBuild, "androidBuild");
+            this.systemBootloader = Objects.requireNonNull(systemBootloader, "systemBootloader");
             this.inversePolarity = inversePolarity;
             this.currentMultiplier = currentMultiplier;
             this.currentDisplayMultiplier = currentDisplayMultiplier;

@@ -162,7 +162,7 @@ public class AnrReporter {
 		if (initialized.getAndSet(true)) return;
 
 		// ApplicationExitInfo and getHistoricalProcessExitReasons exist only from API level 30.
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			try {
 				if (FirebaseApp.initializeApp(getInstance()) == null) {
 					logger.warn("Firebase init failed");

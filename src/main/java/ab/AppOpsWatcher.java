@@ -19,7 +19,7 @@ public final class AppOpsWatcher {
         this.endTime = 0L;
         this.lastDuration = -1L;
         this.active = false;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
         MaxNativeAdAdapter maxnativeadadapter = new MaxNativeAdAdapter(this);

@@ -37,7 +37,7 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
 
     public DefaultLifecycleObserverAdapter() {
         // The queue exists only before API 26, so onDrainFinished skips all work when it is null.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.work = null;
         } else {
             this.work = new ArrayList<>();

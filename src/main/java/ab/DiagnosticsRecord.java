@@ -161,7 +161,7 @@ public class DiagnosticsRecord {
             this.board = Build.BOARD;
             this.model = Build.MODEL;
             // The SOC fields exist only from API 31. On older releases they stay null.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 this.socManufacturer = Build.SOC_MANUFACTURER;
                 this.socModel = Build.SOC_MODEL;
             }

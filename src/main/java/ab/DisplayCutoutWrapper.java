@@ -18,28 +18,28 @@ public final class DisplayCutoutWrapper {
      * Returns 0 below API 28; the same guard applies to the other three insets.
      */
     public final int getSafeInsetTop() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28.getSafeInsetTop(displayCutout);
         }
         return 0;
     }
 
     public final int getSafeInsetBottom() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28.getSafeInsetBottom(displayCutout);
         }
         return 0;
     }
 
     public final int getSafeInsetLeft() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28.getSafeInsetLeft(displayCutout);
         }
         return 0;
     }
 
     public final int getSafeInsetRight() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28.getSafeInsetRight(displayCutout);
         }
         return 0;

@@ -28,7 +28,7 @@ public class DrawableInsets {
    * the unwrapped drawable, and it returns EMPTY_RECT when that fails.
    */
   public static Rect getLayoutInsets(Drawable drawable) {
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       Insets opticalInsets = Api29Helper.getOpticalInsets(drawable);
       return new Rect(opticalInsets.left, opticalInsets.top, opticalInsets.right, opticalInsets.bottom);
     }
@@ -42,7 +42,7 @@ public class DrawableInsets {
    */
   static void refreshStateIfNeeded(Drawable drawable) {
     String name = drawable.getClass().getName();
-    if (Build.VERSION.SDK_INT >= 29 && Build.VERSION.SDK_INT < 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
       if ("android.graphics.drawable.ColorStateListDrawable".equals(name)) {
         int[] state = drawable.getState();
         // A null or empty state switches to checked, and any other state to empty, so the interim
@@ -127,7 +127,7 @@ public class DrawableInsets {
     static Rect toRect(Drawable drawable) {
       // Also returns EMPTY_RECT on API 29 and later, on null insets, or when the invocation
       // throws.
-      if (Build.VERSION.SDK_INT < 29 && reflectionAvailable) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && reflectionAvailable) {
         try {
           Object opticalInsets = getOpticalInsetsMethod.invoke(drawable);
           if (opticalInsets != null) {

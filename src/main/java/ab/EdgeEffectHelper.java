@@ -11,7 +11,7 @@ public final class EdgeEffectHelper {
      * The attributes are used only on API 31 and up. Below that they are ignored.
      */
     public static EdgeEffect createEdgeEffect(Context context, AttributeSet attrs) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Access.create(context, attrs);
         }
         return new EdgeEffect(context);
@@ -35,7 +35,7 @@ public final class EdgeEffectHelper {
      */
     public static float onPullDistance(EdgeEffect edgeEffect,
             float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Access.onPullDistance(edgeEffect,
                     deltaDistance, displacement);
         } else {
@@ -45,7 +45,7 @@ public final class EdgeEffectHelper {
     }
 
     public static float getDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Access.getDistance(edgeEffect);
         }
         // Below API 31 no stretch distance is available, so this is always 0.

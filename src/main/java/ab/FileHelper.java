@@ -60,7 +60,7 @@ public final class FileHelper {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // The stream opened before the read-only flag was set, so writing continues
                 // through it.
                 file.setReadOnly();

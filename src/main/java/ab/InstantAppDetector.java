@@ -23,7 +23,7 @@ public class InstantAppDetector {
             result = null;
 
             boolean instantApp;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 instantApp = applicationContext.getPackageManager().isInstantApp();
                 result = Boolean.valueOf(instantApp);
             } else {

@@ -24,7 +24,7 @@ public final class ActivityContextWrapper extends ContextWrapper {
             activity.startActivity(intent);
             return;
         }
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         super.startActivity(intent);
     }
 

@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.view.WindowManager;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class ApiCalls {
      */
     public static Context createWindowContext(Context context) {
         // Passing null options creates the context with no extra window options.
-        return context.createWindowContext(2038 /*TYPE_APPLICATION_OVERLAY*/, null);
+        return context.createWindowContext(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, null);
     }
 
     public static NotificationChannel newNotificationChannel(String channelId, CharSequence channelName, int importance) {

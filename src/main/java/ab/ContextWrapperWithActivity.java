@@ -43,9 +43,9 @@ public final class ContextWrapperWithActivity extends MutableContextWrapper {
             this.activity.startActivity(intent);
             return;
         }
-        // Value is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an activity
-        // outside an Activity. setFlags replaces any flags the caller set.
-        intent.setFlags(268435456);
+        // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity outside an
+        // Activity. setFlags replaces any flags the caller set.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.applicationContext.startActivity(intent);
     }
 

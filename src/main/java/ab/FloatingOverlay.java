@@ -66,7 +66,7 @@ public abstract class FloatingOverlay
 	protected WindowManager.LayoutParams createLayoutParams()
 	{
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-				Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 2038 : 2006,
+				Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY,
 				24,
 				-3
 		);

@@ -109,7 +109,7 @@ public class ChargeCycleDetector {
             );
 
             final CharSequence finalMessage = Phrase.from(
-                    context, 2131952098
+                    context, com.selbeza.abatterysaver.R.string.message_task_killer
             ).put("when", dateString)
                     .put("duration", durationString)
                     .put("count", longestChain.size())

@@ -36,7 +36,7 @@ public final class CycleListClickListener implements View.OnClickListener {
             historyTab.cycles = filtered;
             androidx.fragment.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             transaction.addToBackStack(null);
-            transaction.replace(2131362099, historyTab, "cycle-list");
+            transaction.replace(com.selbeza.abatterysaver.R.id.container, historyTab, "cycle-list");
             transaction.commit();
          }
       }

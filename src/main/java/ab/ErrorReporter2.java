@@ -200,7 +200,7 @@ public class ErrorReporter2 implements Thread.UncaughtExceptionHandler {
             notificationManager.notify(1000,
                     new NotificationCompat.Builder(context, "other-channel-2")
                             .setContentTitle("Android has crashed")
-                            .setSmallIcon(2131230896)
+                            .setSmallIcon(com.selbeza.abatterysaver.R.drawable.stat_notify_crash)
                             .setContentText((CharSequence) "Please restart, click for more information")
                             .setContentIntent(pi)
                             .setPriority(Notification.PRIORITY_MAX)

@@ -44,7 +44,7 @@ public class BaseActivity extends AppCompatActivity {
     // unless the dark flag is also set.
     if (settings.useDarkTheme && settings.useAmoledDarkTheme) {
       // AMOLED dark style on top of the dark theme
-      theme.applyStyle(2132017913, true);
+      theme.applyStyle(com.selbeza.abatterysaver.R.style.AmoledDarkOverlay, true);
     }
   }
 

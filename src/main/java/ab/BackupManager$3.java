@@ -14,7 +14,7 @@ public class BackupManager$3 implements RequestRunner.Callback {
     @Override
     public final void onSuccess(Object result) {
         ConnectResult response = (ConnectResult) result;
-        Toast.makeText(BatterySaverApplication.getInstance(), "Backups are now enabled", 0).show();
+        Toast.makeText(BatterySaverApplication.getInstance(), "Backups are now enabled", Toast.LENGTH_SHORT).show();
         // A different account connected: reset the stored sync IDs
         if (!BackupManager.isCurrentAccount(this.manager, response.getAccount())) {
             int cycles = this.manager.powerDb.chargeCycleDao.clearSyncIds();
@@ -30,6 +30,6 @@ public class BackupManager$3 implements RequestRunner.Callback {
     @Override
     public final void onError(Throwable th) {
         Log.e("BackupManager", "Failed to enable backup", th);
-        Toast.makeText(BatterySaverApplication.getInstance(), "Failed to enable backups.", 0).show();
+        Toast.makeText(BatterySaverApplication.getInstance(), "Failed to enable backups.", Toast.LENGTH_SHORT).show();
     }
 }

@@ -183,45 +183,45 @@ public class BatteryInfo {
     /**
      * Prefs are written only when the value changes.
      */
-    public final void setDesignCapacity(int i) {
-        if (designCapacity != i) {
-            designCapacity = i;
-            prefs.edit().putInt("battery-design-capacity", i).apply();
+    public final void setDesignCapacity(int capacity) {
+        if (designCapacity != capacity) {
+            designCapacity = capacity;
+            prefs.edit().putInt("battery-design-capacity", capacity).apply();
         }
     }
 
     /**
      * Every call is logged, but the value is persisted only when it differs.
      */
-    public final void setActualCapacity(int i) {
+    public final void setActualCapacity(int capacity) {
         StringBuilder sb = new StringBuilder();
         sb.append("setActualBatteryCapacity: ");
-        sb.append(i);
+        sb.append(capacity);
         Log.i("M.CurrentInfo", sb.toString());
-        if (actualCapacity != i) {
+        if (actualCapacity != capacity) {
             if (Double.isNaN((double) actualCapacity)) {
                 Log.e("M.CurrentInfo", "setActualBatteryCapacity got a NaN, stacktrace:", new Exception().fillInStackTrace());
                 return;
             }
-            actualCapacity = i;
-            prefs.edit().putInt("battery-actual-capacity", i).apply();
+            actualCapacity = capacity;
+            prefs.edit().putInt("battery-actual-capacity", capacity).apply();
         }
     }
 
     private int readLastCurrent() {
-        int i;
+        int current;
         synchronized (this) {
-            i = lastCurrent;
+            current = lastCurrent;
         }
-        return i;
+        return current;
     }
 
     public final int getSnapshotCurrent() {
-        int i;
+        int current;
         synchronized (this) {
-            i = snapshotCurrent;
+            current = snapshotCurrent;
         }
-        return i;
+        return current;
     }
 
     /**
@@ -250,17 +250,17 @@ public class BatteryInfo {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long uptimeMillis = SystemClock.uptimeMillis();
         // A failed read leaves 0, which is then handled like a real reading of 0.
-        int i = 0;
+        int current = 0;
         try {
             batteryInfo = this;
-            i = batteryInfo.currentReader.readCurrent();
+            current = batteryInfo.currentReader.readCurrent();
         } catch (IOException e) {
             batteryInfo = this;
             Log.e("M.CurrentInfo", "Failed to read current from provider", e);
         }
         boolean changed = true;
-        if (i != batteryInfo.lastCurrent) {
-            batteryInfo.lastCurrent = i;
+        if (current != batteryInfo.lastCurrent) {
+            batteryInfo.lastCurrent = current;
             changed = true;
         } else {
             changed = false;
@@ -295,29 +295,29 @@ public class BatteryInfo {
                 if (calibration != null) {
                     Snapshot snapshot = pool.acquire();
                     int snapshotCurrent2 = getSnapshotCurrent();
-                    int i2;
+                    int signedScale;
                     if (calibration == null) {
-                        i2 = 0;
+                        signedScale = 0;
                     } else {
-                        i2 = calibration.currentScale;
+                        signedScale = calibration.currentScale;
                         if (calibration.inversePolarity) {
-                            i2 = -i2;
+                            signedScale = -signedScale;
                         }
                     }
                     // For example, a raw 250 with multiplier 1000 and inverted polarity gives
                     // -250000.
-                    int i3 = snapshotCurrent2 * i2;
+                    int scaledCurrent = snapshotCurrent2 * signedScale;
                     int readLastCurrent = readLastCurrent();
                     if (calibration == null) {
-                        i2 = 0;
+                        signedScale = 0;
                     } else {
-                        i2 = calibration.currentScale;
+                        signedScale = calibration.currentScale;
                         if (calibration.inversePolarity) {
-                            i2 = -i2;
+                            signedScale = -signedScale;
                         }
                     }
                     // MIN_VALUE for the average makes getCurrentAverage() return null.
-                    snapshot.update(elapsedRealtime, uptimeMillis, i3, readLastCurrent * i2, Integer.MIN_VALUE);
+                    snapshot.update(elapsedRealtime, uptimeMillis, scaledCurrent, readLastCurrent * signedScale, Integer.MIN_VALUE);
                     sampleChannel.post(snapshot);
                 }
             }
@@ -501,8 +501,8 @@ public class BatteryInfo {
         
         public final int value;
 
-        Health(int i) {
-            this.value = i;
+        Health(int value) {
+            this.value = value;
         }
     }
 
@@ -518,8 +518,8 @@ public class BatteryInfo {
         
         public final int value;
 
-        Status(int i) {
-            this.value = i;
+        Status(int value) {
+            this.value = value;
         }
     }
 }

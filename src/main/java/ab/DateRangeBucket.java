@@ -147,9 +147,9 @@ public class DateRangeBucket implements Comparable {
         return this.start.compareTo(dateRangeBucket.start);
     }
 
-    private DateRangeBucket(CharSequence charSequence, LocalDate calendarDate) {
-        this.label = charSequence;
-        this.start = calendarDate;
+    private DateRangeBucket(CharSequence label, LocalDate start) {
+        this.label = label;
+        this.start = start;
         this.cycles = new ArrayList();
     }
 
@@ -157,28 +157,28 @@ public class DateRangeBucket implements Comparable {
      * Sums wear over charging cycles only; 0 when there are none.
      */
     public final float totalBatteryWear() {
-        float f = 0.0f;
+        float totalWear = 0.0f;
         for (int i = 0; i < this.cycles.size(); i++) {
             BatteryCycles.Cycle cycle = this.cycles.get(i);
             if (cycle.isCharging()) {
-                f += cycle.getBatteryWear();
+                totalWear += cycle.getBatteryWear();
             }
         }
-        return f;
+        return totalWear;
     }
 
     /**
      * Adds up the integer change of charging cycles only; 0 when there are none.
      */
     public final int chargingPercent() {
-        int i = 0;
-        for (int i2 = 0; i2 < this.cycles.size(); i2++) {
-            BatteryCycles.Cycle cycle = this.cycles.get(i2);
+        int totalPercent = 0;
+        for (int i = 0; i < this.cycles.size(); i++) {
+            BatteryCycles.Cycle cycle = this.cycles.get(i);
             if (cycle.isCharging()) {
-                i += cycle.getRemainingChangePercent();
+                totalPercent += cycle.getRemainingChangePercent();
             }
         }
-        return i;
+        return totalPercent;
     }
 
     /**
@@ -186,17 +186,17 @@ public class DateRangeBucket implements Comparable {
      * of time order can therefore leave gaps. Padding assumes the first listed period is the
      * earliest.
      */
-    public static List<DateRangeBucket> bucketize(List<BatteryCycles.Cycle> list, Period period, int i) {
+    public static List<DateRangeBucket> bucketize(List<BatteryCycles.Cycle> list, Period period, int minBuckets) {
         HashMap hashMap = new HashMap();
         ZoneId config = ZoneId.systemDefault();
         LocalDate calendarDate = null;
-        LocalDate calendarDate2 = null;
+        LocalDate earliestStart = null;
         for (BatteryCycles.Cycle cycle : list) {
             // Cycles whose starts fall in the same period map to the same key and share one
             // bucket.
             calendarDate = period.currentStart(ZonedDateTime.ofInstant(Instant.ofEpochMilli(cycle.getStartEpochMilli()), config));
-            if (calendarDate2 == null) {
-                calendarDate2 = calendarDate;
+            if (earliestStart == null) {
+                earliestStart = calendarDate;
             }
             DateRangeBucket dateRangeBucket = (DateRangeBucket) hashMap.get(calendarDate);
             if (dateRangeBucket == null) {
@@ -205,26 +205,26 @@ public class DateRangeBucket implements Comparable {
             }
             dateRangeBucket.cycles.add(cycle);
         }
-        // Empty input returns an empty list even when i asks for more buckets.
+        // Empty input returns an empty list even when minBuckets is above zero.
         if (hashMap.isEmpty()) {
             return Collections.emptyList();
         }
         // Fill empty periods between the first and the last cycle
-        LocalDate calendarDate3 = calendarDate2;
+        LocalDate gapStart = earliestStart;
         while (true) {
             // Stops before the last period, which already holds a bucket.
-            if (!calendarDate3.isBefore(calendarDate)) {
+            if (!gapStart.isBefore(calendarDate)) {
                 break;
             }
-            if (!hashMap.containsKey(calendarDate3)) {
-                hashMap.put(calendarDate3, new DateRangeBucket(period.label(calendarDate3), calendarDate3));
+            if (!hashMap.containsKey(gapStart)) {
+                hashMap.put(gapStart, new DateRangeBucket(period.label(gapStart), gapStart));
             }
-            calendarDate3 = period.next(calendarDate3);
+            gapStart = period.next(gapStart);
         }
-        // Pad with earlier periods until at least i buckets exist
-        for (int size = hashMap.size(); size < i; size++) {
-            calendarDate2 = period.previous(calendarDate2);
-            hashMap.put(calendarDate2, new DateRangeBucket(period.label(calendarDate2), calendarDate2));
+        // Pad with earlier periods until at least minBuckets exist
+        for (int size = hashMap.size(); size < minBuckets; size++) {
+            earliestStart = period.previous(earliestStart);
+            hashMap.put(earliestStart, new DateRangeBucket(period.label(earliestStart), earliestStart));
         }
         List<DateRangeBucket> arrayList = new ArrayList<>(hashMap.values());
         // Sorted ascending by start date via compareTo.

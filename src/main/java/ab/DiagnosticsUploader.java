@@ -92,14 +92,14 @@ public class DiagnosticsUploader {
             int code = this.api.submitBody(new BodyWrapper(byteBuffer)).execute().code();
             // This is the status class, e.g. 200 gives 2 (done), 404 gives 4 (dropped) and 503
             // gives 5 (retried).
-            int i = code / 100;
-            if (i == 2) {
+            int statusClass = code / 100;
+            if (statusClass == 2) {
                 sb = new StringBuilder("Submit: ");
                 sb.append(code);
                 sb.append(", done.");
                 Log.i("s.diagnostics", sb.toString());
                 return true;
-            } else if (i != 5) {
+            } else if (statusClass != 5) {
                 sb = new StringBuilder("Submit: ");
                 sb.append(code);
                 sb.append(", error, not retrying.");

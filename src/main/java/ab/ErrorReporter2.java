@@ -158,19 +158,19 @@ public class ErrorReporter2 implements Thread.UncaughtExceptionHandler {
 
         seenHashes.add(hash);
 
-        int i = prefs.getInt(hash, 0) + 1;
+        int crashCount = prefs.getInt(hash, 0) + 1;
         // For forced reports, any count stored earlier means skip, and the count is not
         // incremented.
-        if (isService && i > 1)
+        if (isService && crashCount > 1)
             return true;
 
         // commit() writes synchronously, so the count is stored before the process dies.
-        prefs.edit().putInt(hash, i).commit();
+        prefs.edit().putInt(hash, crashCount).commit();
 
         // Counts 1 to 3 are reported, 4 to 19 are skipped, then only 20, 40, 60 and so on are
         // reported.
-        boolean shouldSkip = i > 3 && i % 20 != 0;
-        Log.e("E.UncaughtException", "Processing uncaught exception, hash is " + hash + ", crash count is " + i
+        boolean shouldSkip = crashCount > 3 && crashCount % 20 != 0;
+        Log.e("E.UncaughtException", "Processing uncaught exception, hash is " + hash + ", crash count is " + crashCount
                 + ", skipping report: " + shouldSkip);
 
         return shouldSkip;

@@ -278,9 +278,8 @@ public class BatteryInfo {
         }
         if (batteryInfo.batteryManager != null) {
             try {
-                // Property 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY. Any Throwable is caught,
-                // which keeps the previous value.
-                batteryInfo.currentAverage = batteryInfo.batteryManager.getIntProperty(4);
+                // Any Throwable is caught, which keeps the previous value.
+                batteryInfo.currentAverage = batteryInfo.batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
             } catch (Throwable e) {
                 Log.w("M.CurrentInfo", "Error reading battery info, remote exception", e);
             }

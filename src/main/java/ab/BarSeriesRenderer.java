@@ -33,12 +33,12 @@ public class BarSeriesRenderer extends BarRenderer {
                     storeHighlightBounds(highlight, this.highlightRect);
                     // The corner radius is a quarter of the width, so a 40 px wide rect gets a 10
                     // px radius.
-                    float f = this.highlightRect.width() / 4.0f;
-                    c.drawRoundRect(this.highlightRect, f, f, this.highlightPaint);
+                    float cornerRadius = this.highlightRect.width() / 4.0f;
+                    c.drawRoundRect(this.highlightRect, cornerRadius, cornerRadius, this.highlightPaint);
                     // Repaints the bottom strip square so only the top corners look rounded. The
                     // strip is min(height/2, radius), so 10 px for a height of 100 and 6 px for a
                     // height of 12.
-                    float min = Math.min(this.highlightRect.height() / 2.0f, f);
+                    float min = Math.min(this.highlightRect.height() / 2.0f, cornerRadius);
                     this.highlightRect.top = this.highlightRect.bottom - min;
                     c.drawRect(this.highlightRect, this.highlightPaint);
                 }
@@ -53,20 +53,20 @@ public class BarSeriesRenderer extends BarRenderer {
         this.borderPaint.setColor(series.getBorderColor());
         this.borderPaint.setStrokeWidth(Density.toPx(series.getBorderWidth()));
         series.getBorderWidth();
-        float f = this.animator.phaseX;
-        float f2 = this.animator.phaseY;
+        float phaseX = this.animator.phaseX;
+        float phaseY = this.animator.phaseY;
         // Full-height shadow bars are drawn only when highlighting is enabled.
         if (this.barProvider.isHighlightEnabled()) {
             this.shadowPaint.setColor(series.getShadowColor());
-            float f3 = this.barProvider.getBarData().barWidth / 2.0f;
+            float halfBarWidth = this.barProvider.getBarData().barWidth / 2.0f;
             // The bar count follows animation phase X, rounded up and clamped. For example, 10
             // entries at phase 0.35 give ceil(3.5) = 4 bars.
-            int min = Math.min((int) Math.ceil((double) (((float) series.getEntryCount()) * f)), series.getEntryCount());
-            int i3 = 0;
-            while (i3 < min) {
-                float x = series.getEntry(i3).getX();
-                this.barRect.left = x - f3;
-                this.barRect.right = x + f3;
+            int min = Math.min((int) Math.ceil((double) (((float) series.getEntryCount()) * phaseX)), series.getEntryCount());
+            int i = 0;
+            while (i < min) {
+                float x = series.getEntry(i).getX();
+                this.barRect.left = x - halfBarWidth;
+                this.barRect.right = x + halfBarWidth;
                 axis.mapRect(this.barRect);
                 // Skips bars lying wholly left of the content, with 1 px slack. The break on the
                 // first bar past the right edge relies on bars being in ascending x order.
@@ -78,52 +78,52 @@ public class BarSeriesRenderer extends BarRenderer {
                     this.barRect.bottom = this.chartHost.contentRect.bottom;
                     c.drawRect(this.barRect, this.shadowPaint);
                 }
-                i3++;
+                i++;
             }
         }
         // The buffer holds 4 floats per bar (left, top, right, bottom), mapped to pixels below.
         BarBuffer buffer = buffers[index];
-        buffer.setPhases(f, f2);
+        buffer.setPhases(phaseX, phaseY);
         buffer.setInverted(this.barProvider.isInverted(series.getAxisDependency()));
         buffer.setBarWidth(this.barProvider.getBarData().barWidth);
         buffer.feed(series);
         axis.mapPoints(buffer.points);
-        // A single colour is set once. Otherwise each bar takes its colour by index i4/4.
+        // A single colour is set once. Otherwise each bar takes its colour by index offset/4.
         singleColor = series.getColors().size() == 1;
         if (singleColor) {
             this.renderPaint.setColor(series.getColor());
         }
-        for (int i4 = 0; i4 < buffer.points.length; i4 += 4) {
-            if (this.chartHost.contentRect.left <= buffer.points[i4 + 2] + 1.0f) {
-                if (!this.chartHost.isInBoundsRight(buffer.points[i4])) {
+        for (int offset = 0; offset < buffer.points.length; offset += 4) {
+            if (this.chartHost.contentRect.left <= buffer.points[offset + 2] + 1.0f) {
+                if (!this.chartHost.isInBoundsRight(buffer.points[offset])) {
                     // Returns at the first bar past the right edge, which ends this series.
                     return;
                 }
                 if (!singleColor) {
-                    this.renderPaint.setColor(series.getColor(i4 / 4));
+                    this.renderPaint.setColor(series.getColor(offset / 4));
                 }
                 if (series.getGradient() != null) {
                     GradientSpec gradient = series.getGradient();
                     int startColor = gradient.startColor;
                     // Sets a vertical mirrored gradient running from the bar bottom to its top.
-                    this.renderPaint.setShader(new LinearGradient(buffer.points[i4], buffer.points[i4 + 3], buffer.points[i4], buffer.points[i4 + 1], startColor, gradient.endColor, Shader.TileMode.MIRROR));
+                    this.renderPaint.setShader(new LinearGradient(buffer.points[offset], buffer.points[offset + 3], buffer.points[offset], buffer.points[offset + 1], startColor, gradient.endColor, Shader.TileMode.MIRROR));
                 }
                 // Runs after the single gradient, so this shader replaces that one.
                 if (series.getGradientList() != null) {
                     Paint paint = this.renderPaint;
-                    float f4 = buffer.points[i4];
-                    float f5 = buffer.points[i4 + 3];
-                    float f6 = buffer.points[i4];
-                    float f7 = buffer.points[i4 + 1];
-                    int barIndex = i4 / 4;
+                    float startX = buffer.points[offset];
+                    float startY = buffer.points[offset + 3];
+                    float endX = buffer.points[offset];
+                    float endY = buffer.points[offset + 1];
+                    int barIndex = offset / 4;
                     GradientSpec barGradient = series.getGradientList().get(barIndex % series.getGradientList().size());
-                    paint.setShader(new LinearGradient(f4, f5, f6, f7, barGradient.startColor, barGradient.endColor, Shader.TileMode.MIRROR));
+                    paint.setShader(new LinearGradient(startX, startY, endX, endY, barGradient.startColor, barGradient.endColor, Shader.TileMode.MIRROR));
                 }
                 // The radius is a quarter of the bar width. The following drawRect squares off the
                 // bottom corners, as in drawBarData.
-                float f8 = (buffer.points[i4 + 2] - buffer.points[i4]) / 4.0f;
-                c.drawRoundRect(buffer.points[i4], buffer.points[i4 + 1], buffer.points[i4 + 2], buffer.points[i4 + 3], f8, f8, this.renderPaint);
-                c.drawRect(buffer.points[i4], buffer.points[i4 + 3] - Math.min((buffer.points[i4 + 3] - buffer.points[i4 + 1]) / 2.0f, f8), buffer.points[i4 + 2], buffer.points[i4 + 3], this.renderPaint);
+                float cornerRadius = (buffer.points[offset + 2] - buffer.points[offset]) / 4.0f;
+                c.drawRoundRect(buffer.points[offset], buffer.points[offset + 1], buffer.points[offset + 2], buffer.points[offset + 3], cornerRadius, cornerRadius, this.renderPaint);
+                c.drawRect(buffer.points[offset], buffer.points[offset + 3] - Math.min((buffer.points[offset + 3] - buffer.points[offset + 1]) / 2.0f, cornerRadius), buffer.points[offset + 2], buffer.points[offset + 3], this.renderPaint);
             }
         }
     }

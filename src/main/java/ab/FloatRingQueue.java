@@ -25,17 +25,17 @@ public class FloatRingQueue implements Cloneable {
     }
 
     public final float dequeue() throws NoSuchElementException {
-        int i = this.head;
-        if (i == this.tail) {
+        int index = this.head;
+        if (index == this.tail) {
             throw new NoSuchElementException();
         }
         float[] array = this.elements;
-        float f = array[i];
-        int i2 = i + 1;
+        float value = array[index];
+        int nextIndex = index + 1;
         // The capacity is a power of two, so masking wraps the index.
         int length = array.length - 1;
-        this.head = i2 & length;
-        return f;
+        this.head = nextIndex & length;
+        return value;
     }
 
     /**

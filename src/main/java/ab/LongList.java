@@ -14,21 +14,21 @@ public final class LongList {
     public LongList(int initialCapacity) {
     }
 
-    public final long get(int i) {
+    public final long get(int index) {
         // Only indexes below size are readable; slots beyond it exist but hold nothing added.
-        if (i >= 0 && i < size) {
-            return values[i];
+        if (index >= 0 && index < size) {
+            return values[index];
         }
         int currentSize = size;
-        throw new IndexOutOfBoundsException("Invalid index " + i + ", size is " + currentSize);
+        throw new IndexOutOfBoundsException("Invalid index " + index + ", size is " + currentSize);
     }
 
     public final void add(long value) {
-        int i = size;
+        int count = size;
         long[] current = values;
         // When full, capacity doubles: 32 slots become 64, then 128.
-        if (i == current.length) {
-            values = Arrays.copyOf(current, i + i);
+        if (count == current.length) {
+            values = Arrays.copyOf(current, count + count);
         }
         values[size++] = value;
     }
@@ -39,20 +39,20 @@ public final class LongList {
 
     @Override
     public String toString() {
-        // i is the last index, and -1 means empty. For example, values 1 and 2 print as "[1, 2]".
-        int i = this.size - 1;
-        if (i == -1) {
+        // lastIndex is -1 when the list is empty. For example, values 1 and 2 print as "[1, 2]".
+        int lastIndex = this.size - 1;
+        if (lastIndex == -1) {
             return "[]";
         }
         StringBuilder sb = new StringBuilder("[");
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            sb.append(this.values[i2]);
-            if (i2 == i) {
+            sb.append(this.values[i]);
+            if (i == lastIndex) {
                 return sb.append(']').toString();
             }
             sb.append(", ");
-            i2++;
+            i++;
         }
     }
 }

@@ -64,11 +64,11 @@ public final class ConnectResult implements ConnectionInfo {
         this.accessToken = builder.accessToken;
     }
 
-    public static <T> T checkNotNull(T obj, String str) {
-        if (obj != null) {
-            return obj;
+    public static <T> T checkNotNull(T value, String message) {
+        if (value != null) {
+            return value;
         }
-        throw new NullPointerException(str);
+        throw new NullPointerException(message);
     }
 
     public static final class Builder {

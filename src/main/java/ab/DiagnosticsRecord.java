@@ -245,10 +245,10 @@ public class DiagnosticsRecord {
      * Waits up to the given number of milliseconds. Returns null if the lookup has not finished or
      * has failed. Throws if updateAdvertisingIdInfo was never called.
      */
-    public static AdvertisingIdClient.Info getAdvertisingIdInfo(int i) {
+    public static AdvertisingIdClient.Info getAdvertisingIdInfo(int timeoutMillis) {
         if (analyticsIdInitialized) {
             try {
-                analyticsIdLock.await(i, TimeUnit.MILLISECONDS);
+                analyticsIdLock.await(timeoutMillis, TimeUnit.MILLISECONDS);
             } catch (InterruptedException unused) {
             }
             return advertisingIdInfo;

@@ -20,22 +20,22 @@ public class HeadlineView extends FrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public HeadlineView(Context context, AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, (byte) 0);
+    public HeadlineView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, (byte) 0);
     }
 
     /**
      * The byte argument only separates this constructor from the three-argument one. The default
      * style resource is always 0.
      */
-    public HeadlineView(Context context, AttributeSet attributeSet, int i, byte b) {
-        super(context, attributeSet, i, 0);
+    public HeadlineView(Context context, AttributeSet attributeSet, int defStyleAttr, byte b) {
+        super(context, attributeSet, defStyleAttr, 0);
         // Inflate before reading attributes so the setters below have views to write into.
         this.binding = HeadlineViewBinding.inflate(LayoutInflater.from(getContext()), this);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeadlineView, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.HeadlineView, defStyleAttr, 0);
         try {
-            for (int i2 = 0; i2 < obtainStyledAttributes.getIndexCount(); i2++) {
-                int index = obtainStyledAttributes.getIndex(i2);
+            for (int i = 0; i < obtainStyledAttributes.getIndexCount(); i++) {
+                int index = obtainStyledAttributes.getIndex(i);
                 // Indices are positions in R.styleable.HeadlineView. Any other index is ignored.
                 if (index == 0) {
                     setHeadline(obtainStyledAttributes.getText(0));

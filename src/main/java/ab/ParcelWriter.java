@@ -170,7 +170,7 @@ public class ParcelWriter {
             i = list.size();
             parcel.writeInt(i);
             for (int i2 = 0; i2 < i; i2++) {
-                parcel.writeInt(((Integer) list.get(i2)).intValue());
+                parcel.writeInt(list.get(i2).intValue());
             }
             i = parcel.dataPosition();
             parcel.setDataPosition(dataPosition - 4);

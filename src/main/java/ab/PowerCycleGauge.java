@@ -116,13 +116,13 @@ public class PowerCycleGauge extends View {
 		}
 
 		// Percent 0 to 100 becomes a fraction: 80 gives 0.8, a sweep of 288 degrees.
-		float percent = (float)powerCycleInfo.getLastPercentage() * 0.01f;
+		float percent = powerCycleInfo.getLastPercentage() * 0.01f;
 		arcPaint.setColor(colors.positive);
 		canvas.drawArc(arcBounds, 270f, 360f * percent, false, arcPaint);
 
 		// Drawn after the last-percentage arc, so the lighter start arc covers it wherever they
 		// overlap.
-		float startPercent = (float)powerCycleInfo.getStartPercentage() * 0.01f;
+		float startPercent = powerCycleInfo.getStartPercentage() * 0.01f;
 		arcPaint.setColor(colors.positiveLight);
 		canvas.drawArc(arcBounds, 270f, 360f * startPercent, false, arcPaint);
 	}

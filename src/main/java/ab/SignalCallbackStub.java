@@ -33,7 +33,7 @@ public abstract class SignalCallbackStub extends FacebookMediationAdapterInterst
         case 3: // '\003'
             String s = parcel.readString();
             String s2 = parcel.readString();
-            Bundle bundle = (Bundle)ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             onSignalReady(s, s2, bundle);
             break;

@@ -21,8 +21,8 @@ public class Swapper<T extends Swapper.Callback<T, R>, R, U extends Swapper.Sour
     public Swapper(U source) {
         this.source = source;
         // createNode() is called twice, so first and second start as separate nodes.
-        this.first = (T) source.createNode();
-        this.second = (T) source.createNode();
+        this.first = source.createNode();
+        this.second = source.createNode();
         this.extra = source.createExtra();
     }
 

@@ -121,7 +121,7 @@ public class TimeSeriesDao extends EntityDao<TimeSeries> {
 
         @Override
         public final Object readFromCursor(final Cursor cursor) {
-            Number version = (Long) versionProperty.readValue(cursor);
+            Number version = versionProperty.readValue(cursor);
             Long id = (Long) idColumn.readValue(cursor);
             Long syncId = syncIdProperty.readValue(cursor);
             String type = typeProperty.readValue(cursor);

@@ -63,8 +63,8 @@ public class UsageStatsHelper {
          entryLogger.debug(String.format(usLocale, "",
                  usageEntry.packageName,
                  (double)counter.getElapsedMillis() / 1000.0D,
-                 (double)counter.getMilliAmpSeconds() / 3600.0D,
-                 (double)counter.getAverageCurrent() / 1000.0D));
+                 counter.getMilliAmpSeconds() / 3600.0D,
+                 counter.getAverageCurrent() / 1000.0D));
       }
 
       return entries;

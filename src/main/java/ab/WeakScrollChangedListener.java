@@ -26,7 +26,7 @@ final class WeakScrollChangedListener extends ViewTreeObserverBinding implements
     public final void onScrollChanged() {
         // If the target has been collected, the next scroll event calls detach() instead of
         // forwarding.
-        OnScrollChangedListener listener = (OnScrollChangedListener) this.listenerRef.get();
+        OnScrollChangedListener listener = this.listenerRef.get();
         if (listener != null) {
             listener.onScrollChanged();
         } else {

@@ -18,7 +18,7 @@ public abstract class WorkAccountCallbackStub extends BinderStub implements Work
     public final boolean onCustomTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
-                Account account = (Account) ParcelHelper.readParcelable(data, Account.CREATOR);
+                Account account = ParcelHelper.readParcelable(data, Account.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 requestSync(account);
                 return true;

@@ -3,7 +3,6 @@ package billing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,7 +40,7 @@ public final class EditorCache {
    * apply() writes asynchronously. The map is not cleared, so editors persist after commit.
    */
   public final void commit() {
-    for (SharedPreferences.Editor editor : (Collection<SharedPreferences.Editor>) editors.values()) {
+    for (SharedPreferences.Editor editor : editors.values()) {
       editor.apply();
     }
   }

@@ -83,7 +83,7 @@ public class MainThreadHelper {
     public static String processName() {
         // API 28 and later expose the process name directly. Older versions read it from
         // ActivityThread by reflection and cache it.
-        if(Build.VERSION.SDK_INT >= 28) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         } else {
             String tmp = processName;

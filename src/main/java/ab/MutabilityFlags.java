@@ -7,6 +7,6 @@ public final class MutabilityFlags {
     public static final int MUTABLE;
 
     static  {
-        MUTABLE = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        MUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
     }
 }

@@ -24,7 +24,7 @@ public class NotificationChannels {
             return;
         }
         // Notification channels exist only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final String statusName = context.getString(2131952056);
             final String statusDesc = context.getString(2131952057);
             final NotificationChannel statusChannel =

@@ -91,7 +91,7 @@ public final class ParentActivityNavigator {
 
     private static String readParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
         String str;
-        ActivityInfo activityInfo = context.getPackageManager().getActivityInfo(componentName, Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072);
+        ActivityInfo activityInfo = context.getPackageManager().getActivityInfo(componentName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 269222528 : 787072);
         String str2 = activityInfo.parentActivityName;
         // The parentActivityName attribute takes precedence over the meta-data entry.
         if (str2 != null) {

@@ -169,7 +169,7 @@ public class StatsOverlay {
             displayCtx = ctx.createDisplayContext(ctx.getSystemService(DisplayManager.class).getDisplay(0));
             // Below API level 30 the display context is used as is. From 30 on it goes through
             // a window context for overlays.
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 sequence = (counter + 9) % 128;
                 return displayCtx;
             }

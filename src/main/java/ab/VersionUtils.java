@@ -24,19 +24,19 @@ public class VersionUtils {
   @Deprecated
   public static boolean isAtLeastS() {
     // This check is equivalent to SDK_INT >= 31 if comparing against release builds.
-    return (Build.VERSION.SDK_INT >= 30 && isAtLeastCodename("S", Build.VERSION.CODENAME))
-        || Build.VERSION.SDK_INT >= 31;
+    return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isAtLeastCodename("S", Build.VERSION.CODENAME))
+        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
   }
 
   public static boolean isAtLeastTiramisu() {
     // This check is equivalent to SDK_INT >= 33 if comparing against release builds.
-    return (Build.VERSION.SDK_INT >= 32 && isAtLeastCodename("Tiramisu", Build.VERSION.CODENAME))
-        || Build.VERSION.SDK_INT >= 33;
+    return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2 && isAtLeastCodename("Tiramisu", Build.VERSION.CODENAME))
+        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
   }
 
   @Deprecated
   public static boolean isAtLeastR() {
-    return Build.VERSION.SDK_INT >= 30;
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
   }
 
   public @interface Exempt {}

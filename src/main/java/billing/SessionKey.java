@@ -16,7 +16,7 @@ public final class SessionKey {
     // A LogSessionId only exists from API 31 on.
     static {
         SessionKey sessionKey;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             sessionKey = new SessionKey(SessionHolder.NONE, "");
         } else {
             sessionKey = new SessionKey("");
@@ -58,7 +58,7 @@ public final class SessionKey {
     }
 
     public SessionKey(String name) {
-        Preconditions.checkState(Build.VERSION.SDK_INT < 31);
+        Preconditions.checkState(Build.VERSION.SDK_INT < Build.VERSION_CODES.S);
         this.name = name;
         this.holder = null;
         this.value = new Object();

@@ -15,7 +15,7 @@ public final class ViewConfigCompat {
     static {
         // The reflective lookup runs only on API 25. If it fails, the field stays null and the
         // legacy path uses the theme fallback.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 scaledScrollFactorMethod = ViewConfiguration.class.getDeclaredMethod("getScaledScrollFactor", new Class[0]);
             } catch (Exception unused) {
@@ -32,14 +32,14 @@ public final class ViewConfigCompat {
 
     public static float getHorizontalScrollFactor(ViewConfiguration viewConfiguration, Context context) {
         // Below API 26 the horizontal and vertical factors share one legacy value.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return Api26.getHorizontalScrollFactor(viewConfiguration);
         }
         return getLegacyScrollFactor(viewConfiguration, context);
     }
 
     public static float getVerticalScrollFactor(ViewConfiguration viewConfiguration, Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return Api26.getVerticalScrollFactor(viewConfiguration);
         }
         return getLegacyScrollFactor(viewConfiguration, context);
@@ -84,7 +84,7 @@ public final class ViewConfigCompat {
         Method method;
         // In practice the method is set only on API 25, so other versions go straight to the
         // fallback.
-        if (Build.VERSION.SDK_INT >= 25 && (method = scaledScrollFactorMethod) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (method = scaledScrollFactorMethod) != null) {
             try {
                 // The method's Integer result is widened to float. For example, 64 becomes 64.0f.
                 return (float) ((Integer) method.invoke(viewConfiguration, new Object[0])).intValue();
@@ -104,14 +104,14 @@ public final class ViewConfigCompat {
     public static int getTouchSlop(ViewConfiguration viewConfiguration) {
         // From API 28 this returns the platform hover slop. Older versions use half the touch slop
         // with integer division, so 15 gives 7.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28.getHoverSlop(viewConfiguration);
         }
         return viewConfiguration.getScaledTouchSlop() / 2;
     }
 
     public static boolean shouldShowMenuShortcutsWhenKeyboardPresent(ViewConfiguration viewConfiguration, Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Api28.shouldShowMenuShortcuts(viewConfiguration);
         }
         Resources resources = context.getResources();

@@ -25,14 +25,14 @@ public class NotificationChannels {
         }
         // Notification channels exist only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final String statusName = context.getString(2131952056);
-            final String statusDesc = context.getString(2131952057);
+            final String statusName = context.getString(com.selbeza.abatterysaver.R.string.notification_channel_status);
+            final String statusDesc = context.getString(com.selbeza.abatterysaver.R.string.notification_channel_status_description);
             final NotificationChannel statusChannel =
                     new NotificationChannel("status-channel-2", statusName, 2);
             statusChannel.setDescription(statusDesc);
 
             final NotificationChannel alarmChannel =
-                    new NotificationChannel("charge-alarm-channel-4", context.getString(2131952053), 4);
+                    new NotificationChannel("charge-alarm-channel-4", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_charge_alarm), 4);
             // Resolves the raw resource by name within this package.
             Uri soundUri = Uri.parse("android.resource://"
                     + context.getPackageName() + "/raw/europa_normalized");
@@ -44,9 +44,9 @@ public class NotificationChannels {
             // Repeated vibration pattern for the charge alarm.
             alarmChannel.setVibrationPattern(VIBRATION_PATTERN);
 
-            final NotificationChannel dndChannel = new NotificationChannel("charge-alarm-dnd-channel-2", context.getString(2131952054), 2);
+            final NotificationChannel dndChannel = new NotificationChannel("charge-alarm-dnd-channel-2", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_charge_alarm_dnd), 2);
 
-            final NotificationChannel otherChannel = new NotificationChannel("other-channel-2", context.getString(2131952055), 4);
+            final NotificationChannel otherChannel = new NotificationChannel("other-channel-2", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_other), 4);
 
             // Deletes channels under ids outside the set created below, then creates that set.
             NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -29,7 +29,7 @@ public class ProgressView extends View {
         super(context, attrs, defStyleAttr);
 
         int color = R.color.progress_default;
-        TypedArray  styles = context.obtainStyledAttributes(attrs, R.styleable.ProgressView, defStyleAttr, 2132018419);
+        TypedArray  styles = context.obtainStyledAttributes(attrs, R.styleable.ProgressView, defStyleAttr, R.style.Widget_ProgressView);
         colors = styles.getColorStateList(R.styleable.ProgressView_progressColor);
 
         range    = styles.getInt(R.styleable.ProgressView_max, range);

@@ -27,7 +27,7 @@ public final class PurchaseResultCallback implements CallbackTarget {
         // Nothing is shown once the outer screen is no longer active, so a late result does not
         // open a dialog.
         if (bannerConfigClickAction.isAdded()) {
-            Phrase message = Phrase.from(bannerConfigClickAction.requireContext(), 2131952178);
+            Phrase message = Phrase.from(bannerConfigClickAction.requireContext(), com.selbeza.abatterysaver.R.string.restore_purchases_result);
             int size = billingManager.getPurchases().size();
             CharSequence format = NumberFormat.getIntegerInstance().format(size);
             Phrase withPurchases = message.put("purchases", formatter.apply(format, 0, format.length()));

@@ -18,7 +18,7 @@ public final class UpgradeDialogRunnable implements Runnable {
         // The runnable may run after the activity is gone, and a dialog cannot be shown on a
         // destroyed activity.
         if (!this.activity.isDestroyed()) {
-            new AlertDialog.Builder(this.activity).setTitle(this.reason.upgradeReasonTitle).setMessage(this.reason.upgradeReasonText).setPositiveButton(2131951844, new UpgradeDialogClickListener(this.activity)).setNegativeButton(2131951841, null).create().show();
+            new AlertDialog.Builder(this.activity).setTitle(this.reason.upgradeReasonTitle).setMessage(this.reason.upgradeReasonText).setPositiveButton(com.selbeza.abatterysaver.R.string.dialog_button_upgrade, new UpgradeDialogClickListener(this.activity)).setNegativeButton(com.selbeza.abatterysaver.R.string.dialog_button_later, null).create().show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package ab;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class MutabilityFlags {
@@ -7,6 +8,6 @@ public final class MutabilityFlags {
     public static final int MUTABLE;
 
     static  {
-        MUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
+        MUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }

@@ -28,11 +28,11 @@ public class NotificationChannels {
             final String statusName = context.getString(com.selbeza.abatterysaver.R.string.notification_channel_status);
             final String statusDesc = context.getString(com.selbeza.abatterysaver.R.string.notification_channel_status_description);
             final NotificationChannel statusChannel =
-                    new NotificationChannel("status-channel-2", statusName, 2);
+                    new NotificationChannel("status-channel-2", statusName, NotificationManager.IMPORTANCE_LOW);
             statusChannel.setDescription(statusDesc);
 
             final NotificationChannel alarmChannel =
-                    new NotificationChannel("charge-alarm-channel-4", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_charge_alarm), 4);
+                    new NotificationChannel("charge-alarm-channel-4", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_charge_alarm), NotificationManager.IMPORTANCE_HIGH);
             // Resolves the raw resource by name within this package.
             Uri soundUri = Uri.parse("android.resource://"
                     + context.getPackageName() + "/raw/europa_normalized");
@@ -44,9 +44,9 @@ public class NotificationChannels {
             // Repeated vibration pattern for the charge alarm.
             alarmChannel.setVibrationPattern(VIBRATION_PATTERN);
 
-            final NotificationChannel dndChannel = new NotificationChannel("charge-alarm-dnd-channel-2", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_charge_alarm_dnd), 2);
+            final NotificationChannel dndChannel = new NotificationChannel("charge-alarm-dnd-channel-2", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_charge_alarm_dnd), NotificationManager.IMPORTANCE_LOW);
 
-            final NotificationChannel otherChannel = new NotificationChannel("other-channel-2", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_other), 4);
+            final NotificationChannel otherChannel = new NotificationChannel("other-channel-2", context.getString(com.selbeza.abatterysaver.R.string.notification_channel_other), NotificationManager.IMPORTANCE_HIGH);
 
             // Deletes channels under ids outside the set created below, then creates that set.
             NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -12,7 +12,7 @@ public final class ShowDialogRunnable implements Runnable {
     public final void run() {
         SettingsFragment bannerConfigClickAction = this.clickAction;
         CharSequence charSequence = this.message;
-        new SimpleDialog.Builder(bannerConfigClickAction.requireContext()).titleRes(com.selbeza.abatterysaver.R.string.restore_purchases_done_title).content(charSequence).positiveText(17039370).show();
+        new SimpleDialog.Builder(bannerConfigClickAction.requireContext()).titleRes(com.selbeza.abatterysaver.R.string.restore_purchases_done_title).content(charSequence).positiveText(android.R.string.ok).show();
     }
 
     public ShowDialogRunnable(SettingsFragment bannerConfigClickAction, CharSequence charSequence) {

@@ -35,14 +35,14 @@ public final class SingleGeneratedAdapterObserver {
                 clipData.addItem(new ClipData.Item(uri));
             }
             intent.setClipData(clipData);
-            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so receivers can read the attached Uris.
-            intent.addFlags(1);
+            // Lets receivers read the attached Uris.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
         static void clearClipData(Intent intent) {
             intent.setClipData(null);
-            // Masking with -2 clears only bit 1, the read grant. All other flags are kept.
-            intent.setFlags(intent.getFlags() & -2);
+            // Clears only the read grant. All other flags are kept.
+            intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
         static String escape(CharSequence charSequence) {

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
+import android.view.Display;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import java.util.ArrayList;
@@ -159,14 +161,13 @@ public class StatsOverlay {
         counter = (sequence + 19) % 128;
         Context displayCtx;
         if ((sequence + 19) % 2 == 0) {
-            // Display id 0 is the default display.
-            displayCtx = ctx.createDisplayContext(ctx.getSystemService(DisplayManager.class).getDisplay(0));
+            displayCtx = ctx.createDisplayContext(ctx.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY));
             if (Build.VERSION.SDK_INT < 43) {
                 sequence = (counter + 9) % 128;
                 return displayCtx;
             }
         } else {
-            displayCtx = ctx.createDisplayContext(ctx.getSystemService(DisplayManager.class).getDisplay(0));
+            displayCtx = ctx.createDisplayContext(ctx.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY));
             // Below API level 30 the display context is used as is. From 30 on it goes through
             // a window context for overlays.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -192,15 +193,15 @@ public class StatsOverlay {
 
         // Creation order fixes list order, which is the order the update thread visits them.
         currentNowOverlay = new BatteryCurrentOverlay(context, windowManager, helper, batteryInfo);
-        currentNowOverlay.setGravity(8388691);
+        currentNowOverlay.setGravity(Gravity.BOTTOM | Gravity.START);
         overlays.add(currentNowOverlay);
 
         simpleOverlay = new SimpleOverlayWindow(context, windowManager, helper);
-        simpleOverlay.setGravity(8388693);
+        simpleOverlay.setGravity(Gravity.BOTTOM | Gravity.END);
         overlays.add(simpleOverlay);
 
         cpuOverlay = new ProcessCpuOverlay(context, windowManager, helper);
-        cpuOverlay.setGravity(8388661);
+        cpuOverlay.setGravity(Gravity.TOP | Gravity.END);
         overlays.add(cpuOverlay);
 
         sequence = (counter + 43) % 128;
@@ -249,7 +250,7 @@ public class StatsOverlay {
         // Opens the system overlay permission screen for this package. A grant is not observed
         // here, and refreshIfPermitted re-checks it.
         final Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.fromParts("package", ctx.getPackageName(), null));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         counter = (sequence + 53) % 128;
     }

@@ -29,8 +29,8 @@ public class SwitchItemView extends ItemView implements Checkable {
     private SwitchItemView(Context context, AttributeSet attributeSet, int i, byte b) {
         super(context, attributeSet, i, (byte) 0);
         ViewHolderFactory viewHolderFactory = SwitchWidgetBinding::inflate;
-        // 0 is View.VISIBLE, so the frame that holds the switch is shown.
-        baseBinding.widgetFrame.setVisibility(0);
+        // The frame that holds the switch is shown.
+        baseBinding.widgetFrame.setVisibility(View.VISIBLE);
         this.binding = (SwitchWidgetBinding) viewHolderFactory.create(LayoutInflater.from(getContext()), baseBinding.widgetFrame);
         setOnClickListener(new ToggleOnClickListener(this));
     }

@@ -92,14 +92,14 @@ public class UsageStatsHelper {
    public static boolean hasUsageAccess(Context context) {
       AppOpsManager appOps = (AppOpsManager)context.getSystemService("appops");
       int mode = appOps.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName());
-      return mode == 0;
+      return mode == AppOpsManager.MODE_ALLOWED;
    }
 
    public static boolean openUsageSettings(Context context) {
       boolean ret = false;
       Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
       if (!(context instanceof Activity)) {
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       }
 
       try {

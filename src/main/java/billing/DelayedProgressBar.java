@@ -2,6 +2,7 @@ package billing;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import ab.HideRunnable;
@@ -67,6 +68,6 @@ public class DelayedProgressBar extends ProgressBar {
             delayedProgressBar.postedHide = true;
             return;
         }
-        delayedProgressBar.setVisibility(8);
+        delayedProgressBar.setVisibility(View.GONE);
     }
 }

@@ -33,14 +33,14 @@ public class ProcessGlobalConfig extends View {
      * Integer.MIN_VALUE is MeasureSpec.AT_MOST. With minimum 80: AT_MOST 50 gives 50, EXACTLY 50
      * gives 50, UNSPECIFIED gives 80.
      */
-    private static int IconCompatParcelizer(int i, int i2) {
-        int mode = MeasureSpec.getMode(i2);
-        int size = MeasureSpec.getSize(i2);
+    private static int sizeForMeasureSpec(int minimumSize, int measureSpec) {
+        int mode = MeasureSpec.getMode(measureSpec);
+        int size = MeasureSpec.getSize(measureSpec);
         int min;
         if (mode != Integer.MIN_VALUE) {
-            min = mode != MeasureSpec.EXACTLY ? i : size;
+            min = mode != MeasureSpec.EXACTLY ? minimumSize : size;
         } else {
-            min = Math.min(i, size);
+            min = Math.min(minimumSize, size);
         }
         return min;
     }
@@ -48,7 +48,7 @@ public class ProcessGlobalConfig extends View {
     @Override
     @Deprecated
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(IconCompatParcelizer(getSuggestedMinimumWidth(), widthMeasureSpec), IconCompatParcelizer(getSuggestedMinimumHeight(), heightMeasureSpec));
+        setMeasuredDimension(sizeForMeasureSpec(getSuggestedMinimumWidth(), widthMeasureSpec), sizeForMeasureSpec(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     @Override

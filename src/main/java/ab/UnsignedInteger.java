@@ -14,21 +14,21 @@ public final class UnsignedInteger extends Number implements Comparable {
         new UnsignedInteger(-1);
     }
 
-    private final int MediaBrowserCompatCustomActionResultReceiver;
+    private final int value;
 
     private UnsignedInteger(int i) {
-        this.MediaBrowserCompatCustomActionResultReceiver = i;
+        this.value = i;
     }
 
     @Override
     public final int intValue() {
-        return this.MediaBrowserCompatCustomActionResultReceiver;
+        return this.value;
     }
 
     @Override
     public final long longValue() {
         // Zero-extends the bits: a stored -1 gives 4294967295L, not -1L.
-        return UnsignedInts.MediaBrowserCompatCustomActionResultReceiver(this.MediaBrowserCompatCustomActionResultReceiver);
+        return UnsignedInts.toLong(this.value);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class UnsignedInteger extends Number implements Comparable {
     @Override
     public final int hashCode() {
         // Hashes the raw bits, which matches equals comparing the raw bits.
-        return this.MediaBrowserCompatCustomActionResultReceiver;
+        return this.value;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class UnsignedInteger extends Number implements Comparable {
         if (!(obj instanceof UnsignedInteger)) {
             return false;
         }
-        if (this.MediaBrowserCompatCustomActionResultReceiver == ((UnsignedInteger) obj).MediaBrowserCompatCustomActionResultReceiver) {
+        if (this.value == ((UnsignedInteger) obj).value) {
             return true;
         }
         return false;
@@ -61,7 +61,7 @@ public final class UnsignedInteger extends Number implements Comparable {
 
     @Override
     public final String toString() {
-        return UnsignedInts.write(this.MediaBrowserCompatCustomActionResultReceiver);
+        return UnsignedInts.toString(this.value);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class UnsignedInteger extends Number implements Comparable {
         UnsignedInteger other = (UnsignedInteger) obj;
         Preconditions.checkNotNull(other);
         // Compares as unsigned: a stored -1 (4294967295) sorts above 1.
-        return UnsignedInts.MediaBrowserCompatCustomActionResultReceiver(this.MediaBrowserCompatCustomActionResultReceiver, other.MediaBrowserCompatCustomActionResultReceiver);
+        return UnsignedInts.compare(this.value, other.value);
     }
 }

@@ -22,7 +22,7 @@ public final class UnsignedInts {
                 int i2 = iArr[i];
                 int i3 = iArr2[i];
                 if (i2 != i3) {
-                    return UnsignedInts.MediaBrowserCompatCustomActionResultReceiver(i2, i3);
+                    return UnsignedInts.compare(i2, i3);
                 }
             }
             // Both lengths are non-negative, so this subtraction cannot overflow.
@@ -35,18 +35,18 @@ public final class UnsignedInts {
         }
     }
 
-    public static int MediaBrowserCompatCustomActionResultReceiver(int i, int i2) {
+    public static int compare(int i, int i2) {
         // Flipping the sign bit makes signed order equal unsigned order: 0 maps to MIN_VALUE and
         // -1 maps to MAX_VALUE.
         return Ints.compare(i ^ Integer.MIN_VALUE, i2 ^ Integer.MIN_VALUE);
     }
 
-    public static String write(int i) {
+    public static String toString(int i) {
         // Masking zero-extends, so -1 prints as "4294967295".
         return Long.toString(((long) i) & 4294967295L, 10);
     }
 
-    public static long MediaBrowserCompatCustomActionResultReceiver(int i) {
+    public static long toLong(int i) {
         return ((long) i) & 4294967295L;
     }
 }

@@ -8,14 +8,14 @@ public final class PersistCycleTask implements Runnable {
 
     @Override
     public final void run() {
-        BatteryCycles tracker2 = this.tracker;
+        BatteryCycles tracker = this.tracker;
         BatteryCycles.Cycle cycleRecord = this.record;
         BatteryCycles.LOG.debug("persistCycleInfo: serializing object: {}", cycleRecord);
-        tracker2.dataFuture.thenAccept(db -> BatteryCycles.persistCycle(cycleRecord, db));
+        tracker.dataFuture.thenAccept(db -> BatteryCycles.persistCycle(cycleRecord, db));
     }
 
-    public PersistCycleTask(BatteryCycles tracker2, BatteryCycles.Cycle cycleRecord) {
-        this.tracker = tracker2;
+    public PersistCycleTask(BatteryCycles tracker, BatteryCycles.Cycle cycleRecord) {
+        this.tracker = tracker;
         this.record = cycleRecord;
     }
 }

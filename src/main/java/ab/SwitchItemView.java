@@ -18,16 +18,16 @@ public class SwitchItemView extends ItemView implements Checkable {
         this(context, attributeSet, 0);
     }
 
-    public SwitchItemView(Context context, AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, (byte) 0);
+    public SwitchItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, (byte) 0);
     }
 
     /**
      * Inflates the switch into the base widget frame and sets the click handling for the whole
      * item through ToggleOnClickListener.
      */
-    private SwitchItemView(Context context, AttributeSet attributeSet, int i, byte b) {
-        super(context, attributeSet, i, (byte) 0);
+    private SwitchItemView(Context context, AttributeSet attributeSet, int defStyleAttr, byte b) {
+        super(context, attributeSet, defStyleAttr, (byte) 0);
         ViewHolderFactory viewHolderFactory = SwitchWidgetBinding::inflate;
         // The frame that holds the switch is shown.
         baseBinding.widgetFrame.setVisibility(View.VISIBLE);
@@ -49,8 +49,8 @@ public class SwitchItemView extends ItemView implements Checkable {
     }
 
     @Override // android.widget.Checkable
-    public void setChecked(boolean z) {
-        this.binding.switchButton.setChecked(z);
+    public void setChecked(boolean checked) {
+        this.binding.switchButton.setChecked(checked);
     }
     /**
      * A null listener clears the switch's listener; otherwise the listener is wrapped together
@@ -62,6 +62,6 @@ public class SwitchItemView extends ItemView implements Checkable {
 
     @FunctionalInterface
     public interface OnChangeListener<V extends View> {
-        void onChange(V v, boolean z);
+        void onChange(V view, boolean checked);
     }
 }

@@ -30,14 +30,13 @@ public class ProcessGlobalConfig extends View {
     }
 
     /**
-     * Integer.MIN_VALUE is MeasureSpec.AT_MOST. With minimum 80: AT_MOST 50 gives 50, EXACTLY 50
-     * gives 50, UNSPECIFIED gives 80.
+     * With minimum 80: AT_MOST 50 gives 50, EXACTLY 50 gives 50, UNSPECIFIED gives 80.
      */
     private static int sizeForMeasureSpec(int minimumSize, int measureSpec) {
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
         int min;
-        if (mode != Integer.MIN_VALUE) {
+        if (mode != MeasureSpec.AT_MOST) {
             min = mode != MeasureSpec.EXACTLY ? minimumSize : size;
         } else {
             min = Math.min(minimumSize, size);

@@ -138,7 +138,7 @@ public class TextFormatter {
 		String newValue = formatter.format(LocalTime.of(time.minutes / 60, time.minutes % 60));
 
 		// Minutes since midnight become milliseconds, e.g. 90 min becomes 5,400,000 ms.
-		String oldValue = DateUtils.formatDateTime(context, time.minutes * 60000L, 8193);
+		String oldValue = DateUtils.formatDateTime(context, time.minutes * 60000L, DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_UTC);
 
 		Log.e("TextFormatter", "old: " + oldValue + ", new: " + newValue);
 		return oldValue;

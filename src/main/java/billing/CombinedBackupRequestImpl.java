@@ -22,9 +22,9 @@ public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
         this(builder);
     }
 
-    private CombinedBackupRequestImpl(Iterable<? extends ChargeCycleDataSet> iterable, Iterable<? extends TimeSeriesDataSet> iterable2) {
-        this.chargeCycles = immutableList(false, copyOf(iterable));
-        this.timeSeries = immutableList(false, copyOf(iterable2));
+    private CombinedBackupRequestImpl(Iterable<? extends ChargeCycleDataSet> chargeCycles, Iterable<? extends TimeSeriesDataSet> timeSeries) {
+        this.chargeCycles = immutableList(false, copyOf(chargeCycles));
+        this.timeSeries = immutableList(false, copyOf(timeSeries));
     }
 
     private CombinedBackupRequestImpl(Builder builder) {
@@ -84,13 +84,13 @@ public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
         return arrayList;
     }
 
-    private static <E> List<E> immutableList(boolean z, List<E> list) {
+    private static <E> List<E> immutableList(boolean copy, List<E> list) {
         int size = list.size();
         if (size == 0) {
             return Collections.emptyList();
         }
         if (size != 1) {
-            if (z) {
+            if (copy) {
                 return Collections.unmodifiableList(new ArrayList(list));
             }
             if (list instanceof ArrayList) {
@@ -108,8 +108,8 @@ public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
         return o;
     }
 
-    public static CombinedBackupRequestImpl of(List<ChargeCycleDataSet> list, List<TimeSeriesDataSet> list2) {
-        return new CombinedBackupRequestImpl(list, list2);
+    public static CombinedBackupRequestImpl of(List<ChargeCycleDataSet> chargeCycles, List<TimeSeriesDataSet> timeSeries) {
+        return new CombinedBackupRequestImpl(chargeCycles, timeSeries);
     }
 
     public static final class Builder {

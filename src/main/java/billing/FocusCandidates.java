@@ -1,6 +1,7 @@
 package billing;
 
 import android.graphics.Rect;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,16 +72,16 @@ class FocusCandidates {
         T candidate = null;
         Rect bounds = new Rect(startingRect);
         switch (direction) {
-            case 17:
+            case View.FOCUS_LEFT:
                 bounds.offset(startingRect.width() + 1, 0);
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 bounds.offset(0, startingRect.height() + 1);
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 bounds.offset(-(startingRect.width() + 1), 0);
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 bounds.offset(0, -(startingRect.height() + 1));
                 break;
             default:
@@ -124,13 +125,13 @@ class FocusCandidates {
         Collections.sort(ordered, new ByBoundsComparator(isRtl, boundsFiller));
         int startIndex = size;
         switch (direction) {
-            case 1:
+            case View.FOCUS_BACKWARD:
                 if (item != null) {
                     startIndex = ordered.indexOf(item);
                 }
                 int startIndex2 = startIndex - 1;
                 return startIndex2 >= 0 ? ordered.get(startIndex2) : null;
-            case 2:
+            case View.FOCUS_FORWARD:
                 int startIndex3 = -1;
                 if (item != null) {
                     startIndex3 = ordered.lastIndexOf(item);
@@ -147,22 +148,22 @@ class FocusCandidates {
         boolean rect2Overlaps = isOverlapping(direction, source, rect2);
         if (!rect2Overlaps && candidateOverlaps) {
             switch (direction) {
-                case 17:
+                case View.FOCUS_LEFT:
                     if (source.left < rect2.right) {
                         return true;
                     }
                     break;
-                case 33:
+                case View.FOCUS_UP:
                     if (source.top < rect2.bottom) {
                         return true;
                     }
                     break;
-                case 66:
+                case View.FOCUS_RIGHT:
                     if (source.right > rect2.left) {
                         return true;
                     }
                     break;
-                case 130:
+                case View.FOCUS_DOWN:
                     if (source.bottom > rect2.top) {
                         return true;
                     }
@@ -170,7 +171,7 @@ class FocusCandidates {
                 default:
                     throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
             }
-            if (direction == 17 || direction == 66) {
+            if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
                 return true;
             }
             return Math.max(0, gapInDirection(direction, source, candidate)) < Math.max(1, majorAxisDistanceToFarEdge(direction, source, rect2));
@@ -180,13 +181,13 @@ class FocusCandidates {
 
     private static boolean isInDirection(Rect source, Rect dest, int direction) {
         switch (direction) {
-            case 17:
+            case View.FOCUS_LEFT:
                 return (source.right > dest.right || source.left >= dest.right) && source.left > dest.left;
-            case 33:
+            case View.FOCUS_UP:
                 return (source.bottom > dest.bottom || source.top >= dest.bottom) && source.top > dest.top;
-            case 66:
+            case View.FOCUS_RIGHT:
                 return (source.left < dest.left || source.right <= dest.left) && source.right < dest.right;
-            case 130:
+            case View.FOCUS_DOWN:
                 return (source.top < dest.top || source.bottom <= dest.top) && source.bottom < dest.bottom;
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
@@ -195,11 +196,11 @@ class FocusCandidates {
 
     private static boolean isOverlapping(int direction, Rect source, Rect dest) {
         switch (direction) {
-            case 17:
-            case 66:
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
                 return dest.bottom >= source.top && dest.top <= source.bottom;
-            case 33:
-            case 130:
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN:
                 return dest.right >= source.left && dest.left <= source.right;
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
@@ -208,13 +209,13 @@ class FocusCandidates {
 
     private static int gapInDirection(int direction, Rect source, Rect dest) {
         switch (direction) {
-            case 17:
+            case View.FOCUS_LEFT:
                 return source.left - dest.right;
-            case 33:
+            case View.FOCUS_UP:
                 return source.top - dest.bottom;
-            case 66:
+            case View.FOCUS_RIGHT:
                 return dest.left - source.right;
-            case 130:
+            case View.FOCUS_DOWN:
                 return dest.top - source.bottom;
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
@@ -223,13 +224,13 @@ class FocusCandidates {
 
     private static int majorAxisDistanceToFarEdge(int direction, Rect source, Rect dest) {
         switch (direction) {
-            case 17:
+            case View.FOCUS_LEFT:
                 return source.left - dest.left;
-            case 33:
+            case View.FOCUS_UP:
                 return source.top - dest.top;
-            case 66:
+            case View.FOCUS_RIGHT:
                 return dest.right - source.right;
-            case 130:
+            case View.FOCUS_DOWN:
                 return dest.bottom - source.bottom;
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
@@ -238,11 +239,11 @@ class FocusCandidates {
 
     private static int centerDistance(int direction, Rect source, Rect dest) {
         switch (direction) {
-            case 17:
-            case 66:
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
                 return Math.abs((source.top + (source.height() / 2)) - (dest.top + (dest.height() / 2)));
-            case 33:
-            case 130:
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN:
                 return Math.abs((source.left + (source.width() / 2)) - (dest.left + (dest.width() / 2)));
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");

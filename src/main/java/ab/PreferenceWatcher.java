@@ -15,15 +15,15 @@ import java.util.Set;
  */
 final class PreferenceWatcher
 {
-    private final Map adsByName = new HashMap();
+    private final Map forwardersByName = new HashMap();
     private final List listeners = new ArrayList();
     private final Context context;
-    private final PreferenceChangeCallback rewardData;
+    private final PreferenceChangeCallback callback;
 
-    PreferenceWatcher(Context context1, PreferenceChangeCallback callback)
+    PreferenceWatcher(Context context, PreferenceChangeCallback callback)
     {
-        context = context1;
-        rewardData = callback;
+        this.context = context;
+        this.callback = callback;
     }
 
     final void addListener(WatchedKeysListener listener)
@@ -34,23 +34,23 @@ final class PreferenceWatcher
         }
     }
 
-    final void watchPreferences(String s)
+    final void watchPreferences(String name)
     {
         synchronized (this)
         {
             // Each preference name is registered at most once, so repeated calls add no second
             // forwarder and cause no duplicate notifications.
-            if (!adsByName.containsKey(s))
+            if (!forwardersByName.containsKey(name))
             {
                 // "__default__" selects the app's default preference file
-                SharedPreferences instance = Objects.equals(s, "__default__") ?
+                SharedPreferences instance = Objects.equals(name, "__default__") ?
                 		android.preference.PreferenceManager.getDefaultSharedPreferences(context):
-                context.getSharedPreferences(s, 0);
-                PreferenceChangeForwarder forwarder = new PreferenceChangeForwarder(this, s);
+                context.getSharedPreferences(name, 0);
+                PreferenceChangeForwarder forwarder = new PreferenceChangeForwarder(this, name);
                 
                 // The forwarder is kept in this map so it stays strongly reachable, because
                 // SharedPreferences holds registered listeners only weakly.
-                adsByName.put(s, forwarder);
+                forwardersByName.put(name, forwarder);
                 instance.registerOnSharedPreferenceChangeListener(forwarder);
                 return;
             }
@@ -58,14 +58,14 @@ final class PreferenceWatcher
     }
 
     /**
-     * The callback fires only when key s1 is in the watched set for file s; files absent from the
+     * The callback fires only when key is in the watched set for file name; files absent from the
      * map are ignored.
      */
-    final void onKeyChanged(Map map, SharedPreferences sharedpreferences, String s, String s1)
+    final void onKeyChanged(Map map, SharedPreferences sharedpreferences, String name, String key)
     {
-        if (map.containsKey(s) && ((Set)map.get(s)).contains(s1))
+        if (map.containsKey(name) && ((Set)map.get(name)).contains(key))
         {
-            rewardData.onPreferenceChanged();
+            callback.onPreferenceChanged();
         }
     }
 

@@ -13,7 +13,7 @@ public class PackageInfoUtils {
 
     public static PackageInfo getPackageInfo3(Context context, String packageName) {
         try {
-            return Wrappers.packageManager(context).getPackageInfo(packageName, 128);
+            return Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

@@ -45,7 +45,7 @@ final class PreferenceWatcher
                 // "__default__" selects the app's default preference file
                 SharedPreferences instance = Objects.equals(name, "__default__") ?
                 		android.preference.PreferenceManager.getDefaultSharedPreferences(context):
-                context.getSharedPreferences(name, 0);
+                context.getSharedPreferences(name, Context.MODE_PRIVATE);
                 PreferenceChangeForwarder forwarder = new PreferenceChangeForwarder(this, name);
                 
                 // The forwarder is kept in this map so it stays strongly reachable, because

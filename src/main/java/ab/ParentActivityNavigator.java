@@ -72,11 +72,11 @@ public final class ParentActivityNavigator {
             return null;
         }
         // The parent is looked up in the same package as the given component.
-        ComponentName componentName2 = new ComponentName(componentName.getPackageName(), parentActivityName);
-        if (readParentActivityName(context, componentName2) == null) {
-            return Intent.makeMainActivity(componentName2);
+        ComponentName parentComponent = new ComponentName(componentName.getPackageName(), parentActivityName);
+        if (readParentActivityName(context, parentComponent) == null) {
+            return Intent.makeMainActivity(parentComponent);
         }
-        return new Intent().setComponent(componentName2);
+        return new Intent().setComponent(parentComponent);
     }
 
     public static String getParentActivityName(Activity activity) {
@@ -90,22 +90,22 @@ public final class ParentActivityNavigator {
     }
 
     private static String readParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
-        String str;
+        String metaDataParent;
         ActivityInfo activityInfo = context.getPackageManager().getActivityInfo(componentName, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 269222528 : 787072);
-        String str2 = activityInfo.parentActivityName;
+        String declaredParent = activityInfo.parentActivityName;
         // The parentActivityName attribute takes precedence over the meta-data entry.
-        if (str2 != null) {
-            return str2;
+        if (declaredParent != null) {
+            return declaredParent;
         }
         Bundle bundle = activityInfo.metaData;
         // No meta-data, or no such key in it, means the activity has no parent.
-        if (bundle == null || (str = bundle.getString("android.support.PARENT_ACTIVITY")) == null) {
+        if (bundle == null || (metaDataParent = bundle.getString("android.support.PARENT_ACTIVITY")) == null) {
             return null;
         }
         // A leading dot means the name is relative to the application package.
-        if (str.charAt(0) == '.') {
-            return context.getPackageName() + str;
+        if (metaDataParent.charAt(0) == '.') {
+            return context.getPackageName() + metaDataParent;
         }
-        return str;
+        return metaDataParent;
     }
 }

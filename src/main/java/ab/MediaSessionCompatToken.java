@@ -42,7 +42,7 @@ public class MediaSessionCompatToken
         ((MediaBrowser) browserObj).disconnect();
     }
 
-    public static Bundle getExtras2(Object browserObj)
+    public static Bundle getExtras(Object browserObj)
     {
         // MediaBrowser only serves extras and the session token while connected, and throws
         // IllegalStateException otherwise.

@@ -11,7 +11,7 @@ public class PackageInfoUtils {
     private PackageInfoUtils() {
     }
 
-    public static PackageInfo getPackageInfo3(Context context, String packageName) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         try {
             return Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {

@@ -3,7 +3,7 @@ package ab;
 import java.util.List;
 
 /**
- * The charging tab's DischargeTrend. The first commit's BatteryAlarmTab2 fits a Regression and
+ * The charging tab's DischargeTrend. BatteryAlarmTab2 fits a Regression and
  * reads its rates as mixedDrain, awakeDrain, awakeOffset, standbyDrain and standbyOffset; fit
  * computes the trend and sets those names from the DischargingTab's ones.
  */

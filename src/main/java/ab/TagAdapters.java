@@ -11,8 +11,8 @@ import java.io.IOException;
 import java.time.Instant;
 
 /**
- * Gson adapter for the backup API's date (Timestamp): written as its text (toString), as the first
- * commit's DateTimeTypeAdapters writes a DateTime, and parsed back.
+ * Gson adapter for the backup API's date (Timestamp): written as its text (toString), as
+ * DateTimeTypeAdapters writes a DateTime, and parsed back.
  */
 public final class TagAdapters {
     private TagAdapters() {

@@ -3,7 +3,7 @@ package ab;
 import java.time.Instant;
 
 /**
- * The backup API's date (DateTime in the first commit's value classes): an instant, which the
+ * The backup API's date (DateTime in the backup value classes): an instant, which the
  * backup's Gson adapter (TagAdapters) writes as its ISO-8601 text.
  */
 public final class Timestamp {

@@ -85,7 +85,7 @@ public class OfferBannerViewTest {
     public void theCheckInOfferShowsInThePurchaseTabAndTheBannerWhichBuysIt() throws Exception {
         TutorialCardView.markSeen(RuntimeEnvironment.getApplication(), "first-run-tutorial");
         BatterySaverActivity.lastVersionCheck = System.currentTimeMillis();
-        // The ping names the package as the first commit's client writes it.
+        // The ping names the package as PromoPingRequest writes it.
         server.giveOffer("com.example.powermonitor", offer("spring"));
 
         BatterySaverActivity activity = Robolectric.buildActivity(BatterySaverActivity.class).setup().get();

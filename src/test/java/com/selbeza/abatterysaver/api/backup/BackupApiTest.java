@@ -111,7 +111,7 @@ public class BackupApiTest {
     }
 
     @Test
-    public void theRequestsTheAppWritesReadBackAsTheFirstCommitsValueClasses() {
+    public void theRequestsTheAppWritesReadBackAsTheirValueClasses() {
         Gson gson = gson();
         ConnectRequest connect = gson.fromJson(gson.toJson(ConnectRequestValue.of("id-token", instance,
                 new DeviceProfiles.DeviceProfile("Google", "Pixel", "pixel", 3000)), ConnectRequest.class), ConnectRequest.class);

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.selbeza.abatterysaver.HostApplication;
 import com.selbeza.abatterysaver.R;
 
@@ -45,7 +46,7 @@ public class OnlineSettingsActivityTest {
 
     @Test
     public void aFailedSignInIsShownAsAFailure() {
-        String message = signInAndAnswer(PlayServicesSignIn.failed(12501), Activity.RESULT_CANCELED);
+        String message = signInAndAnswer(PlayServicesSignIn.failed(GoogleSignInStatusCodes.SIGN_IN_CANCELLED), Activity.RESULT_CANCELED);
         assertEquals(true, message.startsWith("Google sign-in failed"));
     }
 }

@@ -26,7 +26,7 @@ public class ReferrerReceiverTest {
 
         new ReferrerReceiver().onReceive(context, intent);
 
-        SharedPreferences prefs = context.getSharedPreferences("referrer", 0);
+        SharedPreferences prefs = context.getSharedPreferences("referrer", Context.MODE_PRIVATE);
         assertEquals("utm_source%3Dplay%26utm_medium%3Dbanner", prefs.getString("referrer", null));
         assertEquals("utm_source=play&utm_medium=banner", intent.getStringExtra("referrer"));
     }
@@ -35,6 +35,6 @@ public class ReferrerReceiverTest {
     public void otherActionsAreNotStored() {
         Context context = RuntimeEnvironment.getApplication();
         new ReferrerReceiver().onReceive(context, new Intent("other").putExtra("referrer", "x"));
-        assertFalse(context.getSharedPreferences("referrer", 0).contains("referrer"));
+        assertFalse(context.getSharedPreferences("referrer", Context.MODE_PRIVATE).contains("referrer"));
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import org.junit.Test;
@@ -65,7 +66,7 @@ public class NotificationUpdaterTest {
         assertEquals("status-channel-2", first.getChannelId());
         // Discharging: the plain title until the cycle runs, then the current-now line.
         String title = first.extras.getCharSequence(Notification.EXTRA_TITLE).toString();
-        assertTrue(title, title.equals(app.getString(2131951748)) || title.startsWith("Using "));
+        assertTrue(title, title.equals(app.getString(R.string.notification_title_discharging)) || title.startsWith("Using "));
 
         app.sendStickyBroadcast(battery(51));
         Notification second = awaitNew(manager, first);

@@ -27,43 +27,43 @@ public class DischargeTrendTest {
 
     @Test
     public void fitsScreenOnAndOffDrainPerHourOverDischargingCyclesOnly() {
-        DischargeTrend r = new DischargeTrend();
-        r.compute(new BatteryInfo(RuntimeEnvironment.getApplication()), Arrays.asList(
+        DischargeTrend trend = new DischargeTrend();
+        trend.compute(new BatteryInfo(RuntimeEnvironment.getApplication()), Arrays.asList(
                 cycle(false, 3_600_000L, -10f, 14_400_000L, -8f),
                 cycle(false, 7_200_000L, -20f, 7_200_000L, -4f),
                 cycle(true, 3_600_000L, 30f, 3_600_000L, 20f)));
 
-        assertEquals(2, r.cycles);
-        assertEquals(-10.0, r.screenOnCurrent, 1e-9);
-        assertEquals(-2.0, r.screenOffCurrent, 1e-9);
-        assertEquals(-30.0, r.screenOnDrain, 1e-9);
-        assertEquals(-12.0, r.screenOffDrain, 1e-9);
-        assertEquals(10_800_000L, r.screenOnMillis);
+        assertEquals(2, trend.cycles);
+        assertEquals(-10.0, trend.screenOnCurrent, 1e-9);
+        assertEquals(-2.0, trend.screenOffCurrent, 1e-9);
+        assertEquals(-30.0, trend.screenOnDrain, 1e-9);
+        assertEquals(-12.0, trend.screenOffDrain, 1e-9);
+        assertEquals(10_800_000L, trend.screenOnMillis);
     }
 
     @Test
     public void withoutDischargeDataTheMahPerPercentFallsBackToTheDesignCapacity() {
         BatteryInfo info = new BatteryInfo(RuntimeEnvironment.getApplication());
         info.designCapacity = 0;
-        DischargeTrend r = new DischargeTrend();
-        r.compute(info, Arrays.asList(cycle(true, 3_600_000L, 30f, 0L, 0f)));
+        DischargeTrend trend = new DischargeTrend();
+        trend.compute(info, Arrays.asList(cycle(true, 3_600_000L, 30f, 0L, 0f)));
 
-        assertEquals(0.0, r.screenOnCurrent, 0.0);
-        assertEquals(30.0, r.estimateMah, 1e-9);
+        assertEquals(0.0, trend.screenOnCurrent, 0.0);
+        assertEquals(30.0, trend.estimateMah, 1e-9);
     }
 
     @Test
     public void theChargingTabsRegressionReadsTheSameRatesUnderItsNames() {
-        Regression r = new Regression();
-        r.fit(new BatteryInfo(RuntimeEnvironment.getApplication()), Arrays.asList(
+        Regression regression = new Regression();
+        regression.fit(new BatteryInfo(RuntimeEnvironment.getApplication()), Arrays.asList(
                 cycle(false, 3_600_000L, -10f, 14_400_000L, -8f),
                 cycle(false, 7_200_000L, -20f, 7_200_000L, -4f)));
 
-        assertEquals(-10.0, r.awakeDrain, 1e-9);
-        assertEquals(-30.0, r.awakeOffset, 1e-9);
-        assertEquals(-2.0, r.standbyDrain, 1e-9);
-        assertEquals(-12.0, r.standbyOffset, 1e-9);
-        assertEquals(r.mixedCurrent, r.mixedDrain, 0.0);
-        assertTrue(r.mixedDrain < 0);
+        assertEquals(-10.0, regression.awakeDrain, 1e-9);
+        assertEquals(-30.0, regression.awakeOffset, 1e-9);
+        assertEquals(-2.0, regression.standbyDrain, 1e-9);
+        assertEquals(-12.0, regression.standbyOffset, 1e-9);
+        assertEquals(regression.mixedCurrent, regression.mixedDrain, 0.0);
+        assertTrue(regression.mixedDrain < 0);
     }
 }

@@ -103,9 +103,9 @@ public class HealthTabTest {
         db.chargeCycleDao.save(TestCycles.cycle(true, now - 1_000L, 1_000L, 20, 80, 1980 * 3600.0, 1980));
         BatterySaverSettings.getInstance().healthChartShowIgnoredSessions = true;
         HealthTab tab = openLoaded();
-        StatsPanel p = tab.binding.chargeDate;
-        for (TextView row : new TextView[] { p.perDayCapacity, p.perDayHealth, p.sevenDayLabel,
-                p.sevenDayValue, p.thirtyDayLabel, p.thirtyDayValue, p.yearLabel, p.yearValue }) {
+        StatsPanel panel = tab.binding.chargeDate;
+        for (TextView row : new TextView[] { panel.perDayCapacity, panel.perDayHealth, panel.sevenDayLabel,
+                panel.sevenDayValue, panel.thirtyDayLabel, panel.thirtyDayValue, panel.yearLabel, panel.yearValue }) {
             String text = row.getText().toString();
             assertTrue(text, !text.contains("\u221e") && !text.contains("NaN") && !text.contains(" 0 days"));
         }

@@ -21,13 +21,13 @@ public class CalibrationActivity$$ViewBinder<T extends CalibrationActivity> impl
 	}
 
 	public void bindViews(ViewInjector.ViewFinder finder, final T target, Object source) {
-		target.titleTextView = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.calibration_title, "field \'titleTextView\'"), R.id.calibration_title, "field \'titleTextView\'");
-		target.dataTextView = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.calibration_data, "field \'dataTextView\'"), R.id.calibration_data, "field \'dataTextView\'");
+		target.titleTextView = (TextView)finder.castView(finder.findRequiredView(source, R.id.calibration_title, "field \'titleTextView\'"), R.id.calibration_title, "field \'titleTextView\'");
+		target.dataTextView = (TextView)finder.castView(finder.findRequiredView(source, R.id.calibration_data, "field \'dataTextView\'"), R.id.calibration_data, "field \'dataTextView\'");
 		// This one lookup serves both the fab field and the click listener, so the message names
 		// both.
-		View view = (View)finder.findRequiredView(source, R.id.calibration_fab, "field \'fab\' and method \'close\'");
+		View view = finder.findRequiredView(source, R.id.calibration_fab, "field \'fab\' and method \'close\'");
 		target.fab = (FloatingActionButton)finder.castView(view, R.id.calibration_fab, "field \'fab\'");
 		view.setOnClickListener(new FabClickListener(this, target));
-		target.progressBar = (ProgressBar)finder.castView((View)finder.findRequiredView(source, R.id.calibration_progress, "field \'progressBar\'"), R.id.calibration_progress, "field \'progressBar\'");
+		target.progressBar = (ProgressBar)finder.castView(finder.findRequiredView(source, R.id.calibration_progress, "field \'progressBar\'"), R.id.calibration_progress, "field \'progressBar\'");
 	}
 }

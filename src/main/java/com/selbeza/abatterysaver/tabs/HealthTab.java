@@ -618,7 +618,7 @@ public class HealthTab extends Fragment {
             // The iterator is closed even if reading a row throws.
             try (CursorWrapper2<BatteryCycles.Cycle> results = query.cursor()) {
                 while (results.hasNext()) {
-                    BatteryCycles.Cycle cycle = (BatteryCycles.Cycle) results.next();
+                    BatteryCycles.Cycle cycle = results.next();
                     Instant instant = Instant.ofEpochMilli(cycle.getStartEpochMilli());
                     ZoneId zone = ZoneId.systemDefault();
                     Objects.requireNonNull(instant, "instant");
@@ -938,7 +938,7 @@ public class HealthTab extends Fragment {
             if (min > y) min = y;
             if (max < y) max = y;
         }
-        ChartDataSet scatterSet = (ScatterDataSet) data.scatterData.getDataSets().get(0);
+        ChartDataSet scatterSet = data.scatterData.getDataSets().get(0);
         entry = scatterSet.getEntryIndex(xAxis.axisMinimum, Float.NaN, Highlighter.Rounding.UP);
         // Ignored sessions only widen the range while they are shown.
         if (settings.healthChartShowIgnoredSessions) {
@@ -966,7 +966,7 @@ public class HealthTab extends Fragment {
      */
     private void updateRightAxis() {
         LineChart chart = binding.wearChart;
-        ChartData data = (LineData) chart.getData();
+        ChartData data = chart.getData();
         if (data == null) {
             return;
         }
@@ -1027,7 +1027,7 @@ public class HealthTab extends Fragment {
             float capacity = dailyHealth[i];
             // This is the moving-average capacity from onPostExecute, as a percent of design
             // capacity. It is used for the SMA line.
-            float capacityPercent = (float) dailyHealth[i] / designCapacity * 100;
+            float capacityPercent = dailyHealth[i] / designCapacity * 100;
             CycleEntryData data = new CycleEntryData(cycle, percent,
                     (float) cycle.calculate100PctMah(), capacityPercent, capacity);
             yData.add(new ChartEntry(day, percent, data));

@@ -2,9 +2,7 @@ package com.selbeza.abatterysaver.tabs;
 
 import ab.TelemetryHelper;
 import ab.BarChart;
-import ab.BarData;
 import ab.BarDataSet;
-import ab.BarEntry;
 import ab.BarSeriesRenderer;
 import ab.ChartData;
 import ab.ChartGestureListener;
@@ -101,7 +99,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
                     showBucket(tab, bucket);
                     BarChart activeChart = chart;
                     if (activeChart != null) {
-                        ChartData data1 = (BarData) activeChart.getData();
+                        ChartData data1 = activeChart.getData();
                         // The other chart may not be filled yet, and highlighting it is only
                         // attempted when it has at least one data set.
                         if (data1 != null && data1.getDataSets().size() > 0) {
@@ -213,7 +211,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
      * or that set is empty.
      */
     private static void highlightLatest(BarChart chart) {
-        ChartData data = (BarData) chart.getData();
+        ChartData data = chart.getData();
         if (data == null || data.getDataSets().isEmpty()) {
             return;
         }
@@ -221,7 +219,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
         BarDataSet last = (BarDataSet) sets.get(sets.size() - 1);
         int entryCount = last.getEntryCount();
         if (entryCount > 0) {
-            ChartEntry entry = (BarEntry) last.getEntryForIndex(entryCount - 1);
+            ChartEntry entry = last.getEntryForIndex(entryCount - 1);
             chart.highlightValues(new Highlight(entry.getX(), sets.size() - 1), true);
         }
     }

@@ -71,7 +71,7 @@ public class TextSizePreference extends SliderPreference<Float> {
     protected final void persistValue(Float value) {
         // persistFloat throws ClassCastException when the key holds another type. The fallback
         // replaces the key with a float.
-        float floatVal = (Float) value;
+        float floatVal = value;
         try {
             persistFloat(floatVal);
         } catch (ClassCastException ex) {

@@ -334,9 +334,9 @@ public class BatterySaverActivity extends BaseActivity {
             feedbackManager.settings.delayFeedbackUntil = System.currentTimeMillis() + 604800000L;
             feedbackManager.settings.apply();
             new PromptDialog.Builder(feedbackManager.activity)
-                    .title(2131952164)
-                    .positiveButton(2131951845)
-                    .negativeButton(2131951842)
+                    .title(R.string.prompt_enjoy)
+                    .positiveButton(R.string.dialog_button_yes)
+                    .negativeButton(R.string.dialog_button_no)
                     .onPositive(feedbackManager.enjoyYes)
                     .onNegative(feedbackManager.enjoyNo)
                     .cancelListener(feedbackManager.enjoyCancel)

@@ -31,6 +31,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import com.squareup.phrase.Phrase;
@@ -427,21 +428,21 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			int text;
 			switch (powerCycleState) {
 				case DISCHARGING:
-					title = 2131951748;
-					text = 2131952071;
+					title = R.string.notification_title_discharging;
+					text = R.string.notification_text_waiting;
 					break;
 				case CHARGING:
 				case PENDING_FULL:
-					title = 2131951747;
-					text = 2131952071;
+					title = R.string.notification_title_charging;
+					text = R.string.notification_text_waiting;
 					break;
 				case FULL:
-					title = 2131951749;
-					text = 2131952070;
+					title = R.string.notification_title_full;
+					text = R.string.notification_text_full;
 					break;
 				case NOT_CHARGING:
-					title = 2131951750;
-					text = 2131952071;
+					title = R.string.notification_title_not_charging;
+					text = R.string.notification_text_waiting;
 					break;
 				default:
 					throw new IllegalStateException("Unknown state: " + powerCycleState);
@@ -467,30 +468,30 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 					projection = null;
 				}
 
-				etaInfo = Phrase.from(object.application, 2131952066)
+				etaInfo = Phrase.from(object.application, R.string.notification_charging_current)
 					.put("current", object.valueFormatter.formatValue((object.powerCycleState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier) / 1000.0))
 					.format();
 
 				if (projection != null && projection.reachable) {
-					CharSequence timeLeft = Phrase.from(object.application, 2131952107)
+					CharSequence timeLeft = Phrase.from(object.application, R.string.notification_time_to_target)
 							.put("time", object.valueFormatter.formatDuration(projection.millisToTarget, null))
 							.put("target", LocalizedDateFormats.percentFormat.format((projection.percent == 0.0 ? 0.0 : projection.percent) * 0.01))
 							.format();
-					etaInfo = Phrase.from(object.application, 2131952105).put("text", etaInfo)
+					etaInfo = Phrase.from(object.application, R.string.notification_text_with_time_left).put("text", etaInfo)
 							.put("time_left", timeLeft)
 							.format();
 				}
 
 				double percentPerHour = powerCycle.getPercentPerHour();
 				double powerUsage = powerCycle.getPowerUsage();
-				topLine = Phrase.from(object.application, 2131952065)
+				topLine = Phrase.from(object.application, R.string.notification_charging_stats)
 						.put("current", object.valueFormatter.formatValue((powerCycle.getAverageCurrent()) / 1000.0))
-						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
 								.put("quantity", LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01))
 								.format())
-						.put("total_mah", Phrase.from(object.valueFormatter.context, 2131952102)
+						.put("total_mah", Phrase.from(object.valueFormatter.context, R.string.notification_total_mah)
 								.put("quantity", object.valueFormatter.oneDecimalFormat.format(powerUsage == 0.0 ? 0.0 : powerUsage))
-								.put("unit", object.valueFormatter.context.getText(2131952328))
+								.put("unit", object.valueFormatter.context.getText(R.string.unit_mah))
 								.format())
 						.format();
 
@@ -503,16 +504,16 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			} else {
 				// While discharging, the estimate runs down to 0%.
 				BatteryCycles.Estimate estimateFull = powerCycle.getEstimateTo(0);
-				currentNow = Phrase.from(object.application, 2131952069)
+				currentNow = Phrase.from(object.application, R.string.notification_discharging_current)
 						.put("current", object.valueFormatter.formatValue((object.powerCycleState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier) / 1000.0))
 						.format();
 
 				if (estimateFull.reachable) {
-					etaInfo = Phrase.from(object.application, 2131952106)
+					etaInfo = Phrase.from(object.application, R.string.notification_time_left)
 							.put("time", object.valueFormatter.formatDuration(estimateFull.millisToTarget, null))
 							.format();
 
-					currentNow = Phrase.from(object.application, 2131952105).put("text", currentNow)
+					currentNow = Phrase.from(object.application, R.string.notification_text_with_time_left).put("text", currentNow)
 							.put("time_left", etaInfo)
 							.format();
 				}
@@ -530,29 +531,29 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				BatteryCycles.DischargeInfo averageStats = powerCycle.getDischargeInfo(period);
 
 				double percentPerHour = powerCycle.getPercentPerHour();
-				topLine = Phrase.from(object.application, 2131952068)
+				topLine = Phrase.from(object.application, R.string.notification_discharging_stats)
 						.put("current", object.valueFormatter.formatValue((powerCycle.getAverageCurrent()) / 1000.0))
-						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
 								.put("quantity", LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01))
 								.format())
-						.put("total_mah", Phrase.from(object.valueFormatter.context, 2131952102)
+						.put("total_mah", Phrase.from(object.valueFormatter.context, R.string.notification_total_mah)
 								.put("quantity", object.valueFormatter.oneDecimalFormat.format(averageStats.totalMah == 0.0 ? 0.0 : averageStats.totalMah))
-								.put("unit", object.valueFormatter.context.getText(2131952328))
+								.put("unit", object.valueFormatter.context.getText(R.string.unit_mah))
 								.format())
 						.format();
 
-				CharSequence totalTemperatureW = Phrase.from(object.application, 2131952067)
-						.put("state", object.application.getString(2131952232))
+				CharSequence totalTemperatureW = Phrase.from(object.application, R.string.notification_state_stats)
+						.put("state", object.application.getString(R.string.screen_state_on))
 						.put("current", object.valueFormatter.formatValue((BatteryCycles.DischargeInfo.perHour(averageStats.onMah, averageStats.onElapsedMillis) * 1000.0) / 1000.0))
-						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
 								.put("quantity", LocalizedDateFormats.percentFormat.format((averageStats.onAverageCurrent == 0.0 ? 0.0 : averageStats.onAverageCurrent) * 0.01))
 								.format())
 						.format();
 
-				CharSequence totalScreenW = Phrase.from(object.application, 2131952067)
-						.put("state", object.application.getString(2131952228))
+				CharSequence totalScreenW = Phrase.from(object.application, R.string.notification_state_stats)
+						.put("state", object.application.getString(R.string.screen_state_off))
 						.put("current", object.valueFormatter.formatValue((BatteryCycles.DischargeInfo.perHour(averageStats.offPlusDeepSleepMah, averageStats.offPlusDeepMillis) * 1000.0) / 1000.0))
-						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
 								.put("quantity", LocalizedDateFormats.percentFormat.format((averageStats.offPlusDeepAverageCurrent == 0.0 ? 0.0 : averageStats.offPlusDeepAverageCurrent) * 0.01))
 								.format())
 						.format();

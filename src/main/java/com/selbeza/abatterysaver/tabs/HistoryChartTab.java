@@ -38,6 +38,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.squareup.phrase.Phrase;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.ui.ResolvedColors;
 
@@ -124,7 +125,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        return inflater.inflate(2131558631, parent, false);
+        return inflater.inflate(R.layout.fragment_history_chart, parent, false);
     }
 
     @Override
@@ -142,7 +143,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
         binding.secondaryChart.setOnChartValueSelectedListener(new BucketSelectedListener(binding.primaryChart));
 
         Context context = requireContext();
-        CharSequence more = Phrase.from(context, 2131952110)
+        CharSequence more = Phrase.from(context, R.string.history_more_sessions)
                 .put("number", "100")
                 .format();
         binding.moreText.setText(more);
@@ -177,10 +178,10 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
 
         Resources.Theme theme = activity.getTheme();
         Resources resources = getResources();
-        colorPrimary = ResourcesCompat.getColor(resources, 2131099734, theme);
-        colorAccent = ResourcesCompat.getColor(resources, 2131099735, theme);
-        colorCharging = ResourcesCompat.getColor(resources, 2131099732, theme);
-        colorMuted = ResourcesCompat.getColor(resources, 2131099733, theme);
+        colorPrimary = ResourcesCompat.getColor(resources, R.color.efficiency, theme);
+        colorAccent = ResourcesCompat.getColor(resources, R.color.chart_efficiency_highlight, theme);
+        colorCharging = ResourcesCompat.getColor(resources, R.color.chart_charged, theme);
+        colorMuted = ResourcesCompat.getColor(resources, R.color.chart_charged_highlight, theme);
     }
 
     @Override
@@ -252,7 +253,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
             }
             double changeValue = change;
             tab.binding.changeText.setText(tab.spannableFormatter.spanPercent(tab.spannableFormatter.percentFormat.format((changeValue == 0.0 ? 0.0 : changeValue) * 0.01), null));
-            tab.binding.durationText.setText(tab.spannableFormatter.formatUnit(bucket.totalBatteryWear(), null, 2131952321));
+            tab.binding.durationText.setText(tab.spannableFormatter.formatUnit(bucket.totalBatteryWear(), null, R.string.text_large_percent));
 
             // With no usage time the efficiency shows a dash instead of dividing by zero hours.
             if (bucket.totalBatteryWear() > 0) {
@@ -261,7 +262,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
                 // 3%.
                 float efficiency = hours == 0.0f ? 0.0f : bucket.chargingPercent() / hours / 100.0f;
                 float level = DateRangeBucket.ratio(hours, efficiency);
-                Drawable scoreIcon = ContextCompat.getDrawable(tab.requireContext(), 2131231326);
+                Drawable scoreIcon = ContextCompat.getDrawable(tab.requireContext(), R.drawable.ic_battery_level_rating);
                 // Drawable levels run from 0 to 10000, so a level of 0.5 becomes 5000.
                 scoreIcon.setLevel(Math.round(level * 10000));
                 // The image span needs bounds set, otherwise the icon has no size to draw.
@@ -284,7 +285,7 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
                 }
             }
             tab.binding.sessionsText.setText(
-                    Phrase.from(tab.requireContext(), 2131952337)
+                    Phrase.from(tab.requireContext(), R.string.text_sessions)
                             .put("sessions", tab.spannableFormatter.integerFormat.format(cycles))
                             .format());
             tab.binding.sessionsText.setVisibility(View.VISIBLE);

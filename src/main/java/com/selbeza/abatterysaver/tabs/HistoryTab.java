@@ -374,7 +374,7 @@ public class HistoryTab extends Fragment implements BatterySaverActivity.Scrolla
             // prefer the measured capacity, then the design capacity, then a default
             double dischargeMah = cycle.isCharging() ? cycle.getPowerUsage() : cycle.getDischargeInfo((currentInfo.actualCapacity > 0) ? currentInfo.actualCapacity : currentInfo.designCapacity > 0 ? currentInfo.designCapacity : 3000).totalMah;
             totalMahChange = formatters.integerFormat.format(dischargeMah == 0.0 ? 0.0 : dischargeMah);
-            CharSequence mahUnits = formatters.context.getText(2131952328);
+            CharSequence mahUnits = formatters.context.getText(R.string.unit_mah);
             totalMahChange = Phrase.from(formatters.context, R.string.text_machart_unit_mahchange)
                     .put("quantity", totalMahChange)
                     .put("unit", mahUnits)

@@ -299,9 +299,9 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 	}
 
 	private void bindProductTexts() {
-		bindProductText(views.coffeeText, coffeeSlot.get(), 2131952151);
-		bindProductText(views.lunchText, lunchSlot.get(), 2131952153);
-		bindProductText(views.dinnerText, dinnerSlot.get(), 2131952152);
+		bindProductText(views.coffeeText, coffeeSlot.get(), R.string.purchase_coffee_title);
+		bindProductText(views.lunchText, lunchSlot.get(), R.string.purchase_lunch_title);
+		bindProductText(views.dinnerText, dinnerSlot.get(), R.string.purchase_dinner_title);
 	}
 
 	private void bindProductText(TextView view, ProductDetails pd, int titleRes) {

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.widget.CompoundButton;
 
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.R;
 
 /**
  * Drives the enjoy prompt, which leads to a rate-us prompt on yes or a feedback prompt on no.
@@ -43,7 +44,7 @@ public class FeedbackManager {
 		public final void onClick(PromptDialog dialog, Polarity which) {
 			// rateCallback and rateCancel are declared further down; they are only read when the
 			// button is clicked, after every field initializer has run.
-			new PromptDialog.Builder(activity).message(2131952166).positiveButton(2131951846).negativeButton(2131951841).withCheckBox().callback(rateCallback).cancelListener(rateCancel).show();
+			new PromptDialog.Builder(activity).message(R.string.prompt_rate).positiveButton(R.string.dialog_button_sure).negativeButton(R.string.dialog_button_later).withCheckBox().callback(rateCallback).cancelListener(rateCancel).show();
 			TelemetryHelper.sendEvent("Dialog: enjoy", "enjoy: yes", "enjoy: yes");
 		}
 	};
@@ -55,9 +56,9 @@ public class FeedbackManager {
 			settings.neverRate = true;
 			settings.apply();
 			new PromptDialog.Builder(activity)
-					.message(2131952165)
-					.positiveButton(2131951846)
-					.negativeButton(2131951841)
+					.message(R.string.prompt_feedback)
+					.positiveButton(R.string.dialog_button_sure)
+					.negativeButton(R.string.dialog_button_later)
 					.callback(feedbackCallback)
 					.cancelListener(feedbackCancel)
 					.show();

@@ -14,58 +14,58 @@ import com.selbeza.abatterysaver.R;
  * Color values read once for a context; later theme or setting changes need a new instance.
  */
 public class ResolvedColors {
-	@BindColor(2131100791)
+	@BindColor(R.color.positiveLight)
 	public int positiveLight;
-	@BindColor(2131100783)
+	@BindColor(R.color.negativeLight)
 	public int negativeLight;
-	@BindColor(2131100785)
+	@BindColor(R.color.neutralLight)
 	public int neutralLight;
-	@BindColor(2131100790)
+	@BindColor(R.color.positive)
 	public int positive;
-	@BindColor(2131100782)
+	@BindColor(R.color.negative)
 	public int negative;
-	@BindColor(2131100784)
+	@BindColor(R.color.neutral)
 	public int neutral;
 
-	@BindColor(2131099736)
+	@BindColor(R.color.chart_grey_dots)
 	public int chartGreyDots;
 
-	@BindColor(2131100804)
+	@BindColor(R.color.battery_drain_rate_good)
 	public int rateGood;
-	@BindColor(2131100803)
+	@BindColor(R.color.battery_drain_rate_fair)
 	public int rateFair;
-	@BindColor(2131100805)
+	@BindColor(R.color.battery_drain_rate_poor)
 	public int ratePoor;
-	@BindColor(2131100802)
+	@BindColor(R.color.battery_drain_rate_bad)
 	public int rateBad;
 
-	@BindColor(2131100809)
+	@BindColor(R.color.screen_on)
 	public int screenOn;
-	@BindColor(2131100808)
+	@BindColor(R.color.screen_off)
 	public int screenOff;
 
-	@BindColor(2131099745)
+	@BindColor(R.color.combined_use)
 	public int combinedUse;
-	@BindColor(2131099738)
+	@BindColor(R.color.colorPrimary)
 	public int primary;
-	@BindColor(2131099741)
+	@BindColor(R.color.colorPrimaryRecents)
 	public int primaryRecents;
-	@BindColor(2131099739)
+	@BindColor(R.color.colorPrimaryDark)
 	public int primaryDark;
 
-	@BindColor(2131099713)
+	@BindColor(R.color.battery_level)
 	public int batteryLevel;
-	@BindColor(2131099714)
+	@BindColor(R.color.battery_wear)
 	public int batteryWear;
-	@BindColor(2131099734)
+	@BindColor(R.color.efficiency)
 	public int efficiency;
-	@BindColor(2131099731)
+	@BindColor(R.color.charge_target)
 	public int chargeTarget;
-	@BindColor(2131100823)
+	@BindColor(R.color.battery_temperature_good)
 	public int tempGood;
-	@BindColor(2131100824)
+	@BindColor(R.color.battery_temperature_hot)
 	public int tempHot;
-	@BindColor(2131100822)
+	@BindColor(R.color.battery_temperature_frigid)
 	public int tempFrigid;
 	/** The colour of the days figure in the battery wear line. */
 	@BindColor(R.color.day_color)

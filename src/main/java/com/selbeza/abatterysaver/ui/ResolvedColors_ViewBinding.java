@@ -21,30 +21,30 @@ public class ResolvedColors_ViewBinding implements Unbinder {
 	public ResolvedColors_ViewBinding(ResolvedColors target, Context context) {
 		// Each field gets the resolved int at this moment, so a later resource or theme change is
 		// not reflected.
-		target.batteryLevel = ContextCompat.getColor(context, 2131099713);
-		target.batteryWear = ContextCompat.getColor(context, 2131099714);
-		target.efficiency = ContextCompat.getColor(context, 2131099734);
-		target.chargeTarget = ContextCompat.getColor(context, 2131099731);
-		target.screenOn = ContextCompat.getColor(context, 2131100809);
-		target.screenOff = ContextCompat.getColor(context, 2131100808);
-		target.combinedUse = ContextCompat.getColor(context, 2131099745);
-		target.rateGood = ContextCompat.getColor(context, 2131100804);
-		target.rateFair = ContextCompat.getColor(context, 2131100803);
-		target.ratePoor = ContextCompat.getColor(context, 2131100805);
-		target.rateBad = ContextCompat.getColor(context, 2131100802);
-		target.tempFrigid = ContextCompat.getColor(context, 2131100822);
-		target.tempGood = ContextCompat.getColor(context, 2131100823);
-		target.tempHot = ContextCompat.getColor(context, 2131100824);
-		target.positive = ContextCompat.getColor(context, 2131100790);
-		target.negative = ContextCompat.getColor(context, 2131100782);
-		target.neutral = ContextCompat.getColor(context, 2131100784);
-		target.positiveLight = ContextCompat.getColor(context, 2131100791);
-		target.negativeLight = ContextCompat.getColor(context, 2131100783);
-		target.neutralLight = ContextCompat.getColor(context, 2131100785);
-		target.primary = ContextCompat.getColor(context, 2131099738);
-		target.primaryDark = ContextCompat.getColor(context, 2131099739);
-		target.primaryRecents = ContextCompat.getColor(context, 2131099741);
-		target.chartGreyDots = ContextCompat.getColor(context, 2131099736);
+		target.batteryLevel = ContextCompat.getColor(context, R.color.battery_level);
+		target.batteryWear = ContextCompat.getColor(context, R.color.battery_wear);
+		target.efficiency = ContextCompat.getColor(context, R.color.efficiency);
+		target.chargeTarget = ContextCompat.getColor(context, R.color.charge_target);
+		target.screenOn = ContextCompat.getColor(context, R.color.screen_on);
+		target.screenOff = ContextCompat.getColor(context, R.color.screen_off);
+		target.combinedUse = ContextCompat.getColor(context, R.color.combined_use);
+		target.rateGood = ContextCompat.getColor(context, R.color.battery_drain_rate_good);
+		target.rateFair = ContextCompat.getColor(context, R.color.battery_drain_rate_fair);
+		target.ratePoor = ContextCompat.getColor(context, R.color.battery_drain_rate_poor);
+		target.rateBad = ContextCompat.getColor(context, R.color.battery_drain_rate_bad);
+		target.tempFrigid = ContextCompat.getColor(context, R.color.battery_temperature_frigid);
+		target.tempGood = ContextCompat.getColor(context, R.color.battery_temperature_good);
+		target.tempHot = ContextCompat.getColor(context, R.color.battery_temperature_hot);
+		target.positive = ContextCompat.getColor(context, R.color.positive);
+		target.negative = ContextCompat.getColor(context, R.color.negative);
+		target.neutral = ContextCompat.getColor(context, R.color.neutral);
+		target.positiveLight = ContextCompat.getColor(context, R.color.positiveLight);
+		target.negativeLight = ContextCompat.getColor(context, R.color.negativeLight);
+		target.neutralLight = ContextCompat.getColor(context, R.color.neutralLight);
+		target.primary = ContextCompat.getColor(context, R.color.colorPrimary);
+		target.primaryDark = ContextCompat.getColor(context, R.color.colorPrimaryDark);
+		target.primaryRecents = ContextCompat.getColor(context, R.color.colorPrimaryRecents);
+		target.chartGreyDots = ContextCompat.getColor(context, R.color.chart_grey_dots);
 		target.dayColor = ContextCompat.getColor(context, R.color.day_color);
 	}
 

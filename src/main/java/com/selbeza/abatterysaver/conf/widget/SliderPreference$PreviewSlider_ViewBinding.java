@@ -8,18 +8,19 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import com.selbeza.abatterysaver.R;
 
 public final class SliderPreference$PreviewSlider_ViewBinding implements Unbinder {
     private SliderPreference.PreviewSlider target;
 
     public SliderPreference$PreviewSlider_ViewBinding(SliderPreference.PreviewSlider target, View view) {
         this.target = target;
-        target.valueViewsFrame = ViewFinder.findRequiredViewAsType(view, 2131362700, "field 'valueViewsFrame'", FrameLayout.class);
-        target.maxValueViewFrame = ViewFinder.findRequiredViewAsType(view, 2131362339, "field 'maxValueViewFrame'", FrameLayout.class);
-        target.valueViewFrame = ViewFinder.findRequiredViewAsType(view, 2131362699, "field 'valueViewFrame'", FrameLayout.class);
-        target.maxValueTextView = ViewFinder.findRequiredViewAsType(view, 2131362338, "field 'maxValueTextView'", TextView.class);
-        target.valueTextView = ViewFinder.findRequiredViewAsType(view, 2131362575, "field 'valueTextView'", TextView.class);
-        target.seekBar = ViewFinder.findRequiredViewAsType(view, 2131362578, "field 'seekBar'", SeekBar.class);
+        target.valueViewsFrame = ViewFinder.findRequiredViewAsType(view, R.id.slider_value_views_frame, "field 'valueViewsFrame'", FrameLayout.class);
+        target.maxValueViewFrame = ViewFinder.findRequiredViewAsType(view, R.id.slider_max_value_frame, "field 'maxValueViewFrame'", FrameLayout.class);
+        target.valueViewFrame = ViewFinder.findRequiredViewAsType(view, R.id.slider_value_frame, "field 'valueViewFrame'", FrameLayout.class);
+        target.maxValueTextView = ViewFinder.findRequiredViewAsType(view, R.id.slider_max_value_text, "field 'maxValueTextView'", TextView.class);
+        target.valueTextView = ViewFinder.findRequiredViewAsType(view, R.id.slider_value_text, "field 'valueTextView'", TextView.class);
+        target.seekBar = ViewFinder.findRequiredViewAsType(view, R.id.slider_seek_bar, "field 'seekBar'", SeekBar.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.selbeza.abatterysaver.R;
 
 /**
  * Dialog preference that picks a value with a SeekBar. The ValueAdapter maps between T and integer
@@ -33,7 +34,7 @@ public abstract class SliderPreference<T> extends AlertDialogPreference<T> {
 
     @Override
     protected final void onPrepareDialogBuilder(final AlertDialog.Builder builder) {
-        View remoteView = View.inflate(getContext(), 2131558617,
+        View remoteView = View.inflate(getContext(), R.layout.preference_slider_dialog,
                 null);
         // The slider's maximum is getDefaultValue(), not a separate limit. The starting position
         // is the current value.
@@ -68,22 +69,22 @@ public abstract class SliderPreference<T> extends AlertDialogPreference<T> {
     protected abstract ValueAdapter<T> getAdapter();
 
     public static final class PreviewSlider<T, V extends View> {
-        @BindView(2131362338)
+        @BindView(R.id.slider_max_value_text)
         TextView maxValueTextView;
 
-        @BindView(2131362578)
+        @BindView(R.id.slider_seek_bar)
         SeekBar seekBar;
 
-        @BindView(2131362575)
+        @BindView(R.id.slider_value_text)
         TextView valueTextView;
 
-        @BindView(2131362700)
+        @BindView(R.id.slider_value_views_frame)
         FrameLayout valueViewsFrame;
 
-        @BindView(2131362699)
+        @BindView(R.id.slider_value_frame)
         FrameLayout valueViewFrame;
 
-        @BindView(2131362339)
+        @BindView(R.id.slider_max_value_frame)
         FrameLayout maxValueViewFrame;
 
         final ValueAdapter<T> adapter;

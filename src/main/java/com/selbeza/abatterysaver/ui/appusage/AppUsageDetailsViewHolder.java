@@ -105,9 +105,9 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
             final String currentQuantity = vh.textFormatter.integerFormat.format(averageCurrent * 0.001D);
             // unit label of the current value
             final CharSequence currentUnit = Spanner.wrap(
-                    vh.textFormatter.context.getText(2131952329), null);
+                    vh.textFormatter.context.getText(R.string.unit_mawh), null);
             // template combining current value and unit
-            final CharSequence currentLabel = Phrase.from(vh.textFormatter.context, 2131952102)
+            final CharSequence currentLabel = Phrase.from(vh.textFormatter.context, R.string.notification_total_mah)
                     .put("quantity", currentQuantity).put("unit", currentUnit).format();
             final CharSequence accumulatedLabel = vh.textFormatter.formatCharge(
                     -item.counter.getMilliAmpSeconds() / 3600D);

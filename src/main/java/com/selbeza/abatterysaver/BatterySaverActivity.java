@@ -152,7 +152,7 @@ public class BatterySaverActivity extends BaseActivity {
         LOG.debug("onCreate, savedInstanceState: {}", savedInstanceState);
 
         // The splash screen helper is not used on API 31 and 32
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == 32) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             // Set before super.onCreate and setContentView, so this theme is in place when views
             // are inflated.
             setTheme(R.style.SplashWorkaround);

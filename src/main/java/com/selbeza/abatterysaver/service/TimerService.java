@@ -122,7 +122,7 @@ public class TimerService extends Service {
 						.addAction(new Action(R.drawable.ic_stopwatch_stop, "Stop", stopIntent))
 						.addAction(new Action(R.drawable.ic_stopwatch_reset, "Reset", resetIntent))
 						.addAction(new Action(R.drawable.ic_stopwatch_close, "Close", closeIntent))
-						.setPriority(1);
+						.setPriority(NotificationCompat.PRIORITY_HIGH);
 	}
 
 	private Notification buildNotification() {

@@ -167,19 +167,19 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 		int i = 0;
 		switch (str) {
 			case "HIGH":
-				i = 1;
+				i = NotificationCompat.PRIORITY_HIGH;
 				break;
 			case "MIN":
-				i = -2;
+				i = NotificationCompat.PRIORITY_MIN;
 				break;
 			case "LOW":
-				i = -1;
+				i = NotificationCompat.PRIORITY_LOW;
 				break;
 			case "DEFAULT":
-				i = 0;
+				i = NotificationCompat.PRIORITY_DEFAULT;
 				break;
 			case "MAX":
-				i = 2;
+				i = NotificationCompat.PRIORITY_MAX;
 				break;
 			default:
 				break;
@@ -332,7 +332,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 						Notification notify = buildNotification(obj);
 						try {
 							Log.v("U.Notification", "Posting new notification, elapsed=" + elapsedTime);
-							obj.notificationManager.notify(305230424, notify);
+							obj.notificationManager.notify(StatsService.STATS_ID, notify);
 						} catch (Exception e) {
 							Log.w("U.Notification", "Unexpected exception, system dead?", e);
 						}

@@ -210,7 +210,7 @@ public class StatsService extends Service {
         .setOngoing(true)
         .setContentTitle(app.getString(R.string.statistics_notification_title))
         .setContentText(app.getString(R.string.please_wait_v2))
-        .setPriority(-1)
+        .setPriority(NotificationCompat.PRIORITY_LOW)
         .build();
   }
 
@@ -228,7 +228,7 @@ public class StatsService extends Service {
         .setSmallIcon(R.drawable.stat_icon_close)
         .setContentTitle(app.getString(R.string.service_not_running_title))
         .setContentText(app.getString(R.string.service_not_running_tap))
-        .setPriority(0)
+        .setPriority(NotificationCompat.PRIORITY_DEFAULT)
         .setAutoCancel(true)
         .build();
   }

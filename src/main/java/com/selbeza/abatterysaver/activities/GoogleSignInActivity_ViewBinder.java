@@ -13,11 +13,11 @@ import butterknife.Unbinder;
  */
 public final class GoogleSignInActivity_ViewBinder implements TargetBinder {
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+  public final Unbinder bind(ViewFinder finder, Object target, Object sourceObject) {
     // Throws ClassCastException if the target is not a GoogleSignInActivity.
-    GoogleSignInActivity googleSignInActivity = (GoogleSignInActivity) obj;
+    GoogleSignInActivity googleSignInActivity = (GoogleSignInActivity) target;
     // An activity source binds from its window's views.
-    View source = finder == ViewFinder.ACTIVITY ? ((Activity) obj2).getWindow().getDecorView() : (View) obj2;
+    View source = finder == ViewFinder.ACTIVITY ? ((Activity) sourceObject).getWindow().getDecorView() : (View) sourceObject;
     return new GoogleSignInActivity_ViewBinding(googleSignInActivity, source);
   }
 }

@@ -13,11 +13,11 @@ import butterknife.Unbinder;
  */
 public final class WebViewActivity_ViewBinder implements TargetBinder {
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+  public final Unbinder bind(ViewFinder finder, Object target, Object sourceObject) {
     // Throws ClassCastException if the target has another type.
-    WebViewActivity webViewActivity = (WebViewActivity) obj;
+    WebViewActivity webViewActivity = (WebViewActivity) target;
     // An activity source binds from its window's views.
-    View source = finder == ViewFinder.ACTIVITY ? ((Activity) obj2).getWindow().getDecorView() : (View) obj2;
+    View source = finder == ViewFinder.ACTIVITY ? ((Activity) sourceObject).getWindow().getDecorView() : (View) sourceObject;
     return new WebViewActivity_ViewBinding(webViewActivity, source);
   }
 }

@@ -12,9 +12,9 @@ import butterknife.Unbinder;
  */
 public final class SettingsActivity_ViewBinder implements TargetBinder {
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+  public final Unbinder bind(ViewFinder finder, Object target, Object source) {
     // Throws ClassCastException if the target has another type.
-    SettingsActivity settingsActivity = (SettingsActivity) obj;
-    return new SettingsActivity_ViewBinding(settingsActivity, (View) obj2);
+    SettingsActivity settingsActivity = (SettingsActivity) target;
+    return new SettingsActivity_ViewBinding(settingsActivity, (View) source);
   }
 }

@@ -12,9 +12,9 @@ import butterknife.Unbinder;
  */
 public final class BatteryAlarmTab2_ViewBinder implements TargetBinder {
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+  public final Unbinder bind(ViewFinder finder, Object target, Object source) {
     // Throws ClassCastException if the target has another type.
-    BatteryAlarmTab2 batteryAlarmTab2 = (BatteryAlarmTab2) obj;
-    return new BatteryAlarmTab2_ViewBinding(batteryAlarmTab2, (View) obj2);
+    BatteryAlarmTab2 batteryAlarmTab2 = (BatteryAlarmTab2) target;
+    return new BatteryAlarmTab2_ViewBinding(batteryAlarmTab2, (View) source);
   }
 }

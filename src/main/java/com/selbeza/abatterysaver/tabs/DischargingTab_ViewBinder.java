@@ -12,9 +12,9 @@ import butterknife.Unbinder;
  */
 public final class DischargingTab_ViewBinder implements TargetBinder {
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+  public final Unbinder bind(ViewFinder finder, Object target, Object source) {
     // Throws ClassCastException if the target has another type.
-    DischargingTab dischargingTab = (DischargingTab) obj;
-    return new DischargingTab_ViewBinding(dischargingTab, (View) obj2);
+    DischargingTab dischargingTab = (DischargingTab) target;
+    return new DischargingTab_ViewBinding(dischargingTab, (View) source);
   }
 }

@@ -12,9 +12,9 @@ import butterknife.Unbinder;
  */
 public final class HistoryTab_ViewBinder implements TargetBinder {
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+  public final Unbinder bind(ViewFinder finder, Object target, Object source) {
     // Throws ClassCastException on any other target type.
-    HistoryTab historyTab = (HistoryTab) obj;
-    return new HistoryTab_ViewBinding(historyTab, (View) obj2);
+    HistoryTab historyTab = (HistoryTab) target;
+    return new HistoryTab_ViewBinding(historyTab, (View) source);
   }
 }

@@ -44,9 +44,9 @@ public final class ResolvedColors_ViewBinder implements TargetBinder {
   }
 
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
-    ResolvedColors resolvedColors = (ResolvedColors) obj;
-    Context context = finder.getContext(obj2);
+  public final Unbinder bind(ViewFinder finder, Object target, Object source) {
+    ResolvedColors resolvedColors = (ResolvedColors) target;
+    Context context = finder.getContext(source);
     // The theme is passed so that colors are resolved against the source's theme.
     applyColors(resolvedColors, context.getResources(), context.getTheme());
     // No views are bound, so there is nothing to release on unbind.

@@ -12,9 +12,9 @@ import butterknife.Unbinder;
  */
 public final class AppUsageDetailsViewHolder_ViewBinder implements TargetBinder {
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+  public final Unbinder bind(ViewFinder finder, Object target, Object source) {
     // Throws ClassCastException if the target has another type.
-    AppUsageDetailsViewHolder appUsageDetailsViewHolder = (AppUsageDetailsViewHolder) obj;
-    return new AppUsageDetailsViewHolder_ViewBinding(appUsageDetailsViewHolder, (View) obj2);
+    AppUsageDetailsViewHolder appUsageDetailsViewHolder = (AppUsageDetailsViewHolder) target;
+    return new AppUsageDetailsViewHolder_ViewBinding(appUsageDetailsViewHolder, (View) source);
   }
 }

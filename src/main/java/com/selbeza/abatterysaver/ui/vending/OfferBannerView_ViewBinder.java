@@ -12,9 +12,9 @@ import butterknife.Unbinder;
  */
 public final class OfferBannerView_ViewBinder implements TargetBinder {
   @Override
-  public final Unbinder bind(ViewFinder finder, Object obj, Object obj2) {
+  public final Unbinder bind(ViewFinder finder, Object target, Object source) {
     // Throws ClassCastException if the target has another type.
-    OfferBannerView offerBannerView = (OfferBannerView) obj;
-    return new OfferBannerView_ViewBinding(offerBannerView, (View) obj2);
+    OfferBannerView offerBannerView = (OfferBannerView) target;
+    return new OfferBannerView_ViewBinding(offerBannerView, (View) source);
   }
 }

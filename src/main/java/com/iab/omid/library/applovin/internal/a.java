@@ -10,7 +10,7 @@ public class a implements d.a {
     private Date b;
     private static a f = new a(new d());
     protected com.iab.omid.library.applovin.utils.f a = new com.iab.omid.library.applovin.utils.f();
-    private boolean c_2;
+    private boolean initialized;
     private boolean e;
 
     public static a a() {
@@ -24,12 +24,12 @@ public class a implements d.a {
      */
     public void a(Context context) {
 
-        if (!c_2) {
+        if (!initialized) {
             d.a(context);
             d.a(this);
             d.e();
             e = d.c();
-            c_2 = true;
+            initialized = true;
 
         }
 
@@ -60,7 +60,7 @@ public class a implements d.a {
 
     private void c() {
 
-        if (c_2 && b != null) {
+        if (initialized && b != null) {
             for (com.iab.omid.library.applovin.adsession.a adSession : c.c().a()) {
                 adSession.getAdSessionStatePublisher().a(b());
             }

@@ -14,10 +14,10 @@ public class d implements Application.ActivityLifecycleCallbacks {
 
     protected boolean b;
     private boolean a;
-    private a c_2;
+    private a listener;
 
     public void a(a listener) {
-        this.c_2 = listener;
+        this.listener = listener;
     }
 
     /**
@@ -25,7 +25,7 @@ public class d implements Application.ActivityLifecycleCallbacks {
      */
     public void f() {
         a = false;
-        c_2 = null;
+        listener = null;
     }
 
     public void a(Context context) {
@@ -107,7 +107,7 @@ public class d implements Application.ActivityLifecycleCallbacks {
             if (a) {
                 b(isForeground);
                 // The listener is read into a local so that one null check covers the call.
-                a listener = this.c_2;
+                a listener = this.listener;
                 if (listener != null)
                     listener.a(isForeground);
             }

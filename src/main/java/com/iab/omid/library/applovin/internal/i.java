@@ -16,8 +16,8 @@ public class i implements d.a, com.iab.omid.library.applovin.devicevolume.c {
     private static i f;
 
     private c e;
-    private final com.iab.omid.library.applovin.devicevolume.b c_2;
-    private final com.iab.omid.library.applovin.devicevolume.e b_3;
+    private final com.iab.omid.library.applovin.devicevolume.b volumeProvider;
+    private final com.iab.omid.library.applovin.devicevolume.e volumeSource;
     private com.iab.omid.library.applovin.devicevolume.d d;
 
     /**
@@ -45,8 +45,8 @@ public class i implements d.a, com.iab.omid.library.applovin.devicevolume.c {
      * This must run before d() or e(). Both call methods on d, which is assigned only here.
      */
     public void a(Context context) {
-        com.iab.omid.library.applovin.devicevolume.a volConfig = c_2.a();
-        d = b_3.a(new Handler(), context, volConfig, this);
+        com.iab.omid.library.applovin.devicevolume.a volConfig = volumeProvider.a();
+        d = volumeSource.a(new Handler(), context, volConfig, this);
 
     }
 
@@ -96,7 +96,7 @@ public class i implements d.a, com.iab.omid.library.applovin.devicevolume.c {
     }
 
     public i(com.iab.omid.library.applovin.devicevolume.e volumeSource, com.iab.omid.library.applovin.devicevolume.b volumeProvider) {
-        this.b_3 = volumeSource;
-        this.c_2 = volumeProvider;
+        this.volumeSource = volumeSource;
+        this.volumeProvider = volumeProvider;
     }
 }

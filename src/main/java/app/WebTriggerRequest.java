@@ -15,15 +15,15 @@ public final class WebTriggerRequest {
     public final Uri getDestination() { return destination; }
     @Override
     public final boolean equals(Object o) {
-        boolean z1=true;
+        boolean equal=true;
         if (this == o) return true;
         if (!(o instanceof WebTriggerRequest)) return false;
         List<WebTriggerParams> list = webTriggerParams;
         WebTriggerRequest that = (WebTriggerRequest) o;
-        boolean z2 = (!Intrinsics.areEqual(list, that.webTriggerParams));
-        if (z2) return false;
+        boolean paramsDiffer = (!Intrinsics.areEqual(list, that.webTriggerParams));
+        if (paramsDiffer) return false;
         if (!Intrinsics.areEqual(destination, that.destination)) return false;
-        return z1;
+        return equal;
     }
     @Override
     public final int hashCode() {

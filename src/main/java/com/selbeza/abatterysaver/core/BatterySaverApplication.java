@@ -817,9 +817,9 @@ public class BatterySaverApplication extends Application implements SharedPrefer
             continueLock.countDown();
             Log.i(TAG, "Continue: logging");
 
-            final long s = SystemClock.elapsedRealtime();
+            final long moshiStart = SystemClock.elapsedRealtime();
             MoshiAdapters.getAdapter();
-            final long timeTookMs = SystemClock.elapsedRealtime() - s;
+            final long timeTookMs = SystemClock.elapsedRealtime() - moshiStart;
             Log.i(TAG, "Moshi init took " + timeTookMs + " ms");
         }
     };

@@ -33,8 +33,8 @@ public class ChargeAlarmReceiver extends BroadcastReceiver {
       switch (intent.getAction()) {
         case "accubattery.charge-alarm.MUTE": {
           ChargeMonitor controller = this.controller;
-          ChargeState monitor = controller.chargeState;
-          ChargeState.State state = monitor.state;
+          ChargeState chargeState = controller.chargeState;
+          ChargeState.State state = chargeState.state;
           // Only an active alarm can be muted
           switch (state) {
             case CHARGING:
@@ -46,8 +46,8 @@ public class ChargeAlarmReceiver extends BroadcastReceiver {
               break;
           }
           // Any other state is written back unchanged, but the log line and refresh still run.
-          monitor.state = state;
-          monitor.logger.warn("BatteryChargeMonitor.muteAlarm called, new state is {}", state);
+          chargeState.state = state;
+          chargeState.logger.warn("BatteryChargeMonitor.muteAlarm called, new state is {}", state);
           controller.updateState();
           break;
         }

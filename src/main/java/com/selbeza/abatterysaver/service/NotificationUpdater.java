@@ -116,8 +116,8 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 		super();
 		this.preferenceListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
 			@Override
-			public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-				switch (str) {
+			public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+				switch (key) {
 					case "notification_priority": {
 						String priorityStr = sharedPreferences.getString("notification_priority", "DEFAULT");
 						setPriority(priorityStr);
@@ -163,28 +163,28 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 	 * Maps onto Notification priorities from MIN -2 to MAX 2. Any unrecognised value falls back to
 	 * 0, the default.
 	 */
-	private void setPriority(String str) {
-		int i = 0;
-		switch (str) {
+	private void setPriority(String priorityName) {
+		int newPriority = 0;
+		switch (priorityName) {
 			case "HIGH":
-				i = NotificationCompat.PRIORITY_HIGH;
+				newPriority = NotificationCompat.PRIORITY_HIGH;
 				break;
 			case "MIN":
-				i = NotificationCompat.PRIORITY_MIN;
+				newPriority = NotificationCompat.PRIORITY_MIN;
 				break;
 			case "LOW":
-				i = NotificationCompat.PRIORITY_LOW;
+				newPriority = NotificationCompat.PRIORITY_LOW;
 				break;
 			case "DEFAULT":
-				i = NotificationCompat.PRIORITY_DEFAULT;
+				newPriority = NotificationCompat.PRIORITY_DEFAULT;
 				break;
 			case "MAX":
-				i = NotificationCompat.PRIORITY_MAX;
+				newPriority = NotificationCompat.PRIORITY_MAX;
 				break;
 			default:
 				break;
 		}
-		NotificationUpdater.this.priority = i;
+		NotificationUpdater.this.priority = newPriority;
 	}
 
 
@@ -359,11 +359,11 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			}
 
 	/**
-	 * With z false, the thread is only woken. It rebuilds only if an update is already pending, or
+	 * With force false, the thread is only woken. It rebuilds only if an update is already pending, or
 	 * the screen is on and 15 seconds have passed.
 	 */
-	static void requestUpdate(NotificationUpdater object, boolean z) {
-		if (z) {
+	static void requestUpdate(NotificationUpdater object, boolean force) {
+		if (force) {
 			object.pendingUpdate = true;
 		}
 		if (object.updateThread != null)

@@ -132,11 +132,11 @@ public class TimerService extends Service {
 		int minutes = secs / 60;
 		secs = secs % 60;
 
-		String mi = String.format(Locale.US, "%01d:%02d • %.1f mAh • %d mA • %d Mhz", minutes, secs,
+		String contentText = String.format(Locale.US, "%01d:%02d • %.1f mAh • %d mA • %d Mhz", minutes, secs,
 				monitor.getTotalMah(), monitor.getCurrentNow() / 1000, stopwatch.getCurrentSpeed());
 
 		// The progress bar shows 1 of 3 while running and 0 when stopped.
-		notificationBuilder.setContentText(mi).setProgress(3, running.get() ? 1 : 0, false);
+		notificationBuilder.setContentText(contentText).setProgress(3, running.get() ? 1 : 0, false);
 
 		return notificationBuilder.build();
 	}

@@ -129,13 +129,13 @@ public final class PowerStateWatcher {
                     // Read once into a local so the update and dispatch below use the same watcher
                     // even if instance is replaced.
                     final PowerStateWatcher it = instance;
-                    final PowerState povah;
+                    final PowerState newState;
                     switch (intent.getAction()) {
                         case Intent.ACTION_POWER_CONNECTED:
-                            povah = PowerState.CONNECTED;
+                            newState = PowerState.CONNECTED;
                             break;
                         case Intent.ACTION_POWER_DISCONNECTED:
-                            povah = PowerState.DISCONNECTED;
+                            newState = PowerState.DISCONNECTED;
                             break;
                         // Other actions return false, as when no watcher exists, and leave state
                         // and listeners untouched.
@@ -146,7 +146,7 @@ public final class PowerStateWatcher {
                     // uptimeMillis does not.
                     it.state.update(SystemClock.elapsedRealtime(),
                             SystemClock.uptimeMillis(),
-                            povah);
+                            newState);
                     // Dispatched after update, so listeners see the new state.
                     it.notifier.dispatch(it.state);
                     return true;

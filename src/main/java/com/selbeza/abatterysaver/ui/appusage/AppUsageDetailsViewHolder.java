@@ -54,9 +54,9 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
             double perc, double maximumUsage) {
         // Inflated against the parent for its layout params but not attached; the RecyclerView
         // attaches it.
-        View inflate = LayoutInflater.from(context)
+        View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.usage_item, parent, false);
-        AppUsageDetailsViewHolder vh = new AppUsageDetailsViewHolder(inflate, textFormatter);
+        AppUsageDetailsViewHolder vh = new AppUsageDetailsViewHolder(itemView, textFormatter);
         // Must be set before bindEntry, which reads entry.
         vh.entry = item;
 
@@ -83,9 +83,9 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
     public static AppUsageDetailsViewHolder createWithCurrent(Context context,
             TextFormatter textFormatter, ViewGroup parent, UsageStatsHelper.AppUsageEntry item,
             double perc, double maximumAverageCurrent) {
-        View inflate = LayoutInflater.from(context)
+        View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.usage_item, parent, false);
-        AppUsageDetailsViewHolder vh = new AppUsageDetailsViewHolder(inflate, textFormatter);
+        AppUsageDetailsViewHolder vh = new AppUsageDetailsViewHolder(itemView, textFormatter);
         vh.entry = item;
 
         if (item != null) {

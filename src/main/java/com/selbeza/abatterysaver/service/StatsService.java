@@ -114,8 +114,6 @@ public class StatsService extends Service {
     }
 
     // No further startId handling needed, just sticky
-    int START_STICKY = 1;
-    // Value 1 matches Service.START_STICKY.
     return START_STICKY;
   }
 

@@ -27,7 +27,7 @@ public class ReferrerReceiver extends BroadcastReceiver
 			if (intent != null && intent.getAction().equals("com.android.vending.INSTALL_REFERRER")) {
 				String referrer = intent.getStringExtra("referrer");
 				Log.i("R.Referrer", "ReferrerReceiver.onReceive. Referrer: " + referrer);
-				SharedPreferences.Editor editor = context.getSharedPreferences("referrer", 0).edit();
+				SharedPreferences.Editor editor = context.getSharedPreferences("referrer", Context.MODE_PRIVATE).edit();
 				editor.putString("referrer", referrer);
 				editor.putLong("referrerUpdateTime", System.currentTimeMillis());
 				editor.apply();

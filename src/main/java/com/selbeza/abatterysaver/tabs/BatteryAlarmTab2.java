@@ -995,7 +995,9 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 			long timeUntil = est.millisToTarget;
 
 			CharSequence time = formatting.formatDuration(est.millisToTarget, null);
-			String eta_e = DateUtils.formatDateTime(formatting.context, est.targetEpochMillis, 526849);
+			String eta_e = DateUtils.formatDateTime(formatting.context, est.targetEpochMillis,
+					DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_NO_NOON
+							| DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL);
 
 			CharSequence string = Phrase.from(context, R.string.time_to_level_template)
 				.put("time_left", time)

@@ -991,23 +991,23 @@ public class BatteryAlarmTab2 extends Fragment implements BatteryCycles.CycleLis
 			title.setText(getString(R.string.charging_never));
 			progressBar.setProgressWithRange(0, 1000, 0);
 		} else {
-			long now = cycle.getDurationMillis();
+			long elapsed = cycle.getDurationMillis();
 			long timeUntil = est.millisToTarget;
 
 			CharSequence time = formatting.formatDuration(est.millisToTarget, null);
-			String eta_e = DateUtils.formatDateTime(formatting.context, est.targetEpochMillis,
+			String etaText = DateUtils.formatDateTime(formatting.context, est.targetEpochMillis,
 					DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_NO_NOON
 							| DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL);
 
 			CharSequence string = Phrase.from(context, R.string.time_to_level_template)
 				.put("time_left", time)
-				.put("eta", eta_e)
+				.put("eta", etaText)
 				.format();
 			title.setText(string);
 
 			// The bar shows elapsed / (elapsed + remaining) in thousandths. For example, 30 min
 			// elapsed with 90 min left gives 250.
-			progressBar.setProgressWithRange(0, 1000, (int) (1000L * now / (timeUntil + now)));
+			progressBar.setProgressWithRange(0, 1000, (int) (1000L * elapsed / (timeUntil + elapsed)));
 		}
 	}
 

@@ -8,32 +8,32 @@ import android.media.AudioManager;
 import android.os.Handler;
 
 /**
- * Registers the audio-becoming-noisy receiver only while enabled. Field c records whether it is
- * registered, so each register and unregister call happens once.
+ * Registers the audio-becoming-noisy receiver only while enabled. Field registered records whether
+ * it is registered, so each register and unregister call happens once.
  */
 final class l1 {
     public interface b {
         void c();
     }
 
-    private final Context a;
-    private final a b;
-    private boolean c;
+    private final Context context;
+    private final a receiver;
+    private boolean registered;
 
     // Relays the "audio becoming noisy" broadcast to the listener on the given handler while registered.
     final class a extends BroadcastReceiver implements Runnable {
-        private final b a;
-        private final Handler b;
+        private final b listener;
+        private final Handler handler;
 
         public a(Handler handler, b listener) {
-            this.b = handler;
-            this.a = listener;
+            this.handler = handler;
+            this.listener = listener;
         }
 
         @Override
         public final void onReceive(Context context, Intent intent) {
             if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) {
-                b.post(this);
+                handler.post(this);
             }
         }
 
@@ -41,8 +41,8 @@ final class l1 {
         public final void run() {
             // The broadcast is posted to the handler, so it can run after the receiver was
             // disabled. This check drops it then.
-            if (l1.this.c) {
-                a.c();
+            if (l1.this.registered) {
+                listener.c();
             }
         }
     }
@@ -50,8 +50,8 @@ final class l1 {
     public l1(Context context, Handler handler, b listener) {
         // Uses the application context, so registration keeps no reference to the caller's own
         // context.
-        this.a = context.getApplicationContext();
-        b = new a(handler, listener);
+        this.context = context.getApplicationContext();
+        receiver = new a(handler, listener);
     }
 
     /**
@@ -59,12 +59,12 @@ final class l1 {
      * would throw, so the flag guards both branches.
      */
     public final void a(boolean enabled) {
-        if (enabled && !c) {
-            a.registerReceiver(b, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
-            c = true;
-        } else if (!enabled && c) {
-            a.unregisterReceiver(b);
-            c = false;
+        if (enabled && !registered) {
+            context.registerReceiver(receiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+            registered = true;
+        } else if (!enabled && registered) {
+            context.unregisterReceiver(receiver);
+            registered = false;
         }
     }
 }

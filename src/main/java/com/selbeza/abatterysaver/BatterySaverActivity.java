@@ -152,7 +152,7 @@ public class BatterySaverActivity extends BaseActivity {
         LOG.debug("onCreate, savedInstanceState: {}", savedInstanceState);
 
         // The splash screen helper is not used on API 31 and 32
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == 32) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             // Set before super.onCreate and setContentView, so this theme is in place when views
             // are inflated.
             setTheme(R.style.SplashWorkaround);
@@ -334,9 +334,9 @@ public class BatterySaverActivity extends BaseActivity {
             feedbackManager.settings.delayFeedbackUntil = System.currentTimeMillis() + 604800000L;
             feedbackManager.settings.apply();
             new PromptDialog.Builder(feedbackManager.activity)
-                    .title(2131952164)
-                    .positiveButton(2131951845)
-                    .negativeButton(2131951842)
+                    .title(R.string.prompt_enjoy)
+                    .positiveButton(R.string.dialog_button_yes)
+                    .negativeButton(R.string.dialog_button_no)
                     .onPositive(feedbackManager.enjoyYes)
                     .onNegative(feedbackManager.enjoyNo)
                     .cancelListener(feedbackManager.enjoyCancel)

@@ -226,67 +226,67 @@ public class HealthTab extends Fragment {
         int id;
         missingId:
         {
-            id = 2131361988;
+            id = R.id.battery_design_capacity;
             TextView capacityLabel = (TextView) ViewFinder.findChildViewById(content, id);
             if (capacityLabel == null) break missingId;
-            id = 2131361989;
+            id = R.id.battery_full_capacity;
             TextView capacityValue = (TextView) ViewFinder.findChildViewById(content, id);
             if (capacityValue == null) break missingId;
-            id = 2131361990;
+            id = R.id.battery_capacity_settings;
             ImageView capacityIcon = (ImageView) ViewFinder.findChildViewById(content, id);
             if (capacityIcon == null) break missingId;
-            id = 2131361991;
+            id = R.id.battery_capacity_summary;
             TextView capacityText = (TextView) ViewFinder.findChildViewById(content, id);
             if (capacityText == null) break missingId;
-            id = 2131361992;
+            id = R.id.battery_help_banner;
             TutorialCardView banner = (TutorialCardView) ViewFinder.findChildViewById(content, id);
             if (banner == null) break missingId;
-            id = 2131361993;
+            id = R.id.battery_health_mark;
             TextView bannerText = (TextView) ViewFinder.findChildViewById(content, id);
             if (bannerText == null) break missingId;
-            id = 2131361994;
+            id = R.id.battery_alarm_banner;
             TutorialCardView flagStore = (TutorialCardView) ViewFinder.findChildViewById(content, id);
             if (flagStore == null) break missingId;
-            id = 2131362029;
+            id = R.id.card_no_data;
             CardView card = (CardView) ViewFinder.findChildViewById(content, id);
             if (card == null) break missingId;
-            id = 2131362030;
+            id = R.id.card_session_date;
             TextView cardTitle = (TextView) ViewFinder.findChildViewById(content, id);
             if (cardTitle == null) break missingId;
-            id = 2131362031;
+            id = R.id.card_session_hint;
             TextView cardText = (TextView) ViewFinder.findChildViewById(content, id);
             if (cardText == null) break missingId;
-            id = 2131362032;
+            id = R.id.card_session_hint_end;
             TextView cardValue = (TextView) ViewFinder.findChildViewById(content, id);
             if (cardValue == null) break missingId;
-            id = 2131362033;
+            id = R.id.card_session;
             CardView chargeCard = (CardView) ViewFinder.findChildViewById(content, id);
             if (chargeCard == null) break missingId;
-            id = 2131362065;
+            id = R.id.chart_mode_overflow;
             ImageView chartModeIcon = (ImageView) ViewFinder.findChildViewById(content, id);
             if (chartModeIcon == null) break missingId;
-            id = 2131362066;
+            id = R.id.chart_mode_button;
             Button chartModeButton = (Button) ViewFinder.findChildViewById(content, id);
             if (chartModeButton == null) break missingId;
-            id = 2131362170;
+            id = R.id.data_source_banner;
             TutorialCardView dataFlagStore = (TutorialCardView) ViewFinder.findChildViewById(content, id);
             if (dataFlagStore == null) break missingId;
-            id = 2131362225;
+            id = R.id.health_chart;
             CombinedChart healthChart = (CombinedChart) ViewFinder.findChildViewById(content, id);
             if (healthChart == null) break missingId;
-            id = 2131362227;
+            id = R.id.health_chart_range;
             TextView healthTitle = (TextView) ViewFinder.findChildViewById(content, id);
             if (healthTitle == null) break missingId;
-            id = 2131362228;
+            id = R.id.health_chart_card;
             CardView healthCard = (CardView) ViewFinder.findChildViewById(content, id);
             if (healthCard == null) break missingId;
-            id = 2131362229;
+            id = R.id.health_stats_container;
             LinearLayout healthContainer = (LinearLayout) ViewFinder.findChildViewById(content, id);
             if (healthContainer == null) break missingId;
-            id = 2131362230;
+            id = R.id.health_sessions_summary;
             TextView healthText = (TextView) ViewFinder.findChildViewById(content, id);
             if (healthText == null) break missingId;
-            id = 2131362224;
+            id = R.id.health_chart_legend;
             View legendView = ViewFinder.findChildViewById(content, id);
             if (legendView == null) break missingId;
             ChartLegend legend;
@@ -295,28 +295,28 @@ public class HealthTab extends Fragment {
                 int legendId;
                 missingLegendId:
                 {
-                    legendId = 2131361970;
+                    legendId = R.id.average_health_row;
                     LinearLayout averageHealthRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (averageHealthRow == null) break missingLegendId;
                     legendId = R.id.average_health_title;
                     TextView averageHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (averageHealthTitle == null) break missingLegendId;
-                    legendId = 2131361972;
+                    legendId = R.id.average_health_value;
                     TextView averageHealthValue = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (averageHealthValue == null) break missingLegendId;
-                    legendId = 2131362040;
+                    legendId = R.id.charge_row;
                     LinearLayout chargeRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (chargeRow == null) break missingLegendId;
                     legendId = R.id.charge_title;
                     TextView chargeTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (chargeTitle == null) break missingLegendId;
-                    legendId = 2131362100;
+                    legendId = R.id.date_row;
                     LinearLayout dateRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (dateRow == null) break missingLegendId;
                     legendId = R.id.date_title;
                     TextView dateTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (dateTitle == null) break missingLegendId;
-                    legendId = 2131362231;
+                    legendId = R.id.health_loss_row;
                     LinearLayout healthLossRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (healthLossRow == null) break missingLegendId;
                     legendId = R.id.health_loss_title;
@@ -343,28 +343,28 @@ public class HealthTab extends Fragment {
                     legendId = R.id.legend_trend_r2;
                     TextView legendTrendR2 = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (legendTrendR2 == null) break missingLegendId;
-                    legendId = 2131362411;
+                    legendId = R.id.predicted_health_row;
                     LinearLayout predictedHealthRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (predictedHealthRow == null) break missingLegendId;
                     legendId = R.id.predicted_health_title;
                     TextView predictedHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (predictedHealthTitle == null) break missingLegendId;
-                    legendId = 2131362493;
+                    legendId = R.id.range_text;
                     TextView rangeText = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (rangeText == null) break missingLegendId;
-                    legendId = 2131362494;
+                    legendId = R.id.session_health_row;
                     LinearLayout sessionHealthRow = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (sessionHealthRow == null) break missingLegendId;
                     legendId = R.id.session_health_title;
                     TextView sessionHealthTitle = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (sessionHealthTitle == null) break missingLegendId;
-                    legendId = 2131362617;
+                    legendId = R.id.trend_r2_row;
                     LinearLayout trendR2Row = (LinearLayout) ViewFinder.findChildViewById(legendView, legendId);
                     if (trendR2Row == null) break missingLegendId;
                     legendId = R.id.trend_r2_title;
                     TextView trendR2Title = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (trendR2Title == null) break missingLegendId;
-                    legendId = 2131362619;
+                    legendId = R.id.trend_r2_value;
                     TextView trendR2Value = (TextView) ViewFinder.findChildViewById(legendView, legendId);
                     if (trendR2Value == null) break missingLegendId;
                     legend = new ChartLegend((CardView) legendView,
@@ -379,19 +379,19 @@ public class HealthTab extends Fragment {
                 String resourceName = legendView.getResources().getResourceName(legendId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            id = 2131362269;
+            id = R.id.info_hover_date;
             TextView infoTitle = (TextView) ViewFinder.findChildViewById(content, id);
             if (infoTitle == null) break missingId;
-            id = 2131362270;
+            id = R.id.info_hover_value;
             TextView infoText = (TextView) ViewFinder.findChildViewById(content, id);
             if (infoText == null) break missingId;
-            id = 2131362274;
+            id = R.id.info_hover_power;
             TextView infoValue = (TextView) ViewFinder.findChildViewById(content, id);
             if (infoValue == null) break missingId;
-            id = 2131362642;
+            id = R.id.session_icon;
             ImageView sessionIcon = (ImageView) ViewFinder.findChildViewById(content, id);
             if (sessionIcon == null) break missingId;
-            id = 2131362651;
+            id = R.id.stats_panel;
             View statsView = ViewFinder.findChildViewById(content, id);
             if (statsView == null) break missingId;
             StatsPanel stats;
@@ -400,31 +400,31 @@ public class HealthTab extends Fragment {
                 int statsId;
                 missingStatsId:
                 {
-                    statsId = 2131362652;
+                    statsId = R.id.stats_day_label;
                     TextView dayLabel = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (dayLabel == null) break missingStatsId;
-                    statsId = 2131362653;
+                    statsId = R.id.stats_day_value;
                     TextView dayValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (dayValue == null) break missingStatsId;
-                    statsId = 2131362654;
+                    statsId = R.id.stats_month_label;
                     TextView monthLabel = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (monthLabel == null) break missingStatsId;
-                    statsId = 2131362655;
+                    statsId = R.id.stats_month_value;
                     TextView monthValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (monthValue == null) break missingStatsId;
-                    statsId = 2131362662;
+                    statsId = R.id.stats_title;
                     TextView titleText = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (titleText == null) break missingStatsId;
-                    statsId = 2131362663;
+                    statsId = R.id.stats_week_label;
                     TextView weekLabel = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (weekLabel == null) break missingStatsId;
-                    statsId = 2131362664;
+                    statsId = R.id.stats_week_value;
                     TextView weekValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (weekValue == null) break missingStatsId;
-                    statsId = 2131362666;
+                    statsId = R.id.stats_year_label;
                     TextView yearLabel = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (yearLabel == null) break missingStatsId;
-                    statsId = 2131362667;
+                    statsId = R.id.stats_year_value;
                     TextView yearValue = (TextView) ViewFinder.findChildViewById(statsView, statsId);
                     if (yearValue == null) break missingStatsId;
                     stats = new StatsPanel((LinearLayout) statsView,
@@ -435,13 +435,13 @@ public class HealthTab extends Fragment {
                 String resourceName = statsView.getResources().getResourceName(statsId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            id = 2131362657;
+            id = R.id.stats_wear_chart;
             LineChart wearChart = (LineChart) ViewFinder.findChildViewById(content, id);
             if (wearChart == null) break missingId;
-            id = 2131362658;
+            id = R.id.stats_wear_icon;
             ImageView wearIcon = (ImageView) ViewFinder.findChildViewById(content, id);
             if (wearIcon == null) break missingId;
-            id = 2131362661;
+            id = R.id.stats_wear_range;
             TextView wearText = (TextView) ViewFinder.findChildViewById(content, id);
             if (wearText == null) break missingId;
             HealthBinding healthBinding = new HealthBinding((LinearLayout) content,
@@ -618,7 +618,7 @@ public class HealthTab extends Fragment {
             // The iterator is closed even if reading a row throws.
             try (CursorWrapper2<BatteryCycles.Cycle> results = query.cursor()) {
                 while (results.hasNext()) {
-                    BatteryCycles.Cycle cycle = (BatteryCycles.Cycle) results.next();
+                    BatteryCycles.Cycle cycle = results.next();
                     Instant instant = Instant.ofEpochMilli(cycle.getStartEpochMilli());
                     ZoneId zone = ZoneId.systemDefault();
                     Objects.requireNonNull(instant, "instant");
@@ -938,7 +938,7 @@ public class HealthTab extends Fragment {
             if (min > y) min = y;
             if (max < y) max = y;
         }
-        ChartDataSet scatterSet = (ScatterDataSet) data.scatterData.getDataSets().get(0);
+        ChartDataSet scatterSet = data.scatterData.getDataSets().get(0);
         entry = scatterSet.getEntryIndex(xAxis.axisMinimum, Float.NaN, Highlighter.Rounding.UP);
         // Ignored sessions only widen the range while they are shown.
         if (settings.healthChartShowIgnoredSessions) {
@@ -966,7 +966,7 @@ public class HealthTab extends Fragment {
      */
     private void updateRightAxis() {
         LineChart chart = binding.wearChart;
-        ChartData data = (LineData) chart.getData();
+        ChartData data = chart.getData();
         if (data == null) {
             return;
         }
@@ -1027,7 +1027,7 @@ public class HealthTab extends Fragment {
             float capacity = dailyHealth[i];
             // This is the moving-average capacity from onPostExecute, as a percent of design
             // capacity. It is used for the SMA line.
-            float capacityPercent = (float) dailyHealth[i] / designCapacity * 100;
+            float capacityPercent = dailyHealth[i] / designCapacity * 100;
             CycleEntryData data = new CycleEntryData(cycle, percent,
                     (float) cycle.calculate100PctMah(), capacityPercent, capacity);
             yData.add(new ChartEntry(day, percent, data));

@@ -54,9 +54,9 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
             double perc, double maximumUsage) {
         // Inflated against the parent for its layout params but not attached; the RecyclerView
         // attaches it.
-        View inflate = LayoutInflater.from(context)
+        View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.usage_item, parent, false);
-        AppUsageDetailsViewHolder vh = new AppUsageDetailsViewHolder(inflate, textFormatter);
+        AppUsageDetailsViewHolder vh = new AppUsageDetailsViewHolder(itemView, textFormatter);
         // Must be set before bindEntry, which reads entry.
         vh.entry = item;
 
@@ -83,9 +83,9 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
     public static AppUsageDetailsViewHolder createWithCurrent(Context context,
             TextFormatter textFormatter, ViewGroup parent, UsageStatsHelper.AppUsageEntry item,
             double perc, double maximumAverageCurrent) {
-        View inflate = LayoutInflater.from(context)
+        View itemView = LayoutInflater.from(context)
                 .inflate(R.layout.usage_item, parent, false);
-        AppUsageDetailsViewHolder vh = new AppUsageDetailsViewHolder(inflate, textFormatter);
+        AppUsageDetailsViewHolder vh = new AppUsageDetailsViewHolder(itemView, textFormatter);
         vh.entry = item;
 
         if (item != null) {
@@ -105,9 +105,9 @@ public class AppUsageDetailsViewHolder extends RecyclerView.ViewHolder {
             final String currentQuantity = vh.textFormatter.integerFormat.format(averageCurrent * 0.001D);
             // unit label of the current value
             final CharSequence currentUnit = Spanner.wrap(
-                    vh.textFormatter.context.getText(2131952329), null);
+                    vh.textFormatter.context.getText(R.string.unit_mawh), null);
             // template combining current value and unit
-            final CharSequence currentLabel = Phrase.from(vh.textFormatter.context, 2131952102)
+            final CharSequence currentLabel = Phrase.from(vh.textFormatter.context, R.string.notification_total_mah)
                     .put("quantity", currentQuantity).put("unit", currentUnit).format();
             final CharSequence accumulatedLabel = vh.textFormatter.formatCharge(
                     -item.counter.getMilliAmpSeconds() / 3600D);

@@ -19,10 +19,10 @@ public final class DynamiteLoaderProxy extends FacebookMediationAdapter1 impleme
         // Write order must match the remote side: wrapper, string, int, wrapper. createModule
         // sends the same layout with transaction code 2, and this method uses 3.
         Parcel parcel = newRequestParcel();
-        billing.writeBinder(parcel, wrapper);
+        ParcelCodec.writeBinder(parcel, wrapper);
         parcel.writeString(s);
         parcel.writeInt(i);
-        billing.writeBinder(parcel, wrapper1);
+        ParcelCodec.writeBinder(parcel, wrapper1);
         Parcel parcel1 = transactForReply(3, parcel);
         // The binder is read before the reply parcel is recycled, and the parcel must not be used
         // after recycle().
@@ -33,10 +33,10 @@ public final class DynamiteLoaderProxy extends FacebookMediationAdapter1 impleme
 
     public final IObjectWrapper createModule(IObjectWrapper wrapper, String s, int i, IObjectWrapper wrapper1) throws RemoteException {
         Parcel parcel = newRequestParcel();
-        billing.writeBinder(parcel, wrapper);
+        ParcelCodec.writeBinder(parcel, wrapper);
         parcel.writeString(s);
         parcel.writeInt(i);
-        billing.writeBinder(parcel, wrapper1);
+        ParcelCodec.writeBinder(parcel, wrapper1);
         Parcel parcel1 = transactForReply(2, parcel);
         IObjectWrapper wrapper2 = IObjectWrapper.Stub.asInterface(parcel1.readStrongBinder());
         parcel1.recycle();

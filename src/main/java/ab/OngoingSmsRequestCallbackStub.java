@@ -14,8 +14,8 @@ public abstract class OngoingSmsRequestCallbackStub extends BinderStub implement
         // Only code 1 is handled: it reads a Status and then a boolean, in that order, and passes
         // both to onResult. Other codes return false.
         if (code == 1) {
-            onResult(billing.readParcelable(data, com.google.android.gms.common.api.Status.CREATOR),
-                    billing.readBoolean(data));
+            onResult(ParcelCodec.readParcelable(data, com.google.android.gms.common.api.Status.CREATOR),
+                    ParcelCodec.readBoolean(data));
             return true;
         } else {
             return false;

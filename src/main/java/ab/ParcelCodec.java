@@ -5,9 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class billing {
+public final class ParcelCodec {
 
-    private static final ClassLoader classLoader = billing.class.getClassLoader();
+    private static final ClassLoader classLoader = ParcelCodec.class.getClassLoader();
 
     // A leading int flags whether a parcelable value follows.
     public static <T extends Parcelable> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
@@ -32,6 +32,6 @@ public final class billing {
         return n != 0;
     }
 
-    private billing() {
+    private ParcelCodec() {
     }
 }

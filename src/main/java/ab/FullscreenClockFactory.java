@@ -1,6 +1,6 @@
 package ab;
 
-public final class FullscreenClockFactory implements mac {
+public final class FullscreenClockFactory implements ObjectProvider {
 
     public static final class Holder {
         public static final FullscreenClockFactory INSTANCE = new FullscreenClockFactory();

@@ -1,6 +1,6 @@
 package ab;
 
-public final class MaxAdViewImplExternalSyntheticLambda2 implements mac {
+public final class MaxAdViewImplExternalSyntheticLambda2 implements ObjectProvider {
     @Override
     public final Object MediaBrowserCompatCustomActionResultReceiver() {
         return (MaxAdViewImplExternalSyntheticLambda1) new ElapsedRealtimeClock();

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.Context;
 
-public final class MaxAdViewImplExternalSyntheticLambda0 implements mac {
+public final class MaxAdViewImplExternalSyntheticLambda0 implements ObjectProvider {
     private final adr<Context> contextProvider;
     private final adr<String> stringProvider;
     private final adr<Integer> integerProvider;

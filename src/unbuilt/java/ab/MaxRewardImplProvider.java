@@ -1,6 +1,6 @@
 package ab;
 
-public final class MaxRewardImplProvider implements mac {
+public final class MaxRewardImplProvider implements ObjectProvider {
 
     public static final class InstanceHolder {
         public static final MaxRewardImplProvider INSTANCE = new MaxRewardImplProvider();

@@ -1,6 +1,6 @@
 package ab;
 
 /** Supplies one value on each call; implemented by the generated provider factories. */
-public interface mac {
+public interface ObjectProvider {
     Object MediaBrowserCompatCustomActionResultReceiver();
 }

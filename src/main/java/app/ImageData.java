@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Preconditions;
 import ab.ParcelableBase;
 import ab.ParcelWriter;
-import ab.setPageDetails;
+import ab.ImageDataCreator;
 
 public final class ImageData extends ParcelableBase {
-    public static final Parcelable.Creator<ImageData> CREATOR = new setPageDetails();
+    public static final Parcelable.Creator<ImageData> CREATOR = new ImageDataCreator();
     public final String name;
     public final byte[] data;
     final int formatVersion;

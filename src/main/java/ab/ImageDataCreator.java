@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.ImageData;
 
-public final class setPageDetails implements Parcelable.Creator {
+public final class ImageDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are matched by id: 1 int, 2 string, 3 byte array; other ids are skipped. An

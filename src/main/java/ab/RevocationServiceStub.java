@@ -7,12 +7,12 @@ import android.os.RemoteException;
  * Code 1 calls revoke() and code 2 calls read(). Any other code returns false and reads nothing
  * from either parcel.
  */
-public abstract class RevocationServiceStub extends setPageDetailsVisible implements RevocationService {
+public abstract class RevocationServiceStub extends BinderStubBase implements RevocationService {
     public RevocationServiceStub() {
         super("com.google.android.gms.auth.api.signin.internal.IRevocationService");
     }
 
-    @Override // ab.setPageDetailsVisible
+    @Override // ab.BinderStubBase
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i != 1) {
             if (i != 2) {

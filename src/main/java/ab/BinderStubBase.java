@@ -6,12 +6,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class setPageDetailsVisible extends Binder implements IInterface {
+public class BinderStubBase extends Binder implements IInterface {
     /**
      * Registers itself under the descriptor, so a same-process lookup with that descriptor returns
      * this object.
      */
-    public setPageDetailsVisible(String descriptor) {
+    public BinderStubBase(String descriptor) {
         attachInterface(this, descriptor);
     }
 

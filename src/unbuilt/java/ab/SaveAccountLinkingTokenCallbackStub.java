@@ -3,7 +3,7 @@ package ab;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class SaveAccountLinkingTokenCallbackStub extends setAudioFocusRequest implements removeTextChangedListener {
+public abstract class SaveAccountLinkingTokenCallbackStub extends BinderStubBase2 implements removeTextChangedListener {
     public SaveAccountLinkingTokenCallbackStub() {
         super("com.google.android.gms.auth.api.identity.internal.ISaveAccountLinkingTokenCallback");
     }

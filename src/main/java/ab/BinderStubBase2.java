@@ -6,12 +6,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class setAudioFocusRequest extends Binder implements IInterface {
+public class BinderStubBase2 extends Binder implements IInterface {
     /**
      * Registers this object as the local interface for str, so queryLocalInterface with str
      * returns this object.
      */
-    public setAudioFocusRequest(String str) {
+    public BinderStubBase2(String str) {
         attachInterface(this, str);
     }
 

@@ -3,10 +3,10 @@ package ab;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class setApplicationLogFileLines implements DeviceIdCollector {
-    public static final setApplicationLogFileLines MediaBrowserCompatCustomActionResultReceiver = new setApplicationLogFileLines();
+public final class ContainerVersionWriter implements DeviceIdCollector {
+    public static final ContainerVersionWriter MediaBrowserCompatCustomActionResultReceiver = new ContainerVersionWriter();
 
-    private setApplicationLogFileLines() {
+    private ContainerVersionWriter() {
     }
 
     /**

@@ -14,21 +14,21 @@ import java.util.List;
  * Holds a type URL and a list of fingerprints. equals and hashCode depend only on the serialized
  * bytes.
  */
-final class setPaddingBottom {
+final class NamedFingerprints {
 
      private final byte[] serialized;
      String name;
      List<byte[]> fingerprints;
 
-     static setPaddingBottom create(
+     static NamedFingerprints create(
              String typeUrl,
              List<byte[]> fingerprints) throws IOException {
         // serialize sorts the caller's list in place before the constructor copies it, so the
         // stored copies follow that sorted order.
-        return new setPaddingBottom(serialize(typeUrl, fingerprints), typeUrl, fingerprints);
+        return new NamedFingerprints(serialize(typeUrl, fingerprints), typeUrl, fingerprints);
     }
 
-    private setPaddingBottom(byte[] serialized, String typeUrl, List<byte[]> fingerprints) {
+    private NamedFingerprints(byte[] serialized, String typeUrl, List<byte[]> fingerprints) {
         this.serialized = serialized;
         this.name = typeUrl;
         this.fingerprints = new ArrayList<byte[]>(fingerprints.size());
@@ -48,7 +48,7 @@ final class setPaddingBottom {
             return false;
         }
 
-        setPaddingBottom other = (setPaddingBottom) obj;
+        NamedFingerprints other = (NamedFingerprints) obj;
         // Because serialize sorts first, the same type URL and fingerprints in any order compare
         // equal.
         return Arrays.equals(serialized, other.serialized);

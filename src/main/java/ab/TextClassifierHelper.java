@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.util.Preconditions;
 
-final class setAppSearchData {
+final class TextClassifierHelper {
     private TextClassifier textClassifier;
     private TextView textView;
 
@@ -27,7 +27,7 @@ final class setAppSearchData {
         }
     }
 
-    setAppSearchData(TextView textView) {
+    TextClassifierHelper(TextView textView) {
         this.textView = Preconditions.checkNotNull(textView);
     }
 

@@ -6,12 +6,12 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.Fade;
 import androidx.transition.TransitionSet;
 
-public class isPresent extends TransitionSet {
-    public isPresent() {
+public class FadeOutMoveFadeInTransition extends TransitionSet {
+    public FadeOutMoveFadeInTransition() {
         initialize();
     }
 
-    public isPresent(Context context, AttributeSet attributeSet) {
+    public FadeOutMoveFadeInTransition(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         initialize();
     }

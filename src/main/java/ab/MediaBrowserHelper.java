@@ -12,7 +12,7 @@ import java.util.List;
  * so callers need no framework types, but each Object argument must really be the named framework
  * type or the cast throws ClassCastException.
  */
-public class MediaSessionCompatToken
+public class MediaBrowserHelper
 {
 
     // (MediaBrowser.ConnectionCallback) Object
@@ -62,7 +62,7 @@ public class MediaSessionCompatToken
         return new SubscriptionCallbackWrapper<>(c);
     }
 
-    private MediaSessionCompatToken()
+    private MediaBrowserHelper()
     {
     }
 

@@ -2,7 +2,7 @@ package ab;
 
 import android.content.ComponentName;
 
-public final class ListPreferenceDialogFragmentCompat implements Condition {
+public final class ComponentNameCondition implements Condition {
     public ComponentName component;
 
     @Override

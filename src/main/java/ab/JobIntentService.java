@@ -16,7 +16,7 @@ import java.util.HashMap;
  * local list; from 26 on that list stays null.
  */
 @Deprecated
-public abstract class DefaultLifecycleObserverAdapter extends Service {
+public abstract class JobIntentService extends Service {
     private WorkBase base;
     DrainTask drainTask;
     private WorkEngine engine;
@@ -35,7 +35,7 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
         new HashMap<>();
     }
 
-    public DefaultLifecycleObserverAdapter() {
+    public JobIntentService() {
         // The queue exists only before API 26, so onDrainFinished skips all work when it is null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.work = null;
@@ -57,16 +57,16 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
     }
 
     final class IntentWorkItem implements WorkItem {
-        DefaultLifecycleObserverAdapter service;
+        JobIntentService service;
         Intent intent;
         int startId;
 
-        @Override // ab.DefaultLifecycleObserverAdapter.WorkItem
+        @Override // ab.JobIntentService.WorkItem
         public final Intent getIntent() {
             return this.intent;
         }
 
-        @Override // ab.DefaultLifecycleObserverAdapter.WorkItem
+        @Override // ab.JobIntentService.WorkItem
         public final void complete() {
             // stopSelf(startId) stops the service only if startId is the latest start, so newer
             // starts keep it running.
@@ -88,12 +88,12 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
     final class DrainTask extends AsyncTask<Void, Void, Void> {
         @Override // android.os.AsyncTask
         protected final void onCancelled(Void result) {
-            DefaultLifecycleObserverAdapter.this.onDrainFinished();
+            JobIntentService.this.onDrainFinished();
         }
 
         @Override // android.os.AsyncTask
         protected final void onPostExecute(Void result) {
-            DefaultLifecycleObserverAdapter.this.onDrainFinished();
+            JobIntentService.this.onDrainFinished();
         }
 
         @Override // android.os.AsyncTask
@@ -101,7 +101,7 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
             // Runs until dequeueWork returns null. Each item is completed after its intent is
             // read.
             while (true) {
-                WorkItem dequeueWork = DefaultLifecycleObserverAdapter.this.dequeueWork();
+                WorkItem dequeueWork = JobIntentService.this.dequeueWork();
                 if (dequeueWork == null) {
                     return null;
                 }
@@ -143,10 +143,10 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
 
     static final class JobEngine extends JobServiceEngine implements WorkEngine {
         JobParameters params;
-        DefaultLifecycleObserverAdapter service;
+        JobIntentService service;
         Object lock;
 
-        JobEngine(DefaultLifecycleObserverAdapter service) {
+        JobEngine(JobIntentService service) {
             super(service);
             this.service = service;
             this.lock = new Object();
@@ -156,12 +156,12 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
             JobEngine engine;
             JobWorkItem item;
 
-            @Override // ab.DefaultLifecycleObserverAdapter.WorkItem
+            @Override // ab.JobIntentService.WorkItem
             public final Intent getIntent() {
                 return this.item.getIntent();
             }
 
-            @Override // ab.DefaultLifecycleObserverAdapter.WorkItem
+            @Override // ab.JobIntentService.WorkItem
             public final void complete() {
                 // Holds the engine lock so this cannot race onStopJob clearing params. Once the
                 // job is stopped, completion is dropped.
@@ -183,7 +183,7 @@ public abstract class DefaultLifecycleObserverAdapter extends Service {
 
         @Override // android.app.job.JobServiceEngine
         public final boolean onStopJob(JobParameters jobParameters) {
-            DefaultLifecycleObserverAdapter service = this.service;
+            JobIntentService service = this.service;
             if (service.drainTask != null) {
                 // mayInterrupt decides whether the running worker thread is interrupted or allowed
                 // to finish its current step.

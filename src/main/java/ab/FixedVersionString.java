@@ -1,16 +1,16 @@
 package ab;
 
-public final class FirebaseApp implements AbtRegistrar {
+public final class FixedVersionString implements AbtRegistrar {
 
   /**
    * The single shared instance, since the constructor is private.
    */
-  public static final FirebaseApp INSTANCE = new FirebaseApp();
+  public static final FixedVersionString INSTANCE = new FixedVersionString();
 
   @Override
   public final Object getValue() {
     return "a.1.4.10-google_20240110";
   }
 
-  private FirebaseApp() {}
+  private FixedVersionString() {}
 }

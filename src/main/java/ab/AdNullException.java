@@ -7,7 +7,7 @@ public class AdNullException extends NullPointerException {
         super();
     }
 
-    public AdNullException(String str) {
-        super(str);
+    public AdNullException(String message) {
+        super(message);
     }
 }

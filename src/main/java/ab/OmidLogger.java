@@ -6,8 +6,8 @@ public final class OmidLogger {
     /**
      * Always logs at error level under tag OMIDLIB with the stack trace.
      */
-    public static void error(String str, Exception exc) {
+    public static void error(String message, Exception exc) {
         MessagePayload.DEFAULT_FLAG.booleanValue();
-        Log.e("OMIDLIB", str, exc);
+        Log.e("OMIDLIB", message, exc);
     }
 }

@@ -7,7 +7,7 @@ public class RecordException extends Exception {
     public RecordException() {
     }
 
-    public RecordException(String str) {
-        super(str);
+    public RecordException(String message) {
+        super(message);
     }
 }

@@ -4,11 +4,11 @@ package billing;
  * Checked exception, so callers must catch or declare it. It carries either a message or a cause.
  */
 public final class ProviderException extends Exception {
-    public ProviderException(String str) {
-        super(str);
+    public ProviderException(String message) {
+        super(message);
     }
 
-    public ProviderException(Throwable th) {
-        super(th);
+    public ProviderException(Throwable cause) {
+        super(cause);
     }
 }

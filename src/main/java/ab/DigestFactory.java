@@ -7,7 +7,7 @@ import java.security.Provider;
 
 public final class DigestFactory implements CryptoFactory {
     @Override // billing.CryptoFactory
-    public final Object newInstance(String str, Provider provider) throws GeneralSecurityException {
-        return provider == null ? MessageDigest.getInstance(str) : MessageDigest.getInstance(str, provider);
+    public final Object newInstance(String algorithm, Provider provider) throws GeneralSecurityException {
+        return provider == null ? MessageDigest.getInstance(algorithm) : MessageDigest.getInstance(algorithm, provider);
     }
 }

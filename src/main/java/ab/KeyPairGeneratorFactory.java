@@ -7,7 +7,7 @@ import java.security.Provider;
 
 public final class KeyPairGeneratorFactory implements CryptoFactory {
     @Override // billing.CryptoFactory
-    public final Object newInstance(String str, Provider provider) throws GeneralSecurityException {
-        return provider == null ? KeyPairGenerator.getInstance(str) : KeyPairGenerator.getInstance(str, provider);
+    public final Object newInstance(String algorithm, Provider provider) throws GeneralSecurityException {
+        return provider == null ? KeyPairGenerator.getInstance(algorithm) : KeyPairGenerator.getInstance(algorithm, provider);
     }
 }

@@ -8,14 +8,14 @@ import android.os.RemoteException;
 
 public class BinderStubBase2 extends Binder implements IInterface {
     /**
-     * Registers this object as the local interface for str, so queryLocalInterface with str
-     * returns this object.
+     * Registers this object as the local interface for descriptor, so queryLocalInterface with
+     * descriptor returns this object.
      */
-    public BinderStubBase2(String str) {
-        attachInterface(this, str);
+    public BinderStubBase2(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
-    protected boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 
@@ -25,18 +25,18 @@ public class BinderStubBase2 extends Binder implements IInterface {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // codes above the last user call are system transactions
-        if (i > 16777215) {
+        if (code > 16777215) {
             // System codes that the base class does not handle still reach dispatchTransaction.
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
             // User calls must carry this interface's descriptor; a mismatch makes enforceInterface
             // throw SecurityException.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchTransaction(i, parcel, parcel2, i2);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

@@ -23,7 +23,7 @@ public class DeviceOrientationListenerStub extends BinderStub implements Locatio
     }
 
     @Override // ab.BinderStub
-    public final boolean onCustomTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onCustomTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 }

@@ -9,16 +9,16 @@ public abstract class InstreamAdCallbackStub extends FacebookMediationAdapterInt
     }
 
     @Override
-    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i != 1) {
-            if (i != 2) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            if (code != 2) {
                 return false;
             }
             // Code 2 carries an int argument that is read and discarded.
-            parcel.readInt();
-            ParcelHelper.enforceNoDataAvail(parcel);
+            data.readInt();
+            ParcelHelper.enforceNoDataAvail(data);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

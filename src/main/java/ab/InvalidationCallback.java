@@ -21,13 +21,13 @@ public interface InvalidationCallback extends IInterface {
 
             @Override
             public final void onInvalidated(String[] strArr) throws RemoteException {
-                final Parcel obtain = Parcel.obtain();
+                final Parcel data = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
-                    obtain.writeStringArray(strArr);
-                    this.remote.transact(1, obtain, null, 1);
+                    data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
+                    data.writeStringArray(strArr);
+                    this.remote.transact(1, data, null, 1);
                 } finally {
-                    obtain.recycle();
+                    data.recycle();
                 }
             }
 
@@ -53,15 +53,15 @@ public interface InvalidationCallback extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i == 1) {
-                parcel.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
-                onInvalidated(parcel.createStringArray());
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == 1) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                onInvalidated(data.createStringArray());
                 return true;
-            } else if (i != 1598968902) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != 1598968902) {
+                return super.onTransact(code, data, reply, flags);
             } else {
-                parcel2.writeString("androidx.room.IMultiInstanceInvalidationCallback");
+                reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
                 return true;
             }
         }

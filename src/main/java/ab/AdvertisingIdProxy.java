@@ -11,27 +11,27 @@ public final class AdvertisingIdProxy extends BaseBinderProxy implements Adverti
 
     @Override // ab.AdvertisingIdStub
     public final String getId() throws RemoteException {
-        Parcel transactAndRead = transactAndReadException(1, obtainAndWriteInterfaceToken());
-        String readString = transactAndRead.readString();
-        transactAndRead.recycle();
-        return readString;
+        Parcel reply = transactAndReadException(1, obtainAndWriteInterfaceToken());
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     @Override // ab.AdvertisingIdStub
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel transactAndRead = transactAndReadException(6, obtainAndWriteInterfaceToken());
-        boolean readBoolean = ParcelBooleanHelper.readBoolean(transactAndRead);
-        transactAndRead.recycle();
-        return readBoolean;
+        Parcel reply = transactAndReadException(6, obtainAndWriteInterfaceToken());
+        boolean limitAdTrackingEnabled = ParcelBooleanHelper.readBoolean(reply);
+        reply.recycle();
+        return limitAdTrackingEnabled;
     }
 
     @Override // ab.AdvertisingIdStub
     public final boolean checkLimit(boolean z) throws RemoteException {
-        Parcel createRequestParcel = obtainAndWriteInterfaceToken();
-        ParcelBooleanHelper.writeBoolean(createRequestParcel, true);
-        Parcel transactAndRead = transactAndReadException(2, createRequestParcel);
-        boolean readBoolean = ParcelBooleanHelper.readBoolean(transactAndRead);
-        transactAndRead.recycle();
-        return readBoolean;
+        Parcel data = obtainAndWriteInterfaceToken();
+        ParcelBooleanHelper.writeBoolean(data, true);
+        Parcel reply = transactAndReadException(2, data);
+        boolean result = ParcelBooleanHelper.readBoolean(reply);
+        reply.recycle();
+        return result;
     }
 }

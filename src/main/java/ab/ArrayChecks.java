@@ -10,11 +10,11 @@ public final class ArrayChecks {
         return element;
     }
 
-    static Object[] checkElementsNotNull(Object[] obj, int i) {
-        for (int c = 0; c < i; c++) {
-            checkNotNull(obj[c], c);
+    static Object[] checkElementsNotNull(Object[] array, int length) {
+        for (int c = 0; c < length; c++) {
+            checkNotNull(array[c], c);
         }
-        return obj;
+        return array;
     }
 
 }

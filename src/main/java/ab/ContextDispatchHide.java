@@ -10,11 +10,11 @@ public final class ContextDispatchHide implements Consumer {
     public final Context context;
 
     @Override
-    public final void accept(Object obj) {
-        ((ContextListener) obj).onHide(this.context);
+    public final void accept(Object listener) {
+        ((ContextListener) listener).onHide(this.context);
     }
 
-    public ContextDispatchHide(Context context2) {
-        this.context = context2;
+    public ContextDispatchHide(Context context) {
+        this.context = context;
     }
 }

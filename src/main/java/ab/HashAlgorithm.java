@@ -18,7 +18,7 @@ public final class HashAlgorithm {
         return this.algorithm;
     }
 
-    private HashAlgorithm(String str) {
-        this.algorithm = str;
+    private HashAlgorithm(String algorithm) {
+        this.algorithm = algorithm;
     }
 }

@@ -8,16 +8,16 @@ public final class SignalParameter {
     public final String name;
     public final String value;
     public final ValueProvider provider;
-    public SignalParameter(String str, String str2) {
+    public SignalParameter(String name, String value) {
         this.type = 1;
-        this.name = str;
-        this.value = str2;
+        this.name = name;
+        this.value = value;
         this.provider = null;
     }
 
-    public SignalParameter(String str, ValueProvider valueProvider) {
+    public SignalParameter(String name, ValueProvider valueProvider) {
         this.type = 2;
-        this.name = str;
+        this.name = name;
         this.value = null;
         this.provider = valueProvider;
     }

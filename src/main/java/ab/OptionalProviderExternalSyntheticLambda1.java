@@ -4,14 +4,14 @@ import android.text.Spannable;
 
 public final class OptionalProviderExternalSyntheticLambda1 {
     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; an identical existing span is replaced
-    public static void setExclusiveSpan(Spannable spannable, Object obj, int i, int i2, int i3) {
+    public static void setExclusiveSpan(Spannable spannable, Object span, int start, int end, int i3) {
         // Only an existing span of the same class with the same start, end and flags is removed,
         // so repeated calls do not stack duplicate spans.
-        for (Object next : spannable.getSpans(i, i2, obj.getClass())) {
-            if (spannable.getSpanStart(next) == i && spannable.getSpanEnd(next) == i2 && spannable.getSpanFlags(next) == 33) {
+        for (Object next : spannable.getSpans(start, end, span.getClass())) {
+            if (spannable.getSpanStart(next) == start && spannable.getSpanEnd(next) == end && spannable.getSpanFlags(next) == 33) {
                 spannable.removeSpan(next);
             }
         }
-        spannable.setSpan(obj, i, i2, 33);
+        spannable.setSpan(span, start, end, 33);
     }
 }

@@ -15,8 +15,8 @@ public final class PatternFilenameFilter implements FilenameFilter {
     }
 
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File dir, String name) {
         // matches() needs the whole name to match; the directory argument is ignored.
-        return this.pattern.matcher(str).matches();
+        return this.pattern.matcher(name).matches();
     }
 }

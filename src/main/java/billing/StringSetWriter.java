@@ -6,5 +6,5 @@ import java.util.HashSet;
  * Base of the writers that take a set of strings.
  */
 abstract class StringSetWriter {
-    abstract void write(HashSet<String> obj);
+    abstract void write(HashSet<String> strings);
 }

@@ -9,15 +9,14 @@ public final class CheckedChangeForwarder implements CompoundButton.OnCheckedCha
     private SwitchItemView.OnChangeListener<? super SwitchItemView> listener;
     private SwitchItemView view;
 
-    public CheckedChangeForwarder(SwitchItemView checkableView, SwitchItemView.OnChangeListener<? super SwitchItemView> mediaBrowserCompatCustomActionResultReceiver) {
+    public CheckedChangeForwarder(SwitchItemView checkableView, SwitchItemView.OnChangeListener<? super SwitchItemView> listener) {
         this.view = checkableView;
-        this.listener = mediaBrowserCompatCustomActionResultReceiver;
+        this.listener = listener;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SwitchItemView checkableView = this.view;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Reports the stored view rather than the button that changed; compoundButton is ignored.
-        this.listener.onChange(checkableView, z);
+        this.listener.onChange(this.view, isChecked);
     }
 }

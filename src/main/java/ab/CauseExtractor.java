@@ -12,15 +12,13 @@ public final class CauseExtractor implements Function {
 	@Override
 	public final ListenableFuture apply(Object obj) {
 		ExecutionException e = (ExecutionException) obj;
-		ListenableFuture po;
+		ListenableFuture failedFuture;
 		if (e.getCause() != null) {
-			Throwable cause = e.getCause();
-			po = Futures.immediateFailedFuture(cause);
+			failedFuture = Futures.immediateFailedFuture(e.getCause());
 		} else {
-			Throwable cause = e;
-			po = Futures.immediateFailedFuture(cause);
+			failedFuture = Futures.immediateFailedFuture(e);
 		}
-		return po;
+		return failedFuture;
 	}
 
 	private CauseExtractor() {

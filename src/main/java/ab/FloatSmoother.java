@@ -11,8 +11,8 @@ public abstract class FloatSmoother<T> {
     /**
      * Capacity is fixed here, and samples is never reallocated.
      */
-    public FloatSmoother(int i) {
-        this.samples = new float[i];
+    public FloatSmoother(int capacity) {
+        this.samples = new float[capacity];
     }
 
     /**
@@ -22,8 +22,8 @@ public abstract class FloatSmoother<T> {
         this.position = 0;
     }
 
-    public final void setFactors(float f, float f2) {
-        this.factorX = f;
-        this.factorY = f2;
+    public final void setFactors(float factorX, float factorY) {
+        this.factorX = factorX;
+        this.factorY = factorY;
     }
 }

@@ -9,16 +9,15 @@ public final class PvidWriter implements DeviceIdCollector {
 
 	@Override
 	public final void accept(Object obj) {
-		String str = pvid;
 		Bundle bundle = (Bundle) obj;
 		// Writes only a nonempty pvid with a source other than -1; otherwise the bundle is
 		// untouched.
-		if (!TextUtils.isEmpty(str) && pvidSource != -1) {
-			Bundle orCreateBundle = BundleUtil.getOrCreateBundle(bundle, "pii");
+		if (!TextUtils.isEmpty(pvid) && pvidSource != -1) {
+			Bundle piiBundle = BundleUtil.getOrCreateBundle(bundle, "pii");
 			// Putting it back attaches a newly created "pii" bundle.
-			bundle.putBundle("pii", orCreateBundle);
-			orCreateBundle.putString("pvid", pvid);
-			orCreateBundle.putInt("pvid_s", pvidSource);
+			bundle.putBundle("pii", piiBundle);
+			piiBundle.putString("pvid", pvid);
+			piiBundle.putInt("pvid_s", pvidSource);
 		}
 	}
 

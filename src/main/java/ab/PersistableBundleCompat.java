@@ -15,18 +15,18 @@ final class PersistableBundleCompat {
      * Only the bundle is checked; the key passes through unchecked.
      */
     @JvmStatic
-    public static final void putBooleanCompat(PersistableBundle persistableBundle, String str, boolean z) {
+    public static final void putBooleanCompat(PersistableBundle persistableBundle, String key, boolean value) {
         Intrinsics.checkNotNull(persistableBundle, "");
-        persistableBundle.putBoolean(str, z);
+        persistableBundle.putBoolean(key, value);
     }
 
     /**
      * Both bundle and array are checked, the key is not.
      */
     @JvmStatic
-    public static final void putBooleanArrayCompat(PersistableBundle persistableBundle, String str, boolean[] zArr) {
+    public static final void putBooleanArrayCompat(PersistableBundle persistableBundle, String key, boolean[] value) {
         Intrinsics.checkNotNull(persistableBundle, "");
-        Intrinsics.checkNotNull(zArr, "");
-        persistableBundle.putBooleanArray(str, zArr);
+        Intrinsics.checkNotNull(value, "");
+        persistableBundle.putBooleanArray(key, value);
     }
 }

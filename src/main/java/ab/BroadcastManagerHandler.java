@@ -15,6 +15,7 @@ class BroadcastManagerHandler extends Handler {
     @SuppressWarnings("unchecked")
     @Override
     public void handleMessage(final Message msg) {
+        final BroadcastManager manager = this.manager;
         final BroadcastManager.Envelope ev = (BroadcastManager.Envelope) msg.obj;
 
         BroadcastManager.log.debug("Dispatch broadcast on @{}: {}", ev.channel, ev);
@@ -24,6 +25,6 @@ class BroadcastManagerHandler extends Handler {
             BroadcastManager.log.info("Unhandled broadcast on @{}: {}", ev.channel, ev);
         }
         // The envelope goes back to the pool for reuse by later posts.
-        this.manager.envelopePool.release(ev);
+        manager.envelopePool.release(ev);
     }
 }

@@ -14,12 +14,12 @@ final class ForwardingScheduledFuture extends SimpleForwardingFuture implements 
 
     // The scheduled task is only cancelled when the delegate itself was cancelled.
     @Override
-    public final boolean cancel(boolean z) {
-        boolean cancel = delegateFuture().cancel(z);
-        if (cancel) {
-            this.scheduledDelegate.cancel(z);
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        boolean cancelled = delegateFuture().cancel(mayInterruptIfRunning);
+        if (cancelled) {
+            this.scheduledDelegate.cancel(mayInterruptIfRunning);
         }
-        return cancel;
+        return cancelled;
     }
 
     @Override

@@ -10,27 +10,27 @@ public final class CycleFlushConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BatteryCycles tracker2 = this.tracker;
+        BatteryCycles tracker = this.tracker;
         BatteryCycles.Cycle cycleRecord = this.record;
         ((PowerDb) obj).chargeCycleDao.save(cycleRecord);
-        BatteryCycles.Cycle cycleRecord2;
+        BatteryCycles.Cycle currentCycle;
         // The lock covers only this read of currentCycle, not the id update below.
-        synchronized (tracker2) {
-            cycleRecord2 = tracker2.currentCycle;
+        synchronized (tracker) {
+            currentCycle = tracker.currentCycle;
         }
         Long id = cycleRecord.getId();
         // The id is copied only when currentCycle has no id yet and starts at the same time, so the
         // in-memory current cycle matches the stored row.
-        if (!(cycleRecord2 == null || cycleRecord2.getId() != null || id == null)) {
-            if (cycleRecord2.getStartEpochMilli() == cycleRecord.getStartEpochMilli()) {
-                cycleRecord2.setId(id);
+        if (!(currentCycle == null || currentCycle.getId() != null || id == null)) {
+            if (currentCycle.getStartEpochMilli() == cycleRecord.getStartEpochMilli()) {
+                currentCycle.setId(id);
                 BatteryCycles.LOG.info("Flushed new cycle to disk, start {}, id {}", LocalizedDateFormats.formatDateTime(cycleRecord.getStartEpochMilli()), id);
             }
         }
     }
 
-    public CycleFlushConsumer(BatteryCycles tracker2, BatteryCycles.Cycle cycleRecord) {
-        this.tracker = tracker2;
+    public CycleFlushConsumer(BatteryCycles tracker, BatteryCycles.Cycle cycleRecord) {
+        this.tracker = tracker;
         this.record = cycleRecord;
     }
 }

@@ -13,9 +13,9 @@ public class JsonDeflateInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        String str = request.header("Content-Type");
-        if (str != null) {
-            String lowerCase = str.toLowerCase();
+        String contentType = request.header("Content-Type");
+        if (contentType != null) {
+            String lowerCase = contentType.toLowerCase();
             // Matching is case-insensitive and also accepts parameters, such as "application/json;
             // charset=utf-8".
             if (lowerCase.equals("application/json") || lowerCase.startsWith("application/json;")) {
@@ -24,12 +24,12 @@ public class JsonDeflateInterceptor implements Interceptor {
                 // handed to the copied request's builder.
                 builder.removeHeader("Content-Length");
                 builder.removeHeader("Content-Type");
-                String str2 = request.method();
+                String method = request.method();
                 RequestBody deflatedBody = new DeflatedBody(this, request.body());
                 Buffer buffer = new Buffer();
                 // The whole compressed body is held in memory until the request is sent.
                 deflatedBody.writeTo(buffer);
-                return chain.proceed(builder.method(str2, new BufferedRequestBody(this, deflatedBody, buffer)).build());
+                return chain.proceed(builder.method(method, new BufferedRequestBody(this, deflatedBody, buffer)).build());
             }
         }
         // Requests with no Content-Type, or a non-JSON one, pass through unchanged.

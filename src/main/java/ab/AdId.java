@@ -10,10 +10,10 @@ public final class AdId {
     /**
      * The id is checked against null here because hashCode dereferences it directly.
      */
-    public AdId(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "");
-        this.adId = str;
-        this.isLimitAdTrackingEnabled = z;
+    public AdId(String adId, boolean isLimitAdTrackingEnabled) {
+        Intrinsics.checkNotNullParameter(adId, "");
+        this.adId = adId;
+        this.isLimitAdTrackingEnabled = isLimitAdTrackingEnabled;
     }
 
     public final boolean equals(Object obj) {
@@ -21,10 +21,10 @@ public final class AdId {
             if (!(obj instanceof AdId)) {
                 return false;
             }
-            AdId adId2 = (AdId) obj;
+            AdId other = (AdId) obj;
             // Two ids are equal only when both the string and the tracking flag match, consistent
             // with hashCode.
-            if (!Intrinsics.areEqual((Object) this.adId, (Object) adId2.adId) || this.isLimitAdTrackingEnabled != adId2.isLimitAdTrackingEnabled) {
+            if (!Intrinsics.areEqual((Object) this.adId, (Object) other.adId) || this.isLimitAdTrackingEnabled != other.isLimitAdTrackingEnabled) {
                 return false;
             }
         }

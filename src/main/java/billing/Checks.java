@@ -14,15 +14,15 @@ public class Checks {
         return Helper.hash(objArr);
     }
 
-    public static String toStringOrDefault(Object obj, String str) {
-        return obj != null ? obj.toString() : str;
+    public static String toStringOrDefault(Object obj, String defaultValue) {
+        return obj != null ? obj.toString() : defaultValue;
     }
 
-    public static <T> T requireNonNull(T t, String str) {
+    public static <T> T requireNonNull(T t, String message) {
         if (t != null) {
             return t;
         }
-        throw new NullPointerException(str);
+        throw new NullPointerException(message);
     }
 
     public static <T> T identity(T t) {

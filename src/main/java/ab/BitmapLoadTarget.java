@@ -15,12 +15,12 @@ public final class BitmapLoadTarget extends DrawableTarget {
   private WeakReference imageManagerRef;
 
   @Override
-  protected final void setDrawable(Drawable drawable, boolean b, boolean b2, boolean b3) {
-    // Nothing is delivered when b2 is set.
-    if (!b2) {
+  protected final void setDrawable(Drawable drawable, boolean animate, boolean isFromMemory, boolean isFinalResult) {
+    // Nothing is delivered when isFromMemory is set.
+    if (!isFromMemory) {
       ImageManager.OnImageLoadedListener listener = (ImageManager.OnImageLoadedListener) imageManagerRef.get();
       if (listener != null) {
-        listener.onImageLoaded(uriWrapper.uri, drawable, b3);
+        listener.onImageLoaded(uriWrapper.uri, drawable, isFinalResult);
       }
     }
   }
@@ -33,12 +33,12 @@ public final class BitmapLoadTarget extends DrawableTarget {
     if (!(obj instanceof BitmapLoadTarget)) {
       return false;
     }
-    BitmapLoadTarget readVar = (BitmapLoadTarget) obj;
+    BitmapLoadTarget other = (BitmapLoadTarget) obj;
     ImageManager.OnImageLoadedListener listener = (ImageManager.OnImageLoadedListener) imageManagerRef.get();
-    ImageManager.OnImageLoadedListener listener2 = (ImageManager.OnImageLoadedListener) readVar.imageManagerRef.get();
+    ImageManager.OnImageLoadedListener listener2 = (ImageManager.OnImageLoadedListener) other.imageManagerRef.get();
     // Two different targets are equal only while both listeners are still alive, equal, and paired
     // with equal image keys.
-    return listener2 != null && listener != null && ObjectUtils.equal(listener2, listener) && ObjectUtils.equal(readVar.uriWrapper, uriWrapper);
+    return listener2 != null && listener != null && ObjectUtils.equal(listener2, listener) && ObjectUtils.equal(other.uriWrapper, uriWrapper);
   }
 
   @Override

@@ -32,13 +32,13 @@ class LocationHelper {
         this.locationManager = locationManager;
     }
 
-    final Location getLastKnownLocation(String str) {
+    final Location getLastKnownLocation(String provider) {
         try {
             // A disabled provider yields null without querying. Any exception, such as
             // SecurityException when location permission is missing, is logged and also yields
             // null.
-            if (this.locationManager.isProviderEnabled(str)) {
-                return this.locationManager.getLastKnownLocation(str);
+            if (this.locationManager.isProviderEnabled(provider)) {
+                return this.locationManager.getLastKnownLocation(provider);
             }
             return null;
         } catch (Exception e) {

@@ -20,8 +20,8 @@ public final class EmptyCheckingInputStream extends FilterInputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int read = in.read(bArr, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int read = in.read(buffer, offset, length);
         if (read != -1) {
             throw null;
         }
@@ -37,7 +37,7 @@ public final class EmptyCheckingInputStream extends FilterInputStream {
     }
 
     @Override
-    public final void mark(int i) {
+    public final void mark(int readLimit) {
     }
 
     @Override

@@ -35,23 +35,23 @@ public final class DisplayModes {
             /**
              * 获取当前显示模式的物理宽度。
              *
-             * @param obj 显示模式对象（{@link Display.Mode} 类型）
+             * @param mode 显示模式对象（{@link Display.Mode} 类型）
              * @return 物理宽度（像素）
              */
-            static int physicalWidth(Display.Mode obj) {
+            static int physicalWidth(Display.Mode mode) {
                 // Display.Mode exists only from API 23. Callers must check the platform level
                 // before calling either method.
-                return obj.getPhysicalWidth();
+                return mode.getPhysicalWidth();
             }
 
             /**
              * 获取当前显示模式的物理高度。
              *
-             * @param obj 显示模式对象（{@link Display.Mode} 类型）
+             * @param mode 显示模式对象（{@link Display.Mode} 类型）
              * @return 物理高度（像素）
              */
-            static int physicalHeight(Display.Mode obj) {
-                return obj.getPhysicalHeight();
+            static int physicalHeight(Display.Mode mode) {
+                return mode.getPhysicalHeight();
             }
         }
     }

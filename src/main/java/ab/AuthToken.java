@@ -20,12 +20,11 @@ public interface AuthToken {
         @Override
         public final Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
-            AuthToken of = request.tag(AuthToken.class);
-            if (of == null) {
+            AuthToken token = request.tag(AuthToken.class);
+            if (token == null) {
                 return chain.proceed(request);
             }
-            Request.Builder addHeader = request.newBuilder().addHeader("Authorization", of.getHeader());
-            return chain.proceed(addHeader.build());
+            return chain.proceed(request.newBuilder().addHeader("Authorization", token.getHeader()).build());
         }
     };
 
@@ -35,8 +34,8 @@ public interface AuthToken {
         private Charset charset;
         private String token;
 
-        public static AuthToken.BearerToken of(String str) {
-            return new AuthToken.BearerToken(str);
+        public static AuthToken.BearerToken of(String token) {
+            return new AuthToken.BearerToken(token);
         }
 
         @Override
@@ -46,13 +45,13 @@ public interface AuthToken {
             return "Bearer " + Base64.encodeToString(this.token.getBytes(this.charset), 2);
         }
 
-        private BearerToken(String str) {
+        private BearerToken(String token) {
             // The charset defaults to UTF-8.
-            this(str, StandardCharsets.UTF_8);
+            this(token, StandardCharsets.UTF_8);
         }
 
-        private BearerToken(String str, Charset charset) {
-            this.token = str;
+        private BearerToken(String token, Charset charset) {
+            this.token = token;
             this.charset = charset;
         }
     }

@@ -16,8 +16,8 @@ public final class UnsignedInteger extends Number implements Comparable {
 
     private final int value;
 
-    private UnsignedInteger(int i) {
-        this.value = i;
+    private UnsignedInteger(int value) {
+        this.value = value;
     }
 
     @Override

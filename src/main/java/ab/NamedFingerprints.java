@@ -69,7 +69,7 @@ final class NamedFingerprints {
                 return 0;
             }
             if (a == null) {
-                return (int) -1;
+                return -1;
             }
             if (b == null) {
                 return 1;

@@ -63,11 +63,11 @@ abstract class MutabilityList extends AbstractList implements Mutability {
     @Override // java.util.AbstractList, java.util.List
     public int hashCode() {
         int size = size();
-        int i = 1;
-        for (int i2 = 0; i2 < size; i2++) {
-            i = (i * 31) + get(i2).hashCode();
+        int hash = 1;
+        for (int i = 0; i < size; i++) {
+            hash = (hash * 31) + get(i).hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override // java.util.AbstractList, java.util.List
@@ -109,11 +109,11 @@ abstract class MutabilityList extends AbstractList implements Mutability {
     @Override // java.util.AbstractCollection, java.util.List
     public final boolean remove(Object obj) {
         checkMutable();
-        int indexOf = indexOf(obj);
-        if (indexOf == -1) {
+        int index = indexOf(obj);
+        if (index == -1) {
             return false;
         }
-        remove(indexOf);
+        remove(index);
         return true;
     }
 

@@ -45,19 +45,19 @@ public class ParcelableDetails extends ParcelableBase {
         // summary takes part in neither equals nor hashCode, so objects differing only in summary
         // are equal.
         ParcelableDetails other = (ParcelableDetails) obj;
-        String str = this.title;
-        String str2 = other.title;
-        if (str == str2 || (str != null && str.equals(str2))) {
-            str = this.body;
-            str2 = other.body;
-            if (str == str2 || (str != null && str.equals(str2))) {
-                str = this.subtitle;
-                str2 = other.subtitle;
-                if (str == str2 || (str != null && str.equals(str2))) {
+        String value = this.title;
+        String otherValue = other.title;
+        if (value == otherValue || (value != null && value.equals(otherValue))) {
+            value = this.body;
+            otherValue = other.body;
+            if (value == otherValue || (value != null && value.equals(otherValue))) {
+                value = this.subtitle;
+                otherValue = other.subtitle;
+                if (value == otherValue || (value != null && value.equals(otherValue))) {
                     // Boxed booleans are never null, so this compares the two flags directly.
                     Boolean enabled = this.enabled;
-                    Boolean enabled2 = other.enabled;
-                    if ((enabled == enabled2 || (enabled != null && enabled.equals(enabled2))) && this.priority == other.priority) {
+                    Boolean otherEnabled = other.enabled;
+                    if ((enabled == otherEnabled || (enabled != null && enabled.equals(otherEnabled))) && this.priority == other.priority) {
                         return true;
                     }
                 }

@@ -144,7 +144,7 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                 elapsedMillis = snapshot.totalDelta;
             }
             Collections.sort(list, this.comparator);
-            SpannableStringBuilder append = new SpannableStringBuilder().append("app - cpu time ms - cpu%\n");
+            SpannableStringBuilder msg = new SpannableStringBuilder().append("app - cpu time ms - cpu%\n");
             int size = list.size();
             int i = 0;
             // At most 6 rows. The list is sorted, so the first entry under 5 ticks ends the loop.
@@ -190,10 +190,9 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. CPU time is ticks x 1000 / ticks per second
                 // in ms; the share is that time over the elapsed time.
                 double cpuMillis = usage.cpuTime * 1000.0 / ProcStatInfo.CLOCK_TICKS_PER_SECOND;
-                append.append("[icon]", new ImageSpan(drawable, 0), 33).append(" ").append(appInfo.label).append("  ").append(Long.toString(Math.round(cpuMillis))).append("  ").append(NumberFormat.getPercentInstance().format(cpuMillis / elapsedMillis)).append("\n");
+                msg.append("[icon]", new ImageSpan(drawable, 0), 33).append(" ").append(appInfo.label).append("  ").append(Long.toString(Math.round(cpuMillis))).append("  ").append(NumberFormat.getPercentInstance().format(cpuMillis / elapsedMillis)).append("\n");
                 i++;
             }
-            final SpannableStringBuilder msg = append;
             // setText is posted so it runs on the view's UI thread.
             this.holder.text.post(new Runnable() {
                 @Override
@@ -206,20 +205,20 @@ public class ProcessCpuOverlay extends FloatingOverlay {
 
     @Override
     final View createView() {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.cpu_overlay, null);
-        this.holder = ProcessCpuOverlayBinding.bind(inflate);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.cpu_overlay, null);
+        this.holder = ProcessCpuOverlayBinding.bind(view);
         Paint.FontMetrics fontMetrics = this.holder.text.getPaint().getFontMetrics();
         // The ascent is negative, so ascent and descent together give the full line height. The
         // icons are sized to this value.
         this.textHeight = Math.round(-fontMetrics.ascent + fontMetrics.descent);
-        return inflate;
+        return view;
     }
 
     @Override
     protected final WindowManager.LayoutParams createLayoutParams() {
-        WindowManager.LayoutParams createLayoutParams = super.createLayoutParams();
+        WindowManager.LayoutParams layoutParams = super.createLayoutParams();
         // -1 is MATCH_PARENT, so the overlay spans the full width.
-        createLayoutParams.width = -1;
-        return createLayoutParams;
+        layoutParams.width = -1;
+        return layoutParams;
     }
 }

@@ -31,69 +31,69 @@ public class ParcelWriter {
     private ParcelWriter() {
     }
 
-    public static void writeShort(Parcel parcel, int i, short s) {
-        parcel.writeInt(i | 262144);
-        parcel.writeInt(s);
+    public static void writeShort(Parcel parcel, int fieldId, short value) {
+        parcel.writeInt(fieldId | 262144);
+        parcel.writeInt(value);
     }
 
-    public static void writeBoolean(Parcel parcel, int i, boolean z) {
-        parcel.writeInt(i | 262144);
-        parcel.writeInt(z ? 1 : 0);
+    public static void writeBoolean(Parcel parcel, int fieldId, boolean value) {
+        parcel.writeInt(fieldId | 262144);
+        parcel.writeInt(value ? 1 : 0);
     }
 
-    public static void writeFloat(Parcel parcel, int i, float f) {
-        parcel.writeInt(i | 262144);
-        parcel.writeFloat(f);
+    public static void writeFloat(Parcel parcel, int fieldId, float value) {
+        parcel.writeInt(fieldId | 262144);
+        parcel.writeFloat(value);
     }
 
-    public static void writeDouble(Parcel parcel, int i, double d) {
-        parcel.writeInt(i | 524288);
-        parcel.writeDouble(d);
+    public static void writeDouble(Parcel parcel, int fieldId, double value) {
+        parcel.writeInt(fieldId | 524288);
+        parcel.writeDouble(value);
     }
 
-    public static void writeInt(Parcel parcel, int i, int i2) {
-        parcel.writeInt(i | 262144);
-        parcel.writeInt(i2);
+    public static void writeInt(Parcel parcel, int fieldId, int value) {
+        parcel.writeInt(fieldId | 262144);
+        parcel.writeInt(value);
     }
 
-    public static void writeLong(Parcel parcel, int i, long j) {
-        parcel.writeInt(i | 524288);
-        parcel.writeLong(j);
+    public static void writeLong(Parcel parcel, int fieldId, long value) {
+        parcel.writeInt(fieldId | 524288);
+        parcel.writeLong(value);
     }
 
     /**
-     * A null Boolean writes nothing, whatever z says.
+     * A null Boolean writes nothing, whatever writeNull says.
      */
-    public static void writeBooleanObject(Parcel parcel, int i, Boolean bool, boolean z) {
-        if (bool != null) {
-            parcel.writeInt(i | 262144);
-            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+    public static void writeBooleanObject(Parcel parcel, int fieldId, Boolean value, boolean writeNull) {
+        if (value != null) {
+            parcel.writeInt(fieldId | 262144);
+            parcel.writeInt(value.booleanValue() ? 1 : 0);
         }
     }
 
     // Writes nothing.
-    public static void writeFloatObject(Parcel parcel, int i, Float f, boolean z) {
+    public static void writeFloatObject(Parcel parcel, int fieldId, Float value, boolean writeNull) {
     }
 
-    public static void writeDoubleObject(Parcel parcel, int i, Double d, boolean z) {
-        if (d != null) {
-            parcel.writeInt(i | 524288);
-            parcel.writeDouble(d.doubleValue());
+    public static void writeDoubleObject(Parcel parcel, int fieldId, Double value, boolean writeNull) {
+        if (value != null) {
+            parcel.writeInt(fieldId | 524288);
+            parcel.writeDouble(value.doubleValue());
         }
     }
 
-    public static void writeLongObject(Parcel parcel, int i, Long l, boolean z) {
-        if (l != null) {
-            parcel.writeInt(i | 524288);
-            parcel.writeLong(l.longValue());
+    public static void writeLongObject(Parcel parcel, int fieldId, Long value, boolean writeNull) {
+        if (value != null) {
+            parcel.writeInt(fieldId | 524288);
+            parcel.writeLong(value.longValue());
         }
     }
 
     /**
-     * For a null string with z true, the header alone is written, with a size of 0. With z false,
-     * nothing is written.
+     * For a null string with writeNull true, the header alone is written, with a size of 0. With
+     * writeNull false, nothing is written.
      */
-    public static void writeString(Parcel parcel, int i, String str, boolean z) {
+    public static void writeString(Parcel parcel, int i, String str, boolean writeNull) {
         if (str != null) {
             parcel.writeInt(i | 0xffff0000);
             // The length placeholder is filled in after the payload.
@@ -106,12 +106,12 @@ public class ParcelWriter {
             parcel.setDataPosition(dataPosition - 4);
             parcel.writeInt(i - dataPosition);
             parcel.setDataPosition(i);
-        } else if (z) {
+        } else if (writeNull) {
             parcel.writeInt(i);
         }
     }
 
-    public static void writeBundle(Parcel parcel, int i, Bundle bundle, boolean z) {
+    public static void writeBundle(Parcel parcel, int i, Bundle bundle, boolean writeNull) {
         if (bundle != null) {
             parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
@@ -124,9 +124,9 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeByteArray(Parcel parcel, int i, byte[] b, boolean z) {
+    public static void writeByteArray(Parcel parcel, int fieldId, byte[] b, boolean writeNull) {
         if (b != null) {
-            parcel.writeInt(i | 0xffff0000);
+            parcel.writeInt(fieldId | 0xffff0000);
             parcel.writeInt(0);
             int dataPosition = parcel.dataPosition();
             parcel.writeByteArray(b);
@@ -134,17 +134,17 @@ public class ParcelWriter {
             parcel.setDataPosition(dataPosition - 4);
             parcel.writeInt(dataPosition2 - dataPosition);
             parcel.setDataPosition(dataPosition2);
-        } else if (z) {
-            parcel.writeInt(i);
+        } else if (writeNull) {
+            parcel.writeInt(fieldId);
         }
     }
 
     /**
      * The payload is the array count, then each inner array in order.
      */
-    public static void writeByteArrayArray(Parcel parcel, int i, byte[][] bArr, boolean z) {
+    public static void writeByteArrayArray(Parcel parcel, int fieldId, byte[][] bArr, boolean writeNull) {
         if (bArr != null) {
-            parcel.writeInt(i | 0xffff0000);
+            parcel.writeInt(fieldId | 0xffff0000);
             parcel.writeInt(0);
             int dataPosition = parcel.dataPosition();
             int length = bArr.length;
@@ -162,7 +162,7 @@ public class ParcelWriter {
     /**
      * The payload is the element count, then one int per element.
      */
-    public static void writeIntegerList(Parcel parcel, int i, List<Integer> list, boolean z) {
+    public static void writeIntegerList(Parcel parcel, int i, List<Integer> list, boolean writeNull) {
         if (list != null) {
             parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
@@ -179,7 +179,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeStringArray(Parcel parcel, int i, String[] strArr, boolean z) {
+    public static void writeStringArray(Parcel parcel, int i, String[] strArr, boolean writeNull) {
         if (strArr != null) {
             parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
@@ -192,7 +192,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeStringList(Parcel parcel, int i, List<String> list, boolean z) {
+    public static void writeStringList(Parcel parcel, int i, List<String> list, boolean writeNull) {
         if (list != null) {
             parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
@@ -205,7 +205,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeStrongBinder(Parcel parcel, int i, IBinder iBinder, boolean z) {
+    public static void writeStrongBinder(Parcel parcel, int i, IBinder iBinder, boolean writeNull) {
         if (iBinder != null) {
             parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
@@ -221,7 +221,7 @@ public class ParcelWriter {
     /**
      * Each element is prefixed by its length, and a null element becomes a single 0.
      */
-    public static <T extends Parcelable> void writeParcelableArray(Parcel parcel, int i, T[] tArr, int i2, boolean z) {
+    public static <T extends Parcelable> void writeParcelableArray(Parcel parcel, int i, T[] tArr, int i2, boolean writeNull) {
         if (tArr != null) {
             parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
@@ -243,7 +243,7 @@ public class ParcelWriter {
         }
     }
 
-    public static void writeParcelable(Parcel parcel, int i, Parcelable parcelable, int i2, boolean z) {
+    public static void writeParcelable(Parcel parcel, int i, Parcelable parcelable, int i2, boolean writeNull) {
         if (parcelable != null) {
             parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
@@ -255,12 +255,12 @@ public class ParcelWriter {
             parcel.setDataPosition(dataPosition - 4);
             parcel.writeInt(i2 - dataPosition);
             parcel.setDataPosition(i2);
-        } else if (z) {
+        } else if (writeNull) {
             parcel.writeInt(i);
         }
     }
 
-    public static <T extends Parcelable> void writeParcelableList(Parcel parcel, int i, List<T> list, boolean z) {
+    public static <T extends Parcelable> void writeParcelableList(Parcel parcel, int i, List<T> list, boolean writeNull) {
         if (list != null) {
             parcel.writeInt(i | 0xffff0000);
             parcel.writeInt(0);
@@ -280,7 +280,7 @@ public class ParcelWriter {
             parcel.setDataPosition(dataPosition - 4);
             parcel.writeInt(i - dataPosition);
             parcel.setDataPosition(i);
-        } else if (z) {
+        } else if (writeNull) {
             parcel.writeInt(i);
         }
     }
@@ -296,13 +296,13 @@ public class ParcelWriter {
     }
 
     /**
-     * Writes the body length into the slot before i. For example, i = 8 with the body ending at 60
-     * writes 52 at 4.
+     * Writes the body length into the slot before start. For example, start = 8 with the body
+     * ending at 60 writes 52 at 4.
      */
-    public static void finishHeader(Parcel parcel, int i) {
+    public static void finishHeader(Parcel parcel, int start) {
         int dataPosition = parcel.dataPosition();
-        parcel.setDataPosition(i - 4);
-        parcel.writeInt(dataPosition - i);
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(dataPosition - start);
         parcel.setDataPosition(dataPosition);
     }
 }

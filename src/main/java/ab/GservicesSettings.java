@@ -25,12 +25,12 @@ public final class GservicesSettings {
 
 	public static final Pattern TRUE_PATTERN;
 
-	private static void putCache(Object obj, String str, String str2) {
+	private static void putCache(Object token, String key, String value) {
 		synchronized (GservicesSettings.class) {
 			// A query that started before an invalidation carries the old token, so its result is
 			// dropped instead of refilling the cleared cache.
-			if (obj == cacheToken) {
-				GservicesSettings.cache.put(str, str2);
+			if (token == cacheToken) {
+				GservicesSettings.cache.put(key, value);
 			}
 		}
 	}
@@ -58,8 +58,8 @@ public final class GservicesSettings {
 	/**
 	 * The third argument is overwritten by the query result, and a missing key returns null.
 	 */
-	public static String getStringValue(ContentResolver contentResolver, String str, String str2) {
-		Object obj;
+	public static String getStringValue(ContentResolver contentResolver, String key, String value) {
+		Object token;
 		synchronized (GservicesSettings.class) {
 			String result = null;
 			// The first call creates the cache and registers the observer exactly once.
@@ -82,11 +82,11 @@ public final class GservicesSettings {
 					cacheStale = false;
 				}
 			}
-			obj = cacheToken;
+			token = cacheToken;
 			// A cached null means the key is known to be absent, so null is returned without a
 			// query.
-			if (cache.containsKey(str)) {
-				String cached = (String) cache.get(str);
+			if (cache.containsKey(key)) {
+				String cached = (String) cache.get(key);
 				if (cached != null) {
 					result = cached;
 				}
@@ -96,7 +96,7 @@ public final class GservicesSettings {
 		}
 		// The query runs outside the lock, so provider I/O does not block other callers; the token
 		// was captured inside it.
-		Cursor query = contentResolver.query(CONTENT_URI, null, null, new String[]{str}, null);
+		Cursor query = contentResolver.query(CONTENT_URI, null, null, new String[]{key}, null);
 		if (query == null) {
 			return null;
 		}
@@ -104,19 +104,19 @@ public final class GservicesSettings {
 			// An empty cursor caches null, so later lookups skip the query. A null cursor caches
 			// nothing.
 			if (!query.moveToFirst()) {
-				putCache(obj, str, null);
+				putCache(token, key, null);
 				return null;
 			}
-			str2 = query.getString(1);
+			value = query.getString(1);
 		} finally {
 			query.close();
 		}
-		if (str2 != null && str2.equals(null)) {
-			str2 = null;
+		if (value != null && value.equals(null)) {
+			value = null;
 		}
-		putCache(obj, str, str2);
-		if (str2 != null) {
-			return str2;
+		putCache(token, key, value);
+		if (value != null) {
+			return value;
 		}
 		return null;
 	}

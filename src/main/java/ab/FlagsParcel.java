@@ -15,16 +15,16 @@ public final class FlagsParcel extends ParcelableBase {
     public final float scale;
     public final String tag;
 
-    FlagsParcel(boolean z, boolean z2, String str, boolean z3, float f, int i, boolean z4, boolean z5, boolean z6) {
-        this.flagOne = z;
-        this.flagTwo = z2;
-        this.tag = str;
-        this.flagThree = z3;
-        this.scale = f;
-        this.level = i;
-        this.flagFour = z4;
-        this.flagFive = z5;
-        this.flagSix = z6;
+    FlagsParcel(boolean flagOne, boolean flagTwo, String tag, boolean flagThree, float scale, int level, boolean flagFour, boolean flagFive, boolean flagSix) {
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.tag = tag;
+        this.flagThree = flagThree;
+        this.scale = scale;
+        this.level = level;
+        this.flagFour = flagFour;
+        this.flagFive = flagFive;
+        this.flagSix = flagSix;
     }
 
     /**
@@ -48,7 +48,7 @@ public final class FlagsParcel extends ParcelableBase {
         ParcelWriter.finishHeader(parcel, beginHeader);
     }
 
-    public FlagsParcel(boolean z, boolean z2, boolean z3, float f, int i, boolean z4, boolean z5, boolean z6) {
-        this(z, z2, (String) null, z3, f, i, z4, z5, z6);
+    public FlagsParcel(boolean flagOne, boolean flagTwo, boolean flagThree, float scale, int level, boolean flagFour, boolean flagFive, boolean flagSix) {
+        this(flagOne, flagTwo, (String) null, flagThree, scale, level, flagFour, flagFive, flagSix);
     }
 }

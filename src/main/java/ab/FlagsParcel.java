@@ -34,9 +34,8 @@ public final class FlagsParcel extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        boolean z = this.flagOne;
         int beginHeader = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeBoolean(parcel, 2, z);
+        ParcelWriter.writeBoolean(parcel, 2, this.flagOne);
         ParcelWriter.writeBoolean(parcel, 3, this.flagTwo);
         ParcelWriter.writeString(parcel, 4, this.tag, false);
         ParcelWriter.writeBoolean(parcel, 5, this.flagThree);

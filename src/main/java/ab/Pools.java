@@ -7,7 +7,7 @@ final class Pools {
     interface Pool<T> {
         T acquire();
 
-        void releaseAll(T[] tArr, int i);
+        void releaseAll(T[] tArr, int count);
 
         boolean release(T t);
     }
@@ -22,12 +22,12 @@ final class Pools {
             if (i <= 0) {
                 return null;
             }
-            int i2 = i - 1;
+            int last = i - 1;
             Object[] objArr = this.pool;
-            Object obj = objArr[i2];
-            objArr[i2] = null;
-            this.size = i2;
-            return (T) obj;
+            Object instance = objArr[last];
+            objArr[last] = null;
+            this.size = last;
+            return (T) instance;
         }
 
         @Override
@@ -43,17 +43,17 @@ final class Pools {
         }
 
         @Override
-        public final void releaseAll(T[] tArr, int i) {
-            if (i > tArr.length) {
-                i = tArr.length;
+        public final void releaseAll(T[] tArr, int count) {
+            if (count > tArr.length) {
+                count = tArr.length;
             }
-            for (int i3 = 0; i3 < i; i3++) {
-                T t = tArr[i3];
-                int i4 = this.size;
+            for (int i = 0; i < count; i++) {
+                T t = tArr[i];
+                int poolSize = this.size;
                 Object[] objArr = this.pool;
-                if (i4 < objArr.length) {
-                    objArr[i4] = t;
-                    this.size = i4 + 1;
+                if (poolSize < objArr.length) {
+                    objArr[poolSize] = t;
+                    this.size = poolSize + 1;
                 }
             }
         }

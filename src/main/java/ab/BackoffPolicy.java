@@ -10,10 +10,10 @@ public final class BackoffPolicy {
     private final int initialBackoff;
     private final int maximumBackoff;
 
-    private BackoffPolicy(int i, int i2, int i3) {
-        this.policy = i;
-        this.initialBackoff = i2;
-        this.maximumBackoff = i3;
+    private BackoffPolicy(int policy, int initialBackoff, int maximumBackoff) {
+        this.policy = policy;
+        this.initialBackoff = initialBackoff;
+        this.maximumBackoff = maximumBackoff;
     }
 
     @Override

@@ -18,11 +18,8 @@ public final class BackoffPolicy {
 
     @Override
     public final String toString() {
-        int i = this.policy;
-        int i2 = this.initialBackoff;
-        int i3 = this.maximumBackoff;
         StringBuilder stringBuilder = new StringBuilder(74);
-        stringBuilder.append("policy=").append(i).append(" initial_backoff=").append(i2).append(" maximum_backoff=").append(i3);
+        stringBuilder.append("policy=").append(this.policy).append(" initial_backoff=").append(this.initialBackoff).append(" maximum_backoff=").append(this.maximumBackoff);
         return stringBuilder.toString();
     }
 

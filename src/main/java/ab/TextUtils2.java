@@ -34,12 +34,12 @@ public final class TextUtils2 {
     }
 
     // Shortens the text to at most 30 characters, ending with the given indicator when cut.
-    public static String truncate(CharSequence charSequence, String str) {
+    public static String truncate(CharSequence charSequence, String truncationIndicator) {
         Preconditions.checkNotNull(charSequence);
         // Room left for text. A 3-character indicator leaves 27 characters, plus the indicator,
         // for 30 in all.
-        int length = 30 - str.length();
-        Preconditions.checkArgument(length >= 0, "maxLength (%s) must be >= length of the truncation indicator (%s)", 30, str.length());
+        int length = 30 - truncationIndicator.length();
+        Preconditions.checkArgument(length >= 0, "maxLength (%s) must be >= length of the truncation indicator (%s)", 30, truncationIndicator.length());
         if (charSequence.length() <= 30) {
             String charSequence2 = charSequence.toString();
             // The length is checked again on the string, because a CharSequence may report a
@@ -49,6 +49,6 @@ public final class TextUtils2 {
             }
             charSequence = charSequence2;
         }
-        return new StringBuilder(30).append(charSequence, 0, length).append(str).toString();
+        return new StringBuilder(30).append(charSequence, 0, length).append(truncationIndicator).toString();
     }
 }

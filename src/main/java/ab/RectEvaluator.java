@@ -14,20 +14,20 @@ class RectEvaluator implements TypeEvaluator {
     }
 
     @Override
-    public Object evaluate(float f, Object obj, Object obj2) {
-        Rect rect = (Rect) obj;
-        Rect rect2 = (Rect) obj2;
-        int i = rect.left + ((int) (((float) (rect2.left - rect.left)) * f));
-        int i2 = rect.top + ((int) (((float) (rect2.top - rect.top)) * f));
-        int i3 = rect.right + ((int) (((float) (rect2.right - rect.right)) * f));
-        int i4 = rect.bottom + ((int) (((float) (rect2.bottom - rect.bottom)) * f));
+    public Object evaluate(float fraction, Object startValue, Object endValue) {
+        Rect start = (Rect) startValue;
+        Rect end = (Rect) endValue;
+        int left = start.left + ((int) (((float) (end.left - start.left)) * fraction));
+        int top = start.top + ((int) (((float) (end.top - start.top)) * fraction));
+        int right = start.right + ((int) (((float) (end.right - start.right)) * fraction));
+        int bottom = start.bottom + ((int) (((float) (end.bottom - start.bottom)) * fraction));
         // When a reuse Rect is given, every call overwrites and returns that same instance, so
         // callers must copy it to keep a value.
         Rect rect3 = this.reuse;
         if (rect3 == null) {
-            return new Rect(i, i2, i3, i4);
+            return new Rect(left, top, right, bottom);
         }
-        rect3.set(i, i2, i3, i4);
+        rect3.set(left, top, right, bottom);
         return this.reuse;
     }
 

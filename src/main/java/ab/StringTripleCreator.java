@@ -12,26 +12,26 @@ public final class StringTripleCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int startBlock = SafeParcelReader.validateObjectHeader(parcel);
         // A missing field leaves its string empty, not null.
-        String str = "";
-        String str2 = "";
-        String str3 = "";
+        String extra = "";
+        String first = "";
+        String second = "";
         while (parcel.dataPosition() < startBlock) {
             int readFieldHeader = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(readFieldHeader);
             // Fields 1 and 2 fill the second and third arguments, and field 5 fills the first.
             if (fieldId == 1) {
-                str2 = SafeParcelReader.createString(parcel, readFieldHeader);
+                first = SafeParcelReader.createString(parcel, readFieldHeader);
             } else if (fieldId == 2) {
-                str3 = SafeParcelReader.createString(parcel, readFieldHeader);
+                second = SafeParcelReader.createString(parcel, readFieldHeader);
             } else if (fieldId != 5) {
                 SafeParcelReader.skipUnknownField(parcel, readFieldHeader);
             } else {
-                str = SafeParcelReader.createString(parcel, readFieldHeader);
+                extra = SafeParcelReader.createString(parcel, readFieldHeader);
             }
         }
         // Checks that the whole block was consumed.
         SafeParcelReader.ensureAtEnd(parcel, startBlock);
-        return new ParcelableStringTriple(str, str2, str3);
+        return new ParcelableStringTriple(extra, first, second);
     }
 
     @Override // android.os.Parcelable.Creator

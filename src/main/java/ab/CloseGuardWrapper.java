@@ -21,30 +21,30 @@ public final class CloseGuardWrapper {
 
         // Looks up CloseGuard by reflection; methods that cannot be found stay null.
         public static CloseGuardWrapper create() {
-            Method method;
-            Method method2;
-            Method method3 = null;
+            Method getMethod;
+            Method openMethod;
+            Method warnIfOpenMethod = null;
             // All or nothing: warnIfOpen is assigned last, so any failed lookup leaves all three
             // methods null.
             try {
                 Class<?> cls = Class.forName("dalvik.system.CloseGuard");
-                Method method4 = cls.getMethod("get");
-                Method method5 = cls.getMethod("open", String.class);
-                method3 = cls.getMethod("warnIfOpen");
-                method = method4;
-                method2 = method5;
+                Method foundGet = cls.getMethod("get");
+                Method foundOpen = cls.getMethod("open", String.class);
+                warnIfOpenMethod = cls.getMethod("warnIfOpen");
+                getMethod = foundGet;
+                openMethod = foundOpen;
             } catch (Exception unused) {
-                method = null;
-                method2 = null;
+                getMethod = null;
+                openMethod = null;
             }
-            return new CloseGuardWrapper(method, method2, method3);
+            return new CloseGuardWrapper(getMethod, openMethod, warnIfOpenMethod);
         }
     }
 
-    public CloseGuardWrapper(Method method, Method method2, Method method3) {
-        this.getMethod = method;
-        this.openMethod = method2;
-        this.warnIfOpenMethod = method3;
+    public CloseGuardWrapper(Method getMethod, Method openMethod, Method warnIfOpenMethod) {
+        this.getMethod = getMethod;
+        this.openMethod = openMethod;
+        this.warnIfOpenMethod = warnIfOpenMethod;
     }
 
     /**
@@ -58,12 +58,12 @@ public final class CloseGuardWrapper {
         }
         try {
             // CloseGuard.get is static, hence the null receiver.
-            Object invoke = method.invoke(null);
+            Object guard = method.invoke(null);
             Method method2 = this.openMethod;
             // openMethod is non-null whenever getMethod is, since create sets them together.
             Intrinsics.checkNotNull((Object) method2);
-            method2.invoke(invoke, str);
-            return invoke;
+            method2.invoke(guard, str);
+            return guard;
         } catch (Exception unused) {
             return null;
         }
@@ -72,14 +72,14 @@ public final class CloseGuardWrapper {
     /**
      * True only if warnIfOpen ran on a non-null guard; null or any reflective failure gives false.
      */
-    public final boolean warnIfOpen(Object obj) {
-        if (obj == null) {
+    public final boolean warnIfOpen(Object guard) {
+        if (guard == null) {
             return false;
         }
         try {
             Method method = this.warnIfOpenMethod;
             Intrinsics.checkNotNull((Object) method);
-            method.invoke(obj);
+            method.invoke(guard);
             return true;
         } catch (Exception unused) {
             return false;

@@ -30,8 +30,8 @@ public class ValueHolder<T> implements ValueAccessor<T>, Serializable {
         if (getClass() != obj.getClass())
             return false;
 
-        ValueHolder event = (ValueHolder) obj;
-        return this.value == null ? event.value == null : this.value.equals(event.value);
+        ValueHolder other = (ValueHolder) obj;
+        return this.value == null ? other.value == null : this.value.equals(other.value);
 
     }
 

@@ -13,15 +13,15 @@ class TypedObject {
     int[] indexes;
     final TreeMap<Integer, Integer> counts;
 
-    TypedObject(String str, String str2, long j, int i, int i2, int i3, int[] iArr, TreeMap<Integer, Integer> treeMap) {
-        this.key = str;
-        this.value = str2;
-        this.timestamp = j;
+    TypedObject(String key, String value, long timestamp, int count, int width, int height, int[] indexes, TreeMap<Integer, Integer> counts) {
+        this.key = key;
+        this.value = value;
+        this.timestamp = timestamp;
         this.lastAccess = 0;
-        this.count = i;
-        this.width = i2;
-        this.height = i3;
-        this.indexes = iArr;
-        this.counts = treeMap;
+        this.count = count;
+        this.width = width;
+        this.height = height;
+        this.indexes = indexes;
+        this.counts = counts;
     }
 }

@@ -31,12 +31,10 @@ public final class IntPair {
     }
 
     public final String toString() {
-        int first = this.first;
-        int second = this.second;
         StringBuilder sb = new StringBuilder();
-        sb.append(first);
+        sb.append(this.first);
         sb.append("");
-        sb.append(second);
+        sb.append(this.second);
         return sb.toString();
     }
 

@@ -9,28 +9,28 @@ public final class ContainerDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         Parcel parcel2 = parcel;
         int readHeader = SafeParcelReader.validateObjectHeader(parcel2);
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        Long l = null;
-        Long l2 = null;
+        int kind = 0;
+        int size = 0;
+        int flags = 0;
+        Long start = null;
+        Long range = null;
         while (parcel.dataPosition() < readHeader) {
             int readFieldHeader = SafeParcelReader.readHeader(parcel2);
             switch (SafeParcelReader.getFieldId(readFieldHeader)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel2, readFieldHeader);
+                    kind = SafeParcelReader.readInt(parcel2, readFieldHeader);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.readInt(parcel2, readFieldHeader);
+                    size = SafeParcelReader.readInt(parcel2, readFieldHeader);
                     break;
                 case 3:
-                    l = SafeParcelReader.readLong(parcel2, readFieldHeader);
+                    start = SafeParcelReader.readLong(parcel2, readFieldHeader);
                     break;
                 case 4:
-                    l2 = SafeParcelReader.readLong(parcel2, readFieldHeader);
+                    range = SafeParcelReader.readLong(parcel2, readFieldHeader);
                     break;
                 case 5:
-                    i3 = SafeParcelReader.readInt(parcel2, readFieldHeader);
+                    flags = SafeParcelReader.readInt(parcel2, readFieldHeader);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel2, readFieldHeader);
@@ -38,7 +38,7 @@ public final class ContainerDataCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel2, readHeader);
-        return new ValuePairParcel(i, i2, l, l2, i3);
+        return new ValuePairParcel(kind, size, start, range, flags);
     }
 
     @Override

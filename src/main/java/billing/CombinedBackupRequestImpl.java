@@ -56,8 +56,8 @@ public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
 
     @Override
     public final int hashCode() {
-        int i = this.chargeCycles.hashCode() + 177573;
-        return i + ((i << 5) + this.timeSeries.hashCode());
+        int hash = this.chargeCycles.hashCode() + 177573;
+        return hash + ((hash << 5) + this.timeSeries.hashCode());
     }
 
     @Override
@@ -101,11 +101,11 @@ public final class CombinedBackupRequestImpl implements CombinedBackupRequest {
         return Collections.singletonList(list.get(0));
     }
 
-    public static <V> V requireNonNull(V o, String s) {
-        if (o == null) {
-            throw new NullPointerException(s);
+    public static <V> V requireNonNull(V value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
         }
-        return o;
+        return value;
     }
 
     public static CombinedBackupRequestImpl of(List<ChargeCycleDataSet> chargeCycles, List<TimeSeriesDataSet> timeSeries) {

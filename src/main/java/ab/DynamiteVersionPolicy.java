@@ -27,8 +27,7 @@ public final class DynamiteVersionPolicy implements DynamiteModule.VersionPolicy
             result.selection = 0;
         } else {
             // Local 3 and remote 5 select 1. Local 5 and remote 5 select -1.
-            int i = result.localVersion;
-            if (i >= remoteVersion) {
+            if (result.localVersion >= remoteVersion) {
                 result.selection = -1;
             } else {
                 result.selection = 1;

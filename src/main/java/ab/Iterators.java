@@ -23,10 +23,10 @@ public final class Iterators {
     }
 
     public static boolean addAll(Collection collection, Iterator it) {
-        boolean z = false;
+        boolean modified = false;
         while (it.hasNext()) {
-            z |= collection.add(it.next());
+            modified |= collection.add(it.next());
         }
-        return z;
+        return modified;
     }
 }

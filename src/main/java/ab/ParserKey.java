@@ -25,8 +25,7 @@ final class ParserKey {
      * Shows the identifier through its own toString.
      */
     public final String toString() {
-        BytesValue objectIdentifier = this.identifier;
-        return this.typeClass.getSimpleName() + ", object identifier: " + objectIdentifier;
+        return this.typeClass.getSimpleName() + ", object identifier: " + this.identifier;
     }
 
     ParserKey(Class typeClass, BytesValue identifier, ParserKeyMarker marker) {

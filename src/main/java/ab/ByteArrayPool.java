@@ -22,44 +22,44 @@ public final class ByteArrayPool {
         synchronized (this) {
             while (this.currentSize > 4096) {
                 // recentBuffers is in return order, so index 0 is always the oldest pooled buffer.
-                byte[] bArr = (byte[]) this.recentBuffers.remove(0);
-                this.buffersBySize.remove(bArr);
-                this.currentSize -= bArr.length;
+                byte[] buf = (byte[]) this.recentBuffers.remove(0);
+                this.buffersBySize.remove(buf);
+                this.currentSize -= buf.length;
             }
         }
     }
 
-    public final byte[] getBuf(int i) {
+    public final byte[] getBuf(int len) {
         synchronized (this) {
-            for (int i2 = 0; i2 < this.buffersBySize.size(); i2++) {
-                byte[] bArr = (byte[]) this.buffersBySize.get(i2);
-                // The first match in ascending order is the smallest buffer of at least i bytes,
+            for (int i = 0; i < this.buffersBySize.size(); i++) {
+                byte[] buf = (byte[]) this.buffersBySize.get(i);
+                // The first match in ascending order is the smallest buffer of at least len bytes,
                 // and it may be longer than requested.
-                if (bArr.length >= i) {
-                    this.currentSize -= bArr.length;
-                    this.buffersBySize.remove(i2);
-                    this.recentBuffers.remove(bArr);
-                    return bArr;
+                if (buf.length >= len) {
+                    this.currentSize -= buf.length;
+                    this.buffersBySize.remove(i);
+                    this.recentBuffers.remove(buf);
+                    return buf;
                 }
             }
             // When nothing fits, a new array is made and only counted once it is returned.
-            return new byte[i];
+            return new byte[len];
         }
     }
 
-    public final void returnBuf(byte[] bArr) {
+    public final void returnBuf(byte[] buf) {
         synchronized (this) {
-            if (bArr != null) {
+            if (buf != null) {
                 // Null arrays and arrays over 4096 bytes are never pooled.
-                if (bArr.length <= 4096) {
-                    this.recentBuffers.add(bArr);
-                    int binarySearch = Collections.binarySearch(this.buffersBySize, bArr, SIZE_COMPARATOR);
+                if (buf.length <= 4096) {
+                    this.recentBuffers.add(buf);
+                    int binarySearch = Collections.binarySearch(this.buffersBySize, buf, SIZE_COMPARATOR);
                     if (binarySearch < 0) {
                         // A miss returns -(insertion point)-1, so -3 becomes index 2.
                         binarySearch = (-binarySearch) - 1;
                     }
-                    this.buffersBySize.add(binarySearch, bArr);
-                    this.currentSize += bArr.length;
+                    this.buffersBySize.add(binarySearch, buf);
+                    this.currentSize += buf.length;
                     // The newly returned buffer is never evicted, because it alone is at most 4096
                     // bytes and older buffers go first.
                     trimToSize();

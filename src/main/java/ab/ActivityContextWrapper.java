@@ -9,12 +9,12 @@ public final class ActivityContextWrapper extends ContextWrapper {
     private Activity currentActivity;
 
     @Override
-    public final Object getSystemService(String str) {
+    public final Object getSystemService(String name) {
         Activity activity = this.currentActivity;
         if (activity != null) {
-            return activity.getSystemService(str);
+            return activity.getSystemService(name);
         }
-        return super.getSystemService(str);
+        return super.getSystemService(name);
     }
 
     @Override

@@ -10,15 +10,15 @@ final class ElapsedTimeAdapter implements TimedListener {
     }
 
     @Override
-    public final void onEvent(int i, long j) {
-        // j is a start time in epoch millis; now 5000 with j 3200 forwards 1800.
+    public final void onEvent(int id, long startTime) {
+        // startTime is in epoch millis; now 5000 with startTime 3200 forwards 1800.
         long currentTimeMillis = System.currentTimeMillis();
-        this.delegate.onDuration(i, currentTimeMillis - j);
+        this.delegate.onDuration(id, currentTimeMillis - startTime);
     }
 
     @Override
-    public final void onEventWithDetail(int i, long j, String str) {
+    public final void onEventWithDetail(int id, long startTime, String detail) {
         long currentTimeMillis = System.currentTimeMillis();
-        this.delegate.onDurationWithDetail(i, currentTimeMillis - j, str);
+        this.delegate.onDurationWithDetail(id, currentTimeMillis - startTime, detail);
     }
 }

@@ -7,7 +7,7 @@ import java.security.Signature;
 
 public final class SignatureFactory implements CryptoFactory {
     @Override // billing.CryptoFactory
-    public final Object newInstance(String str, Provider provider) throws GeneralSecurityException {
-        return provider == null ? Signature.getInstance(str) : Signature.getInstance(str, provider);
+    public final Object newInstance(String algorithm, Provider provider) throws GeneralSecurityException {
+        return provider == null ? Signature.getInstance(algorithm) : Signature.getInstance(algorithm, provider);
     }
 }

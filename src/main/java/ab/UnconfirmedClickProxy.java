@@ -20,9 +20,9 @@ public final class UnconfirmedClickProxy extends FacebookMediationAdapter1 imple
     }
 
     @Override
-    public final void onUnconfirmedClickUrl(String str) throws RemoteException {
+    public final void onUnconfirmedClickUrl(String url) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        newRequestParcel.writeString(str);
+        newRequestParcel.writeString(url);
         transactOneway(1, newRequestParcel);
     }
 }

@@ -23,8 +23,8 @@ public final class PointerIconCompat {
     /**
      * The int is passed unchanged to PointerIcon.getSystemIcon.
      */
-    public static PointerIconCompat create(Context context, int i) {
-        return new PointerIconCompat(PointerIconFactory.getSystemIcon(context, i));
+    public static PointerIconCompat create(Context context, int type) {
+        return new PointerIconCompat(PointerIconFactory.getSystemIcon(context, type));
     }
 
     /**
@@ -34,16 +34,16 @@ public final class PointerIconCompat {
         private PointerIconFactory() {
         }
 
-        static PointerIcon getSystemIcon(Context context, int i) {
-            return PointerIcon.getSystemIcon(context, i);
+        static PointerIcon getSystemIcon(Context context, int type) {
+            return PointerIcon.getSystemIcon(context, type);
         }
 
-        static PointerIcon createIcon(Bitmap bitmap, float f, float f2) {
-            return PointerIcon.create(bitmap, f, f2);
+        static PointerIcon createIcon(Bitmap bitmap, float hotSpotX, float hotSpotY) {
+            return PointerIcon.create(bitmap, hotSpotX, hotSpotY);
         }
 
-        static PointerIcon loadIcon(Resources resources, int i) {
-            return PointerIcon.load(resources, i);
+        static PointerIcon loadIcon(Resources resources, int resourceId) {
+            return PointerIcon.load(resources, resourceId);
         }
     }
 }

@@ -9,8 +9,8 @@ public final class ParcelBooleanHelper {
 	private ParcelBooleanHelper() {
 	}
 
-	public static void writeBoolean(Parcel parcel, boolean z) {
-		parcel.writeInt(z ? 1 : 0);
+	public static void writeBoolean(Parcel parcel, boolean value) {
+		parcel.writeInt(value ? 1 : 0);
 	}
 
 	public static boolean readBoolean(Parcel parcel) {

@@ -15,8 +15,8 @@ final class NamedAction {
         return namedAction.action;
     }
 
-    NamedAction(String str, Action action, ConstructorTag tag) {
-        this.name = str;
+    NamedAction(String name, Action action, ConstructorTag tag) {
+        this.name = name;
         this.action = action;
     }
 }

@@ -8,7 +8,7 @@ import javax.crypto.KeyAgreement;
 
 public final class KeyAgreementFactory implements CryptoFactory {
     @Override // billing.CryptoFactory
-    public final Object newInstance(String str, Provider provider) throws GeneralSecurityException {
-        return provider == null ? KeyAgreement.getInstance(str) : KeyAgreement.getInstance(str, provider);
+    public final Object newInstance(String algorithm, Provider provider) throws GeneralSecurityException {
+        return provider == null ? KeyAgreement.getInstance(algorithm) : KeyAgreement.getInstance(algorithm, provider);
     }
 }

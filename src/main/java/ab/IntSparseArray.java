@@ -30,12 +30,12 @@ public final class IntSparseArray {
     }
 
     // Stores the value and marks its index as present in keyMask.
-    public final IntSparseArray set(int i, int i2) {
+    public final IntSparseArray set(int index, int value) {
         // Indexes outside 0 to 9 are ignored without error, and the call still returns this for
         // chaining.
-        if (i >= 0 && i < this.values.length) {
-            this.keyMask |= 1 << i;
-            this.values[i] = i2;
+        if (index >= 0 && index < this.values.length) {
+            this.keyMask |= 1 << index;
+            this.values[index] = value;
         }
         return this;
     }
@@ -44,11 +44,11 @@ public final class IntSparseArray {
      * Copies only the slots present in the other array, overwriting ours; slots it lacks keep
      * their current value.
      */
-    public final void merge(IntSparseArray intSparseArray) {
-        Intrinsics.checkNotNullParameter(intSparseArray, "");
+    public final void merge(IntSparseArray other) {
+        Intrinsics.checkNotNullParameter(other, "");
         for (int i = 0; i < this.values.length; i++) {
-            if ((intSparseArray.keyMask & (1 << i)) != 0) {
-                set(i, intSparseArray.values[i]);
+            if ((other.keyMask & (1 << i)) != 0) {
+                set(i, other.values[i]);
             }
         }
     }

@@ -18,7 +18,7 @@ public final class DspctBundleWriter implements DeviceIdCollector {
         }
     }
 
-    public DspctBundleWriter(Integer num) {
-        this.maxDspct = num;
+    public DspctBundleWriter(Integer maxDspct) {
+        this.maxDspct = maxDspct;
     }
 }

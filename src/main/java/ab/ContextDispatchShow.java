@@ -14,7 +14,7 @@ public final class ContextDispatchShow implements Consumer {
         ((ContextListener) obj).onShow(this.context);
     }
 
-    public ContextDispatchShow(Context context2) {
-        this.context = context2;
+    public ContextDispatchShow(Context context) {
+        this.context = context;
     }
 }

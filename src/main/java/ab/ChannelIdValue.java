@@ -60,12 +60,12 @@ public class ChannelIdValue extends ParcelableBase
         }
         // Branches on ordinal. ABSENT values are equal once kinds match, STRING compares
         // stringValue, and OBJECT compares objectValue.
-        final int n = this.kind.ordinal();
-        if (n != 0) {
-            if (n == 1) {
+        final int ordinal = this.kind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
                 return this.stringValue.equals(channelIdValue.stringValue);
             }
-            if (n != 2) {
+            if (ordinal != 2) {
                 return false;
             }
             return this.objectValue.equals(channelIdValue.objectValue);
@@ -80,27 +80,27 @@ public class ChannelIdValue extends ParcelableBase
         // Enum.hashCode is identity-based, so these hashes differ between processes. STRING and
         // OBJECT then compute (kindHash + 31) * 31 + valueHash.
         final int hashCode = this.kind.hashCode() + 31;
-        final int n2 = this.kind.ordinal();
-        if (n2 != 1) {
-            int n3 = hashCode;
-            if (n2 == 2) {
-                n3 = hashCode * 31 + this.objectValue.hashCode();
+        final int ordinal = this.kind.ordinal();
+        if (ordinal != 1) {
+            int result = hashCode;
+            if (ordinal == 2) {
+                result = hashCode * 31 + this.objectValue.hashCode();
             }
-            return n3;
+            return result;
         }
         return hashCode * 31 + this.stringValue.hashCode();
     }
     
-    ChannelIdValue(final int n, final String stringValue, final String objectValue) {
+    ChannelIdValue(final int code, final String stringValue, final String objectValue) {
         try {
             // An unknown code becomes an unchecked IllegalArgumentException. Both strings are
             // stored whatever the kind.
-            this.kind = fromCode(n);
+            this.kind = fromCode(code);
             this.stringValue = stringValue;
             this.objectValue = objectValue;
         }
-        catch (final UnsupportedKindException obj) {
-            throw new IllegalArgumentException(obj);
+        catch (final UnsupportedKindException e) {
+            throw new IllegalArgumentException(e);
         }
     }
     
@@ -154,8 +154,8 @@ public class ChannelIdValue extends ParcelableBase
     
     public static class UnsupportedKindException extends Exception
     {
-        public UnsupportedKindException(final int n) {
-            super(String.format("ChannelIdValueType %s not supported", n));
+        public UnsupportedKindException(final int code) {
+            super(String.format("ChannelIdValueType %s not supported", code));
         }
     }
 }

@@ -65,8 +65,8 @@ final public class ApiHelpers {
      * Forwards all arguments unchanged to the View's saveAttributeDataForStyleable, which exists
      * only from API 29.
      */
-    static public void applyStyleable(ViewPager2 instance, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i, int i2) {
-        instance.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i2);
+    static public void applyStyleable(ViewPager2 instance, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr, int defStyleRes) {
+        instance.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, defStyleRes);
     }
 
     static public TrustedBiddingData.Builder trustedBiddingDataBuilder() {

@@ -13,9 +13,9 @@ public abstract class RevocationServiceStub extends BinderStubBase implements Re
     }
 
     @Override // ab.BinderStubBase
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i != 1) {
-            if (i != 2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            if (code != 2) {
                 return false;
             }
             read();

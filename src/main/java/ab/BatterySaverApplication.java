@@ -9,5 +9,5 @@ import android.os.RemoteException;
 public interface BatterySaverApplication extends IInterface {
   void destroy() throws RemoteException;
 
-  void setUrl(String str) throws RemoteException;
+  void setUrl(String url) throws RemoteException;
 }

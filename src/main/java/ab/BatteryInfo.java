@@ -76,8 +76,8 @@ public class BatteryInfo {
         };
         capacityListeners = new ListenerNotifier<CapacityListener, Integer>() {
             @Override
-            public final void notifyListener(CapacityListener listener, Integer i) {
-                listener.onCapacity(i);
+            public final void notifyListener(CapacityListener listener, Integer capacity) {
+                listener.onCapacity(capacity);
             }
         };
         designCapacity = 0;
@@ -93,13 +93,13 @@ public class BatteryInfo {
         // converted through setCalibration, which writes the JSON key for later starts.
         if (prefs.contains("current-provider-profile")) {
             Gson gson = new Gson();
-            String string = prefs.getString("current-provider-profile", null);
+            String profileJson = prefs.getString("current-provider-profile", null);
             TypeToken<BatteryManagerProfile> byType = TypeToken.get(BatteryManagerProfile.class);
-            Object obj = null;
-            if (string != null) {
-                obj = gson.fromJson(new StringReader(string), byType);
+            Object profile = null;
+            if (profileJson != null) {
+                profile = gson.fromJson(new StringReader(profileJson), byType);
             }
-            calibration = Primitives.wrap(BatteryManagerProfile.class).cast(obj);
+            calibration = Primitives.wrap(BatteryManagerProfile.class).cast(profile);
         } else if (prefs.contains("polarity-inverted") && prefs.contains("current-multiplier")) {
             calibration = BatteryManagerProfile.migrate(prefs.getBoolean("polarity-inverted", false), prefs.getInt("current-multiplier", 1));
             setCalibration(calibration);
@@ -293,7 +293,7 @@ public class BatteryInfo {
             synchronized (this) {
                 if (calibration != null) {
                     Snapshot snapshot = pool.acquire();
-                    int snapshotCurrent2 = getSnapshotCurrent();
+                    int rawSnapshotCurrent = getSnapshotCurrent();
                     int signedScale;
                     if (calibration == null) {
                         signedScale = 0;
@@ -305,8 +305,8 @@ public class BatteryInfo {
                     }
                     // For example, a raw 250 with multiplier 1000 and inverted polarity gives
                     // -250000.
-                    int scaledCurrent = snapshotCurrent2 * signedScale;
-                    int readLastCurrent = readLastCurrent();
+                    int scaledCurrent = rawSnapshotCurrent * signedScale;
+                    int rawLastCurrent = readLastCurrent();
                     if (calibration == null) {
                         signedScale = 0;
                     } else {
@@ -316,7 +316,7 @@ public class BatteryInfo {
                         }
                     }
                     // MIN_VALUE for the average makes getCurrentAverage() return null.
-                    snapshot.update(elapsedRealtime, uptimeMillis, scaledCurrent, readLastCurrent * signedScale, Integer.MIN_VALUE);
+                    snapshot.update(elapsedRealtime, uptimeMillis, scaledCurrent, rawLastCurrent * signedScale, Integer.MIN_VALUE);
                     sampleChannel.post(snapshot);
                 }
             }
@@ -405,7 +405,7 @@ public class BatteryInfo {
     }
 
     public interface CapacityListener {
-        void onCapacity(int i);
+        void onCapacity(int capacity);
     }
 
     public interface SnapshotListener {

@@ -27,8 +27,7 @@ public class BatteryInfo {
     private final FallbackStack<Snapshot> pool = new FallbackStack<>(Snapshot::new);
     private final BroadcastManager.Channel<Snapshot> sampleChannel = BroadcastManager.getInstance().newChannel("battery-current", new BroadcastManager.Listener<Snapshot>() {
         @Override
-        public final boolean onEvent(Snapshot obj, long uptime, long elapsedRealtime) {
-            Snapshot snapshot = obj;
+        public final boolean onEvent(Snapshot snapshot, long uptime, long elapsedRealtime) {
             snapshotListeners.dispatch(snapshot);
             // Listeners must not keep the snapshot after onSnapshot returns, because it is reused.
             // They can call freeze() to keep a copy.
@@ -56,9 +55,8 @@ public class BatteryInfo {
      */
     BroadcastManager.Channel<Integer> voltageChannel = BroadcastManager.getInstance().newChannel("sysfs-voltage", new BroadcastManager.Listener<Integer>() {
         @Override
-        public final boolean onEvent(Integer obj, long uptime, long elapsedRealtime) {
-            Integer num = obj;
-            capacityListeners.dispatch(num);
+        public final boolean onEvent(Integer value, long uptime, long elapsedRealtime) {
+            capacityListeners.dispatch(value);
             return true;
         }
     });

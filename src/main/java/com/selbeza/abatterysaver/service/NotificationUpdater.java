@@ -503,14 +503,14 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 
 			} else {
 				// While discharging, the estimate runs down to 0%.
-				BatteryCycles.Estimate estimateFull = powerCycle.getEstimateTo(0);
+				BatteryCycles.Estimate estimateEmpty = powerCycle.getEstimateTo(0);
 				currentNow = Phrase.from(object.application, R.string.notification_discharging_current)
 						.put("current", object.valueFormatter.formatValue((object.powerCycleState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier) / 1000.0))
 						.format();
 
-				if (estimateFull.reachable) {
+				if (estimateEmpty.reachable) {
 					etaInfo = Phrase.from(object.application, R.string.notification_time_left)
-							.put("time", object.valueFormatter.formatDuration(estimateFull.millisToTarget, null))
+							.put("time", object.valueFormatter.formatDuration(estimateEmpty.millisToTarget, null))
 							.format();
 
 					currentNow = Phrase.from(object.application, R.string.notification_text_with_time_left).put("text", currentNow)
@@ -521,14 +521,14 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				final BatteryInfo batteryStatus = object.currentInfo;
 				// 3000 is used only when neither the estimated nor the design capacity is
 				// positive.
-				int period = 3000;
+				int capacity = 3000;
 				if (batteryStatus.actualCapacity > 0) {
-					period = batteryStatus.actualCapacity;
+					capacity = batteryStatus.actualCapacity;
 				} else if (batteryStatus.designCapacity > 0) {
-					period = batteryStatus.designCapacity;
+					capacity = batteryStatus.designCapacity;
 				}
 
-				BatteryCycles.DischargeInfo averageStats = powerCycle.getDischargeInfo(period);
+				BatteryCycles.DischargeInfo averageStats = powerCycle.getDischargeInfo(capacity);
 
 				double percentPerHour = powerCycle.getPercentPerHour();
 				topLine = Phrase.from(object.application, R.string.notification_discharging_stats)
@@ -542,7 +542,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 								.format())
 						.format();
 
-				CharSequence totalTemperatureW = Phrase.from(object.application, R.string.notification_state_stats)
+				CharSequence screenOnLine = Phrase.from(object.application, R.string.notification_state_stats)
 						.put("state", object.application.getString(R.string.screen_state_on))
 						.put("current", object.valueFormatter.formatValue((BatteryCycles.DischargeInfo.perHour(averageStats.onMah, averageStats.onElapsedMillis) * 1000.0) / 1000.0))
 						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
@@ -550,7 +550,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 								.format())
 						.format();
 
-				CharSequence totalScreenW = Phrase.from(object.application, R.string.notification_state_stats)
+				CharSequence screenOffLine = Phrase.from(object.application, R.string.notification_state_stats)
 						.put("state", object.application.getString(R.string.screen_state_off))
 						.put("current", object.valueFormatter.formatValue((BatteryCycles.DischargeInfo.perHour(averageStats.offPlusDeepSleepMah, averageStats.offPlusDeepMillis) * 1000.0) / 1000.0))
 						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
@@ -563,9 +563,9 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				if (ErrorReporter2.isBigTextStyleEnabled()) {
 					final CharSequence longText = new SpannableStringBuilder(topLine)
 							.append("\n")
-							.append(totalTemperatureW)
+							.append(screenOnLine)
 							.append("\n")
-							.append(totalScreenW);
+							.append(screenOffLine);
 
 					builder.setStyle(new NotificationCompat.BigTextStyle().bigText(longText.toString()));
 				}

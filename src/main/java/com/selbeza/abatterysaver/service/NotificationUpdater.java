@@ -209,29 +209,28 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 	}
 
 	public static void startAsync(NotificationUpdater object) {
-		NotificationUpdater obj = object;
 		Log.i("U.Notification", "startAsync() called");
 
-		obj.currentLocale = Locale.getDefault();
-		obj.localeList = obj.application.getResources().getConfiguration().getLocales();
+		object.currentLocale = Locale.getDefault();
+		object.localeList = object.application.getResources().getConfiguration().getLocales();
 
 		// Injection must come first. The watchdog and the cycle listener below read batteryWatcher
 		// and powerCycleState.
-		BatterySaverApplication.getApplicationComponent().inject(obj);
+		BatterySaverApplication.getApplicationComponent().inject(object);
 		BatterySaverApplication.getInstance()
-			.addLocaleChangeListener(obj);
-		obj.new WakeLockWatchdog(obj.batteryWatcher);
-		obj.valueFormatter = TextFormatter.create(obj.application);
-		obj.powerManager = obj.application.getSystemService(PowerManager.class);
-		obj.notificationManager = obj.application.getSystemService(NotificationManager.class);
+			.addLocaleChangeListener(object);
+		object.new WakeLockWatchdog(object.batteryWatcher);
+		object.valueFormatter = TextFormatter.create(object.application);
+		object.powerManager = object.application.getSystemService(PowerManager.class);
+		object.notificationManager = object.application.getSystemService(NotificationManager.class);
 
 		if (wakeLockSupported && wakeLock == null) {
 			// The lock is static and shared, so it is created once per process. It stays null on
 			// devices where wakeLockSupported was cleared.
-			wakeLock = obj.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "accubattery:charging");
+			wakeLock = object.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "accubattery:charging");
 			wakeLock.setReferenceCounted(false);
 		}
-		obj.powerCycleState.notifier.listeners.add(new BatteryCycles.CycleListener() {
+		object.powerCycleState.notifier.listeners.add(new BatteryCycles.CycleListener() {
 			private BatteryCycles.ChargeState lastItem;
 			private int lastRound;
 			private long lastAcquireTime = 0L;
@@ -251,7 +250,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			}
 
 			private void updateWakeLock() {
-				BatteryCycles.ChargeState currentState = obj.powerCycleState.state;
+				BatteryCycles.ChargeState currentState = object.powerCycleState.state;
 				boolean isCharging = currentState.charging;
 				// Handle charge wake-lock
 				synchronized (object) {
@@ -287,59 +286,59 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				}
 
 				if (lastItem != currentState) {
-					obj.pendingUpdate = true;
+					object.pendingUpdate = true;
 					lastItem = currentState;
 				}
 
 				// Only whole-percent changes mark an update: 57.4 and 57.6 round to 57 and 58,
 				// while 57.1 and 57.4 both give 57.
-				int level = Math.round(obj.batteryWatcher.event.freeze().getPercentage());
+				int level = Math.round(object.batteryWatcher.event.freeze().getPercentage());
 				if (lastRound != level) {
 					lastRound = level;
-					obj.pendingUpdate = true;
+					object.pendingUpdate = true;
 				}
 			}
 		});
 
 		SharedPreferences prefs = BatterySaverApplication.getInstance()
 			.getPreferences();
-		prefs.registerOnSharedPreferenceChangeListener(obj.preferenceListener);
-		obj.setPriority(prefs.getString("notification_priority", "DEFAULT"));
-		obj.lockscreenVisibility = prefs.getBoolean("notification_on_secure_lockscreen", true)
+		prefs.registerOnSharedPreferenceChangeListener(object.preferenceListener);
+		object.setPriority(prefs.getString("notification_priority", "DEFAULT"));
+		object.lockscreenVisibility = prefs.getBoolean("notification_on_secure_lockscreen", true)
 			? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_SECRET;
-		obj.iconStyle = NotificationIcons.IconStyle.fromKey(prefs.getString("notification_icon_style", null));
+		object.iconStyle = NotificationIcons.IconStyle.fromKey(prefs.getString("notification_icon_style", null));
 
 		// Started only after every field the loop reads has been set. As a daemon thread it never
 		// keeps the process alive.
-		obj.updateThread = new Thread("NotificationUpdater")
+		object.updateThread = new Thread("NotificationUpdater")
 		{
 			@Override public void run()
 			{
 				for (;;)
 				{
 					long curTime = SystemClock.elapsedRealtime();
-					long elapsedTime = curTime - obj.lastUpdateTime;
+					long elapsedTime = curTime - object.lastUpdateTime;
 					// With the 5-second sleep below, an update that is not pending is posted every
 					// 15 to 20 seconds, and only while the screen is on.
 					boolean timeout = (elapsedTime > 15000L);
-					boolean screenOn = obj.powerManager
+					boolean screenOn = object.powerManager
 						.isScreenOn();
 
 					// Interrupting the thread cuts the sleep short, so pending updates are usually
 					// posted at once rather than on the next 5-second tick.
-					if (obj.pendingUpdate || (screenOn && timeout)) {
-						refreshLocale(obj);
-						Notification notify = buildNotification(obj);
+					if (object.pendingUpdate || (screenOn && timeout)) {
+						refreshLocale(object);
+						Notification notify = buildNotification(object);
 						try {
 							Log.v("U.Notification", "Posting new notification, elapsed=" + elapsedTime);
-							obj.notificationManager.notify(StatsService.STATS_ID, notify);
+							object.notificationManager.notify(StatsService.STATS_ID, notify);
 						} catch (Exception e) {
 							Log.w("U.Notification", "Unexpected exception, system dead?", e);
 						}
-						obj.lastUpdateTime = curTime;
+						object.lastUpdateTime = curTime;
 						// The flag is cleared only after a post attempt. A failed notify still
 						// counts as an update and waits for the next trigger.
-						obj.pendingUpdate = false;
+						object.pendingUpdate = false;
 					}
 
 					// We go for a short nap
@@ -352,9 +351,9 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			}
 		};
 
-		obj.updateThread.setPriority(Thread.MIN_PRIORITY);
-		obj.updateThread.setDaemon(true);
-		obj.updateThread.start();
+		object.updateThread.setPriority(Thread.MIN_PRIORITY);
+		object.updateThread.setDaemon(true);
+		object.updateThread.start();
 
 			}
 

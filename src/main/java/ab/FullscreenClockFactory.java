@@ -10,7 +10,7 @@ public final class FullscreenClockFactory implements ObjectProvider {
     }
 
     @Override
-    public final Object MediaBrowserCompatCustomActionResultReceiver() {
+    public final Object get() {
         return (MaxAdViewImplExternalSyntheticLambda1) new MaxFullscreenAdImpl();
     }
 }

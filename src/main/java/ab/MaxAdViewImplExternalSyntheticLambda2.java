@@ -2,7 +2,7 @@ package ab;
 
 public final class MaxAdViewImplExternalSyntheticLambda2 implements ObjectProvider {
     @Override
-    public final Object MediaBrowserCompatCustomActionResultReceiver() {
+    public final Object get() {
         return (MaxAdViewImplExternalSyntheticLambda1) new ElapsedRealtimeClock();
     }
 

@@ -14,7 +14,7 @@ public final class MaxAdViewImplExternalSyntheticLambda0 implements ObjectProvid
     }
 
     @Override
-    public final Object MediaBrowserCompatCustomActionResultReceiver() {
+    public final Object get() {
         Context context = contextProvider.MediaBrowserCompatCustomActionResultReceiver();
         String s = stringProvider.MediaBrowserCompatCustomActionResultReceiver();
         int intValue = integerProvider.MediaBrowserCompatCustomActionResultReceiver().intValue();

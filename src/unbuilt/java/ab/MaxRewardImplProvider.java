@@ -10,7 +10,7 @@ public final class MaxRewardImplProvider implements ObjectProvider {
     }
 
     @Override
-    public final Object MediaBrowserCompatCustomActionResultReceiver() {
+    public final Object get() {
         MaxRewardImpl impl = MaxRewardImpl.INSTANCE;
         if (impl == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -4,5 +4,5 @@ package ab;
  * Receives a pair of strings (ListenerHub and the StringPairAction targets).
  */
 public interface PairListener {
-    void IconCompatParcelizer(String first, String second);
+    void onStringPair(String first, String second);
 }

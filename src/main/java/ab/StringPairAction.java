@@ -12,7 +12,7 @@ public final class StringPairAction implements Consumer {
   @Override
   public final void accept(Object target) {
     PairListener listener = (PairListener) target;
-    listener.IconCompatParcelizer(first,second);
+    listener.onStringPair(first,second);
   }
   
   public StringPairAction(String first,String second) {

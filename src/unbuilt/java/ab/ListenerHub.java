@@ -57,7 +57,7 @@ public final class ListenerHub implements PairListener, Action2, AdEventListener
 	}
 
 	@Override
-	public final void IconCompatParcelizer(String first, String second) {
+	public final void onStringPair(String first, String second) {
 		// Only the tint list target receives string pairs.
 		dispatch(tintListSetter, new StringPairPayload(first, second));
 	}

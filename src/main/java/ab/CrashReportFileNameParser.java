@@ -6,5 +6,5 @@ public interface CrashReportFileNameParser {
     /**
      * Implementations may throw RemoteException, and callers must handle it.
      */
-    void RemoteActionCompatParcelizer(Object resultReceiver) throws RemoteException;
+    void invoke(Object resultReceiver) throws RemoteException;
 }

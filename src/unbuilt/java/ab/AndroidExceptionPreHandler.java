@@ -3,7 +3,7 @@ package ab;
 import android.os.RemoteException;
 import android.util.Pair;
 
-public final class AndroidExceptionPreHandler implements CrashReportFileNameParser {
+public final class AndroidExceptionPreHandler implements RemoteListenerCall {
     public final Pair pair;
 
     @Override

@@ -6,7 +6,7 @@ import android.os.RemoteException;
  * The service given to execute must be a RemoteService or the cast throws. It receives the stored
  * callback.
  */
-public final class BaseDrawable implements CrashReportFileNameParser {
+public final class BaseDrawable implements RemoteListenerCall {
     public final ServiceClientExternalSyntheticLambda0 callback;
 
     @Override

@@ -2,7 +2,7 @@ package ab;
 
 import android.os.RemoteException;
 
-public final class BasicAuthLogin implements CrashReportFileNameParser {
+public final class BasicAuthLogin implements RemoteListenerCall {
     public final gdExternalSyntheticLambda0 listener;
 
     public BasicAuthLogin(gdExternalSyntheticLambda0 listener) {

@@ -2,7 +2,7 @@ package ab;
 
 import android.os.RemoteException;
 
-public final class BasicAuthPassword implements CrashReportFileNameParser {
+public final class BasicAuthPassword implements RemoteListenerCall {
     public final gdExternalSyntheticLambda0 listener;
 
     public BasicAuthPassword(gdExternalSyntheticLambda0 listener) {

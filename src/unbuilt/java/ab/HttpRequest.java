@@ -2,7 +2,7 @@ package ab;
 
 import android.os.RemoteException;
 
-public final class HttpRequest implements CrashReportFileNameParser {
+public final class HttpRequest implements RemoteListenerCall {
     public final ResultCallback callback;
 
     /**

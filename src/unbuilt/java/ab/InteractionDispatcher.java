@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Like ReportInteraction, but targets a StatusReceiver. Other listener types fail the cast.
  */
-public final class InteractionDispatcher implements CrashReportFileNameParser {
+public final class InteractionDispatcher implements RemoteListenerCall {
     public final LoadStatus callback;
 
     public InteractionDispatcher(LoadStatus callback) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Forwards the stored code to a CodeReceiver. Other listener types fail the cast.
  */
-public final class ReportConverter implements CrashReportFileNameParser {
+public final class ReportConverter implements RemoteListenerCall {
     public final int code;
 
     public ReportConverter(int i) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Delivers the stored LoadStatus to a RemoteListener through onStatus.
  */
-public final class ReportInteraction implements CrashReportFileNameParser {
+public final class ReportInteraction implements RemoteListenerCall {
     public final LoadStatus callback;
 
     public ReportInteraction(LoadStatus callback) {

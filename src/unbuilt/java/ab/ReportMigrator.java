@@ -2,7 +2,7 @@ package ab;
 
 import android.os.RemoteException;
 
-public final class ReportMigrator implements CrashReportFileNameParser {
+public final class ReportMigrator implements RemoteListenerCall {
     public final AttributeSource source;
 
     public ReportMigrator(AttributeSource source) {

@@ -2,7 +2,7 @@ package ab;
 
 import android.os.RemoteException;
 
-public interface CrashReportFileNameParser {
+public interface RemoteListenerCall {
     /**
      * Implementations may throw RemoteException, and callers must handle it.
      */

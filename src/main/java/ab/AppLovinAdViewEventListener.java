@@ -4,9 +4,9 @@ class AppLovinAdViewEventListener {
     private AppLovinAdViewEventListener() {
     }
 
-    public interface MediaBrowserCompatCustomActionResultReceiver {
-        void MediaBrowserCompatCustomActionResultReceiver(int i);
+    public interface VolumeDelegate {
+        void onAdjustVolume(int direction);
 
-        void RemoteActionCompatParcelizer(int i);
+        void onSetVolumeTo(int volume);
     }
 }

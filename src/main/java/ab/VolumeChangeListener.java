@@ -3,16 +3,16 @@ package ab;
 import android.media.VolumeProvider;
 
 final class VolumeChangeListener extends VolumeProvider {
-    AppLovinAdViewEventListener.MediaBrowserCompatCustomActionResultReceiver listener;
+    AppLovinAdViewEventListener.VolumeDelegate listener;
 
     @Override // android.media.VolumeProvider
     public final void onSetVolumeTo(int i) {
-        this.listener.RemoteActionCompatParcelizer(i);
+        this.listener.onSetVolumeTo(i);
     }
 
     @Override // android.media.VolumeProvider
     public final void onAdjustVolume(int i) {
-        this.listener.MediaBrowserCompatCustomActionResultReceiver(i);
+        this.listener.onAdjustVolume(i);
     }
 
     protected VolumeChangeListener() {

@@ -1,15 +1,15 @@
 package ab;
 
-class AdClickListenerForwarder implements AppLovinAdViewEventListener.MediaBrowserCompatCustomActionResultReceiver {
+class AdClickListenerForwarder implements AppLovinAdViewEventListener.VolumeDelegate {
     ValueProvider listener;
 
     @Override
-    public void RemoteActionCompatParcelizer(int i) {
+    public void onSetVolumeTo(int i) {
         this.listener.setFirstValue(i);
     }
 
     @Override
-    public void MediaBrowserCompatCustomActionResultReceiver(int i) {
+    public void onAdjustVolume(int i) {
         this.listener.setSecondValue(i);
     }
 }

@@ -10,8 +10,8 @@ final class TextClassifierHelper {
     private TextClassifier textClassifier;
     private TextView textView;
 
-    static final class IconCompatParcelizer {
-        private IconCompatParcelizer() {
+    static final class Api26Impl {
+        private Api26Impl() {
         }
 
         /**
@@ -42,7 +42,7 @@ final class TextClassifierHelper {
     public final TextClassifier getTextClassifier() {
         TextClassifier textClassifier = this.textClassifier;
         if (textClassifier == null) {
-            return IconCompatParcelizer.systemTextClassifier(this.textView);
+            return Api26Impl.systemTextClassifier(this.textView);
         }
         return textClassifier;
     }

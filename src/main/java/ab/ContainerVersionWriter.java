@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ContainerVersionWriter implements DeviceIdCollector {
-    public static final ContainerVersionWriter MediaBrowserCompatCustomActionResultReceiver = new ContainerVersionWriter();
+    public static final ContainerVersionWriter INSTANCE = new ContainerVersionWriter();
 
     private ContainerVersionWriter() {
     }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public abstract class AttributionInfoStub extends FacebookMediationAdapterInterstitialAdListener implements AttributionInfo {
+public abstract class AttributionInfoStub extends BinderStubBase3 implements AttributionInfo {
     public static AttributionInfo asInterface(IBinder binder) {
         // A null binder gives null rather than a proxy.
         if (binder == null) {

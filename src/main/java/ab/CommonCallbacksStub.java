@@ -3,7 +3,7 @@ package ab;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class CommonCallbacksStub extends FacebookMediationAdapterInterstitialAdListener implements CommonCallbacks {
+public abstract class CommonCallbacksStub extends BinderStubBase3 implements CommonCallbacks {
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Only transaction code 1 is handled, and any other code returns false.

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class GassClearcutStub extends FacebookMediationAdapterInterstitialAdListener implements GassClearcut {
+public abstract class GassClearcutStub extends BinderStubBase3 implements GassClearcut {
    public GassClearcutStub() {
       super("com.google.android.gms.gass.internal.clearcut.IGassClearcut");
    }

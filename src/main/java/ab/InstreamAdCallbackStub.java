@@ -3,7 +3,7 @@ package ab;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class InstreamAdCallbackStub extends FacebookMediationAdapterInterstitialAdListener implements InstreamCallback {
+public abstract class InstreamAdCallbackStub extends BinderStubBase3 implements InstreamCallback {
     public InstreamAdCallbackStub() {
         super("com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback");
     }

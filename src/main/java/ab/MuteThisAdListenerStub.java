@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class MuteThisAdListenerStub extends FacebookMediationAdapterInterstitialAdListener implements MuteThisAdListener {
+public abstract class MuteThisAdListenerStub extends BinderStubBase3 implements MuteThisAdListener {
     public MuteThisAdListenerStub() {
         super("com.google.android.gms.ads.internal.client.IMuteThisAdListener");
     }

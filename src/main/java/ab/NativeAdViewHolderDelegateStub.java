@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Server side of the INativeAdViewHolderDelegate binder interface. Subclasses supply
  * attachView, clear and detachView, and incoming transactions are routed to them.
  */
-public abstract class NativeAdViewHolderDelegateStub extends FacebookMediationAdapterInterstitialAdListener implements NativeAdViewHolderDelegate {
+public abstract class NativeAdViewHolderDelegateStub extends BinderStubBase3 implements NativeAdViewHolderDelegate {
     /**
      * A null binder gives null. A binder in this process returns its local object directly, and
      * any other binder is wrapped in a proxy.

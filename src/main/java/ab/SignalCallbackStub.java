@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class SignalCallbackStub extends FacebookMediationAdapterInterstitialAdListener
+public abstract class SignalCallbackStub extends BinderStubBase3
         implements SignalCallback
 {
 

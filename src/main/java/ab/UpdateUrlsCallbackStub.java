@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-public abstract class UpdateUrlsCallbackStub extends FacebookMediationAdapterInterstitialAdListener implements UpdateUrlsCallback
+public abstract class UpdateUrlsCallbackStub extends BinderStubBase3 implements UpdateUrlsCallback
 {
     public UpdateUrlsCallbackStub() {
         super("com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class AbstractDialogPreference extends FacebookMediationAdapterInterstitialAdListener implements AlertDialogPreference
+public abstract class AbstractDialogPreference extends BinderStubBase3 implements AlertDialogPreference
 {
 	public AbstractDialogPreference()
 	{

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class AbstractPreference extends FacebookMediationAdapterInterstitialAdListener implements SliderPreference
+public abstract class AbstractPreference extends BinderStubBase3 implements SliderPreference
 {
 	public AbstractPreference()
 	{

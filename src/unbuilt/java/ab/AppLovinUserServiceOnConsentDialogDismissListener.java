@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AppLovinUserServiceOnConsentDialogDismissListener
-    extends FacebookMediationAdapterInterstitialAdListener implements AppLovinTermsFlowSettings {
+    extends BinderStubBase3 implements AppLovinTermsFlowSettings {
 
   /**
    * The descriptor passed up must match the one clients use, or their transactions are not

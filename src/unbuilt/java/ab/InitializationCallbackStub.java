@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-public abstract class InitializationCallbackStub extends FacebookMediationAdapterInterstitialAdListener implements InitializationCallback {
+public abstract class InitializationCallbackStub extends BinderStubBase3 implements InitializationCallback {
     /**
      * A null binder gives null. A local object that already implements the interface is returned
      * directly, and any other binder is wrapped in a proxy.
@@ -27,7 +27,7 @@ public abstract class InitializationCallbackStub extends FacebookMediationAdapte
         super("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }
 
-    @Override // ab.FacebookMediationAdapterInterstitialAdListener
+    @Override // ab.BinderStubBase3
     protected final boolean dispatchTransaction(int i, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Only transaction code 1 is handled. It reads the status list, rejects trailing data,
         // calls onInitialized, then writes a no-exception reply. Other codes return false.

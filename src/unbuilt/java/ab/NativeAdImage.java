@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class NativeAdImage extends FacebookMediationAdapterInterstitialAdListener
+public abstract class NativeAdImage extends BinderStubBase3
         implements AppLovinWebViewActivity {
     public NativeAdImage() {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdImage");

@@ -3,7 +3,7 @@ package ab;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class OnCustomRenderedAdLoadedListenerStub extends FacebookMediationAdapterInterstitialAdListener implements OnCustomRenderedAdLoadedListener {
+public abstract class OnCustomRenderedAdLoadedListenerStub extends BinderStubBase3 implements OnCustomRenderedAdLoadedListener {
     /**
      * A null binder gives null. When the binder holds a same-process implementation, it is
      * returned directly with no proxy.

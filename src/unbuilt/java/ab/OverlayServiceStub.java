@@ -3,7 +3,7 @@ package ab;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class OverlayServiceStub extends FacebookMediationAdapterInterstitialAdListener implements OverlayService {
+public abstract class OverlayServiceStub extends BinderStubBase3 implements OverlayService {
    /**
     * A null binder gives null. A binder in the same process returns its local implementation, and
     * any other binder is wrapped in a proxy.

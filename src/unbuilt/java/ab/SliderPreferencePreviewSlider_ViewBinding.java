@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class SliderPreferencePreviewSlider_ViewBinding extends FacebookMediationAdapterInterstitialAdListener implements SliderPreferencePreviewSlider {
+public abstract class SliderPreferencePreviewSlider_ViewBinding extends BinderStubBase3 implements SliderPreferencePreviewSlider {
     public SliderPreferencePreviewSlider_ViewBinding() {
         // This descriptor must match the one used by the remote side and by asInterface.
         super("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");

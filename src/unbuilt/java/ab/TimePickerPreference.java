@@ -3,12 +3,12 @@ package ab;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class TimePickerPreference extends FacebookMediationAdapterInterstitialAdListener implements BatterySaverApplication {
+public abstract class TimePickerPreference extends BinderStubBase3 implements BatterySaverApplication {
     public TimePickerPreference() {
         super("com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
     }
 
-    @Override // ab.FacebookMediationAdapterInterstitialAdListener
+    @Override // ab.BinderStubBase3
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         String readString;
         if (code == 1) {

@@ -6,13 +6,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import ab.FacebookMediationAdapterInterstitialAdListener;
+import ab.BinderStubBase3;
 
 /**
  * Binder stub for IInstreamAd. Codes 3 to 7 map to getAdInfo, release, attach, setView and
  * getSettings.
  */
-public abstract class InstreamAdStub extends FacebookMediationAdapterInterstitialAdListener implements InstreamAd {
+public abstract class InstreamAdStub extends BinderStubBase3 implements InstreamAd {
   public InstreamAdStub() {
     // This descriptor must match the one used by the calling proxy.
     super("com.google.android.gms.ads.internal.instream.client.IInstreamAd");

@@ -6,13 +6,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class FacebookMediationAdapterInterstitialAdListener extends Binder implements IInterface {
+public class BinderStubBase3 extends Binder implements IInterface {
     @Override
     public IBinder asBinder() {
         return this;
     }
 
-    public FacebookMediationAdapterInterstitialAdListener(String str) {
+    public BinderStubBase3(String str) {
         attachInterface(this, str);
     }
 

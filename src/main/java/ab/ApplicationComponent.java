@@ -25,7 +25,7 @@ import java.util.concurrent.CompletionStage;
 
 /**
  * The app's object graph, built from BatterySaverModule (see DaggerApplicationComponent). Each
- * inject method fills the MemberConstructorAnnotation fields of its argument.
+ * inject method fills the Inject fields of its argument.
  */
 public interface ApplicationComponent {
     void inject(BatterySaverApplication application);

@@ -46,7 +46,7 @@ public class BackupClient {
         Call<ConnectResult> postConnect(@Path(value = "instance") UUID uuid, @Body ConnectRequest request);
     }
 
-    @MemberConstructorAnnotation
+    @Inject
     public BackupClient() {
         GsonBuilder builder = new GsonBuilder();
         // Null fields are written as JSON null rather than omitted.

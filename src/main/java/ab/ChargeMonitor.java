@@ -99,7 +99,7 @@ public class ChargeMonitor implements
     quietTime = parseQuietTime(prefs);
   }
 
-  @MemberConstructorAnnotation
+  @Inject
   public ChargeMonitor(
       Context context, BatterySaverSettings settings, BatteryReceiver batteryReceiver) {
     this(

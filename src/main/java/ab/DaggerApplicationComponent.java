@@ -38,7 +38,7 @@ import retrofit2.Retrofit;
 /**
  * ApplicationComponent written out by hand, as Dagger would generate it: one provider per binding,
  * singletons wrapped in DoubleCheck so each is built once, on first use, from the module's
- * providers or the class's MemberConstructorAnnotation constructor.
+ * providers or the class's Inject constructor.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
     private final BatterySaverModule batterySaverModule;

@@ -10,7 +10,7 @@ public class LicensingService {
     public final Context context;
     public final LicensingApi api;
 
-    @MemberConstructorAnnotation
+    @Inject
     public LicensingService(Context context, LicensingApi api) {
         this.context = context;
         this.api = api;

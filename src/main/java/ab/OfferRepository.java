@@ -43,7 +43,7 @@ public class OfferRepository {
         return null;
     }
 
-    @MemberConstructorAnnotation
+    @Inject
     public OfferRepository(final Context context, final Gson gson, final PromoPingClient api, final BatterySaverSettings appSettings) {
         this.context = context;
         this.gson = gson;

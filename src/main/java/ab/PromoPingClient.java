@@ -321,7 +321,7 @@ public class PromoPingClient {
         Call<PromoPingResponse> postPing(@Body PromoPingRequest request);
     }
 
-    @MemberConstructorAnnotation
+    @Inject
     public PromoPingClient(Retrofit batterySaverConfig) {
         this.promoPingApi = batterySaverConfig.create(PromoPingApi.class);
     }

@@ -137,7 +137,7 @@ public class StatsOverlay {
         return list;
     }
 
-    @MemberConstructorAnnotation
+    @Inject
     public StatsOverlay(Context context, BatteryInfo batteryInfo) {
         // Resolved first because helper and windowManager are both derived from this context.
         this.context = displayContext(context);

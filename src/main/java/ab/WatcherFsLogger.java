@@ -25,7 +25,7 @@ public class WatcherFsLogger {
     final String logPrefix;
     private final BatteryInfo batteryProfile;
     private final BatteryReceiver batteryWatcher;
-    @MemberConstructorAnnotation
+    @Inject
     public WatcherFsLogger(Context context, BatteryInfo batteryProfile, BatteryReceiver batteryWatcher, PowerStateWatcher powerStateWatcher, SystemEventsManager systemEventsManager) {
         // Logs go to an "ABS-Logs" folder in the public Downloads directory, with file names
         // starting "watcher-events".

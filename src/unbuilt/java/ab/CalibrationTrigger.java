@@ -10,7 +10,7 @@ public class CalibrationTrigger implements
 
   private final Context context;
   public CalibrationTask task;
-  @MemberConstructorAnnotation
+  @Inject
   public CalibrationTrigger(Context context, BatteryReceiver batteryReceiver) {
     this.context = context;
     this.batteryReceiver = batteryReceiver;

@@ -21,7 +21,7 @@ public class ErrorContext {
     /**
      * Stores every argument as given, with no null checks.
      */
-    @MemberConstructorAnnotation
+    @Inject
     public ErrorContext(Context context, AdSdkSettings adSdkSettings, ResponseInfo responseInfo, Comparer comparer, Executor executor, AutoRefreshControl autoRefreshControl, ContextCallback primaryCallback, ContextCallback secondaryCallback, NetworkReporter reporter) {
         this.context = context;
         this.settings = adSdkSettings;

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public class MaxMediatedNetworkInfoImpl {
 
-    @MemberConstructorAnnotation
+    @Inject
     MaxMediatedNetworkInfoImpl(Executor executor, MaxNetworkResponseInfoImplProvider provider, NetworkInfoListener listener, RefreshHandler refresh) {
         this.executor = executor;
         this.provider = provider;

@@ -21,7 +21,7 @@ public class TransportComponent implements ResultCallback5 {
 
   public final ExecutorProvider executorProvider;
 
-  @MemberConstructorAnnotation
+  @Inject
   TransportComponent(
       Supplier uptimeSupplier,
       Supplier wallClockSupplier,

@@ -24,7 +24,7 @@ import ab.LoadingScreenController;
 import ab.Logger2;
 import ab.LoggerFactory;
 import ab.MainThreadHelper;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.PromptDialog;
 import ab.PurchaseRegistry;
 import ab.RatingPromptListener;
@@ -91,7 +91,7 @@ import java.util.Locale;
 
 /**
  * Main screen: hosts the bottom-navigation tabs, the warning banners, the options menu and the
- * purchase flow. Fields marked with MemberConstructorAnnotation are filled by inject() in onCreate
+ * purchase flow. Fields marked with Inject are filled by inject() in onCreate
  * and stay null until then.
  */
 public class BatterySaverActivity extends BaseActivity {
@@ -110,13 +110,13 @@ public class BatterySaverActivity extends BaseActivity {
     private MenuItem menuItemNormal;
     public CharSequence taskKillerMessage;
 
-    @MemberConstructorAnnotation
+    @Inject
     public ChargeMonitor chargeController;
-    @MemberConstructorAnnotation
+    @Inject
     public BatteryInfo currentInfo;
-    @MemberConstructorAnnotation
+    @Inject
     public BatteryCycles powerCycleState;
-    @MemberConstructorAnnotation
+    @Inject
     public VersionCheckApi versionCheckService;
 
     public BatterySaverSettings settings = BatterySaverSettings.getInstance();

@@ -12,7 +12,7 @@ import ab.BatterySaverSettings;
 import ab.DecoderState;
 import ab.LicensingApi;
 import ab.LicensingService;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.ObfuscatorRuntime;
 import ab.ProductCache;
 import ab.ServerDumper;
@@ -85,13 +85,13 @@ public class GoogleSignInActivity extends AppCompatActivity implements GoogleApi
 
     private OptionalPendingResult<GoogleSignInResult> signInResultClient;
 
-    @MemberConstructorAnnotation
+    @Inject
     public CompletionStage<BackupManager> backupManager;
 
     @BindView(R.id.email)
     TextView email;
 
-    @MemberConstructorAnnotation
+    @Inject
     public LicensingService licensingService;
 
     @BindView(R.id.product_list)

@@ -2,7 +2,7 @@ package com.selbeza.abatterysaver.activities;
 
 import ab.LoggerFactory;
 import ab.Logger;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.BatterySaverSettings;
 import ab.SettingsBinding;
 import ab.SignInClickListener;
@@ -39,7 +39,7 @@ import java.util.function.BiConsumer;
 public class OnlineSettingsActivity extends BaseActivity {
   public static final Logger LOG = LoggerFactory.getLogger("A.OnlineSettings");
 
-  @MemberConstructorAnnotation
+  @Inject
   public BatterySaverSettings settings;
   enum SignInState {
     UNCONFIGURED,

@@ -33,7 +33,7 @@ import ab.LocalizedDateFormats;
 import ab.AndroidLogHandler;
 import ab.LogcatReader;
 import ab.MainThreadHelper;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.PowerDb;
 import ab.PowerDbInitializer;
 import ab.ReflectiveInvoker;
@@ -129,7 +129,7 @@ public class BatterySaverApplication extends Application implements SharedPrefer
         public final CompletionStage<BatteryCapController> statsFuture;
         private Lazy<WatcherFsLogger> watcherLogger;
 
-        @MemberConstructorAnnotation
+        @Inject
         public Singletons(BatteryInfo batteryInfo,
                          BatteryReceiver batteryReceiver,
                          PowerStateWatcher powerStateWatcher,
@@ -166,10 +166,10 @@ public class BatterySaverApplication extends Application implements SharedPrefer
 
     private volatile BatterySaverModule module;
 
-    @MemberConstructorAnnotation
+    @Inject
     public BatterySaverSettings settings;
 
-    @MemberConstructorAnnotation
+    @Inject
     public Singletons singletons;
 
     public static boolean debugMode = false;

@@ -2,7 +2,7 @@ package com.selbeza.abatterysaver.receiver;
 
 import ab.ChargeMonitor;
 import ab.ChargeState;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -13,7 +13,7 @@ import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 public class ChargeAlarmReceiver extends BroadcastReceiver {
 
-  @MemberConstructorAnnotation
+  @Inject
   public ChargeMonitor controller;
 
   public static PendingIntent createAlarmIntent(Context context, String action) {

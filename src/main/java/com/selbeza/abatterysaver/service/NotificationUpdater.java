@@ -11,7 +11,7 @@ import ab.ErrorReporter2;
 import ab.LocaleManager;
 import ab.LocalizedDateFormats;
 import ab.LoggerFactory;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.NotificationIcons;
 import ab.TextFormatter;
 import ab.TutorialCardView;
@@ -44,10 +44,10 @@ import java.util.Locale;
  */
 public class NotificationUpdater implements BatterySaverApplication.LocaleChangeListener {
 
-	@MemberConstructorAnnotation public BatteryReceiver batteryWatcher;
-	@MemberConstructorAnnotation public ChargeMonitor chargeMonitor;
-	@MemberConstructorAnnotation public BatteryCycles powerCycleState;
-	@MemberConstructorAnnotation public BatteryInfo currentInfo;
+	@Inject public BatteryReceiver batteryWatcher;
+	@Inject public ChargeMonitor chargeMonitor;
+	@Inject public BatteryCycles powerCycleState;
+	@Inject public BatteryInfo currentInfo;
 
 	public Thread updateThread;
 

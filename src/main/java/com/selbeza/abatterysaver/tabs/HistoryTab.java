@@ -7,7 +7,7 @@ import ab.DateRangeBucket;
 import ab.ItemClickListener;
 import ab.Logger2;
 import ab.LoggerFactory;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.PowerDb;
 import ab.RangeBarView;
 import ab.SpanFactory;
@@ -70,9 +70,9 @@ public class HistoryTab extends Fragment implements BatterySaverActivity.Scrolla
     public List<BatteryCycles.Cycle> cycles;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @MemberConstructorAnnotation
+    @Inject
     public CompletionStage<PowerDb> db;
-    @MemberConstructorAnnotation
+    @Inject
     public BatteryInfo currentInfo;
     public CharSequence title;
 

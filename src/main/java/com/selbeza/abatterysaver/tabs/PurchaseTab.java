@@ -8,7 +8,7 @@ import ab.Catalogs;
 import ab.Logger;
 import ab.LoggerFactory;
 import ab.MainThreadHelper;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.NgPurchase;
 import ab.ProductEntry;
 import ab.OfferRepository;
@@ -61,7 +61,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 	private boolean ownsDinner;
 	private boolean ownsLunch;
 	private boolean ownsCoffee;
-	@MemberConstructorAnnotation public OfferRepository offerManager;
+	@Inject public OfferRepository offerManager;
 
 	private final AtomicReference<ProductDetails> coffeeSlot = new AtomicReference<>(null);
 	private final AtomicReference<ProductDetails> lunchSlot = new AtomicReference<>(null);

@@ -8,7 +8,7 @@ import ab.CpuFreqMonitor;
 import ab.CpuIdle;
 import ab.IdleCheckedListener;
 import ab.LoadState;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.NgPurchase;
 import ab.OverlayCheckedListener;
 import ab.OverlayClickListener;
@@ -37,7 +37,7 @@ import java.io.IOException;
 import java.util.List;
 
 public class StatsTab extends Fragment {
-	@MemberConstructorAnnotation public StatsOverlay overlay;
+	@Inject public StatsOverlay overlay;
 
 	/**
 	 * Held in a field so onPause removes the same instance that onResume added; a fresh lambda

@@ -3,7 +3,7 @@ package com.selbeza.abatterysaver.ui;
 import ab.TelemetryHelper;
 import ab.BatteryInfo;
 import ab.BatterySaverSettings;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.Polarity;
 import ab.PromptDialog;
 import ab.RateUsLauncher;
@@ -22,7 +22,7 @@ import com.selbeza.abatterysaver.R;
 public class FeedbackManager {
 
 	public BatterySaverSettings settings;
-	@MemberConstructorAnnotation
+	@Inject
 	public BatteryInfo currentInfo;
 	public Activity activity;
 	public FeedbackManager(Activity activity) {

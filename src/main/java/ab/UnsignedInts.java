@@ -12,7 +12,7 @@ public final class UnsignedInts {
      * Compares int arrays element by element as unsigned values. When one array is a prefix of the
      * other, the shorter one sorts first.
      */
-    enum MediaBrowserCompatCustomActionResultReceiver implements Comparator<int[]> {
+    enum LexicographicalComparator implements Comparator<int[]> {
         INSTANCE;
 
         @Override

@@ -3,7 +3,7 @@ package ab;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class BatterySaverActivity extends BinderStubBase3 implements ViewDelegateCreator {
+public abstract class ViewDelegateCreatorStub extends BinderStubBase3 implements ViewDelegateCreator {
   /**
    * A null binder gives null. An in-process implementation is returned directly, and any other
    * binder is wrapped in a proxy.
@@ -23,7 +23,7 @@ public abstract class BatterySaverActivity extends BinderStubBase3 implements Vi
     }
   }
 
-  protected BatterySaverActivity() {
+  protected ViewDelegateCreatorStub() {
     super(null);
   }
 }

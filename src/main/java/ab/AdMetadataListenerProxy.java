@@ -3,7 +3,7 @@ package ab;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public final class AdMetadataListenerProxy extends FacebookMediationAdapter1 implements AdMetadataListener {
+public final class AdMetadataListenerProxy extends BinderProxyBase implements AdMetadataListener {
     AdMetadataListenerProxy(IBinder iBinder) {
         // The descriptor must match the one AdMetadataListenerStub queries.
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdMetadataListener");

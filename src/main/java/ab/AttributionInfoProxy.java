@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AttributionInfoProxy extends FacebookMediationAdapter1 implements AttributionInfo {
+public final class AttributionInfoProxy extends BinderProxyBase implements AttributionInfo {
     AttributionInfoProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IAttributionInfo");
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class CertDataProxy extends FacebookMediationAdapter1 implements ab.CertData {
+public final class CertDataProxy extends BinderProxyBase implements ab.CertData {
     CertDataProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }

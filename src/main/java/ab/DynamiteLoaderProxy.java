@@ -10,7 +10,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Binder proxy for the interface named by this descriptor string.
  */
-public final class DynamiteLoaderProxy extends FacebookMediationAdapter1 implements IInterface {
+public final class DynamiteLoaderProxy extends BinderProxyBase implements IInterface {
     public DynamiteLoaderProxy(IBinder binder) {
         super(binder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class GassClearcutProxy extends FacebookMediationAdapter1 implements GassClearcut {
+public final class GassClearcutProxy extends BinderProxyBase implements GassClearcut {
    GassClearcutProxy(IBinder remote) {
       super(remote, "com.google.android.gms.gass.internal.clearcut.IGassClearcut");
    }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class InstreamCallbackProxy extends FacebookMediationAdapter1 implements InstreamCallback {
+public final class InstreamCallbackProxy extends BinderProxyBase implements InstreamCallback {
     @Override
     public final void onEvent(int event) throws RemoteException {
         Parcel parcel = this.newRequestParcel();

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class MeasurementManagerProxy extends FacebookMediationAdapter1 implements MeasurementManager {
+public final class MeasurementManagerProxy extends BinderProxyBase implements MeasurementManager {
     MeasurementManagerProxy(IBinder iBinder) {
         // This descriptor must match the remote stub's interface token, or the remote side refuses
         // the transaction.

@@ -3,7 +3,7 @@ package ab;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public final class MuteThisAdListenerProxy extends FacebookMediationAdapter1 implements MuteThisAdListener {
+public final class MuteThisAdListenerProxy extends BinderProxyBase implements MuteThisAdListener {
     MuteThisAdListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdListener");
     }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Proxy for a remote reward item. Each getter is one round trip with an empty request.
  */
-public final class NativeAdListener extends FacebookMediationAdapter1 implements RewardItemApi {
+public final class NativeAdListener extends BinderProxyBase implements RewardItemApi {
     NativeAdListener(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class NativeAdViewCreatorProxy extends FacebookMediationAdapter1 implements ViewDelegateCreator {
+public final class NativeAdViewCreatorProxy extends BinderProxyBase implements ViewDelegateCreator {
 
     NativeAdViewCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");

@@ -9,7 +9,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Codes do not follow declaration order: attach is 1, clear is 2 and detach is 3.
  */
-public final class NativeAdViewHolderDelegateProxy extends FacebookMediationAdapter1 implements NativeAdViewHolderDelegate
+public final class NativeAdViewHolderDelegateProxy extends BinderProxyBase implements NativeAdViewHolderDelegate
 {
     NativeAdViewHolderDelegateProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Proxy for the remote SKU listener.
  */
-public final class NativeAdViewType extends FacebookMediationAdapter1 implements IInterface {
+public final class NativeAdViewType extends BinderProxyBase implements IInterface {
     NativeAdViewType(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdSkuListener");
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class OutOfContextTesterProxy extends FacebookMediationAdapter1 implements OutOfContextTester
+public final class OutOfContextTesterProxy extends BinderProxyBase implements OutOfContextTester
 {
     OutOfContextTesterProxy(IBinder iBinder)
     {

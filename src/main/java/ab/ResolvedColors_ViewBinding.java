@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ResolvedColors_ViewBinding extends FacebookMediationAdapter1 implements ResolvedColors {
+public final class ResolvedColors_ViewBinding extends BinderProxyBase implements ResolvedColors {
 
     ResolvedColors_ViewBinding(IBinder iBinder) {
         // This descriptor must equal the one the remote binder checks.

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** Proxy for notifying listeners of changes to MediaContent assets. */
-public final class SettingsActivity_ViewBinding extends FacebookMediationAdapter1 implements IInterface {
+public final class SettingsActivity_ViewBinding extends BinderProxyBase implements IInterface {
   SettingsActivity_ViewBinding(IBinder iBinder) {
     // The descriptor must match the remote interface, or the call is rejected there.
     super(iBinder, "com.google.android.gms.ads.internal.formats.client.IOnMediaContentChangedListener");

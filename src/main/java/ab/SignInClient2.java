@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
  * Binder proxy for ISignInService. Every call writes the callbacks first and the options second,
  * then sends them with its own code.
  */
-public final class SignInClient2 extends FacebookMediationAdapter1 implements IInterface {
+public final class SignInClient2 extends BinderProxyBase implements IInterface {
     SignInClient2(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.auth.api.signin.internal.ISignInService");
     }

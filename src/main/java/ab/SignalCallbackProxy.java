@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Client side of SignalCallback. Its codes 2 and 3 match those dispatched in SignalCallbackStub.
  */
-public final class SignalCallbackProxy extends FacebookMediationAdapter1
+public final class SignalCallbackProxy extends BinderProxyBase
         implements SignalCallback
 {
 

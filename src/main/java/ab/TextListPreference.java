@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class TextListPreference extends FacebookMediationAdapter1 implements BannerRenderDelayListener {
+public final class TextListPreference extends BinderProxyBase implements BannerRenderDelayListener {
     TextListPreference(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * The descriptor and the transaction codes must match the remote interface. Oneway calls return
  * without waiting for the remote side.
  */
-public final class UnconfirmedClickProxy extends FacebookMediationAdapter1 implements UnconfirmedClickCallback {
+public final class UnconfirmedClickProxy extends BinderProxyBase implements UnconfirmedClickCallback {
     UnconfirmedClickProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IUnconfirmedClickListener");
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public final class UpdateUrlsCallbackProxy extends FacebookMediationAdapter1 implements UpdateUrlsCallback
+public final class UpdateUrlsCallbackProxy extends BinderProxyBase implements UpdateUrlsCallback
 {
     UpdateUrlsCallbackProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Sends response events over a binder using the interface descriptor below, which must match the
  * remote side.
  */
-public final class AdCreativeType extends FacebookMediationAdapter1 implements FileReadyCallback {
+public final class AdCreativeType extends BinderProxyBase implements FileReadyCallback {
   AdCreativeType(IBinder binder) {
     super(binder, "com.google.android.gms.ads.internal.request.IAdsServiceResponseListener");
   }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Binder proxy for the remote unified native ad mapper interface.
  */
-public final class AdLoadAdConfig extends FacebookMediationAdapter1 implements NativeAdMapperInterface {
+public final class AdLoadAdConfig extends BinderProxyBase implements NativeAdMapperInterface {
 
     /**
      * The descriptor must match the remote interface name exactly; it is passed with the binder to

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Transaction codes 1 and 2 must match the numbering of the remote IAdLoadCallback stub.
  */
-public final class AdLoadCallbackProxy extends FacebookMediationAdapter1 implements AdLoadCallback {
+public final class AdLoadCallbackProxy extends BinderProxyBase implements AdLoadCallback {
     AdLoadCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IAdLoadCallback");
     }

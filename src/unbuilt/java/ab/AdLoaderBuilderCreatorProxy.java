@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdLoaderBuilderCreatorProxy extends FacebookMediationAdapter1 implements IInterface {
+public final class AdLoaderBuilderCreatorProxy extends BinderProxyBase implements IInterface {
     AdLoaderBuilderCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
     }

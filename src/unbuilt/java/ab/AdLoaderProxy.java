@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Implementation of {@link AdLoader}.
  */
-public final class AdLoaderProxy extends FacebookMediationAdapter1 implements AdLoader {
+public final class AdLoaderProxy extends BinderProxyBase implements AdLoader {
 	/**
 	 * Calls go to the remote object named by this interface descriptor.
 	 */

@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Binder proxy for the remote IAdManager interface.
  */
-public final class AdManagerProxy extends FacebookMediationAdapter1 implements AdManagerInterface {
+public final class AdManagerProxy extends BinderProxyBase implements AdManagerInterface {
     /**
      * Each method packs its arguments into a request parcel and sends it under a fixed transaction
      * code. The codes and the argument order must match the remote implementation, or a call

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdOverlayCreatorProxy extends FacebookMediationAdapter1 implements AdOverlayCreatorApi {
+public final class AdOverlayCreatorProxy extends BinderProxyBase implements AdOverlayCreatorApi {
     AdOverlayCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator");
     }

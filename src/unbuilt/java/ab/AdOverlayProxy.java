@@ -12,7 +12,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Client binder proxy for IAdOverlay. Each method packs its arguments into a request parcel and
  * sends a fixed transaction code.
  */
-public final class AdOverlayProxy extends FacebookMediationAdapter1 implements mediationData {
+public final class AdOverlayProxy extends BinderProxyBase implements mediationData {
     @Override // ab.mediationData
     public final void access100() throws RemoteException {
         // The transaction codes 1 to 15 must match what the remote side expects, so renumbering

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * Client side of a binder interface. Each method writes one string and sends transaction code 1,
  * 2, 3 or 4. The codes must match the remote side's numbering.
  */
-public final class AdapterCreatorProxy extends FacebookMediationAdapter1 implements getSigningCertificateSha1 {
+public final class AdapterCreatorProxy extends BinderProxyBase implements getSigningCertificateSha1 {
     AdapterCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator");
     }

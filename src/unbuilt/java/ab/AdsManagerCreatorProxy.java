@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdsManagerCreatorProxy extends FacebookMediationAdapter1 implements AdsManagerCreator {
+public final class AdsManagerCreatorProxy extends BinderProxyBase implements AdsManagerCreator {
 
     AdsManagerCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.h5.client.IH5AdsManagerCreator");

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** A proxy to {@link AppOpenCallback}. */
-public final class AppOpenCallbackProxy extends FacebookMediationAdapter1 implements AppOpenCallback {
+public final class AppOpenCallbackProxy extends BinderProxyBase implements AppOpenCallback {
 
   AppOpenCallbackProxy(IBinder remote) {
     super(remote, "com.google.android.gms.ads.internal.mediation.client.rtb.IAppOpenCallback");

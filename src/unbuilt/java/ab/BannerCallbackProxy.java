@@ -10,7 +10,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Each method writes its argument and sends a one-way call, returning without waiting for the
  * remote side.
  */
-public final class BannerCallbackProxy extends FacebookMediationAdapter1 implements BannerCallback {
+public final class BannerCallbackProxy extends BinderProxyBase implements BannerCallback {
     BannerCallbackProxy(IBinder iBinder) {
         // The descriptor must match the remote stub's interface token, or calls are rejected.
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.rtb.IBannerCallback");

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class FlagRetrieverProxy extends FacebookMediationAdapter1 implements IInterface
+public final class FlagRetrieverProxy extends BinderProxyBase implements IInterface
 {
     FlagRetrieverProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Sending side. Codes 1 to 5 must stay in step with the switch in FullScreenCallbackStub.
  */
-public final class FullScreenCallbackProxy extends FacebookMediationAdapter1 implements FullScreenCallback
+public final class FullScreenCallbackProxy extends BinderProxyBase implements FullScreenCallback
 {
     FullScreenCallbackProxy(final IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback");

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class HttpAssetsCacheProxy extends FacebookMediationAdapter1 implements IInterface {
+public final class HttpAssetsCacheProxy extends BinderProxyBase implements IInterface {
     /**
      * Writes the request, then the callback as a strong binder, and sends them as code 2. The
      * receiving side must read them in this order.

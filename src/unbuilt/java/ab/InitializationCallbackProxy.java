@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Client-side binder proxy. The descriptor string must match the remote interface exactly.
  */
-public final class InitializationCallbackProxy extends FacebookMediationAdapter1 implements InitializationCallback {
+public final class InitializationCallbackProxy extends BinderProxyBase implements InitializationCallback {
     InitializationCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback");
     }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * The descriptor string must match the receiving stub's, or the far side rejects each transaction.
  */
-public final class InstreamAdLoadCallbackProxy extends FacebookMediationAdapter1 implements InstreamAdLoadCallback {
+public final class InstreamAdLoadCallbackProxy extends BinderProxyBase implements InstreamAdLoadCallback {
     InstreamAdLoadCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.instream.client.IInstreamAdLoadCallback");
     }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class LmdOverlayServiceProxy extends FacebookMediationAdapter1 implements OverlayService {
+public final class LmdOverlayServiceProxy extends BinderProxyBase implements OverlayService {
   LmdOverlayServiceProxy(IBinder binder) {
     super(binder, "com.google.android.play.core.lmd.protocol.ILmdOverlayService");
   }

@@ -9,7 +9,7 @@ import android.os.RemoteException;
  * reply. Codes 3 and 1 must match the remote side.
  */
 public final class MediaViewVideoRendererWithBackgroundPlayback
-extends FacebookMediationAdapter1
+extends BinderProxyBase
 implements AdsService {
 
     MediaViewVideoRendererWithBackgroundPlayback(IBinder iBinder) {

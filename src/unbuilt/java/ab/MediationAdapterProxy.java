@@ -16,7 +16,7 @@ import java.util.List;
  * write order and code must match what the receiving side reads for that code. Swapping two writes
  * of the same kind still compiles but shifts every later field.
  */
-public final class MediationAdapterProxy extends FacebookMediationAdapter1 implements MediationAdapter {
+public final class MediationAdapterProxy extends BinderProxyBase implements MediationAdapter {
     MediationAdapterProxy(IBinder iBinder) {
         // Descriptor of the remote adapter interface. The mapper getters check the binders they
         // receive against their own, different descriptors.

@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * getCount code 3, and each must match the remote side.
  */
 public final class MediationAdapterRouter
-extends FacebookMediationAdapter1
+extends BinderProxyBase
 implements IInterface {
 
     MediationAdapterRouter(IBinder iBinder) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class MuteThisAdReasonProxy extends FacebookMediationAdapter1 implements RemoteMuteReason {
+public final class MuteThisAdReasonProxy extends BinderProxyBase implements RemoteMuteReason {
     MuteThisAdReasonProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason");
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * remote stub dispatches on. Calls that return nothing go through transactOneway. Calls with a
  * result use transactForReply and recycle the reply only after reading from it.
  */
-public final class NativeAdBaseRating extends FacebookMediationAdapter1 implements RewardedAdApi {
+public final class NativeAdBaseRating extends BinderProxyBase implements RewardedAdApi {
     NativeAdBaseRating(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Proxy for the remote factory that creates rewarded ads.
  */
-public final class NativeAdScrollViewAdViewProvider extends FacebookMediationAdapter1 implements IInterface {
+public final class NativeAdScrollViewAdViewProvider extends BinderProxyBase implements IInterface {
     NativeAdScrollViewAdViewProvider(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
     }

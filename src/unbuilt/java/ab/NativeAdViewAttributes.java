@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Proxy for the remote load callback. Codes: 1 loaded, 2 failed with an int code, 3 failed with an
  * error parcel.
  */
-public final class NativeAdViewAttributes extends FacebookMediationAdapter1 implements RewardedAdLoadCallback {
+public final class NativeAdViewAttributes extends BinderProxyBase implements RewardedAdLoadCallback {
     NativeAdViewAttributes(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdLoadCallback");
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Transaction codes 1 to 9 and the write order in each method must match the remote
  * INativeAdViewDelegate, or arguments land in the wrong slots.
  */
-public final class NativeAdViewProxy extends FacebookMediationAdapter1 implements NativeAdViewDelegate {
+public final class NativeAdViewProxy extends BinderProxyBase implements NativeAdViewDelegate {
     NativeAdViewProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * Binder client for the interface named in the constructor. Each method uses one fixed transaction
  * code, so codes, argument order and reply layout must match the remote implementation exactly.
  */
-public final class NativeAppInstallAdMapperProxy extends FacebookMediationAdapter1 implements IInterface {
+public final class NativeAppInstallAdMapperProxy extends BinderProxyBase implements IInterface {
     NativeAppInstallAdMapperProxy(IBinder iBinder) {
         // This descriptor must equal the remote side's descriptor character for character.
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.INativeAppInstallAdMapper");

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class OfflineUtilsCreatorProxy extends FacebookMediationAdapter1 implements OfflineUtilsCreator {
+public final class OfflineUtilsCreatorProxy extends BinderProxyBase implements OfflineUtilsCreator {
     OfflineUtilsCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
     }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class OnAdInspectorClosedListenerProxy extends FacebookMediationAdapter1 implements AdInspectorClosedCallback {
+public final class OnAdInspectorClosedListenerProxy extends BinderProxyBase implements AdInspectorClosedCallback {
     OnAdInspectorClosedListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
     }

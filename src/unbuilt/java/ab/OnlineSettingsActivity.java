@@ -15,7 +15,7 @@ import java.util.List;
  * numbered transaction. The numbers must match the codes the remote implementation dispatches on,
  * or calls reach the wrong method.
  */
-public final class OnlineSettingsActivity extends FacebookMediationAdapter1 implements TutorialActivity {
+public final class OnlineSettingsActivity extends BinderProxyBase implements TutorialActivity {
     OnlineSettingsActivity(IBinder iBinder) {
         // The descriptor must match the remote interface name exactly, character for character.
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");

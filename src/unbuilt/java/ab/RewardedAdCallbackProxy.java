@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder proxy for the rewarded ad callback. Every call is one-way, so it returns without waiting
  * for the remote side and reads no reply.
  */
-public final class RewardedAdCallbackProxy extends FacebookMediationAdapter1 implements RewardedAdCallback {
+public final class RewardedAdCallbackProxy extends BinderProxyBase implements RewardedAdCallback {
     RewardedAdCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Proxy bound to the IRewardedAdSkuListener descriptor.
  */
-public final class RewardedAdSkuListenerProxy extends FacebookMediationAdapter1 implements IInterface {
+public final class RewardedAdSkuListenerProxy extends BinderProxyBase implements IInterface {
     RewardedAdSkuListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.reward.client.IRewardedAdSkuListener");
     }

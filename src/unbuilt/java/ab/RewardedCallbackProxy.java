@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Codes 2, 3 and 4 must match the transaction codes the remote stub expects. Every call is
  * one-way, so it returns without waiting for the remote side.
  */
-public final class RewardedCallbackProxy extends FacebookMediationAdapter1 implements RewardedCallback {
+public final class RewardedCallbackProxy extends BinderProxyBase implements RewardedCallback {
     RewardedCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRewardedCallback");
     }

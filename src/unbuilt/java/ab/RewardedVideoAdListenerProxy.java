@@ -10,7 +10,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Binder client proxy. The descriptor must match the remote stub, and each transaction code must
  * match its numbering there, or calls reach the wrong method.
  */
-public final class RewardedVideoAdListenerProxy extends FacebookMediationAdapter1 implements NativeAdBaseNativeComponentTag {
+public final class RewardedVideoAdListenerProxy extends BinderProxyBase implements NativeAdBaseNativeComponentTag {
     RewardedVideoAdListenerProxy(IBinder iBinder) {
         // Every call below writes the wrapper first, then any extra arguments, in the order the
         // remote side reads them.

@@ -11,7 +11,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Client side of a Binder interface. Each method writes its arguments into a request parcel and
  * sends it under a fixed transaction code.
  */
-public final class RtbAdapterProxy extends FacebookMediationAdapter1 implements RtbAdapter {
+public final class RtbAdapterProxy extends BinderProxyBase implements RtbAdapter {
    RtbAdapterProxy(IBinder binder) {
       // The receiving side must use this exact descriptor for the calls to be accepted.
       super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter");

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class SignalGeneratorCreatorProxy extends FacebookMediationAdapter1
+public final class SignalGeneratorCreatorProxy extends BinderProxyBase
         implements SignalGeneratorCreator
 {
 

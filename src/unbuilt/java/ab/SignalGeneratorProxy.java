@@ -13,7 +13,7 @@ import java.util.List;
  * initialize 1, pause 2, loadRewardedAds 5, loadAds 6, setFullscreen 7, destroy 8,
  * loadInterstitialAds 9, loadSignals 10, createAdView 11.
  */
-public final class SignalGeneratorProxy extends FacebookMediationAdapter1
+public final class SignalGeneratorProxy extends BinderProxyBase
         implements SignalGenerator
 {
 

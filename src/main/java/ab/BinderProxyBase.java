@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class FacebookMediationAdapter1 implements IInterface {
+public class BinderProxyBase implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
@@ -65,7 +65,7 @@ public class FacebookMediationAdapter1 implements IInterface {
         }
     }
 
-    public FacebookMediationAdapter1(IBinder iBinder, String str) {
+    public BinderProxyBase(IBinder iBinder, String str) {
         this.binder = iBinder;
         this.descriptor = str;
     }

@@ -2,7 +2,7 @@ package ab;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public class ElapsedClock implements MaxAdViewImplExternalSyntheticLambda1 {
+public class ElapsedClock implements MillisClock {
     private AtomicLong time;
 
     @Override

@@ -2,7 +2,7 @@ package ab;
 
 import android.os.SystemClock;
 
-public class ElapsedRealtimeClock implements MaxAdViewImplExternalSyntheticLambda1 {
+public class ElapsedRealtimeClock implements MillisClock {
     public ElapsedRealtimeClock() {
     }
 

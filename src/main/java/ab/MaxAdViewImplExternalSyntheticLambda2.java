@@ -3,7 +3,7 @@ package ab;
 public final class MaxAdViewImplExternalSyntheticLambda2 implements ObjectProvider {
     @Override
     public final Object get() {
-        return (MaxAdViewImplExternalSyntheticLambda1) new ElapsedRealtimeClock();
+        return (MillisClock) new ElapsedRealtimeClock();
     }
 
     public static final class Holder {

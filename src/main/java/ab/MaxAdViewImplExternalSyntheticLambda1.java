@@ -1,5 +1,0 @@
-package ab;
-
-public interface MaxAdViewImplExternalSyntheticLambda1 {
-    long elapsedRealtime();
-}

@@ -1,0 +1,5 @@
+package ab;
+
+public interface MillisClock {
+    long elapsedRealtime();
+}

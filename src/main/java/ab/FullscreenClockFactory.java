@@ -11,6 +11,6 @@ public final class FullscreenClockFactory implements ObjectProvider {
 
     @Override
     public final Object get() {
-        return (MillisClock) new MaxFullscreenAdImpl();
+        return (MillisClock) new WallTimeClock();
     }
 }

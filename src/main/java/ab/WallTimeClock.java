@@ -1,6 +1,6 @@
 package ab;
 
-public class MaxFullscreenAdImpl implements MillisClock {
+public class WallTimeClock implements MillisClock {
     @Override
     public final long elapsedRealtime() {
         // Wall-clock milliseconds since the epoch; the value can move backwards if the system

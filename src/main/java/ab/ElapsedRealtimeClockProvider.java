@@ -1,13 +1,13 @@
 package ab;
 
-public final class MaxAdViewImplExternalSyntheticLambda2 implements ObjectProvider {
+public final class ElapsedRealtimeClockProvider implements ObjectProvider {
     @Override
     public final Object get() {
         return (MillisClock) new ElapsedRealtimeClock();
     }
 
     public static final class Holder {
-        public static final MaxAdViewImplExternalSyntheticLambda2 INSTANCE = new MaxAdViewImplExternalSyntheticLambda2();
+        public static final ElapsedRealtimeClockProvider INSTANCE = new ElapsedRealtimeClockProvider();
 
         private Holder() {
         }

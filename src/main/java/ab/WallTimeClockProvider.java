@@ -1,9 +1,9 @@
 package ab;
 
-public final class FullscreenClockFactory implements ObjectProvider {
+public final class WallTimeClockProvider implements ObjectProvider {
 
     public static final class Holder {
-        public static final FullscreenClockFactory INSTANCE = new FullscreenClockFactory();
+        public static final WallTimeClockProvider INSTANCE = new WallTimeClockProvider();
 
         private Holder() {
         }

@@ -1,7 +1,7 @@
 package ab;
 
 final class HintException extends Exception {
-    public HintException(String str) {
-        super(str);
+    public HintException(String message) {
+        super(message);
     }
 }

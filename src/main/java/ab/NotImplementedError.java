@@ -8,9 +8,9 @@ public final class NotImplementedError extends Error {
         this("An operation is not implemented.");
     }
 
-    public NotImplementedError(String str) {
-        super(str);
-        Intrinsics.checkNotNullParameter(str, "");
+    public NotImplementedError(String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "");
     }
 
     /**

@@ -1,7 +1,7 @@
 package ab;
 
 public final class OperationException extends Exception {
-    public OperationException(String str) {
-        super(str);
+    public OperationException(String message) {
+        super(message);
     }
 }

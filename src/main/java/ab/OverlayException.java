@@ -4,11 +4,11 @@ package ab;
  * Checked failure raised while preparing an overlay, optionally wrapping a cause.
  */
 final class OverlayException extends Exception {
-    public OverlayException(String str) {
-        super(str);
+    public OverlayException(String message) {
+        super(message);
     }
 
-    public OverlayException(String str, Throwable th) {
-        super(str, th);
+    public OverlayException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

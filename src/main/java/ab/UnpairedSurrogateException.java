@@ -1,7 +1,7 @@
 package ab;
 
 final class UnpairedSurrogateException extends IllegalArgumentException {
-    UnpairedSurrogateException(int i, int i2) {
-        super("Unpaired surrogate at index " + i + "" + i2);
+    UnpairedSurrogateException(int index, int i2) {
+        super("Unpaired surrogate at index " + index + "" + i2);
     }
 }

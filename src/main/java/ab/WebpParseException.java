@@ -4,7 +4,7 @@ package ab;
  * Checked exception with only a message, so callers must catch or declare it.
  */
 public final class WebpParseException extends Exception {
-    public WebpParseException(String str) {
-        super(str);
+    public WebpParseException(String message) {
+        super(message);
     }
 }

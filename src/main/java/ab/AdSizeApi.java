@@ -7,8 +7,8 @@ final class AdSizeApi implements ThreadFactory {
     private final AtomicInteger counter;
     final String prefix;
 
-    AdSizeApi(String str) {
-        this.prefix = str;
+    AdSizeApi(String prefix) {
+        this.prefix = prefix;
         this.counter = new AtomicInteger(1);
     }
 

@@ -9,12 +9,12 @@ public final class BucketStats {
     public final String name;
     public final double percent;
 
-    public BucketStats(String str, double d, double d2, double d3, int i) {
-        this.name = str;
-        this.minBound = d;
-        this.maxBound = d2;
-        this.percent = d3;
-        this.count = i;
+    public BucketStats(String name, double minBound, double maxBound, double percent, int count) {
+        this.name = name;
+        this.minBound = minBound;
+        this.maxBound = maxBound;
+        this.percent = percent;
+        this.count = count;
     }
 
     @Override

@@ -77,12 +77,12 @@ public final class ComponentActivity3 implements Parcelable {
         this.requestCode = parcel.readInt();
     }
 
-    public ComponentActivity3(IntentSender intentSender, Intent intent, int i, int i2) {
+    public ComponentActivity3(IntentSender intentSender, Intent intent, int flags, int requestCode) {
         Intrinsics.checkNotNullParameter(intentSender, "");
         this.sender = intentSender;
         this.intent = intent;
-        this.flags = i;
-        this.requestCode = i2;
+        this.flags = flags;
+        this.requestCode = requestCode;
     }
 
     @Override

@@ -18,8 +18,8 @@ final class IdentityKey {
         return (System.identityHashCode(this.target) * 65535) + this.index;
     }
 
-    IdentityKey(Object obj, int i) {
-        this.target = obj;
-        this.index = i;
+    IdentityKey(Object target, int index) {
+        this.target = target;
+        this.index = index;
     }
 }

@@ -14,15 +14,15 @@ final class NamedParams {
     return name;
   }
 
-  NamedParams(String str, Map map) {
-    this.name = str;
-    this.params = map;
+  NamedParams(String name, Map params) {
+    this.name = name;
+    this.params = params;
   }
 
   /**
    * Objects built this way return null from getParams.
    */
-  NamedParams(String str) {
-    this.name = str;
+  NamedParams(String name) {
+    this.name = name;
   }
 }

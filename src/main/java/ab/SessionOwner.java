@@ -15,7 +15,7 @@ public enum SessionOwner {
         return this.value;
     }
 
-    SessionOwner(String str) {
-        this.value = str;
+    SessionOwner(String value) {
+        this.value = value;
     }
 }

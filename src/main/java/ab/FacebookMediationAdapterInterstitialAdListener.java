@@ -12,27 +12,27 @@ public class FacebookMediationAdapterInterstitialAdListener extends Binder imple
         return this;
     }
 
-    public FacebookMediationAdapterInterstitialAdListener(String str) {
-        attachInterface(this, str);
+    public FacebookMediationAdapterInterstitialAdListener(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
-    protected boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Subclasses must override this. The base version throws NullPointerException.
         throw null;
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above 0xFFFFFF are left to Binder first and dispatched only if Binder declines
         // them. Lower codes must carry the matching interface token, or SecurityException is
         // thrown.
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchTransaction(i, parcel, parcel2, i2);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

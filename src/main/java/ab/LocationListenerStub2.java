@@ -27,11 +27,11 @@ public abstract class LocationListenerStub2 extends BinderStub implements Locati
     }
 
     @Override // ab.BinderStub
-    public final boolean onCustomTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i != 1) {
+    public final boolean onCustomTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
             return false;
         }
-        onLocationChanged(ParcelHelper.readParcelable(parcel, Location.CREATOR));
+        onLocationChanged(ParcelHelper.readParcelable(data, Location.CREATOR));
         return true;
     }
 }

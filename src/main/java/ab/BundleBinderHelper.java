@@ -7,24 +7,24 @@ public final class BundleBinderHelper {
     private BundleBinderHelper() {
     }
 
-    public static IBinder getBinder(Bundle bundle, String str) {
-        return BinderAccessor.getBinder(bundle, str);
+    public static IBinder getBinder(Bundle bundle, String key) {
+        return BinderAccessor.getBinder(bundle, key);
     }
 
-    public static void putBinder(Bundle bundle, String str, IBinder iBinder) {
-        BinderAccessor.putBinder(bundle, str, iBinder);
+    public static void putBinder(Bundle bundle, String key, IBinder iBinder) {
+        BinderAccessor.putBinder(bundle, key, iBinder);
     }
 
     static class BinderAccessor {
         private BinderAccessor() {
         }
 
-        static IBinder getBinder(Bundle bundle, String str) {
-            return bundle.getBinder(str);
+        static IBinder getBinder(Bundle bundle, String key) {
+            return bundle.getBinder(key);
         }
 
-        static void putBinder(Bundle bundle, String str, IBinder iBinder) {
-            bundle.putBinder(str, iBinder);
+        static void putBinder(Bundle bundle, String key, IBinder iBinder) {
+            bundle.putBinder(key, iBinder);
         }
     }
 

@@ -10,11 +10,11 @@ final class BundleHelper {
     public static final BundleHelper INSTANCE = new BundleHelper();
 
     @RequiresApi
-    public static final void putBinderIntoBundle(Bundle bundle, String str, IBinder iBinder) {
+    public static final void putBinderIntoBundle(Bundle bundle, String key, IBinder iBinder) {
         // Bundle and key must be non-null; the binder itself is not checked and may be null.
         Intrinsics.checkNotNullParameter(bundle, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        bundle.putBinder(str, iBinder);
+        Intrinsics.checkNotNullParameter(key, "");
+        bundle.putBinder(key, iBinder);
     }
 
     private BundleHelper() {

@@ -19,16 +19,16 @@ final class BundleSizeHelper {
     }
 
     @DoNotInline
-    public static final void putSize(Bundle bundle, String str, Size size) {
+    public static final void putSize(Bundle bundle, String key, Size size) {
         Intrinsics.checkNotNullParameter(bundle, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        bundle.putSize(str, size);
+        Intrinsics.checkNotNullParameter(key, "");
+        bundle.putSize(key, size);
     }
 
     @DoNotInline
-    public static final void putSizeF(Bundle bundle, String str, SizeF sizeF) {
+    public static final void putSizeF(Bundle bundle, String key, SizeF sizeF) {
         Intrinsics.checkNotNullParameter(bundle, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        bundle.putSizeF(str, sizeF);
+        Intrinsics.checkNotNullParameter(key, "");
+        bundle.putSizeF(key, sizeF);
     }
 }

@@ -10,8 +10,8 @@ public final class MenuDividerSupport {
         private DividerApi() {
         }
 
-        static void setMenuGroupDivider(Menu menu, boolean z) {
-            menu.setGroupDividerEnabled(z);
+        static void setMenuGroupDivider(Menu menu, boolean enabled) {
+            menu.setGroupDividerEnabled(enabled);
         }
     }
 }

@@ -47,12 +47,10 @@ class ForwardingExecutorService extends AbstractListeningExecutorService {
 
     @Override
     public final String toString() {
-        String obj = super.toString();
-        ExecutorService executorService = this.delegate;
         StringBuilder sb = new StringBuilder();
-        sb.append(obj);
+        sb.append(super.toString());
         sb.append("[");
-        sb.append(executorService);
+        sb.append(this.delegate);
         sb.append("]");
         return sb.toString();
     }

@@ -15,8 +15,6 @@ public final class RefreshStatsConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        com.selbeza.abatterysaver.tabs.DischargingTab tab = this.tab;
-        PowerDb powerDb = (PowerDb) obj;
-        new Thread(new LongTermStatsRefreshTask(tab, powerDb), "refresh-long-term-stats").start();
+        new Thread(new LongTermStatsRefreshTask(this.tab, (PowerDb) obj), "refresh-long-term-stats").start();
     }
 }

@@ -20,11 +20,11 @@ public class AccountInfo extends ParcelableBase {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Object header; its length is patched in once all fields are written
         parcel.writeInt(-45243);
         parcel.writeInt(0);
-        int i2 = parcel.dataPosition();
+        int objectStart = parcel.dataPosition();
         int i3 = version;
         parcel.writeInt(262145);
         parcel.writeInt(i3);
@@ -43,19 +43,19 @@ public class AccountInfo extends ParcelableBase {
             parcel.writeInt(stringEnd - stringStart);
             parcel.setDataPosition(stringEnd);
         }
-        ParcelWriter.writeParcelable(parcel, 4, account, i, false);
+        ParcelWriter.writeParcelable(parcel, 4, account, flags, false);
         int objectEnd = parcel.dataPosition();
-        parcel.setDataPosition(i2 - 4);
-        parcel.writeInt(objectEnd - i2);
+        parcel.setDataPosition(objectStart - 4);
+        parcel.writeInt(objectEnd - objectStart);
         parcel.setDataPosition(objectEnd);
     }
 
-    AccountInfo(int i, int i2, String str, Account account) {
-        version = i;
-        type = i2;
-        name = str;
-        if (account == null && !TextUtils.isEmpty(str)) {
-            account = new Account(str, "com.google");
+    AccountInfo(int version, int type, String name, Account account) {
+        this.version = version;
+        this.type = type;
+        this.name = name;
+        if (account == null && !TextUtils.isEmpty(name)) {
+            account = new Account(name, "com.google");
         }
         this.account = account;
     }

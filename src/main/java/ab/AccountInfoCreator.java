@@ -11,18 +11,18 @@ public final class AccountInfoCreator implements Parcelable.Creator {
         // Returns the end position; fields are tagged, so they may arrive in any order.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Account account = null;
-        String str = null;
-        int i = 0;
-        int i2 = 0;
+        String name = null;
+        int type = 0;
+        int version = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i2 = SafeParcelReader.readInt(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                i = SafeParcelReader.readInt(parcel, header);
+                type = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                str = SafeParcelReader.createString(parcel, header);
+                name = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
                 // Unknown field ids are skipped, so unrecognised fields do not break reading.
                 SafeParcelReader.skipUnknownField(parcel, header);
@@ -33,7 +33,7 @@ public final class AccountInfoCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields that are absent keep 0 or null; field 1 is the first constructor argument and
         // field 2 the second.
-        return new AccountInfo(i2, i, str, account);
+        return new AccountInfo(version, type, name, account);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -25,12 +25,10 @@ public class AccountInfo extends ParcelableBase {
         parcel.writeInt(-45243);
         parcel.writeInt(0);
         int objectStart = parcel.dataPosition();
-        int i3 = version;
         parcel.writeInt(262145);
-        parcel.writeInt(i3);
-        int i4 = type;
+        parcel.writeInt(version);
         parcel.writeInt(262146);
-        parcel.writeInt(i4);
+        parcel.writeInt(type);
         String str = name;
         if (str != null) {
             // Field 3 with a length-prefixed header

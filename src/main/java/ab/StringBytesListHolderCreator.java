@@ -15,9 +15,9 @@ public final class StringBytesListHolderCreator implements Parcelable.Creator {
         // Fields 2, 3 and 4 fill the string, the byte array and the Transport list. Any field that
         // is absent stays null in the holder.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        byte[] bArr = null;
-        ArrayList list = null;
+        String type = null;
+        byte[] id = null;
+        ArrayList transports = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
@@ -28,17 +28,17 @@ public final class StringBytesListHolderCreator implements Parcelable.Creator {
                     if (fieldId != 4) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        list = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
+                        transports = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
                     }
                 } else {
-                    bArr = SafeParcelReader.createByteArray(parcel, header);
+                    id = SafeParcelReader.createByteArray(parcel, header);
                 }
             } else {
-                str = SafeParcelReader.createString(parcel, header);
+                type = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new PublicKeyCredentialDescriptor(str, bArr, list);
+        return new PublicKeyCredentialDescriptor(type, id, transports);
     }
 
     @Override

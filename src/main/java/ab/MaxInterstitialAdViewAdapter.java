@@ -42,12 +42,12 @@ public final class MaxInterstitialAdViewAdapter {
             if (view.getClass().getName().contains("DebugGestureViewWrapper")) {
                 view = ((ViewGroup) view).getChildAt(0);
             }
-            Object objInvoke = view.getClass().getMethod("getAdConfiguration").invoke(view);
-            int adType = (Integer) objInvoke.getClass().getField("adType").get(objInvoke);
-            String str = (String) objInvoke.getClass().getMethod("adTypeToString", Integer.TYPE).invoke(null, adType);
-            if (!str.contains("INTERSTITIAL")) {
-                if (!str.contains("APP_OPEN")) {
-                    if (!str.contains("REWARDED")) {
+            Object adConfiguration = view.getClass().getMethod("getAdConfiguration").invoke(view);
+            int adType = (Integer) adConfiguration.getClass().getField("adType").get(adConfiguration);
+            String adTypeName = (String) adConfiguration.getClass().getMethod("adTypeToString", Integer.TYPE).invoke(null, adType);
+            if (!adTypeName.contains("INTERSTITIAL")) {
+                if (!adTypeName.contains("APP_OPEN")) {
+                    if (!adTypeName.contains("REWARDED")) {
                         return false;
                     }
                 }
@@ -81,16 +81,16 @@ public final class MaxInterstitialAdViewAdapter {
         int i2 = displayMetrics.heightPixels;
         if (view != null) {
             int width = view.getWidth();
-            int i3 = displayMetrics.widthPixels;
-            int iMin = Math.min(width, i3);
+            int screenWidth = displayMetrics.widthPixels;
+            int clampedWidth = Math.min(width, screenWidth);
             int height = view.getHeight();
-            int i4 = displayMetrics.heightPixels;
-            int iMin2 = Math.min(height, i4);
+            int screenHeight = displayMetrics.heightPixels;
+            int clampedHeight = Math.min(height, screenHeight);
             // Sizes are clamped to the screen; for example, on a 1080x1920 screen a 1080x1000 view
             // gives 2,160,000 >= 2,073,600, so it counts as full screen.
-            int i5 = iMin * iMin2;
+            int clampedArea = clampedWidth * clampedHeight;
             // Covering at least half the screen, or an empty view holding a full-screen ad, counts as full screen
-            if (i5 + i5 >= i3 * i4 || (iMin * iMin2 == 0 && isFullscreen(view))) {
+            if (clampedArea + clampedArea >= screenWidth * screenHeight || (clampedWidth * clampedHeight == 0 && isFullscreen(view))) {
                 this.fullscreenTime = this.readTime;
                 return;
             }

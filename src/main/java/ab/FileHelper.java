@@ -8,10 +8,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public final class FileHelper {
-    public static File ensureDir(File file, boolean z) {
-        // When z is true, a plain file at the path is deleted first so the directories can be
-        // created.
-        if (z && file.exists() && !file.isDirectory()) {
+    public static File ensureDir(File file, boolean deleteNonDirectory) {
+        // When deleteNonDirectory is true, a plain file at the path is deleted first so the
+        // directories can be created.
+        if (deleteNonDirectory && file.exists() && !file.isDirectory()) {
             file.delete();
         }
         if (!file.exists()) {
@@ -25,38 +25,38 @@ public final class FileHelper {
             return true;
         }
         File[] listFiles = file.listFiles();
-        boolean z = true;
+        boolean allDeleted = true;
         if (listFiles != null) {
-            for (File file2 : listFiles) {
+            for (File child : listFiles) {
                 // The recursive call comes first, so every child is tried even after an earlier
                 // failure.
-                z = file2 != null && deleteRecursively(file2) && z;
+                allDeleted = child != null && deleteRecursively(child) && allDeleted;
             }
         }
         // This is true only if this entry and every child were deleted.
-        return file.delete() && z;
+        return file.delete() && allDeleted;
     }
 
-    public static File childFile(String str, File file) {
-        if (TextUtils.isEmpty(str)) {
+    public static File childFile(String name, File file) {
+        if (TextUtils.isEmpty(name)) {
             return null;
         }
-        File file2 = new File(file, str);
+        File child = new File(file, name);
         // The child is created as a directory. An empty name returns null.
-        ensureDir(file2, false);
-        return file2;
+        ensureDir(child, false);
+        return child;
     }
 
-    public static File childFile(String str, String str2, File file) {
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
+    public static File childFile(String dirName, String name, File file) {
+        if (!TextUtils.isEmpty(dirName) && !TextUtils.isEmpty(name)) {
             // The first name becomes a directory under file; the second names an entry inside it
             // that is not created.
-            return new File(childFile(str, file), str2);
+            return new File(childFile(dirName, file), name);
         }
         return null;
     }
 
-    public static boolean writeBytes(File file, byte[] bArr) {
+    public static boolean writeBytes(File file, byte[] bytes) {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file);
@@ -65,7 +65,7 @@ public final class FileHelper {
                 // through it.
                 file.setReadOnly();
             }
-            fileOutputStream.write(bArr);
+            fileOutputStream.write(bytes);
             fileOutputStream.flush();
         } catch (IOException unused) {
             // Any IOException gives false, and the stream is closed either way.

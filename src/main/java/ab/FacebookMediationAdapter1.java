@@ -13,9 +13,9 @@ public class FacebookMediationAdapter1 implements IInterface {
      * The returned parcel must go to one of the transact methods, which recycle it.
      */
     public final Parcel newRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     @Override
@@ -27,17 +27,17 @@ public class FacebookMediationAdapter1 implements IInterface {
      * The caller owns the returned reply and must recycle it. The request is always recycled. On a
      * RuntimeException the reply is recycled too.
      */
-    public final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final Parcel transactForReply(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
-            return obtain;
+            this.binder.transact(code, request, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 
@@ -45,28 +45,28 @@ public class FacebookMediationAdapter1 implements IInterface {
      * Waits for the reply only so that a remote exception is rethrown. Both parcels are then
      * recycled.
      */
-    public final void transactOneway(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final void transactOneway(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.binder.transact(code, request, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            obtain.recycle();
+            request.recycle();
+            reply.recycle();
         }
     }
 
-    protected final void transactVoid(int i, Parcel parcel) throws RemoteException {
+    protected final void transactVoid(int code, Parcel request) throws RemoteException {
         try {
             // Flag 1 makes the call one-way, so no reply exists and the call does not wait.
-            this.binder.transact(i, parcel, null, 1);
+            this.binder.transact(code, request, null, 1);
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 
-    public FacebookMediationAdapter1(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public FacebookMediationAdapter1(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 }

@@ -27,7 +27,7 @@ public class PlatformDialogFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = this.providedDialog;
         if (dialog != null) {
             return dialog;
@@ -46,8 +46,8 @@ public class PlatformDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
-        super.show(fragmentManager, str);
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
     }
 
     public static PlatformDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {

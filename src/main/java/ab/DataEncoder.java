@@ -68,8 +68,8 @@ public final class DataEncoder implements SerializerRegistry {
         }
 
         @Override // ab.ValueEncoder
-        public final void encode(Object obj, Object obj2) throws IOException {
-            ((ValueSink) obj2).add(FORMAT.format((Date) obj));
+        public final void encode(Object date, Object sink) throws IOException {
+            ((ValueSink) sink).add(FORMAT.format((Date) date));
         }
     }
 }

@@ -40,10 +40,9 @@ public final class DataEncoder implements SerializerRegistry {
      * the two maps disjoint.
      */
     public DataEncoder() {
-        ValueEncoder<Boolean> valueEncoder = BOOLEAN_ENCODER;
         this.encoders.put(String.class, STRING_ENCODER);
         this.decoders.remove(String.class);
-        this.encoders.put(Boolean.class, valueEncoder);
+        this.encoders.put(Boolean.class, BOOLEAN_ENCODER);
         this.decoders.remove(Boolean.class);
         this.encoders.put(Date.class, DATE_ENCODER);
         this.decoders.remove(Date.class);

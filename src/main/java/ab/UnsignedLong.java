@@ -16,8 +16,8 @@ public final class UnsignedLong extends Number implements Comparable, Serializab
 
     private final long write;
 
-    private UnsignedLong(long j) {
-        this.write = j;
+    private UnsignedLong(long value) {
+        this.write = value;
     }
 
     @Override
@@ -33,23 +33,23 @@ public final class UnsignedLong extends Number implements Comparable, Serializab
 
     @Override
     public final float floatValue() {
-        long j = this.write;
-        if (j >= 0) {
-            return (float) j;
+        long value = this.write;
+        if (value >= 0) {
+            return (float) value;
         }
         // A negative long stands for a value of 2^63 or more. Halve it with an unsigned shift,
         // keep the dropped low bit OR-ed in so rounding stays correct, then double. Example: -1
         // gives 2^63-1, which rounds to 2^63 and doubles to 2^64.
-        return ((float) ((j >>> 1) | (1 & j))) * 2.0f;
+        return ((float) ((value >>> 1) | (1 & value))) * 2.0f;
     }
 
     @Override
     public final double doubleValue() {
-        long j = this.write;
-        if (j >= 0) {
-            return (double) j;
+        long value = this.write;
+        if (value >= 0) {
+            return (double) value;
         }
-        return ((double) ((j >>> 1) | (1 & j))) * 2.0d;
+        return ((double) ((value >>> 1) | (1 & value))) * 2.0d;
     }
 
     @Override

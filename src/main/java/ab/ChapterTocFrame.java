@@ -61,8 +61,7 @@ public final class ChapterTocFrame extends Id3Frame {
          result2 = elementId.hashCode();
       }
 
-      int result3 = ((result + (this.topLevel ? 1 : 0)) * 31 + (this.ordered ? 1 : 0)) * 31 + result2;
-      return result3;
+      return ((result + (this.topLevel ? 1 : 0)) * 31 + (this.ordered ? 1 : 0)) * 31 + result2;
    }
 
    @Override

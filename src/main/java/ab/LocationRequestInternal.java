@@ -96,11 +96,11 @@ public final class LocationRequestInternal extends ParcelableBase {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 5 to 14 must stay in step with LocationRequestInternalCreator. Ids 2 to
         // 4 are not written. The reader skips unknown ids, so a new field needs an unused id.
         int beginHeader = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 1, this.request, i, false);
+        ParcelWriter.writeParcelable(parcel, 1, this.request, flags, false);
         ParcelWriter.writeParcelableList(parcel, 5, this.clients, false);
         ParcelWriter.writeString(parcel, 6, this.tag, false);
         ParcelWriter.writeBoolean(parcel, 7, this.hideAppOps);
@@ -114,9 +114,9 @@ public final class LocationRequestInternal extends ParcelableBase {
         ParcelWriter.finishHeader(parcel, beginHeader);
     }
 
-    LocationRequestInternal(LocationRequest locationRequest, List<IntStringPair> list, String tag, boolean hideAppOps, boolean forceCoarseLocation, boolean exemptFromBackgroundThrottle, String moduleId, boolean locationSettingsIgnored, boolean inaccurateLocationsDelayed, String contextAttributionTag, long expireAt) {
+    LocationRequestInternal(LocationRequest locationRequest, List<IntStringPair> clients, String tag, boolean hideAppOps, boolean forceCoarseLocation, boolean exemptFromBackgroundThrottle, String moduleId, boolean locationSettingsIgnored, boolean inaccurateLocationsDelayed, String contextAttributionTag, long expireAt) {
         this.request = locationRequest;
-        this.clients = list;
+        this.clients = clients;
         this.tag = tag;
         this.hideAppOps = hideAppOps;
         this.forceCoarseLocation = forceCoarseLocation;
@@ -131,8 +131,8 @@ public final class LocationRequestInternal extends ParcelableBase {
     /**
      * Mutates this object in place and returns it for chaining.
      */
-    public final LocationRequestInternal setContextAttributionTag(String str) {
-        this.contextAttributionTag = str;
+    public final LocationRequestInternal setContextAttributionTag(String contextAttributionTag) {
+        this.contextAttributionTag = contextAttributionTag;
         return this;
     }
 }

@@ -46,11 +46,11 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
         else {
             arrayList = new ArrayList();
         }
-        for (DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem obj : iterable) {
-            if (obj == null) {
+        for (DeviceConfigurationBackupRequest.DeviceConfigurationBackupRequestItem item : iterable) {
+            if (item == null) {
                 throw new NullPointerException("element");
             }
-            arrayList.add(obj);
+            arrayList.add(item);
         }
         // The list was built here and is not shared, so it is wrapped without another copy.
         this.items = ItemList.Builder.createUnmodifiableList(false, arrayList);
@@ -108,17 +108,17 @@ public final class ItemList implements DeviceConfigurationBackupRequest {
         }
 
         /**
-         * When z is true, the list is copied before wrapping. When z is false, the caller's list
+         * When copy is true, the list is copied before wrapping. When it is false, the caller's list
          * is wrapped as is and must not change afterwards. Zero or one element gives the empty or
          * singleton list either way.
          */
-        private static <T> List<T> createUnmodifiableList(boolean z, List<T> list) {
+        private static <T> List<T> createUnmodifiableList(boolean copy, List<T> list) {
             int size = list.size();
             if (size == 0) {
                 return Collections.emptyList();
             }
             if (size != 1) {
-                if (z) {
+                if (copy) {
                     return Collections.unmodifiableList(new ArrayList(list));
                 }
                 if (list instanceof ArrayList) {

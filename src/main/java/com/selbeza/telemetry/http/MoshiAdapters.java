@@ -211,21 +211,21 @@ public class MoshiAdapters {
             // Numbers, strings and booleans keep their JSON type, null stays JSON null, and
             // anything else is written through toString().
             for (String key : value.keySet()) {
-                Object obj = value.get(key);
+                Object entryValue = value.get(key);
                 sink.name(key)
                     .beginObject()
-                    .name("class").value(obj != null ? obj.getClass().getName() : "null")
+                    .name("class").value(entryValue != null ? entryValue.getClass().getName() : "null")
                 .name("value");
-                if (obj instanceof Number) {
-                    sink.value((Number) obj);
-                } else if (obj instanceof String) {
-                    sink.value((String) obj);
-                } else if (obj instanceof Boolean) {
-                    sink.value((Boolean) obj);
-                } else if (obj == null) {
+                if (entryValue instanceof Number) {
+                    sink.value((Number) entryValue);
+                } else if (entryValue instanceof String) {
+                    sink.value((String) entryValue);
+                } else if (entryValue instanceof Boolean) {
+                    sink.value((Boolean) entryValue);
+                } else if (entryValue == null) {
                     sink.nullValue();
                 } else {
-                    sink.value(obj.toString());
+                    sink.value(entryValue.toString());
                 }
                 sink.endObject();
             }

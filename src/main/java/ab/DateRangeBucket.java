@@ -45,8 +45,8 @@ public class DateRangeBucket implements Comparable {
             }
 
             @Override
-            public final LocalDate currentStart(ZonedDateTime healthEstimator) {
-                return healthEstimator.toLocalDate();
+            public final LocalDate currentStart(ZonedDateTime dateTime) {
+                return dateTime.toLocalDate();
             }
 
             @Override
@@ -56,10 +56,10 @@ public class DateRangeBucket implements Comparable {
         },
         WEEK {
             @Override
-            public final LocalDate currentStart(ZonedDateTime healthEstimator) {
+            public final LocalDate currentStart(ZonedDateTime dateTime) {
                 // Steps back to the locale's first day of week, or stays if already there. With
                 // Monday first, a Thursday moves back three days.
-                return healthEstimator.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())).toLocalDate();
+                return dateTime.with(TemporalAdjusters.previousOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())).toLocalDate();
             }
 
             @Override
@@ -86,9 +86,9 @@ public class DateRangeBucket implements Comparable {
         },
         MONTH {
             @Override
-            public final LocalDate currentStart(ZonedDateTime healthEstimator) {
+            public final LocalDate currentStart(ZonedDateTime dateTime) {
                 // Month buckets always start on day one, so plusMonths never has to clamp a day.
-                return healthEstimator.with(TemporalAdjusters.firstDayOfMonth()).toLocalDate();
+                return dateTime.with(TemporalAdjusters.firstDayOfMonth()).toLocalDate();
             }
 
             @Override
@@ -112,7 +112,7 @@ public class DateRangeBucket implements Comparable {
             }
         };
 
-        public abstract LocalDate currentStart(ZonedDateTime healthEstimator);
+        public abstract LocalDate currentStart(ZonedDateTime dateTime);
 
         public abstract CharSequence label(LocalDate calendarDate);
 
@@ -188,13 +188,13 @@ public class DateRangeBucket implements Comparable {
      */
     public static List<DateRangeBucket> bucketize(List<BatteryCycles.Cycle> list, Period period, int minBuckets) {
         HashMap hashMap = new HashMap();
-        ZoneId config = ZoneId.systemDefault();
+        ZoneId zone = ZoneId.systemDefault();
         LocalDate calendarDate = null;
         LocalDate earliestStart = null;
         for (BatteryCycles.Cycle cycle : list) {
             // Cycles whose starts fall in the same period map to the same key and share one
             // bucket.
-            calendarDate = period.currentStart(ZonedDateTime.ofInstant(Instant.ofEpochMilli(cycle.getStartEpochMilli()), config));
+            calendarDate = period.currentStart(ZonedDateTime.ofInstant(Instant.ofEpochMilli(cycle.getStartEpochMilli()), zone));
             if (earliestStart == null) {
                 earliestStart = calendarDate;
             }

@@ -65,21 +65,21 @@ public final class MenuItemHelper {
     }
 
     /**
-     * i is the modifier mask and is passed through unchanged to whichever setter runs.
+     * modifiers is the modifier mask and is passed through unchanged to whichever setter runs.
      */
-    public static void setNumericShortcut(MenuItem menuItem, char c, int i) {
+    public static void setNumericShortcut(MenuItem menuItem, char numericChar, int modifiers) {
         if (menuItem instanceof SupportMenuItem) {
-            ((SupportMenuItem) menuItem).setNumericShortcut(c, i);
+            ((SupportMenuItem) menuItem).setNumericShortcut(numericChar, modifiers);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Api26Impl.setNumericShortcut(menuItem, c, i);
+            Api26Impl.setNumericShortcut(menuItem, numericChar, modifiers);
         }
     }
 
-    public static void setAlphabeticShortcut(MenuItem menuItem, char c, int i) {
+    public static void setAlphabeticShortcut(MenuItem menuItem, char alphaChar, int modifiers) {
         if (menuItem instanceof SupportMenuItem) {
-            ((SupportMenuItem) menuItem).setAlphabeticShortcut(c, i);
+            ((SupportMenuItem) menuItem).setAlphabeticShortcut(alphaChar, modifiers);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Api26Impl.setAlphabeticShortcut(menuItem, c, i);
+            Api26Impl.setAlphabeticShortcut(menuItem, alphaChar, modifiers);
         }
     }
 
@@ -128,23 +128,22 @@ public final class MenuItemHelper {
         }
 
         /**
-         * Sets both shortcuts at once: c is numeric, c2 alphabetic, and i and i2 are their
-         * respective modifier masks.
+         * Sets both shortcuts at once, each with its own modifier mask.
          */
-        static MenuItem setShortcut(MenuItem menuItem, char c, char c2, int i, int i2) {
-            return menuItem.setShortcut(c, c2, i, i2);
+        static MenuItem setShortcut(MenuItem menuItem, char numericChar, char alphaChar, int numericModifiers, int alphaModifiers) {
+            return menuItem.setShortcut(numericChar, alphaChar, numericModifiers, alphaModifiers);
         }
 
-        static MenuItem setNumericShortcut(MenuItem menuItem, char c, int i) {
-            return menuItem.setNumericShortcut(c, i);
+        static MenuItem setNumericShortcut(MenuItem menuItem, char numericChar, int modifiers) {
+            return menuItem.setNumericShortcut(numericChar, modifiers);
         }
 
         static int getNumericModifiers(MenuItem menuItem) {
             return menuItem.getNumericModifiers();
         }
 
-        static MenuItem setAlphabeticShortcut(MenuItem menuItem, char c, int i) {
-            return menuItem.setAlphabeticShortcut(c, i);
+        static MenuItem setAlphabeticShortcut(MenuItem menuItem, char alphaChar, int modifiers) {
+            return menuItem.setAlphabeticShortcut(alphaChar, modifiers);
         }
 
         static int getAlphabeticModifiers(MenuItem menuItem) {

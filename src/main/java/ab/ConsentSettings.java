@@ -67,13 +67,13 @@ public final class ConsentSettings {
 	 * the end of the string get no entry and read as uninitialized. Any character other than '0'
 	 * or '1' also reads as uninitialized, and a null string gives all uninitialized.
 	 */
-	public static ConsentSettings parse(final String str) {
+	public static ConsentSettings parse(final String policyString) {
 		final EnumMap settings = new EnumMap<>(ConsentType.class);
-		if (str != null) {
+		if (policyString != null) {
 			for (int i = 0; i < ConsentType.ALL_TYPES.length; i++) {
 				final ConsentType type = ConsentType.ALL_TYPES[i];
-				if (i + 2 < str.length()) {
-					final Boolean status = str.charAt(i + 2) == '-' ? null : str.charAt(i + 2) == '0' ? Boolean.FALSE : "1".charAt(0) == str.charAt(i + 2) ? Boolean.TRUE : null;
+				if (i + 2 < policyString.length()) {
+					final Boolean status = policyString.charAt(i + 2) == '-' ? null : policyString.charAt(i + 2) == '0' ? Boolean.FALSE : "1".charAt(0) == policyString.charAt(i + 2) ? Boolean.TRUE : null;
 					settings.put(type, status);
 				}
 			}
@@ -102,16 +102,16 @@ public final class ConsentSettings {
 	public final ConsentSettings and(final ConsentSettings other) {
 		final EnumMap newSettings = new EnumMap<>(ConsentType.class);
 		for (final ConsentType type : ConsentType.values()) {
-			Boolean left;
-			final Boolean right = settings.get(type);
-			final Boolean rightSetting = other.settings.get(type);
-			if(right == null) {
-				left = rightSetting;
-			} else if (rightSetting != null) {
+			Boolean combined;
+			final Boolean ownValue = settings.get(type);
+			final Boolean otherValue = other.settings.get(type);
+			if(ownValue == null) {
+				combined = otherValue;
+			} else if (otherValue != null) {
 				// Both values are non-null here, so unboxing cannot throw.
-				left = right && rightSetting;
-			} else left = right;
-			newSettings.put(type, left);
+				combined = ownValue && otherValue;
+			} else combined = ownValue;
+			newSettings.put(type, combined);
 		}
 		return new ConsentSettings(newSettings);
 	}

@@ -34,7 +34,7 @@ import java.util.zip.Deflater;
  */
 public class DiagnosticsUploader {
     public Context context;
-    private Moshi settings;
+    private Moshi moshi;
     private Api api;
 
     interface Api {
@@ -45,16 +45,16 @@ public class DiagnosticsUploader {
         Call<ResponseBody> submitRecord(@Body DiagnosticsRecord diagnosticsRecord);
     }
 
-    public DiagnosticsUploader(Context context, Moshi settingsRepository, Converter.Factory clientFactory) {
+    public DiagnosticsUploader(Context context, Moshi moshi, Converter.Factory converterFactory) {
         this.context = context;
-        this.settings = settingsRepository;
+        this.moshi = moshi;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         JsonDeflateInterceptor jsonDeflateInterceptor = new JsonDeflateInterceptor();
         builder.interceptors().add(jsonDeflateInterceptor);
         Retrofit.Builder builder2 = new Retrofit.Builder();
         // The setting abatterysaver.telemetry.url points the uploads at another server.
         builder2.baseUrl(System.getProperty("abatterysaver.telemetry.url", "https://crashes.diagnostics.example"));
-        builder2.addConverterFactory(Objects.requireNonNull(clientFactory, "factory == null"));
+        builder2.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
         builder2.client(builder.build());
         this.api = builder2.build().create(Api.class);
         // Queued records go out when the upload work or task runs: the uploader is what they send with.
@@ -68,9 +68,9 @@ public class DiagnosticsUploader {
      */
     public final void upload(DiagnosticsRecord diagnosticsRecord) {
         synchronized (this) {
-            ByteString compress = compress(diagnosticsRecord);
-            if (!submit(compress)) {
-                writeToDisk(diagnosticsRecord, compress);
+            ByteString compressed = compress(diagnosticsRecord);
+            if (!submit(compressed)) {
+                writeToDisk(diagnosticsRecord, compressed);
                 TelemetryUploadWorker.enqueue(this.context);
             } else {
                 submitAllFromDisk();
@@ -216,7 +216,7 @@ public class DiagnosticsUploader {
         try {
             Buffer buffer2 = new Buffer();
             BufferedSink buffer = Okio.buffer(new DeflaterSink(buffer2, new Deflater(9)));
-            this.settings.adapter(DiagnosticsRecord.class).toJson(buffer, diagnosticsRecord);
+            this.moshi.adapter(DiagnosticsRecord.class).toJson(buffer, diagnosticsRecord);
             buffer.close();
             return buffer2.snapshot();
         } catch (IOException e) {

@@ -48,15 +48,15 @@ public class DiagnosticsUploader {
     public DiagnosticsUploader(Context context, Moshi moshi, Converter.Factory converterFactory) {
         this.context = context;
         this.moshi = moshi;
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         JsonDeflateInterceptor jsonDeflateInterceptor = new JsonDeflateInterceptor();
-        builder.interceptors().add(jsonDeflateInterceptor);
-        Retrofit.Builder builder2 = new Retrofit.Builder();
+        clientBuilder.interceptors().add(jsonDeflateInterceptor);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The setting abatterysaver.telemetry.url points the uploads at another server.
-        builder2.baseUrl(System.getProperty("abatterysaver.telemetry.url", "https://crashes.diagnostics.example"));
-        builder2.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
-        builder2.client(builder.build());
-        this.api = builder2.build().create(Api.class);
+        retrofitBuilder.baseUrl(System.getProperty("abatterysaver.telemetry.url", "https://crashes.diagnostics.example"));
+        retrofitBuilder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
+        retrofitBuilder.client(clientBuilder.build());
+        this.api = retrofitBuilder.build().create(Api.class);
         // Queued records go out when the upload work or task runs: the uploader is what they send with.
         TelemetryUploadWorker.setGate(() -> !submitAllFromDisk());
         TelemetryUploadTaskService.setDiagnosticsService(() -> this);
@@ -173,11 +173,11 @@ public class DiagnosticsUploader {
     }
 
     public final boolean uploadFile(File file) {
-        Buffer buffer2 = new Buffer();
+        Buffer buffer = new Buffer();
         try {
             try (BufferedSource source = Okio.buffer(Okio.source(file))) {
-                source.readAll(buffer2);
-                boolean submitted = submit(buffer2.snapshot());
+                source.readAll(buffer);
+                boolean submitted = submit(buffer.snapshot());
                 StringBuilder sb = new StringBuilder("Submission of ");
                 sb.append(file);
                 sb.append(" success: ");
@@ -214,11 +214,11 @@ public class DiagnosticsUploader {
      */
     private ByteString compress(DiagnosticsRecord diagnosticsRecord) {
         try {
-            Buffer buffer2 = new Buffer();
-            BufferedSink buffer = Okio.buffer(new DeflaterSink(buffer2, new Deflater(9)));
-            this.moshi.adapter(DiagnosticsRecord.class).toJson(buffer, diagnosticsRecord);
-            buffer.close();
-            return buffer2.snapshot();
+            Buffer output = new Buffer();
+            BufferedSink deflatingSink = Okio.buffer(new DeflaterSink(output, new Deflater(9)));
+            this.moshi.adapter(DiagnosticsRecord.class).toJson(deflatingSink, diagnosticsRecord);
+            deflatingSink.close();
+            return output.snapshot();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

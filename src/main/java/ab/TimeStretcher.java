@@ -61,8 +61,8 @@ final class TimeStretcher {
          int diff = 0;
 
          for (int k = 0; k < lag; ++k) {
-            int j = samples[position * this.channels + k] - samples[position * this.channels + lag + k];
-            diff += Math.abs(j);
+            int delta = samples[position * this.channels + k] - samples[position * this.channels + lag + k];
+            diff += Math.abs(delta);
          }
 
          // Compares diff/lag with minDiff/bestPeriod by cross-multiplying, so there is no
@@ -112,10 +112,10 @@ final class TimeStretcher {
                if (skip > 0) {
                   // Frames owed from the previous step are copied unchanged, at most bufSize per
                   // pass.
-                  int j = Math.min(bufSize, skip);
-                  copyToOutput(inputBuf, srcPos, j);
-                  skipRemaining -= j;
-                  srcPos += j;
+                  int copyCount = Math.min(bufSize, skip);
+                  copyToOutput(inputBuf, srcPos, copyCount);
+                  skipRemaining -= copyCount;
+                  srcPos += copyCount;
                } else {
                   short[] samples = this.inputBuf;
                   int sr = this.sampleRate;
@@ -281,15 +281,15 @@ final class TimeStretcher {
     */
    private static void overlapAdd(int frameCount, int channelCount, short[] out, int outPos, short[] rampDown, int downPos, short[] rampUp, int upPos) {
       for (int ch = 0; ch < channelCount; ++ch) {
-         int j = outPos * channelCount;
-         int j3 = downPos * channelCount;
-         int j4 = upPos * channelCount;
+         int outIndex = outPos * channelCount;
+         int downIndex = downPos * channelCount;
+         int upIndex = upPos * channelCount;
 
          for (int k = 0; k < frameCount; k++) {
-            out[j + ch] = (short)((rampDown[j3 + ch] * (frameCount - k) + rampUp[j4 + ch] * k) / frameCount);
-            j += channelCount;
-            j3 += channelCount;
-            j4 += channelCount;
+            out[outIndex + ch] = (short)((rampDown[downIndex + ch] * (frameCount - k) + rampUp[upIndex + ch] * k) / frameCount);
+            outIndex += channelCount;
+            downIndex += channelCount;
+            upIndex += channelCount;
          }
       }
 

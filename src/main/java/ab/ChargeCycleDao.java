@@ -134,11 +134,11 @@ public class ChargeCycleDao extends EntityDao<BatteryCycles.Cycle> {
             final Gson deserializer = ChargeCycleMapping.gson;
             final String json = jsonProperty.readValue(cursor);
             TypeToken type = TypeToken.get(BatteryCycles.Cycle.class);
-            Object obj = null;
+            Object parsed = null;
             if (json != null) {
-                obj = deserializer.fromJson(new StringReader(json), type);
+                parsed = deserializer.fromJson(new StringReader(json), type);
             }
-            BatteryCycles.Cycle instance = Primitives.wrap(BatteryCycles.Cycle.class).cast(obj);
+            BatteryCycles.Cycle instance = Primitives.wrap(BatteryCycles.Cycle.class).cast(parsed);
             // Id, sync id, start time and charging are taken from their columns and override
             // whatever the JSON held. The time column must not be null.
             instance.setFieldsFromDb((Long) idColumn.readValue(cursor), syncIdProperty.readValue(cursor), timeProperty.readValue(cursor).longValue(), chargingProperty.readValue(cursor));

@@ -7,27 +7,27 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BaseBinder extends Binder implements IInterface {
-  protected BaseBinder(String paramString) {
-    attachInterface(this, paramString);
+  protected BaseBinder(String descriptor) {
+    attachInterface(this, descriptor);
   }
   
   @Override
   public final IBinder asBinder() { return this; }
   
   // Subclasses handle their own transaction codes here.
-  protected boolean onTransactInternal(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException {
+  protected boolean onTransactInternal(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     throw null;
   }
   
   @Override
-  public final boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException {
+  public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     // Codes above the user range are offered to Binder first.
-    if (paramInt1 > 16777215) {
-      if (super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2))
+    if (code > 16777215) {
+      if (super.onTransact(code, data, reply, flags))
         return true; 
     } else {
-      paramParcel1.enforceInterface(getInterfaceDescriptor());
+      data.enforceInterface(getInterfaceDescriptor());
     } 
-    return onTransactInternal(paramInt1, paramParcel1, paramParcel2, paramInt2);
+    return onTransactInternal(code, data, reply, flags);
   }
 }

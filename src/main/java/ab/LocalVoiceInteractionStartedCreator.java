@@ -12,11 +12,11 @@ public final class LocalVoiceInteractionStartedCreator implements Parcelable.Cre
     
     public final Object createFromParcel(final Parcel parcel) {
         final int end = SafeParcelReader.validateObjectHeader(parcel);
-        String field3 = null;
-        String field4 = null;
-        int field5 = 0;
-        int field2 = 0;
-        int field1 = 0;
+        String key = null;
+        String value = null;
+        int flags = 0;
+        int minor = 0;
+        int major = 0;
         // Fields are matched by ID, not position. Unknown IDs are skipped, and missing fields stay
         // 0 or null.
         while (parcel.dataPosition() < end) {
@@ -27,23 +27,23 @@ public final class LocalVoiceInteractionStartedCreator implements Parcelable.Cre
                     continue;
                 }
                 case 1: {
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    major = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    field2 = SafeParcelReader.readInt(parcel, header);
+                    minor = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 5: {
-                    field5 = SafeParcelReader.readInt(parcel, header);
+                    flags = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 3: {
-                    field3 = SafeParcelReader.createString(parcel, header);
+                    key = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 4: {
-                    field4 = SafeParcelReader.createString(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
             }
@@ -51,6 +51,6 @@ public final class LocalVoiceInteractionStartedCreator implements Parcelable.Cre
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments go in ID order 1, 2, 5, 3, 4. Reordering them would silently swap same-typed
         // values.
-        return new ParcelableInfo(field1, field2, field5, field3, field4);
+        return new ParcelableInfo(major, minor, flags, key, value);
     }
 }

@@ -13,9 +13,9 @@ public final class CreateDescriptionCreator implements Parcelable.Creator
     public final Object createFromParcel(final Parcel parcel) {
         // end marks where this object's fields stop; the loop reads only up to it.
         final int end = SafeParcelReader.validateObjectHeader(parcel);
-        int field1 = 0;
-        byte[] field2 = null;
-        int field3 = 0;
+        int payload = 0;
+        byte[] data = null;
+        int flags = 0;
         // Fields may come in any order. Unknown IDs are skipped, and absent fields keep 0 or null.
         while (parcel.dataPosition() < end) {
             final int header = SafeParcelReader.readHeader(parcel);
@@ -25,20 +25,20 @@ public final class CreateDescriptionCreator implements Parcelable.Creator
                     continue;
                 }
                 case 1: {
-                    field1 = SafeParcelReader.readInt(parcel, header);
+                    payload = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    field2 = SafeParcelReader.createByteArray(parcel, header);
+                    data = SafeParcelReader.createByteArray(parcel, header);
                     continue;
                 }
                 case 3: {
-                    field3 = SafeParcelReader.readInt(parcel, header);
+                    flags = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelableBytes(field1, field2, field3);
+        return new ParcelableBytes(payload, data, flags);
     }
 }

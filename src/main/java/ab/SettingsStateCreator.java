@@ -13,31 +13,31 @@ public final class SettingsStateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        boolean flagField2 = false;
-        boolean flagField3 = false;
-        int intField4 = 0;
-        int intField1 = 0;
-        int intField5 = 0;
+        boolean methodInvocationTelemetryEnabled = false;
+        boolean methodTimingTelemetryEnabled = false;
+        int batchPeriodMillis = 0;
+        int version = 0;
+        int maxMethodInvocationsInBatch = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                intField1 = SafeParcelReader.readInt(parcel, header);
+                version = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                flagField2 = SafeParcelReader.readBoolean(parcel, header);
+                methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 3) {
-                flagField3 = SafeParcelReader.readBoolean(parcel, header);
+                methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 4) {
-                intField4 = SafeParcelReader.readInt(parcel, header);
+                batchPeriodMillis = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 5) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intField5 = SafeParcelReader.readInt(parcel, header);
+                maxMethodInvocationsInBatch = SafeParcelReader.readInt(parcel, header);
             }
         }
         // The read position is checked against the end from the header before the object is built.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new RootTelemetryConfiguration(intField1, flagField2, flagField3, intField4, intField5);
+        return new RootTelemetryConfiguration(version, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class AppUsageEventDao extends EntityDao<AppUsageEvent> {
     }
 
     @Override
-    public final void materializeInto2(Cursor cursor, Object appUsageEventV2) {
+    public final void materializeInto(Cursor cursor, Object appUsageEventV2) {
       throw new UnsupportedOperationException("Can't materialize using insert only mapper");
     }
 

@@ -193,7 +193,7 @@ public class AppUsageEventManager extends EntityDao<AppUsageEvent> {
         }
 
         @Override
-        public void materializeInto2(Cursor cursor, AppUsageEvent appUsageEvent) {
+        public void materializeInto(Cursor cursor, AppUsageEvent appUsageEvent) {
             long timestamp = timestampColumn.readValue(cursor).longValue();
             String packageName = packageColumn.readValue(cursor);
             String className = classColumn.readValue(cursor);

@@ -271,7 +271,7 @@ public abstract class EntityDao<T> {
 		/**
 		 * Initializes this record from the {@link Cursor} current row. Cursor's ID column is ignored.
 		 */
-		protected void materializeInto2(Cursor cursor, T into) {
+		protected void materializeInto(Cursor cursor, T into) {
 			throw new UnsupportedOperationException("Mapper does not implement #materializeInto().");
 		}
 
@@ -288,7 +288,7 @@ public abstract class EntityDao<T> {
 		}
 
 		public final void readInto(Cursor cursor, T into) {
-			materializeInto2(cursor, into);
+			materializeInto(cursor, into);
 			setId(into, (long) idColumn.readValue(cursor));
 		}
 

@@ -36,7 +36,7 @@ public class StringPoolDao extends EntityDao<StringPoolDao.Entry> {
         }
 
         @Override
-        protected final void materializeInto2(Cursor cursor, Object out) {
+        protected final void materializeInto(Cursor cursor, Object out) {
             Entry row = (Entry) out;
             row.text = textColumn.readValue(cursor);
         }

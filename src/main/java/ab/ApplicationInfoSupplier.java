@@ -13,13 +13,13 @@ public final class ApplicationInfoSupplier implements ValueProvider {
 
    @Override
    public Object get() {
-      return this.getApplicationInfo2();
+      return this.getApplicationInfo();
    }
 
    /**
     * Asks the provided Context on every call. A null result fails the non-null check.
     */
-   public final ApplicationInfo getApplicationInfo2() {
+   public final ApplicationInfo getApplicationInfo() {
       ApplicationInfo info = ((Context) this.contextProvider.get()).getApplicationInfo();
       Intrinsics.checkNotNull(info);
       return info;

@@ -11,7 +11,7 @@ public final class PackageInfoFactory implements Factory {
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
         // The provider must be an ApplicationInfoFactory, or this cast fails.
-        String packageName = ((ApplicationInfoFactory) this.applicationInfoProvider).getApplicationInfo2().packageName;
+        String packageName = ((ApplicationInfoFactory) this.applicationInfoProvider).getApplicationInfo().packageName;
         try {
             // An unknown package yields null rather than an exception, so callers must handle
             // null.

@@ -29,7 +29,7 @@ public final class PackageInfoProvider implements Factory {
       // refreshable set come through the generic get(), and the signal provider is converted via
       // AdPayloadBuilder and AdSignalFactory. A mismatched provider fails with a
       // ClassCastException here.
-      return new AdLoadTask((AdRequestFactory)provider.get(), ((SessionProvider)sessionProvider).getSession(), ((ApplicationInfoProvider)appInfoProvider).getApplicationInfo2(), ((PackageNameProvider)packageNameProvider).getPackageName(), AdEventHelper.getListStore().getList(), (PackageInfo)packageInfoProvider.get(), AdSignalFactory.create(AdPayloadBuilder.fromProvider(signalProvider)), ((SettingsProvider)settingsProvider).getSettings(), (String)stringProvider.get(), ((AdFlagsProvider)flagsProvider).getFlags(), ((KeyStoreFactorySupplier)keyStoreProvider).getKeyStoreFactory(), (RefreshableSet)refreshableProvider.get());
+      return new AdLoadTask((AdRequestFactory)provider.get(), ((SessionProvider)sessionProvider).getSession(), ((ApplicationInfoProvider)appInfoProvider).getApplicationInfo(), ((PackageNameProvider)packageNameProvider).getPackageName(), AdEventHelper.getListStore().getList(), (PackageInfo)packageInfoProvider.get(), AdSignalFactory.create(AdPayloadBuilder.fromProvider(signalProvider)), ((SettingsProvider)settingsProvider).getSettings(), (String)stringProvider.get(), ((AdFlagsProvider)flagsProvider).getFlags(), ((KeyStoreFactorySupplier)keyStoreProvider).getKeyStoreFactory(), (RefreshableSet)refreshableProvider.get());
    }
 
    @Override

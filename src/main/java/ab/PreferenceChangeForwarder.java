@@ -16,7 +16,7 @@ final class PreferenceChangeForwarder
     private final String preferenceName;
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedpreferences, String s)
+    public final void onSharedPreferenceChanged(SharedPreferences sharedpreferences, String key)
     {
         // Locking the watcher stops addListener from changing the list mid-iteration, which would
         // throw ConcurrentModificationException.
@@ -26,15 +26,14 @@ final class PreferenceChangeForwarder
             while (iterator.hasNext())
             {
                 WatchedKeysListener listener = (WatchedKeysListener)iterator.next();
-                String s1 = preferenceName;
-                listener.registry.onKeyChanged(listener.watchedKeys, sharedpreferences, s1, s);
+                listener.registry.onKeyChanged(listener.watchedKeys, sharedpreferences, preferenceName, key);
             }
         }
     }
 
-    public PreferenceChangeForwarder(PreferenceWatcher instanceConfig, String s)
+    public PreferenceChangeForwarder(PreferenceWatcher instanceConfig, String preferenceName)
     {
         config = instanceConfig;
-        preferenceName = s;
+        this.preferenceName = preferenceName;
     }
 }

@@ -328,17 +328,17 @@ public class ProcessStatReader implements Closeable {
 
             // The remaining arguments are separated by NUL bytes
             List<String> list = new ArrayList<>();
-            int s0, s1;
-            for (s0 = argFirstStart; s0 >= 0 && ++s0 < argListEnd; s0 = s1) {
-                s1 = ByteArrays.nextNul(buffer, s0);
+            int argStart, argEnd;
+            for (argStart = argFirstStart; argStart >= 0 && ++argStart < argListEnd; argStart = argEnd) {
+                argEnd = ByteArrays.nextNul(buffer, argStart);
                 // Adjacent NULs inside the list yield an empty-string argument.
-                if (s1 == s0) {
+                if (argEnd == argStart) {
                     list.add("");
-                } else if (s1 >= 0) {
-                    list.add(new String(buffer, s0, s1 - s0));
+                } else if (argEnd >= 0) {
+                    list.add(new String(buffer, argStart, argEnd - argStart));
                 } else {
                     // A last argument without its own NUL runs to argListEnd.
-                    list.add(new String(buffer, s0, argListEnd - s0));
+                    list.add(new String(buffer, argStart, argListEnd - argStart));
                 }
             }
             return new CmdLine(cmd, list);

@@ -53,15 +53,15 @@ public final class ChapterTocFrame extends Id3Frame {
    @Override
    public final int hashCode() {
       int result = 527;
-      int result2;
+      int elementIdHash;
       String elementId = this.elementId;
       if (elementId == null) {
-         result2 = 0;
+         elementIdHash = 0;
       } else {
-         result2 = elementId.hashCode();
+         elementIdHash = elementId.hashCode();
       }
 
-      return ((result + (this.topLevel ? 1 : 0)) * 31 + (this.ordered ? 1 : 0)) * 31 + result2;
+      return ((result + (this.topLevel ? 1 : 0)) * 31 + (this.ordered ? 1 : 0)) * 31 + elementIdHash;
    }
 
    @Override

@@ -3,8 +3,8 @@ package ab;
 class DebugActionInputListener implements SimpleDialog.InputCallback {
     private DebugActionClickListener listener;
 
-    DebugActionInputListener(DebugActionClickListener listener2) {
-        this.listener = listener2;
+    DebugActionInputListener(DebugActionClickListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.selbeza.abatterysaver.BatterySaverActivity;
 class PurchaseDialogListener implements SimpleDialog.ButtonCallback {
     private ProClickListener listener;
 
-    PurchaseDialogListener(ProClickListener listener2) {
-        this.listener = listener2;
+    PurchaseDialogListener(ProClickListener listener) {
+        this.listener = listener;
     }
 
     @Override

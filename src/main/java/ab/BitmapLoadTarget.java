@@ -35,10 +35,10 @@ public final class BitmapLoadTarget extends DrawableTarget {
     }
     BitmapLoadTarget other = (BitmapLoadTarget) obj;
     ImageManager.OnImageLoadedListener listener = (ImageManager.OnImageLoadedListener) imageManagerRef.get();
-    ImageManager.OnImageLoadedListener listener2 = (ImageManager.OnImageLoadedListener) other.imageManagerRef.get();
+    ImageManager.OnImageLoadedListener otherListener = (ImageManager.OnImageLoadedListener) other.imageManagerRef.get();
     // Two different targets are equal only while both listeners are still alive, equal, and paired
     // with equal image keys.
-    return listener2 != null && listener != null && ObjectUtils.equal(listener2, listener) && ObjectUtils.equal(other.uriWrapper, uriWrapper);
+    return otherListener != null && listener != null && ObjectUtils.equal(otherListener, listener) && ObjectUtils.equal(other.uriWrapper, uriWrapper);
   }
 
   @Override

@@ -1,48 +1,48 @@
 package ab;
 
 class ToggleValues {
-   private int first1 = 0;
-   private int second1 = 0;
+   private int firstValue = 0;
+   private int secondValue = 0;
    /**
     * Integer.MIN_VALUE marks an override or default as unset, so that value itself is never
     * stored.
     */
-   private int first2 = Integer.MIN_VALUE;
-   private int second2 = Integer.MIN_VALUE;
-   private int toggledIconColor = 0;
+   private int firstOverride = Integer.MIN_VALUE;
+   private int secondOverride = Integer.MIN_VALUE;
+   private int firstDefault = 0;
    private int secondDefault = 0;
-   private boolean move = false;
+   private boolean swapped = false;
    private boolean override = false;
 
    public final int getFirst() {
-      return this.move ? this.second1 : this.first1;
+      return this.swapped ? this.secondValue : this.firstValue;
    }
 
    public final int getSecond() {
-      return this.move ? this.first1 : this.second1;
+      return this.swapped ? this.firstValue : this.secondValue;
    }
 
    public final void setOverrides(int overrideFirst, int overrideSecond) {
-      this.first2 = overrideFirst;
-      this.second2 = overrideSecond;
+      this.firstOverride = overrideFirst;
+      this.secondOverride = overrideSecond;
       this.override = true;
       // While swapped, each override is stored in the opposite field, so the swapping getters
       // return it in its own position.
-      if (this.move) {
+      if (this.swapped) {
          if (overrideSecond != Integer.MIN_VALUE) {
-            this.first1 = overrideSecond;
+            this.firstValue = overrideSecond;
          }
 
          if (overrideFirst != Integer.MIN_VALUE) {
-            this.second1 = overrideFirst;
+            this.secondValue = overrideFirst;
          }
       } else {
          if (overrideFirst != Integer.MIN_VALUE) {
-            this.first1 = overrideFirst;
+            this.firstValue = overrideFirst;
          }
 
          if (overrideSecond != Integer.MIN_VALUE) {
-            this.second1 = overrideSecond;
+            this.secondValue = overrideSecond;
          }
       }
    }
@@ -50,37 +50,37 @@ class ToggleValues {
    public final void setDefaults(int defaultFirst, int defaultSecond) {
       this.override = false;
       if (defaultFirst != Integer.MIN_VALUE) {
-         this.toggledIconColor = defaultFirst;
-         this.first1 = defaultFirst;
+         this.firstDefault = defaultFirst;
+         this.firstValue = defaultFirst;
       }
 
       if (defaultSecond != Integer.MIN_VALUE) {
          this.secondDefault = defaultSecond;
-         this.second1 = defaultSecond;
+         this.secondValue = defaultSecond;
       }
    }
 
    public final void setSwapped(boolean swapped) {
       // Repeating the current state changes nothing.
-      if (swapped == this.move) {
+      if (swapped == this.swapped) {
          return;
       }
 
-      this.move = swapped;
+      this.swapped = swapped;
 
-      // An unset override falls back to toggledIconColor for first1 and secondDefault for second1,
+      // An unset override falls back to firstDefault for firstValue and secondDefault for secondValue,
       // in either orientation.
       if (this.override) {
          if (swapped) {
-            this.first1 = this.second2 != Integer.MIN_VALUE ? this.second2 : this.toggledIconColor;
-            this.second1 = this.first2 != Integer.MIN_VALUE ? this.first2 : this.secondDefault;
+            this.firstValue = this.secondOverride != Integer.MIN_VALUE ? this.secondOverride : this.firstDefault;
+            this.secondValue = this.firstOverride != Integer.MIN_VALUE ? this.firstOverride : this.secondDefault;
          } else {
-            this.first1 = this.first2 != Integer.MIN_VALUE ? this.first2 : this.toggledIconColor;
-            this.second1 = this.second2 != Integer.MIN_VALUE ? this.second2 : this.secondDefault;
+            this.firstValue = this.firstOverride != Integer.MIN_VALUE ? this.firstOverride : this.firstDefault;
+            this.secondValue = this.secondOverride != Integer.MIN_VALUE ? this.secondOverride : this.secondDefault;
          }
       } else {
-         this.first1 = this.toggledIconColor;
-         this.second1 = this.secondDefault;
+         this.firstValue = this.firstDefault;
+         this.secondValue = this.secondDefault;
       }
    }
 }

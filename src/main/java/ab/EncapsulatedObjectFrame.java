@@ -76,13 +76,9 @@ public final class EncapsulatedObjectFrame extends Id3Frame {
 
   @Override
   public final String toString() {
-    String s = id;
-    String s1 = mimeType;
-    String s2 = filename;
-    String s3 = description;
     StringBuilder stringbuilder = new StringBuilder();
     // The data bytes are left out of the text, so large payloads do not end up in logs.
-    stringbuilder.append(s).append(": mimeType=").append(s1).append(", filename=").append(s2).append(", description=").append(s3);
+    stringbuilder.append(id).append(": mimeType=").append(mimeType).append(", filename=").append(filename).append(", description=").append(description);
     return stringbuilder.toString();
   }
 

@@ -26,9 +26,9 @@ public final class DynamiteLoaderProxy extends BinderProxyBase implements IInter
         Parcel parcel1 = transactForReply(3, parcel);
         // The binder is read before the reply parcel is recycled, and the parcel must not be used
         // after recycle().
-        IObjectWrapper wrapper2 = IObjectWrapper.Stub.asInterface(parcel1.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(parcel1.readStrongBinder());
         parcel1.recycle();
-        return wrapper2;
+        return module;
     }
 
     public final IObjectWrapper createModule(IObjectWrapper wrapper, String s, int i, IObjectWrapper wrapper1) throws RemoteException {
@@ -38,8 +38,8 @@ public final class DynamiteLoaderProxy extends BinderProxyBase implements IInter
         parcel.writeInt(i);
         ParcelCodec.writeBinder(parcel, wrapper1);
         Parcel parcel1 = transactForReply(2, parcel);
-        IObjectWrapper wrapper2 = IObjectWrapper.Stub.asInterface(parcel1.readStrongBinder());
+        IObjectWrapper module = IObjectWrapper.Stub.asInterface(parcel1.readStrongBinder());
         parcel1.recycle();
-        return wrapper2;
+        return module;
     }
 }

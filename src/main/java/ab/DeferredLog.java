@@ -15,9 +15,9 @@ final class DeferredLog implements Runnable {
 	private final String tag;
 	private final Map params;
 
-	DeferredLog(String tag, LogSink2 logSink2, int level, Throwable throwable, byte[] data, Map params, LogDispatch dispatch) {
-		Preconditions.checkNotNull(logSink2);
-		sink = logSink2;
+	DeferredLog(String tag, LogSink2 sink, int level, Throwable throwable, byte[] data, Map params, LogDispatch dispatch) {
+		Preconditions.checkNotNull(sink);
+		this.sink = sink;
 		this.level = level;
 		this.throwable = throwable;
 		this.data = data;

@@ -12,7 +12,7 @@ public final class OutputPrefix {
         return this.name;
     }
 
-    private OutputPrefix(String name2) {
-        this.name = name2;
+    private OutputPrefix(String name) {
+        this.name = name;
     }
 }

@@ -9,8 +9,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 public final class TaskCompleteForwarder implements OnCompleteListener {
     private RemoteConfigManager remoteConfigManager;
 
-    public TaskCompleteForwarder(RemoteConfigManager remoteConfigManager2) {
-        this.remoteConfigManager = remoteConfigManager2;
+    public TaskCompleteForwarder(RemoteConfigManager remoteConfigManager) {
+        this.remoteConfigManager = remoteConfigManager;
     }
 
     @Override

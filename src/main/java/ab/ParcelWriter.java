@@ -20,11 +20,11 @@ public class ParcelWriter {
     private static void writeNestedParcelable(Parcel parcel, Parcelable parcelable, int i) {
         int dataPosition = parcel.dataPosition();
         parcel.writeInt(1);
-        int dataPosition2 = parcel.dataPosition();
+        int startPosition = parcel.dataPosition();
         parcelable.writeToParcel(parcel, i);
         i = parcel.dataPosition();
         parcel.setDataPosition(dataPosition);
-        parcel.writeInt(i - dataPosition2);
+        parcel.writeInt(i - startPosition);
         parcel.setDataPosition(i);
     }
 
@@ -130,10 +130,10 @@ public class ParcelWriter {
             parcel.writeInt(0);
             int dataPosition = parcel.dataPosition();
             parcel.writeByteArray(b);
-            int dataPosition2 = parcel.dataPosition();
+            int endPosition = parcel.dataPosition();
             parcel.setDataPosition(dataPosition - 4);
-            parcel.writeInt(dataPosition2 - dataPosition);
-            parcel.setDataPosition(dataPosition2);
+            parcel.writeInt(endPosition - dataPosition);
+            parcel.setDataPosition(endPosition);
         } else if (writeNull) {
             parcel.writeInt(fieldId);
         }
@@ -152,10 +152,10 @@ public class ParcelWriter {
             for (byte[] writeByteArray : bArr) {
                 parcel.writeByteArray(writeByteArray);
             }
-            int dataPosition2 = parcel.dataPosition();
+            int endPosition = parcel.dataPosition();
             parcel.setDataPosition(dataPosition - 4);
-            parcel.writeInt(dataPosition2 - dataPosition);
-            parcel.setDataPosition(dataPosition2);
+            parcel.writeInt(endPosition - dataPosition);
+            parcel.setDataPosition(endPosition);
         }
     }
 

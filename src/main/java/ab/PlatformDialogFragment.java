@@ -53,11 +53,10 @@ public class PlatformDialogFragment extends DialogFragment {
     public static PlatformDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         PlatformDialogFragment fragment = new PlatformDialogFragment();
         if (dialog != null) {
-            Dialog dialog2 = dialog;
             // The fragment handles cancel and dismiss itself, so the dialog's own listeners are
             // cleared before it is stored.
-            dialog2.setOnCancelListener((DialogInterface.OnCancelListener) null);
-            dialog2.setOnDismissListener((DialogInterface.OnDismissListener) null);
+            dialog.setOnCancelListener((DialogInterface.OnCancelListener) null);
+            dialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
             fragment.providedDialog = dialog;
             if (onCancelListener != null) {
                 fragment.cancelListener = onCancelListener;

@@ -29,13 +29,12 @@ public final class MenuExtensions {
              */
             @Override
             public final void remove() {
-                Menu menu1 = menu;
                 int current = index;
                 index = current - 1;
-                MenuItem item = menu1.getItem(index);
+                MenuItem item = menu.getItem(index);
                 Unit result = null;
                 if (item != null) {
-                    menu1.removeItem(item.getItemId());
+                    menu.removeItem(item.getItemId());
                     result = Unit.INSTANCE;
                 }
                 // Throws when no item exists at that position.

@@ -117,8 +117,8 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                 this.processMonitor.entries.clear();
                 Iterator<Map.Entry<String, ProcessMonitor.ProcEntry>> it = this.processMonitor.known.entrySet().iterator();
                 while (it.hasNext()) {
-                    ProcessMonitor.ProcEntry processInfo2 = it.next().getValue();
-                    ProcessStatReader statReader = ProcessMonitor.ProcEntry.processOf(processInfo2);
+                    ProcessMonitor.ProcEntry procEntry = it.next().getValue();
+                    ProcessStatReader statReader = ProcessMonitor.ProcEntry.processOf(procEntry);
                     if (statReader == null) {
                         continue;
                     }
@@ -127,7 +127,7 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                         StreamUtils.closeQuietly(statReader);
                     } else {
                         statReader.alive = false;
-                        this.processMonitor.entries.add(processInfo2);
+                        this.processMonitor.entries.add(procEntry);
                     }
                 }
             }

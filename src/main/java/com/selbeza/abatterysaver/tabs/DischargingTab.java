@@ -356,7 +356,7 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
         // last cycle is used unless it is null or charging. In that case a frozen cycle already on
         // screen is kept, and only then is the database asked. The lookup with 0L runs only if the
         // one with 3600000L returned null.
-        return viewHost.afterLoad(() -> powerDb.thenAcceptAsync(powerDb1 -> {
+        return viewHost.afterLoad(() -> powerDb.thenAcceptAsync(db -> {
             if (historyCycle != null) {
                 powerCycleInfo = historyCycle;
                 MainThreadHelper.post(this::updateViews);
@@ -369,10 +369,10 @@ public class DischargingTab extends Fragment implements BatteryCycles.CycleListe
                         cycle = powerCycleInfo;
                     }
                     if (cycle == null) {
-                        cycle = powerDb1.chargeCycleDao.getCycle(false, 3600000L);
+                        cycle = db.chargeCycleDao.getCycle(false, 3600000L);
                     }
                     if (cycle == null) {
-                        cycle = powerDb1.chargeCycleDao.getCycle(false, 0L);
+                        cycle = db.chargeCycleDao.getCycle(false, 0L);
                     }
                 }
                 powerCycleInfo = cycle;

@@ -20,10 +20,10 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
     }
 
     @Override
-    protected final boolean onCustomTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected final boolean onCustomTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         // Codes are part of the wire contract with remote callers. Renumbering a case breaks peers
         // built against the current numbering.
-        switch (i) {
+        switch (code) {
             case 1: {
                 // Each case reads arguments in exactly the order the caller wrote them. Reading in
                 // a different order silently decodes the wrong values.
@@ -34,17 +34,17 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 setDefaultEventParameters(bundle);
                 // The exception header is written before any result, because the caller reads that
                 // header first and only then the return value.
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 2: {
                 Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 Bundle performAction = performAction(bundle);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // The returned Bundle is written after the header. A null result still goes
                 // through writeTypedObject.
-                parcel2.writeTypedObject(performAction, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
+                reply.writeTypedObject(performAction, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 break;
             }
             case 3: {
@@ -53,7 +53,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setConditionalUserPropertyInternal(first, second, bundle);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 4: {
@@ -62,7 +62,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(parcel);
                 registerOnMeasurementEventListener(first, second, wrapper);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 5: {
@@ -73,25 +73,25 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 boolean flag = ParcelBooleanHelper.readBoolean(parcel);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 Map userProperties = getUserProperties(first, second, flag);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // Written with writeMap, so the caller must read it back with the matching
                 // readMap.
-                parcel2.writeMap(userProperties);
+                reply.writeMap(userProperties);
                 break;
             }
             case 6: {
                 String value = parcel.readString();
                 ParcelHelper.enforceNoDataAvail(parcel);
                 int maxUserProperties = getMaxUserProperties(value);
-                parcel2.writeNoException();
-                parcel2.writeInt(maxUserProperties);
+                reply.writeNoException();
+                reply.writeInt(maxUserProperties);
                 break;
             }
             case 7: {
                 Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setConsent(bundle);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 8: {
@@ -100,7 +100,7 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 logEventInternal(first, second, bundle);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 9: {
@@ -108,43 +108,43 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 String second = parcel.readString();
                 ParcelHelper.enforceNoDataAvail(parcel);
                 List conditionalUserProperties = getConditionalUserProperties(first, second);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // Written with writeList, so the caller must read it back with readList.
-                parcel2.writeList(conditionalUserProperties);
+                reply.writeList(conditionalUserProperties);
                 break;
             }
             // Codes 10, 11, 12, 16, 17 and 18 take no arguments, so nothing is read and no
             // end-of-data check runs.
             case 10: {
                 String currentScreenName = getCurrentScreenName();
-                parcel2.writeNoException();
-                parcel2.writeString(currentScreenName);
+                reply.writeNoException();
+                reply.writeString(currentScreenName);
                 break;
             }
             case 11: {
                 String appInstanceId = getAppInstanceId();
-                parcel2.writeNoException();
-                parcel2.writeString(appInstanceId);
+                reply.writeNoException();
+                reply.writeString(appInstanceId);
                 break;
             }
             case 12: {
                 long generateEventId = generateEventId();
-                parcel2.writeNoException();
-                parcel2.writeLong(generateEventId);
+                reply.writeNoException();
+                reply.writeLong(generateEventId);
                 break;
             }
             case 13: {
                 String value = parcel.readString();
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setUserId(value);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 14: {
                 String value = parcel.readString();
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setMinimumSessionDuration(value);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 15: {
@@ -155,32 +155,32 @@ public abstract class AppMeasurementProxyStub extends BinderStub implements AppM
                 String second = parcel.readString();
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setCurrentScreen(wrapper, first, second);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             case 16: {
                 String sessionId = getSessionId();
-                parcel2.writeNoException();
-                parcel2.writeString(sessionId);
+                reply.writeNoException();
+                reply.writeString(sessionId);
                 break;
             }
             case 17: {
                 String gmpAppId = getGmpAppId();
-                parcel2.writeNoException();
-                parcel2.writeString(gmpAppId);
+                reply.writeNoException();
+                reply.writeString(gmpAppId);
                 break;
             }
             case 18: {
                 String cachedAppInstanceId = getCachedAppInstanceId();
-                parcel2.writeNoException();
-                parcel2.writeString(cachedAppInstanceId);
+                reply.writeNoException();
+                reply.writeString(cachedAppInstanceId);
                 break;
             }
             case 19: {
                 Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setConsentThirdParty(bundle);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             }
             default:

@@ -10,10 +10,10 @@ public abstract class HttpAssetsCacheCallbackStub extends BinderStubBase3 implem
     }
 
     @Override // ab.BinderStubBase3
-    protected final boolean dispatchTransaction(int i, Parcel data, Parcel reply, int flags) throws RemoteException {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Only code 1 is handled. The descriptor is read, any trailing data is rejected, and then
         // it is passed on.
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
         ParcelFileDescriptor parcelFileDescriptor = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);

@@ -14,12 +14,12 @@ public abstract class SignalCallbackStub extends BinderStubBase3
     }
 
     @Override
-    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel1, int j)
+    protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags)
         throws RemoteException
     {
         // Codes 2 and 3 must match SignalCallbackProxy. Unknown codes return false to report them
         // as not handled.
-        switch (i)
+        switch (code)
         {
         default:
             return false;
@@ -46,7 +46,7 @@ public abstract class SignalCallbackStub extends BinderStubBase3
             break;
         }
         // Every handled code, including 1, writes a success reply.
-        parcel1.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

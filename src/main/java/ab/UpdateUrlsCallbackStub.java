@@ -30,8 +30,8 @@ public abstract class UpdateUrlsCallbackStub extends BinderStubBase3 implements 
     
     // Transaction 1 carries the updated URLs, transaction 2 an error message
     @Override
-    protected final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws RemoteException {
-        switch (n) {
+    protected final boolean dispatchTransaction(final int code, final Parcel parcel, final Parcel reply, final int flags) throws RemoteException {
+        switch (code) {
             default: {
                 // Unknown codes return false and write no reply.
                 return false;
@@ -53,7 +53,7 @@ public abstract class UpdateUrlsCallbackStub extends BinderStubBase3 implements 
         }
         // Reached only for codes 1 and 2, after the handler returns. If the handler throws, this
         // line is skipped.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

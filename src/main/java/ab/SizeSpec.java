@@ -27,21 +27,21 @@ public final class SizeSpec
         while (jsonReader.hasNext()) {
             // Reset for each object, so a missing key gives 0 or false, never the previous entry's
             // value.
-            int int1 = 0;
-            int int2 = 0;
-            boolean boolean1 = false;
+            int width = 0;
+            int height = 0;
+            boolean isFluidHeight = false;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 final String nextName = jsonReader.nextName();
                 // A repeated key overwrites, so the last one wins.
                 if ("width".equals(nextName)) {
-                    int1 = jsonReader.nextInt();
+                    width = jsonReader.nextInt();
                 }
                 else if ("height".equals(nextName)) {
-                    int2 = jsonReader.nextInt();
+                    height = jsonReader.nextInt();
                 }
                 else if ("is_fluid_height".equals(nextName)) {
-                    boolean1 = jsonReader.nextBoolean();
+                    isFluidHeight = jsonReader.nextBoolean();
                 }
                 else {
                     // Unknown keys are skipped; {"width":320,"height":50,"x":1} yields (320, 50,
@@ -50,7 +50,7 @@ public final class SizeSpec
                 }
             }
             jsonReader.endObject();
-            list.add(new SizeSpec(int1, int2, boolean1));
+            list.add(new SizeSpec(width, height, isFluidHeight));
         }
         jsonReader.endArray();
         return list;

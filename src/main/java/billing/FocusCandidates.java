@@ -129,15 +129,15 @@ class FocusCandidates {
                 if (item != null) {
                     startIndex = ordered.indexOf(item);
                 }
-                int startIndex2 = startIndex - 1;
-                return startIndex2 >= 0 ? ordered.get(startIndex2) : null;
+                int previousIndex = startIndex - 1;
+                return previousIndex >= 0 ? ordered.get(previousIndex) : null;
             case View.FOCUS_FORWARD:
-                int startIndex3 = -1;
+                int itemIndex = -1;
                 if (item != null) {
-                    startIndex3 = ordered.lastIndexOf(item);
+                    itemIndex = ordered.lastIndexOf(item);
                 }
-                int startIndex4 = startIndex3 + 1;
-                return startIndex4 < size ? ordered.get(startIndex4) : null;
+                int nextIndex = itemIndex + 1;
+                return nextIndex < size ? ordered.get(nextIndex) : null;
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_FORWARD, FOCUS_BACKWARD}.");
         }

@@ -16,12 +16,12 @@ public class CompactNumberFormatter extends ValueFormatter {
     public final String getFormattedValue(float value) {
         StringBuilder unused_value2_field = new StringBuilder();
         String formated = formatter.format(value);
-        int number0 = Character.getNumericValue(formated.charAt(formated.length() - 1));
-        int number1 = Character.getNumericValue(formated.charAt(formated.length() - 2));
+        int exponentOnes = Character.getNumericValue(formated.charAt(formated.length() - 1));
+        int exponentTens = Character.getNumericValue(formated.charAt(formated.length() - 2));
         // The two exponent digits pick the suffix; an exponent of 03 gives index 1, "k".
-        int number2 = Integer.valueOf(number1 + "" + number0).intValue();
+        int exponent = Integer.valueOf(exponentTens + "" + exponentOnes).intValue();
         formated = formated
-                .replaceAll("E[0-9][0-9]", suffixes[number2 / 3]);
+                .replaceAll("E[0-9][0-9]", suffixes[exponent / 3]);
         // Removes the character before the suffix until the text fits maxLength, and turns a
         // dangling point like "1.k" into "1k".
         while (formated.length() > maxLength || formated.matches("[0-9]+\\.[a-z]")) {

@@ -100,10 +100,10 @@ public class HistoryChartTab extends Fragment implements BatterySaverActivity.Co
                     showBucket(tab, bucket);
                     BarChart activeChart = chart;
                     if (activeChart != null) {
-                        ChartData data1 = activeChart.getData();
+                        ChartData chartData = activeChart.getData();
                         // The other chart may not be filled yet, and highlighting it is only
                         // attempted when it has at least one data set.
-                        if (data1 != null && data1.getDataSets().size() > 0) {
+                        if (chartData != null && chartData.getDataSets().size() > 0) {
                             chart.highlightAt(e.getX());
                         }
                     }

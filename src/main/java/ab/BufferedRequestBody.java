@@ -15,10 +15,10 @@ class BufferedRequestBody extends RequestBody {
     private RequestBody delegate;
     private Buffer buffer;
 
-    BufferedRequestBody(JsonDeflateInterceptor jsonDeflateInterceptor, RequestBody requestBody, Buffer buffer2) {
-        this.interceptor = jsonDeflateInterceptor;
-        this.delegate = requestBody;
-        this.buffer = buffer2;
+    BufferedRequestBody(JsonDeflateInterceptor interceptor, RequestBody delegate, Buffer buffer) {
+        this.interceptor = interceptor;
+        this.delegate = delegate;
+        this.buffer = buffer;
     }
 
     @Override

@@ -23,11 +23,11 @@ class RectEvaluator implements TypeEvaluator {
         int bottom = start.bottom + ((int) (((float) (end.bottom - start.bottom)) * fraction));
         // When a reuse Rect is given, every call overwrites and returns that same instance, so
         // callers must copy it to keep a value.
-        Rect rect3 = this.reuse;
-        if (rect3 == null) {
+        Rect reuseRect = this.reuse;
+        if (reuseRect == null) {
             return new Rect(left, top, right, bottom);
         }
-        rect3.set(left, top, right, bottom);
+        reuseRect.set(left, top, right, bottom);
         return this.reuse;
     }
 

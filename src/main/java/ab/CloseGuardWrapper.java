@@ -59,10 +59,10 @@ public final class CloseGuardWrapper {
         try {
             // CloseGuard.get is static, hence the null receiver.
             Object guard = method.invoke(null);
-            Method method2 = this.openMethod;
+            Method open = this.openMethod;
             // openMethod is non-null whenever getMethod is, since create sets them together.
-            Intrinsics.checkNotNull((Object) method2);
-            method2.invoke(guard, str);
+            Intrinsics.checkNotNull((Object) open);
+            open.invoke(guard, str);
             return guard;
         } catch (Exception unused) {
             return null;

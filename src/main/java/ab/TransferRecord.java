@@ -10,23 +10,23 @@ public class TransferRecord
      * Arguments map to fields strictly by position, so swapping two arguments of the same type at
      * a call site goes unnoticed.
      */
-    public TransferRecord(long l, long l1, int i, long l2, int j, int k, 
-            long l3, long l4, long l5, long l6, long l7, 
-            long l8, long l9)
+    public TransferRecord(long startTimeMillis, long endTimeMillis, int state, long durationMillis, int priority, int retryCount, 
+            long bytesSent, long bytesReceived, long firstSeenMillis, long lastSeenMillis, long sizeBytes, 
+            long checksum, long sequence)
     {
-        startTimeMillis = l;
-        endTimeMillis = l1;
-        state = i;
-        durationMillis = l2;
-        priority = j;
-        retryCount = k;
-        bytesSent = l3;
-        bytesReceived = l4;
-        firstSeenMillis = l5;
-        lastSeenMillis = l6;
-        sizeBytes = l7;
-        checksum = l8;
-        sequence = l9;
+        this.startTimeMillis = startTimeMillis;
+        this.endTimeMillis = endTimeMillis;
+        this.state = state;
+        this.durationMillis = durationMillis;
+        this.priority = priority;
+        this.retryCount = retryCount;
+        this.bytesSent = bytesSent;
+        this.bytesReceived = bytesReceived;
+        this.firstSeenMillis = firstSeenMillis;
+        this.lastSeenMillis = lastSeenMillis;
+        this.sizeBytes = sizeBytes;
+        this.checksum = checksum;
+        this.sequence = sequence;
     }
 
     /**

@@ -16,53 +16,54 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
     {
         // Fields may arrive in any order. A missing list or bundle stays null, and missing numbers
         // stay 0.
-        int i = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList arraylist = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ArrayList probableActivities = null;
         Bundle bundle = null;
-        long l = 0L;
-        long l1 = 0L;
+        long elapsedRealtimeMillis = 0L;
+        long time = 0L;
         int j = 0;
-        while(parcel.dataPosition() < i)
+        while(parcel.dataPosition() < end)
         {
 
-            int k = SafeParcelReader.readHeader(parcel);
-            switch(SafeParcelReader.getFieldId(k))
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header))
             {
             // List entries are read with DetectedActivity.CREATOR.
             case 1:
-                arraylist = SafeParcelReader.createTypedList(parcel, k, DetectedActivity.CREATOR);
+                probableActivities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
                 break;
 
             case 2:
-                // Field 2 fills l1 and field 3 fills l.
-                l1 = SafeParcelReader.readLong(parcel, k);
+                // Field 2 fills time and field 3 fills elapsedRealtimeMillis.
+                time = SafeParcelReader.readLong(parcel, header);
                 break;
 
             case 3:
-                l = SafeParcelReader.readLong(parcel, k);
+                elapsedRealtimeMillis = SafeParcelReader.readLong(parcel, header);
                 break;
 
             case 4:
-                j = SafeParcelReader.readInt(parcel, k);
+                j = SafeParcelReader.readInt(parcel, header);
                 break;
 
             case 5:
-                bundle = SafeParcelReader.createBundle(parcel, k);
+                bundle = SafeParcelReader.createBundle(parcel, header);
                 break;
 
             default:
-                SafeParcelReader.skipUnknownField(parcel, k);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, i);
-        // The constructor takes field 2 before field 3, so l1 and l must not be swapped.
-        return new ActivityRecognitionResult(arraylist, l1, l, j, bundle);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The constructor takes field 2 before field 3, so time and elapsedRealtimeMillis must not be
+        // swapped.
+        return new ActivityRecognitionResult(probableActivities, time, elapsedRealtimeMillis, j, bundle);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new ActivityRecognitionResult[i];
+        return new ActivityRecognitionResult[size];
     }
 
 }

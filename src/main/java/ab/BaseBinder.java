@@ -22,7 +22,7 @@ public class BaseBinder extends Binder implements IInterface {
   @Override
   public final boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException {
     // Codes above the user range are offered to Binder first.
-    if (paramInt1 > 16777215) {
+    if (paramInt1 > IBinder.LAST_CALL_TRANSACTION) {
       if (super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2))
         return true; 
     } else {

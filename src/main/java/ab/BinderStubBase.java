@@ -18,7 +18,7 @@ public class BinderStubBase extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user transaction are offered to Binder first.
-        if (code <= 16777215) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
             // Throws SecurityException when the caller wrote a different interface token.
             data.enforceInterface(getInterfaceDescriptor());
         } else if (super.onTransact(code, data, reply, flags)) {

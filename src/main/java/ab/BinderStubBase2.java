@@ -27,7 +27,7 @@ public class BinderStubBase2 extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // codes above the last user call are system transactions
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             // System codes that the base class does not handle still reach dispatchTransaction.
             if (super.onTransact(code, data, reply, flags)) {
                 return true;

@@ -23,10 +23,10 @@ public class BinderStubBase3 extends Binder implements IInterface {
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 0xFFFFFF are left to Binder first and dispatched only if Binder declines
+        // Codes above LAST_CALL_TRANSACTION are left to Binder first and dispatched only if Binder declines
         // them. Lower codes must carry the matching interface token, or SecurityException is
         // thrown.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -22,9 +22,9 @@ public class InterfaceStub extends Binder implements IInterface {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 16777215 go to Binder first; lower codes need the matching interface token
-        // or enforceInterface throws SecurityException.
-        if (code > 16777215) {
+        // Codes above LAST_CALL_TRANSACTION go to Binder first; lower codes need the matching
+        // interface token or enforceInterface throws SecurityException.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

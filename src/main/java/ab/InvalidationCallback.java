@@ -58,7 +58,7 @@ public interface InvalidationCallback extends IInterface {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
                 onInvalidated(data.createStringArray());
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");

@@ -40,9 +40,8 @@ public interface AuthToken {
 
         @Override
         public final String getHeader() {
-            // Flag 2 is Base64.NO_WRAP, so the value has no line breaks; the token "ab" gives
-            // "Bearer YWI=".
-            return "Bearer " + Base64.encodeToString(this.token.getBytes(this.charset), 2);
+            // The value has no line breaks; the token "ab" gives "Bearer YWI=".
+            return "Bearer " + Base64.encodeToString(this.token.getBytes(this.charset), Base64.NO_WRAP);
         }
 
         private BearerToken(String token) {

@@ -23,7 +23,6 @@ public class IdGenerator {
         byte[] array = wrap.array();
         // Keep the original first byte in the spare last slot, then force the fixed prefix bits into the first byte
         array[0] = (byte) (((array[16] = array[0]) & LOW_BITS_MASK) | PREFIX_BITS);
-        // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-        return new String(Base64.encode(array, 11), Charset.defaultCharset()).substring(0, 22);
+        return new String(Base64.encode(array, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), Charset.defaultCharset()).substring(0, 22);
     }
 }

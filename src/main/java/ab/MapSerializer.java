@@ -24,7 +24,7 @@ public abstract class MapSerializer {
         try {
             boolean empty = TextUtils.isEmpty(dataString);
             if (!empty) {
-                ByteArrayInputStream bis = new ByteArrayInputStream(Base64.decode(dataString.getBytes(), 0));
+                ByteArrayInputStream bis = new ByteArrayInputStream(Base64.decode(dataString.getBytes(), Base64.DEFAULT));
                 ObjectInputStream ois = new ObjectInputStream(bis);
                 Object mh = ois.readObject();
                 HashMap castedObject = (HashMap) mh;
@@ -48,7 +48,7 @@ public abstract class MapSerializer {
             Object mh = this.buildMap();
             oos.writeObject(mh);
             oos.close();
-            return Base64.encodeToString(bos.toByteArray(), 0);
+            return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT);
         } catch (IOException ioe) {
             return null;
         }

@@ -11,7 +11,6 @@ public final class RandomTokenGenerator {
     public static String generateToken() {
         byte[] bytes = new byte[16];
         random.nextBytes(bytes);
-        // URL-safe, without padding or line breaks
-        return Base64.encodeToString(bytes, 11);
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }

@@ -9,8 +9,8 @@ public final class ViewableRequests50 {
         if (input == null) {
             return null;
         }
-        // Flag 0 is Base64.DEFAULT, so output is padded and split with line breaks.
-        return Base64.encodeToString(input, 0);
+        // Output is padded and split with line breaks.
+        return Base64.encodeToString(input, Base64.DEFAULT);
     }
 
     // URL-safe Base64 encoding without line wrapping; null input yields null.
@@ -18,7 +18,7 @@ public final class ViewableRequests50 {
         if (input == null) {
             return null;
         }
-        return Base64.encodeToString(input, 10);
+        return Base64.encodeToString(input, Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
 }

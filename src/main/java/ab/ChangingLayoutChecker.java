@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 final class ChangingLayoutChecker {
     /**
-     * -1 is MATCH_PARENT for width and height; the static block then zeroes all four margins.
+     * MATCH_PARENT for width and height; the static block then zeroes all four margins.
      */
-    static final android.view.ViewGroup.MarginLayoutParams DEFAULT_PARAMS = new android.view.ViewGroup.MarginLayoutParams(-1, -1);
+    static final android.view.ViewGroup.MarginLayoutParams DEFAULT_PARAMS = new android.view.ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     androidx.recyclerview.widget.LinearLayoutManager layoutManager;
 
     static {

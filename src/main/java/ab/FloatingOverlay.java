@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
@@ -67,13 +68,13 @@ public abstract class FloatingOverlay
 	{
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams(
 				Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY,
-				24,
-				-3
+				WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+				PixelFormat.TRANSLUCENT
 		);
 		params.alpha = 0.7f;
 		params.gravity = this.gravity;
-		params.width = -2;
-		params.height = -2;
+		params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+		params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 		params.windowAnimations = 0;
 		return params;
 	}

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,10 +188,10 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                     drawable.setBounds(0, 0, iconSize, iconSize);
                     this.iconCache.put(appInfo, drawable);
                 }
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. CPU time is ticks x 1000 / ticks per second
-                // in ms; the share is that time over the elapsed time.
+                // CPU time is ticks x 1000 / ticks per second in ms; the share is that time over
+                // the elapsed time.
                 double cpuMillis = usage.cpuTime * 1000.0 / ProcStatInfo.CLOCK_TICKS_PER_SECOND;
-                msg.append("[icon]", new ImageSpan(drawable, 0), 33).append(" ").append(appInfo.label).append("  ").append(Long.toString(Math.round(cpuMillis))).append("  ").append(NumberFormat.getPercentInstance().format(cpuMillis / elapsedMillis)).append("\n");
+                msg.append("[icon]", new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append(" ").append(appInfo.label).append("  ").append(Long.toString(Math.round(cpuMillis))).append("  ").append(NumberFormat.getPercentInstance().format(cpuMillis / elapsedMillis)).append("\n");
                 i++;
             }
             // setText is posted so it runs on the view's UI thread.
@@ -217,8 +218,8 @@ public class ProcessCpuOverlay extends FloatingOverlay {
     @Override
     protected final WindowManager.LayoutParams createLayoutParams() {
         WindowManager.LayoutParams layoutParams = super.createLayoutParams();
-        // -1 is MATCH_PARENT, so the overlay spans the full width.
-        layoutParams.width = -1;
+        // The overlay spans the full width.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         return layoutParams;
     }
 }

@@ -21,9 +21,9 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         if (!this.playbackRequested || this.muted || this.volume <= 0.0f) {
             if (this.hasFocus) {
                 if (this.audioManager != null) {
-                    // abandonAudioFocus returns 1 when granted, so focus stays marked only if it
-                    // returns 0. The listener is told even when that fails.
-                    this.hasFocus = this.audioManager.abandonAudioFocus(this) == 0;
+                    // Focus stays marked only if abandonAudioFocus fails. The listener is told
+                    // even then.
+                    this.hasFocus = this.audioManager.abandonAudioFocus(this) == AudioManager.AUDIOFOCUS_REQUEST_FAILED;
                 }
                 this.listener.onFocusStateChanged();
                 return;
@@ -32,9 +32,8 @@ public final class AudioFocusController implements AudioManager.OnAudioFocusChan
         }
         if (!this.hasFocus) {
             if (this.audioManager != null) {
-                // Asks for transient focus (2) on the music stream (3). Focus counts as held only
-                // on a granted result.
-                this.hasFocus = this.audioManager.requestAudioFocus(this, 3, 2) == 1;
+                // Focus counts as held only on a granted result.
+                this.hasFocus = this.audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
             }
             this.listener.onFocusStateChanged();
         }

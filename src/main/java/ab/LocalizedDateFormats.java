@@ -119,12 +119,11 @@ public class LocalizedDateFormats {
         }
         Calendar instance = GregorianCalendar.getInstance();
         instance.setTimeInMillis(first);
-        // Calendar field 1 is YEAR and 6 is DAY_OF_YEAR. Both days are compared in the default
-        // time zone.
-        int year = instance.get(1);
-        int dayOfYear = instance.get(6);
+        // Both days are compared in the default time zone.
+        int year = instance.get(Calendar.YEAR);
+        int dayOfYear = instance.get(Calendar.DAY_OF_YEAR);
         instance.setTimeInMillis(second);
-        if (year == instance.get(1) && dayOfYear == instance.get(6)) {
+        if (year == instance.get(Calendar.YEAR) && dayOfYear == instance.get(Calendar.DAY_OF_YEAR)) {
             return true;
         }
         return false;

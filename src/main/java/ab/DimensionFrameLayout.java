@@ -82,13 +82,13 @@ public class DimensionFrameLayout extends FrameLayout {
                 widthValue = this.landscapeMaxWidth;
             }
 
-            if (widthValue != null && ((TypedValue) widthValue).type != 0) {
+            if (widthValue != null && ((TypedValue) widthValue).type != TypedValue.TYPE_NULL) {
 
-                if (((TypedValue) widthValue).type == 5) {
+                if (((TypedValue) widthValue).type == TypedValue.TYPE_DIMENSION) {
                     dimen = ((TypedValue) widthValue).getDimension(metrics);
                     max = (int) dimen;
                 } else {
-                    if (((TypedValue) widthValue).type == 6) {
+                    if (((TypedValue) widthValue).type == TypedValue.TYPE_FRACTION) {
                         // A fraction is taken of the display width, not of the parent's size: 50%
                         // on a 1080px-wide display gives 540.
                         dimen = ((TypedValue) widthValue).getFraction((float) metrics.widthPixels, (float) metrics.widthPixels);
@@ -125,14 +125,14 @@ public class DimensionFrameLayout extends FrameLayout {
             } else {
                 widthValue = this.landscapeMaxHeight;
             }
-            if (widthValue != null && ((TypedValue) widthValue).type != 0) {
+            if (widthValue != null && ((TypedValue) widthValue).type != TypedValue.TYPE_NULL) {
 
-                if (((TypedValue) widthValue).type == 5) {
+                if (((TypedValue) widthValue).type == TypedValue.TYPE_DIMENSION) {
                     dimen = ((TypedValue) widthValue).getDimension(metrics);
                     heightValue = (int) dimen;
                 } else {
 
-                    if (((TypedValue) widthValue).type == 6) {
+                    if (((TypedValue) widthValue).type == TypedValue.TYPE_FRACTION) {
                         // Fractions here use the display height in pixels.
                         dimen = ((TypedValue) widthValue).getFraction((float) metrics.heightPixels, (float) metrics.heightPixels);
                         heightValue = (int) dimen;
@@ -170,12 +170,12 @@ public class DimensionFrameLayout extends FrameLayout {
             } else {
                 widthValue = this.landscapeMinWidth;
             }
-            if (widthValue != null && ((TypedValue) widthValue).type != 0) {
-                if (((TypedValue) widthValue).type == 5) {
+            if (widthValue != null && ((TypedValue) widthValue).type != TypedValue.TYPE_NULL) {
+                if (((TypedValue) widthValue).type == TypedValue.TYPE_DIMENSION) {
                     dimen = ((TypedValue) widthValue).getDimension(metrics);
                     max = (int) dimen;
                 } else {
-                    if (((TypedValue) widthValue).type == 6) {
+                    if (((TypedValue) widthValue).type == TypedValue.TYPE_FRACTION) {
                         dimen = ((TypedValue) widthValue).getFraction((float) metrics.widthPixels, (float) metrics.widthPixels);
                         max = (int) dimen;
                     } else {

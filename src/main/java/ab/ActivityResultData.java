@@ -1,5 +1,6 @@
 package ab;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,9 +38,9 @@ public final class ActivityResultData implements Parcelable {
         sb.append("ActivityResult{");
         sb.append("resultCode=");
         int i = this.resultCode;
-        // -1 prints as RESULT_OK and 0 as RESULT_CANCELED; any other code prints as a number, e.g.
+        // RESULT_OK and RESULT_CANCELED print by name; any other code prints as a number, e.g.
         // 5 prints 5.
-        String code = i != -1 ? i != 0 ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK";
+        String code = i != Activity.RESULT_OK ? i != Activity.RESULT_CANCELED ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK";
         sb.append(code);
         sb.append(", data=");
         sb.append(this.data);

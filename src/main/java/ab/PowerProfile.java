@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class PowerProfile {
@@ -62,9 +63,9 @@ public class PowerProfile {
 								itemName = parser.getAttributeValue(null, "name");
 							}
 
-							// 4 is XmlPullParser.TEXT; an element without text content adds
-							// nothing. Text that fails to parse becomes 0.0.
-							if (parser.next() == 4) {
+							// An element without text content adds nothing. Text that fails to
+							// parse becomes 0.0.
+							if (parser.next() == XmlPullParser.TEXT) {
 								String text = parser.getText();
 								double value = 0.0D;
 

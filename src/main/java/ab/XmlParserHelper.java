@@ -19,14 +19,13 @@ public class XmlParserHelper {
      */
     public static final void seekToStartTag(XmlPullParser xmlPullParser, String name) throws XmlPullParserException, IOException {
         int next;
-        // 2 is START_TAG, 1 is END_DOCUMENT.
         do {
             next = xmlPullParser.next();
-            if (next == 2) {
+            if (next == XmlPullParser.START_TAG) {
                 break;
             }
-        } while (next != 1);
-        if (next == 2) {
+        } while (next != XmlPullParser.END_DOCUMENT);
+        if (next == XmlPullParser.START_TAG) {
             if (!xmlPullParser.getName().equals(name)) {
                 throw new XmlPullParserException("Unexpected start tag: found " + xmlPullParser.getName() + ", expected " + name);
             }
@@ -42,7 +41,7 @@ public class XmlParserHelper {
     public static final void skipToStartTag(XmlPullParser xmlPullParser) throws XmlPullParserException, IOException {
         while (true) {
             int next = xmlPullParser.next();
-            if (next == 2 || next == 1) {
+            if (next == XmlPullParser.START_TAG || next == XmlPullParser.END_DOCUMENT) {
                 return;
             }
         }

@@ -11,7 +11,7 @@ final class GmsDynamiteThread extends Thread
     
     @Override
     public final void run() {
-        android.os.Process.setThreadPriority(19);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
         synchronized (this) {
             // Idles at the lowest priority until the thread is interrupted.
             try {

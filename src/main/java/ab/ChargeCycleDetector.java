@@ -99,7 +99,8 @@ public class ChargeCycleDetector {
             String dateString = DateUtils.formatDateTime(
                     formatter.context,
                     dateStamp,
-                    526865
+                    DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_NOON
+                            | DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL
             );
 
             // The duration spans the first start to the last end, gaps included. Four cycles from
@@ -169,7 +170,8 @@ public class ChargeCycleDetector {
             String dateString = DateUtils.formatDateTime(
                     formatter.context,
                     dateStamp,
-                    526865
+                    DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_NOON
+                            | DateUtils.FORMAT_NO_MIDNIGHT | DateUtils.FORMAT_ABBREV_ALL
             );
 
             log.debug("Found chain of {} cycles on {}", chargeCycles.size(), dateString);

@@ -58,8 +58,8 @@ public class BinderProxyBase implements IInterface {
 
     protected final void transactVoid(int code, Parcel request) throws RemoteException {
         try {
-            // Flag 1 makes the call one-way, so no reply exists and the call does not wait.
-            this.binder.transact(code, request, null, 1);
+            // A one-way call has no reply and does not wait.
+            this.binder.transact(code, request, null, IBinder.FLAG_ONEWAY);
         } finally {
             request.recycle();
         }

@@ -54,9 +54,8 @@ public class InterfaceProxy implements IInterface {
 
     public final void transactOneWay(int i, Parcel parcel) throws RemoteException {
         try {
-            // Flag 1 is IBinder.FLAG_ONEWAY: no reply parcel, and the call does not wait for the
-            // remote side.
-            this.binder.transact(i, parcel, null, 1);
+            // A one-way call has no reply parcel and does not wait for the remote side.
+            this.binder.transact(i, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

@@ -46,9 +46,9 @@ public final class GservicesSettings {
 		emptyKeys = new String[0];
 		CONTENT_URI = Uri.parse("content://com.google.android.gsf.gservices");
 		PREFIX_URI = Uri.parse("content://com.google.android.gsf.gservices/prefix");
-		// Flag 2 is Pattern.CASE_INSENSITIVE, so "TRUE" and "On" also match.
-		TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", 2);
-		FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", 2);
+		// Case-insensitive, so "TRUE" and "On" also match.
+		TRUE_PATTERN = Pattern.compile("^(1|true|t|on|yes|y)$", Pattern.CASE_INSENSITIVE);
+		FALSE_PATTERN = Pattern.compile("^(0|false|f|off|no|n)$", Pattern.CASE_INSENSITIVE);
 		keyCache = new HashMap(16, 1.0f);
 		valueCache = new HashMap(16, 1.0f);
 		pendingCache = new HashMap(16, 1.0f);

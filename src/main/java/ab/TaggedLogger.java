@@ -50,11 +50,11 @@ public class TaggedLogger {
         this.tag = tagName;
         this.entry = new GmsLogger(tagName);
 
-        // Finds the lowest priority Log.isLoggable allows, trying VERBOSE (2) up to ASSERT (7). If
-        // none is allowed, level ends at 8.
-        int lv = 2;
+        // Finds the lowest priority Log.isLoggable allows, trying VERBOSE up to ASSERT. If none is
+        // allowed, level ends one above ASSERT.
+        int lv = Log.VERBOSE;
 
-        while (lv <= 7 && !Log.isLoggable(tagName, lv))
+        while (lv <= Log.ASSERT && !Log.isLoggable(tagName, lv))
             lv++;
 
         this.level = lv;
@@ -74,8 +74,8 @@ public class TaggedLogger {
      * Debug log
      */
     public final void debug(String message, Object... objects) {
-        // Debug output only appears when the tag allows DEBUG (3) or VERBOSE (2).
-        if (this.level <= 3) {
+        // Debug output only appears when the tag allows DEBUG or VERBOSE.
+        if (this.level <= Log.DEBUG) {
             String tag = this.tag;
             int length = objects.length;
             Log.d(tag, this.prefix.concat(message));

@@ -2,6 +2,7 @@ package ab;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,8 +25,8 @@ public class CirclePageIndicator extends View {
         super(context, attrs);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(Density.toPx(1f));
-        strokePaint.setColor(0xFFFFFFFF);
-        fillPaint.setColor(0xFFFFFFFF);
+        strokePaint.setColor(Color.WHITE);
+        fillPaint.setColor(Color.WHITE);
     }
 
     public void setViewPager(ViewPager pager) {

@@ -29,6 +29,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -85,9 +86,9 @@ public class TutorialActivity extends AppCompatActivity {
     public BatteryInfo currentInfo;
     public BatteryCalibrator calibrator;
     /**
-     * Indicator colour for every page except position 2. As an ARGB int, -1 is opaque white.
+     * Indicator colour for every page except position 2.
      */
-    int defaultStrokeColor = -1;
+    int defaultStrokeColor = Color.WHITE;
     /**
      * Stays null until onSuccess. Non-null means calibration finished: it hides the unplug warning
      * and lets refresh reveal the result panel.

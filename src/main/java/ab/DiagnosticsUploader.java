@@ -123,7 +123,7 @@ public class DiagnosticsUploader {
 
     private void writeToDisk(DiagnosticsRecord diagnosticsRecord, ByteString byteBuffer) {
         synchronized (this) {
-            File dir = this.context.getDir("diagnostics", 0);
+            File dir = this.context.getDir("diagnostics", Context.MODE_PRIVATE);
             // The file is named by the record UUID, so storing the same record again overwrites
             // its file. It holds the already compressed bytes.
             File file = new File(dir, diagnosticsRecord.uuid.toString() + ".z");
@@ -149,7 +149,7 @@ public class DiagnosticsUploader {
     public final boolean submitAllFromDisk() {
         synchronized (this) {
             boolean needRetry = false;
-            File[] listFiles = this.context.getDir("diagnostics", 0).listFiles();
+            File[] listFiles = this.context.getDir("diagnostics", Context.MODE_PRIVATE).listFiles();
             if (listFiles != null) {
                 StringBuilder sb = new StringBuilder("Found ");
                 sb.append(listFiles.length);

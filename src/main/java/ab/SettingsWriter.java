@@ -56,7 +56,7 @@ public class SettingsWriter {
                         try {
                             // Writes to a temporary file in private mode; the target is replaced
                             // only after this file is fully written and closed.
-                            FileOutputStream raw = context.openFileOutput(name + ".tmp", 0);
+                            FileOutputStream raw = context.openFileOutput(name + ".tmp", Context.MODE_PRIVATE);
                             Writer writer = new BufferedWriter(new OutputStreamWriter(raw, UTF_8),
                                     8192);
                             Gson serializer = new Gson();

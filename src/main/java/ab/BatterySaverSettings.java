@@ -139,8 +139,7 @@ public class BatterySaverSettings {
 
   public boolean applyDayNightSetting() {
     int nightMode = AppCompatDelegate.getDefaultNightMode();
-    // 2 selects the dark theme, 1 the light theme
-    final int mode = useDarkTheme ? 2 : 1;
+    final int mode = useDarkTheme ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
 
     // Returns true only when the default night mode was actually changed.
     if (nightMode == mode) return false;

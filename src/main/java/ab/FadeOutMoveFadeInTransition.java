@@ -17,7 +17,7 @@ public class FadeOutMoveFadeInTransition extends TransitionSet {
     }
 
     private void initialize() {
-        setOrdering(1);
-        addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
+        setOrdering(ORDERING_SEQUENTIAL);
+        addTransition(new Fade(Fade.OUT)).addTransition(new ChangeBounds()).addTransition(new Fade(Fade.IN));
     }
 }

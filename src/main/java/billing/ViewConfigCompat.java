@@ -95,7 +95,7 @@ public final class ViewConfigCompat {
         // Falls back to the theme's list item height.
         TypedValue typedValue = new TypedValue();
         // If the attribute cannot be resolved, the factor is 0.
-        if (context.getTheme().resolveAttribute(16842829, typedValue, true)) {
+        if (context.getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, typedValue, true)) {
             return typedValue.getDimension(context.getResources().getDisplayMetrics());
         }
         return 0.0f;

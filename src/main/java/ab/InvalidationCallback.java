@@ -25,7 +25,7 @@ public interface InvalidationCallback extends IInterface {
                 try {
                     data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     data.writeStringArray(strArr);
-                    this.remote.transact(1, data, null, 1);
+                    this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -58,7 +58,7 @@ public interface InvalidationCallback extends IInterface {
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
                 onInvalidated(data.createStringArray());
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != IBinder.INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");

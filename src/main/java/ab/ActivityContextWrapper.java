@@ -9,12 +9,12 @@ public final class ActivityContextWrapper extends ContextWrapper {
     private Activity currentActivity;
 
     @Override
-    public final Object getSystemService(String str) {
+    public final Object getSystemService(String name) {
         Activity activity = this.currentActivity;
         if (activity != null) {
-            return activity.getSystemService(str);
+            return activity.getSystemService(name);
         }
-        return super.getSystemService(str);
+        return super.getSystemService(name);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ActivityContextWrapper extends ContextWrapper {
             activity.startActivity(intent);
             return;
         }
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         super.startActivity(intent);
     }
 

@@ -20,12 +20,11 @@ public interface AuthToken {
         @Override
         public final Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
-            AuthToken of = request.tag(AuthToken.class);
-            if (of == null) {
+            AuthToken token = request.tag(AuthToken.class);
+            if (token == null) {
                 return chain.proceed(request);
             }
-            Request.Builder addHeader = request.newBuilder().addHeader("Authorization", of.getHeader());
-            return chain.proceed(addHeader.build());
+            return chain.proceed(request.newBuilder().addHeader("Authorization", token.getHeader()).build());
         }
     };
 
@@ -35,24 +34,23 @@ public interface AuthToken {
         private Charset charset;
         private String token;
 
-        public static AuthToken.BearerToken of(String str) {
-            return new AuthToken.BearerToken(str);
+        public static AuthToken.BearerToken of(String token) {
+            return new AuthToken.BearerToken(token);
         }
 
         @Override
         public final String getHeader() {
-            // Flag 2 is Base64.NO_WRAP, so the value has no line breaks; the token "ab" gives
-            // "Bearer YWI=".
-            return "Bearer " + Base64.encodeToString(this.token.getBytes(this.charset), 2);
+            // The value has no line breaks; the token "ab" gives "Bearer YWI=".
+            return "Bearer " + Base64.encodeToString(this.token.getBytes(this.charset), Base64.NO_WRAP);
         }
 
-        private BearerToken(String str) {
+        private BearerToken(String token) {
             // The charset defaults to UTF-8.
-            this(str, StandardCharsets.UTF_8);
+            this(token, StandardCharsets.UTF_8);
         }
 
-        private BearerToken(String str, Charset charset) {
-            this.token = str;
+        private BearerToken(String token, Charset charset) {
+            this.token = token;
             this.charset = charset;
         }
     }

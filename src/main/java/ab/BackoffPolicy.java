@@ -10,19 +10,16 @@ public final class BackoffPolicy {
     private final int initialBackoff;
     private final int maximumBackoff;
 
-    private BackoffPolicy(int i, int i2, int i3) {
-        this.policy = i;
-        this.initialBackoff = i2;
-        this.maximumBackoff = i3;
+    private BackoffPolicy(int policy, int initialBackoff, int maximumBackoff) {
+        this.policy = policy;
+        this.initialBackoff = initialBackoff;
+        this.maximumBackoff = maximumBackoff;
     }
 
     @Override
     public final String toString() {
-        int i = this.policy;
-        int i2 = this.initialBackoff;
-        int i3 = this.maximumBackoff;
         StringBuilder stringBuilder = new StringBuilder(74);
-        stringBuilder.append("policy=").append(i).append(" initial_backoff=").append(i2).append(" maximum_backoff=").append(i3);
+        stringBuilder.append("policy=").append(this.policy).append(" initial_backoff=").append(this.initialBackoff).append(" maximum_backoff=").append(this.maximumBackoff);
         return stringBuilder.toString();
     }
 

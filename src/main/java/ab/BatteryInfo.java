@@ -27,8 +27,7 @@ public class BatteryInfo {
     private final FallbackStack<Snapshot> pool = new FallbackStack<>(Snapshot::new);
     private final BroadcastManager.Channel<Snapshot> sampleChannel = BroadcastManager.getInstance().newChannel("battery-current", new BroadcastManager.Listener<Snapshot>() {
         @Override
-        public final boolean onEvent(Snapshot obj, long uptime, long elapsedRealtime) {
-            Snapshot snapshot = (Snapshot) obj;
+        public final boolean onEvent(Snapshot snapshot, long uptime, long elapsedRealtime) {
             snapshotListeners.dispatch(snapshot);
             // Listeners must not keep the snapshot after onSnapshot returns, because it is reused.
             // They can call freeze() to keep a copy.
@@ -56,9 +55,8 @@ public class BatteryInfo {
      */
     BroadcastManager.Channel<Integer> voltageChannel = BroadcastManager.getInstance().newChannel("sysfs-voltage", new BroadcastManager.Listener<Integer>() {
         @Override
-        public final boolean onEvent(Integer obj, long uptime, long elapsedRealtime) {
-            Integer num = (Integer) obj;
-            capacityListeners.dispatch(num);
+        public final boolean onEvent(Integer value, long uptime, long elapsedRealtime) {
+            capacityListeners.dispatch(value);
             return true;
         }
     });
@@ -76,8 +74,8 @@ public class BatteryInfo {
         };
         capacityListeners = new ListenerNotifier<CapacityListener, Integer>() {
             @Override
-            public final void notifyListener(CapacityListener listener, Integer i) {
-                listener.onCapacity(i);
+            public final void notifyListener(CapacityListener listener, Integer capacity) {
+                listener.onCapacity(capacity);
             }
         };
         designCapacity = 0;
@@ -93,13 +91,13 @@ public class BatteryInfo {
         // converted through setCalibration, which writes the JSON key for later starts.
         if (prefs.contains("current-provider-profile")) {
             Gson gson = new Gson();
-            String string = prefs.getString("current-provider-profile", null);
+            String profileJson = prefs.getString("current-provider-profile", null);
             TypeToken<BatteryManagerProfile> byType = TypeToken.get(BatteryManagerProfile.class);
-            Object obj = null;
-            if (string != null) {
-                obj = gson.fromJson(new StringReader(string), byType);
+            Object profile = null;
+            if (profileJson != null) {
+                profile = gson.fromJson(new StringReader(profileJson), byType);
             }
-            calibration = (BatteryManagerProfile) Primitives.wrap(BatteryManagerProfile.class).cast(obj);
+            calibration = Primitives.wrap(BatteryManagerProfile.class).cast(profile);
         } else if (prefs.contains("polarity-inverted") && prefs.contains("current-multiplier")) {
             calibration = BatteryManagerProfile.migrate(prefs.getBoolean("polarity-inverted", false), prefs.getInt("current-multiplier", 1));
             setCalibration(calibration);
@@ -183,45 +181,45 @@ public class BatteryInfo {
     /**
      * Prefs are written only when the value changes.
      */
-    public final void setDesignCapacity(int i) {
-        if (designCapacity != i) {
-            designCapacity = i;
-            prefs.edit().putInt("battery-design-capacity", i).apply();
+    public final void setDesignCapacity(int capacity) {
+        if (designCapacity != capacity) {
+            designCapacity = capacity;
+            prefs.edit().putInt("battery-design-capacity", capacity).apply();
         }
     }
 
     /**
      * Every call is logged, but the value is persisted only when it differs.
      */
-    public final void setActualCapacity(int i) {
+    public final void setActualCapacity(int capacity) {
         StringBuilder sb = new StringBuilder();
         sb.append("setActualBatteryCapacity: ");
-        sb.append(i);
+        sb.append(capacity);
         Log.i("M.CurrentInfo", sb.toString());
-        if (actualCapacity != i) {
+        if (actualCapacity != capacity) {
             if (Double.isNaN((double) actualCapacity)) {
                 Log.e("M.CurrentInfo", "setActualBatteryCapacity got a NaN, stacktrace:", new Exception().fillInStackTrace());
                 return;
             }
-            actualCapacity = i;
-            prefs.edit().putInt("battery-actual-capacity", i).apply();
+            actualCapacity = capacity;
+            prefs.edit().putInt("battery-actual-capacity", capacity).apply();
         }
     }
 
     private int readLastCurrent() {
-        int i;
+        int current;
         synchronized (this) {
-            i = lastCurrent;
+            current = lastCurrent;
         }
-        return i;
+        return current;
     }
 
     public final int getSnapshotCurrent() {
-        int i;
+        int current;
         synchronized (this) {
-            i = snapshotCurrent;
+            current = snapshotCurrent;
         }
-        return i;
+        return current;
     }
 
     /**
@@ -250,17 +248,17 @@ public class BatteryInfo {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long uptimeMillis = SystemClock.uptimeMillis();
         // A failed read leaves 0, which is then handled like a real reading of 0.
-        int i = 0;
+        int current = 0;
         try {
             batteryInfo = this;
-            i = batteryInfo.currentReader.readCurrent();
+            current = batteryInfo.currentReader.readCurrent();
         } catch (IOException e) {
             batteryInfo = this;
             Log.e("M.CurrentInfo", "Failed to read current from provider", e);
         }
         boolean changed = true;
-        if (i != batteryInfo.lastCurrent) {
-            batteryInfo.lastCurrent = i;
+        if (current != batteryInfo.lastCurrent) {
+            batteryInfo.lastCurrent = current;
             changed = true;
         } else {
             changed = false;
@@ -278,9 +276,8 @@ public class BatteryInfo {
         }
         if (batteryInfo.batteryManager != null) {
             try {
-                // Property 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY. Any Throwable is caught,
-                // which keeps the previous value.
-                batteryInfo.currentAverage = batteryInfo.batteryManager.getIntProperty(4);
+                // Any Throwable is caught, which keeps the previous value.
+                batteryInfo.currentAverage = batteryInfo.batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
             } catch (Throwable e) {
                 Log.w("M.CurrentInfo", "Error reading battery info, remote exception", e);
             }
@@ -294,30 +291,30 @@ public class BatteryInfo {
             synchronized (this) {
                 if (calibration != null) {
                     Snapshot snapshot = pool.acquire();
-                    int snapshotCurrent2 = getSnapshotCurrent();
-                    int i2;
+                    int rawSnapshotCurrent = getSnapshotCurrent();
+                    int signedScale;
                     if (calibration == null) {
-                        i2 = 0;
+                        signedScale = 0;
                     } else {
-                        i2 = calibration.currentScale;
+                        signedScale = calibration.currentScale;
                         if (calibration.inversePolarity) {
-                            i2 = -i2;
+                            signedScale = -signedScale;
                         }
                     }
                     // For example, a raw 250 with multiplier 1000 and inverted polarity gives
                     // -250000.
-                    int i3 = snapshotCurrent2 * i2;
-                    int readLastCurrent = readLastCurrent();
+                    int scaledCurrent = rawSnapshotCurrent * signedScale;
+                    int rawLastCurrent = readLastCurrent();
                     if (calibration == null) {
-                        i2 = 0;
+                        signedScale = 0;
                     } else {
-                        i2 = calibration.currentScale;
+                        signedScale = calibration.currentScale;
                         if (calibration.inversePolarity) {
-                            i2 = -i2;
+                            signedScale = -signedScale;
                         }
                     }
                     // MIN_VALUE for the average makes getCurrentAverage() return null.
-                    snapshot.update(elapsedRealtime, uptimeMillis, i3, readLastCurrent * i2, Integer.MIN_VALUE);
+                    snapshot.update(elapsedRealtime, uptimeMillis, scaledCurrent, rawLastCurrent * signedScale, Integer.MIN_VALUE);
                     sampleChannel.post(snapshot);
                 }
             }
@@ -406,7 +403,7 @@ public class BatteryInfo {
     }
 
     public interface CapacityListener {
-        void onCapacity(int i);
+        void onCapacity(int capacity);
     }
 
     public interface SnapshotListener {
@@ -501,8 +498,8 @@ public class BatteryInfo {
         
         public final int value;
 
-        Health(int i) {
-            this.value = i;
+        Health(int value) {
+            this.value = value;
         }
     }
 
@@ -518,8 +515,8 @@ public class BatteryInfo {
         
         public final int value;
 
-        Status(int i) {
-            this.value = i;
+        Status(int value) {
+            this.value = value;
         }
     }
 }

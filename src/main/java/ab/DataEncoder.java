@@ -40,10 +40,9 @@ public final class DataEncoder implements SerializerRegistry {
      * the two maps disjoint.
      */
     public DataEncoder() {
-        ValueEncoder<Boolean> valueEncoder = BOOLEAN_ENCODER;
         this.encoders.put(String.class, STRING_ENCODER);
         this.decoders.remove(String.class);
-        this.encoders.put(Boolean.class, valueEncoder);
+        this.encoders.put(Boolean.class, BOOLEAN_ENCODER);
         this.decoders.remove(Boolean.class);
         this.encoders.put(Date.class, DATE_ENCODER);
         this.decoders.remove(Date.class);
@@ -68,8 +67,8 @@ public final class DataEncoder implements SerializerRegistry {
         }
 
         @Override // ab.ValueEncoder
-        public final void encode(Object obj, Object obj2) throws IOException {
-            ((ValueSink) obj2).add(FORMAT.format((Date) obj));
+        public final void encode(Object date, Object sink) throws IOException {
+            ((ValueSink) sink).add(FORMAT.format((Date) date));
         }
     }
 }

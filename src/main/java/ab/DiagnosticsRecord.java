@@ -161,7 +161,7 @@ public class DiagnosticsRecord {
             this.board = Build.BOARD;
             this.model = Build.MODEL;
             // The SOC fields exist only from API 31. On older releases they stay null.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 this.socManufacturer = Build.SOC_MANUFACTURER;
                 this.socModel = Build.SOC_MODEL;
             }
@@ -245,10 +245,10 @@ public class DiagnosticsRecord {
      * Waits up to the given number of milliseconds. Returns null if the lookup has not finished or
      * has failed. Throws if updateAdvertisingIdInfo was never called.
      */
-    public static AdvertisingIdClient.Info getAdvertisingIdInfo(int i) {
+    public static AdvertisingIdClient.Info getAdvertisingIdInfo(int timeoutMillis) {
         if (analyticsIdInitialized) {
             try {
-                analyticsIdLock.await(i, TimeUnit.MILLISECONDS);
+                analyticsIdLock.await(timeoutMillis, TimeUnit.MILLISECONDS);
             } catch (InterruptedException unused) {
             }
             return advertisingIdInfo;

@@ -34,7 +34,7 @@ import java.util.zip.Deflater;
  */
 public class DiagnosticsUploader {
     public Context context;
-    private Moshi settings;
+    private Moshi moshi;
     private Api api;
 
     interface Api {
@@ -45,18 +45,18 @@ public class DiagnosticsUploader {
         Call<ResponseBody> submitRecord(@Body DiagnosticsRecord diagnosticsRecord);
     }
 
-    public DiagnosticsUploader(Context context, Moshi settingsRepository, Converter.Factory clientFactory) {
+    public DiagnosticsUploader(Context context, Moshi moshi, Converter.Factory converterFactory) {
         this.context = context;
-        this.settings = settingsRepository;
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        this.moshi = moshi;
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         JsonDeflateInterceptor jsonDeflateInterceptor = new JsonDeflateInterceptor();
-        builder.interceptors().add(jsonDeflateInterceptor);
-        Retrofit.Builder builder2 = new Retrofit.Builder();
+        clientBuilder.interceptors().add(jsonDeflateInterceptor);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The setting abatterysaver.telemetry.url points the uploads at another server.
-        builder2.baseUrl(System.getProperty("abatterysaver.telemetry.url", "https://crashes.diagnostics.example"));
-        builder2.addConverterFactory(Objects.requireNonNull(clientFactory, "factory == null"));
-        builder2.client(builder.build());
-        this.api = builder2.build().create(Api.class);
+        retrofitBuilder.baseUrl(System.getProperty("abatterysaver.telemetry.url", "https://crashes.diagnostics.example"));
+        retrofitBuilder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
+        retrofitBuilder.client(clientBuilder.build());
+        this.api = retrofitBuilder.build().create(Api.class);
         // Queued records go out when the upload work or task runs: the uploader is what they send with.
         TelemetryUploadWorker.setGate(() -> !submitAllFromDisk());
         TelemetryUploadTaskService.setDiagnosticsService(() -> this);
@@ -68,9 +68,9 @@ public class DiagnosticsUploader {
      */
     public final void upload(DiagnosticsRecord diagnosticsRecord) {
         synchronized (this) {
-            ByteString compress = compress(diagnosticsRecord);
-            if (!submit(compress)) {
-                writeToDisk(diagnosticsRecord, compress);
+            ByteString compressed = compress(diagnosticsRecord);
+            if (!submit(compressed)) {
+                writeToDisk(diagnosticsRecord, compressed);
                 TelemetryUploadWorker.enqueue(this.context);
             } else {
                 submitAllFromDisk();
@@ -92,14 +92,14 @@ public class DiagnosticsUploader {
             int code = this.api.submitBody(new BodyWrapper(byteBuffer)).execute().code();
             // This is the status class, e.g. 200 gives 2 (done), 404 gives 4 (dropped) and 503
             // gives 5 (retried).
-            int i = code / 100;
-            if (i == 2) {
+            int statusClass = code / 100;
+            if (statusClass == 2) {
                 sb = new StringBuilder("Submit: ");
                 sb.append(code);
                 sb.append(", done.");
                 Log.i("s.diagnostics", sb.toString());
                 return true;
-            } else if (i != 5) {
+            } else if (statusClass != 5) {
                 sb = new StringBuilder("Submit: ");
                 sb.append(code);
                 sb.append(", error, not retrying.");
@@ -123,7 +123,7 @@ public class DiagnosticsUploader {
 
     private void writeToDisk(DiagnosticsRecord diagnosticsRecord, ByteString byteBuffer) {
         synchronized (this) {
-            File dir = this.context.getDir("diagnostics", 0);
+            File dir = this.context.getDir("diagnostics", Context.MODE_PRIVATE);
             // The file is named by the record UUID, so storing the same record again overwrites
             // its file. It holds the already compressed bytes.
             File file = new File(dir, diagnosticsRecord.uuid.toString() + ".z");
@@ -149,7 +149,7 @@ public class DiagnosticsUploader {
     public final boolean submitAllFromDisk() {
         synchronized (this) {
             boolean needRetry = false;
-            File[] listFiles = this.context.getDir("diagnostics", 0).listFiles();
+            File[] listFiles = this.context.getDir("diagnostics", Context.MODE_PRIVATE).listFiles();
             if (listFiles != null) {
                 StringBuilder sb = new StringBuilder("Found ");
                 sb.append(listFiles.length);
@@ -173,11 +173,11 @@ public class DiagnosticsUploader {
     }
 
     public final boolean uploadFile(File file) {
-        Buffer buffer2 = new Buffer();
+        Buffer buffer = new Buffer();
         try {
             try (BufferedSource source = Okio.buffer(Okio.source(file))) {
-                source.readAll(buffer2);
-                boolean submitted = submit(buffer2.snapshot());
+                source.readAll(buffer);
+                boolean submitted = submit(buffer.snapshot());
                 StringBuilder sb = new StringBuilder("Submission of ");
                 sb.append(file);
                 sb.append(" success: ");
@@ -214,11 +214,11 @@ public class DiagnosticsUploader {
      */
     private ByteString compress(DiagnosticsRecord diagnosticsRecord) {
         try {
-            Buffer buffer2 = new Buffer();
-            BufferedSink buffer = Okio.buffer(new DeflaterSink(buffer2, new Deflater(9)));
-            this.settings.adapter(DiagnosticsRecord.class).toJson(buffer, diagnosticsRecord);
-            buffer.close();
-            return buffer2.snapshot();
+            Buffer output = new Buffer();
+            BufferedSink deflatingSink = Okio.buffer(new DeflaterSink(output, new Deflater(9)));
+            this.moshi.adapter(DiagnosticsRecord.class).toJson(deflatingSink, diagnosticsRecord);
+            deflatingSink.close();
+            return output.snapshot();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -27,7 +27,7 @@ public class PlatformDialogFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = this.providedDialog;
         if (dialog != null) {
             return dialog;
@@ -46,18 +46,17 @@ public class PlatformDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
-        super.show(fragmentManager, str);
+    public void show(FragmentManager fragmentManager, String tag) {
+        super.show(fragmentManager, tag);
     }
 
     public static PlatformDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         PlatformDialogFragment fragment = new PlatformDialogFragment();
         if (dialog != null) {
-            Dialog dialog2 = dialog;
             // The fragment handles cancel and dismiss itself, so the dialog's own listeners are
             // cleared before it is stored.
-            dialog2.setOnCancelListener((DialogInterface.OnCancelListener) null);
-            dialog2.setOnDismissListener((DialogInterface.OnDismissListener) null);
+            dialog.setOnCancelListener((DialogInterface.OnCancelListener) null);
+            dialog.setOnDismissListener((DialogInterface.OnDismissListener) null);
             fragment.providedDialog = dialog;
             if (onCancelListener != null) {
                 fragment.cancelListener = onCancelListener;

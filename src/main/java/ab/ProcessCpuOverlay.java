@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,8 +118,8 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                 this.processMonitor.entries.clear();
                 Iterator<Map.Entry<String, ProcessMonitor.ProcEntry>> it = this.processMonitor.known.entrySet().iterator();
                 while (it.hasNext()) {
-                    ProcessMonitor.ProcEntry processInfo2 = it.next().getValue();
-                    ProcessStatReader statReader = ProcessMonitor.ProcEntry.processOf(processInfo2);
+                    ProcessMonitor.ProcEntry procEntry = it.next().getValue();
+                    ProcessStatReader statReader = ProcessMonitor.ProcEntry.processOf(procEntry);
                     if (statReader == null) {
                         continue;
                     }
@@ -127,7 +128,7 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                         StreamUtils.closeQuietly(statReader);
                     } else {
                         statReader.alive = false;
-                        this.processMonitor.entries.add(processInfo2);
+                        this.processMonitor.entries.add(procEntry);
                     }
                 }
             }
@@ -144,7 +145,7 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                 elapsedMillis = snapshot.totalDelta;
             }
             Collections.sort(list, this.comparator);
-            SpannableStringBuilder append = new SpannableStringBuilder().append("app - cpu time ms - cpu%\n");
+            SpannableStringBuilder msg = new SpannableStringBuilder().append("app - cpu time ms - cpu%\n");
             int size = list.size();
             int i = 0;
             // At most 6 rows. The list is sorted, so the first entry under 5 ticks ends the loop.
@@ -187,13 +188,12 @@ public class ProcessCpuOverlay extends FloatingOverlay {
                     drawable.setBounds(0, 0, iconSize, iconSize);
                     this.iconCache.put(appInfo, drawable);
                 }
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. CPU time is ticks x 1000 / ticks per second
-                // in ms; the share is that time over the elapsed time.
+                // CPU time is ticks x 1000 / ticks per second in ms; the share is that time over
+                // the elapsed time.
                 double cpuMillis = usage.cpuTime * 1000.0 / ProcStatInfo.CLOCK_TICKS_PER_SECOND;
-                append.append("[icon]", new ImageSpan(drawable, 0), 33).append(" ").append(appInfo.label).append("  ").append(Long.toString(Math.round(cpuMillis))).append("  ").append(NumberFormat.getPercentInstance().format(cpuMillis / elapsedMillis)).append("\n");
+                msg.append("[icon]", new ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE).append(" ").append(appInfo.label).append("  ").append(Long.toString(Math.round(cpuMillis))).append("  ").append(NumberFormat.getPercentInstance().format(cpuMillis / elapsedMillis)).append("\n");
                 i++;
             }
-            final SpannableStringBuilder msg = append;
             // setText is posted so it runs on the view's UI thread.
             this.holder.text.post(new Runnable() {
                 @Override
@@ -206,20 +206,20 @@ public class ProcessCpuOverlay extends FloatingOverlay {
 
     @Override
     final View createView() {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.cpu_overlay, null);
-        this.holder = ProcessCpuOverlayBinding.bind(inflate);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.cpu_overlay, null);
+        this.holder = ProcessCpuOverlayBinding.bind(view);
         Paint.FontMetrics fontMetrics = this.holder.text.getPaint().getFontMetrics();
         // The ascent is negative, so ascent and descent together give the full line height. The
         // icons are sized to this value.
         this.textHeight = Math.round(-fontMetrics.ascent + fontMetrics.descent);
-        return inflate;
+        return view;
     }
 
     @Override
     protected final WindowManager.LayoutParams createLayoutParams() {
-        WindowManager.LayoutParams createLayoutParams = super.createLayoutParams();
-        // -1 is MATCH_PARENT, so the overlay spans the full width.
-        createLayoutParams.width = -1;
-        return createLayoutParams;
+        WindowManager.LayoutParams layoutParams = super.createLayoutParams();
+        // The overlay spans the full width.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        return layoutParams;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class SignalCallbackStub extends FacebookMediationAdapterInterstitialAdListener
+public abstract class SignalCallbackStub extends BinderStubBase3
         implements SignalCallback
 {
 
@@ -14,12 +14,12 @@ public abstract class SignalCallbackStub extends FacebookMediationAdapterInterst
     }
 
     @Override
-    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel1, int j)
+    protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags)
         throws RemoteException
     {
         // Codes 2 and 3 must match SignalCallbackProxy. Unknown codes return false to report them
         // as not handled.
-        switch (i)
+        switch (code)
         {
         default:
             return false;
@@ -33,7 +33,7 @@ public abstract class SignalCallbackStub extends FacebookMediationAdapterInterst
         case 3: // '\003'
             String s = parcel.readString();
             String s2 = parcel.readString();
-            Bundle bundle = (Bundle)ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             onSignalReady(s, s2, bundle);
             break;
@@ -46,7 +46,7 @@ public abstract class SignalCallbackStub extends FacebookMediationAdapterInterst
             break;
         }
         // Every handled code, including 1, writes a success reply.
-        parcel1.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

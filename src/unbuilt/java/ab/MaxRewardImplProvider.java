@@ -1,6 +1,6 @@
 package ab;
 
-public final class MaxRewardImplProvider implements mac {
+public final class MaxRewardImplProvider implements ObjectProvider {
 
     public static final class InstanceHolder {
         public static final MaxRewardImplProvider INSTANCE = new MaxRewardImplProvider();
@@ -10,7 +10,7 @@ public final class MaxRewardImplProvider implements mac {
     }
 
     @Override
-    public final Object MediaBrowserCompatCustomActionResultReceiver() {
+    public final Object get() {
         MaxRewardImpl impl = MaxRewardImpl.INSTANCE;
         if (impl == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

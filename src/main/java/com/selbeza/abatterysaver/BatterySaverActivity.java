@@ -24,7 +24,7 @@ import ab.LoadingScreenController;
 import ab.Logger2;
 import ab.LoggerFactory;
 import ab.MainThreadHelper;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.PromptDialog;
 import ab.PurchaseRegistry;
 import ab.RatingPromptListener;
@@ -91,7 +91,7 @@ import java.util.Locale;
 
 /**
  * Main screen: hosts the bottom-navigation tabs, the warning banners, the options menu and the
- * purchase flow. Fields marked with MemberConstructorAnnotation are filled by inject() in onCreate
+ * purchase flow. Fields marked with Inject are filled by inject() in onCreate
  * and stay null until then.
  */
 public class BatterySaverActivity extends BaseActivity {
@@ -110,13 +110,13 @@ public class BatterySaverActivity extends BaseActivity {
     private MenuItem menuItemNormal;
     public CharSequence taskKillerMessage;
 
-    @MemberConstructorAnnotation
+    @Inject
     public ChargeMonitor chargeController;
-    @MemberConstructorAnnotation
+    @Inject
     public BatteryInfo currentInfo;
-    @MemberConstructorAnnotation
+    @Inject
     public BatteryCycles powerCycleState;
-    @MemberConstructorAnnotation
+    @Inject
     public VersionCheckApi versionCheckService;
 
     public BatterySaverSettings settings = BatterySaverSettings.getInstance();
@@ -152,7 +152,7 @@ public class BatterySaverActivity extends BaseActivity {
         LOG.debug("onCreate, savedInstanceState: {}", savedInstanceState);
 
         // The splash screen helper is not used on API 31 and 32
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == 32) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S || Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             // Set before super.onCreate and setContentView, so this theme is in place when views
             // are inflated.
             setTheme(R.style.SplashWorkaround);
@@ -334,9 +334,9 @@ public class BatterySaverActivity extends BaseActivity {
             feedbackManager.settings.delayFeedbackUntil = System.currentTimeMillis() + 604800000L;
             feedbackManager.settings.apply();
             new PromptDialog.Builder(feedbackManager.activity)
-                    .title(2131952164)
-                    .positiveButton(2131951845)
-                    .negativeButton(2131951842)
+                    .title(R.string.prompt_enjoy)
+                    .positiveButton(R.string.dialog_button_yes)
+                    .negativeButton(R.string.dialog_button_no)
                     .onPositive(feedbackManager.enjoyYes)
                     .onNegative(feedbackManager.enjoyNo)
                     .cancelListener(feedbackManager.enjoyCancel)

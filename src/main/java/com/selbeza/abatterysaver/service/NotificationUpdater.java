@@ -11,7 +11,7 @@ import ab.ErrorReporter2;
 import ab.LocaleManager;
 import ab.LocalizedDateFormats;
 import ab.LoggerFactory;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.NotificationIcons;
 import ab.TextFormatter;
 import ab.TutorialCardView;
@@ -31,6 +31,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.selbeza.abatterysaver.BatterySaverActivity;
+import com.selbeza.abatterysaver.R;
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
 
 import com.squareup.phrase.Phrase;
@@ -43,10 +44,10 @@ import java.util.Locale;
  */
 public class NotificationUpdater implements BatterySaverApplication.LocaleChangeListener {
 
-	@MemberConstructorAnnotation public BatteryReceiver batteryWatcher;
-	@MemberConstructorAnnotation public ChargeMonitor chargeMonitor;
-	@MemberConstructorAnnotation public BatteryCycles powerCycleState;
-	@MemberConstructorAnnotation public BatteryInfo currentInfo;
+	@Inject public BatteryReceiver batteryWatcher;
+	@Inject public ChargeMonitor chargeMonitor;
+	@Inject public BatteryCycles powerCycleState;
+	@Inject public BatteryInfo currentInfo;
 
 	public Thread updateThread;
 
@@ -115,8 +116,8 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 		super();
 		this.preferenceListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
 			@Override
-			public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-				switch (str) {
+			public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+				switch (key) {
 					case "notification_priority": {
 						String priorityStr = sharedPreferences.getString("notification_priority", "DEFAULT");
 						setPriority(priorityStr);
@@ -162,28 +163,28 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 	 * Maps onto Notification priorities from MIN -2 to MAX 2. Any unrecognised value falls back to
 	 * 0, the default.
 	 */
-	private void setPriority(String str) {
-		int i = 0;
-		switch (str) {
+	private void setPriority(String priorityName) {
+		int newPriority = 0;
+		switch (priorityName) {
 			case "HIGH":
-				i = 1;
+				newPriority = NotificationCompat.PRIORITY_HIGH;
 				break;
 			case "MIN":
-				i = -2;
+				newPriority = NotificationCompat.PRIORITY_MIN;
 				break;
 			case "LOW":
-				i = -1;
+				newPriority = NotificationCompat.PRIORITY_LOW;
 				break;
 			case "DEFAULT":
-				i = 0;
+				newPriority = NotificationCompat.PRIORITY_DEFAULT;
 				break;
 			case "MAX":
-				i = 2;
+				newPriority = NotificationCompat.PRIORITY_MAX;
 				break;
 			default:
 				break;
 		}
-		NotificationUpdater.this.priority = i;
+		NotificationUpdater.this.priority = newPriority;
 	}
 
 
@@ -208,29 +209,28 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 	}
 
 	public static void startAsync(NotificationUpdater object) {
-		NotificationUpdater obj = object;
 		Log.i("U.Notification", "startAsync() called");
 
-		obj.currentLocale = Locale.getDefault();
-		obj.localeList = obj.application.getResources().getConfiguration().getLocales();
+		object.currentLocale = Locale.getDefault();
+		object.localeList = object.application.getResources().getConfiguration().getLocales();
 
 		// Injection must come first. The watchdog and the cycle listener below read batteryWatcher
 		// and powerCycleState.
-		BatterySaverApplication.getApplicationComponent().inject(obj);
+		BatterySaverApplication.getApplicationComponent().inject(object);
 		BatterySaverApplication.getInstance()
-			.addLocaleChangeListener(obj);
-		obj.new WakeLockWatchdog(obj.batteryWatcher);
-		obj.valueFormatter = TextFormatter.create(obj.application);
-		obj.powerManager = obj.application.getSystemService(PowerManager.class);
-		obj.notificationManager = obj.application.getSystemService(NotificationManager.class);
+			.addLocaleChangeListener(object);
+		object.new WakeLockWatchdog(object.batteryWatcher);
+		object.valueFormatter = TextFormatter.create(object.application);
+		object.powerManager = object.application.getSystemService(PowerManager.class);
+		object.notificationManager = object.application.getSystemService(NotificationManager.class);
 
 		if (wakeLockSupported && wakeLock == null) {
 			// The lock is static and shared, so it is created once per process. It stays null on
 			// devices where wakeLockSupported was cleared.
-			wakeLock = obj.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "accubattery:charging");
+			wakeLock = object.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "accubattery:charging");
 			wakeLock.setReferenceCounted(false);
 		}
-		obj.powerCycleState.notifier.listeners.add(new BatteryCycles.CycleListener() {
+		object.powerCycleState.notifier.listeners.add(new BatteryCycles.CycleListener() {
 			private BatteryCycles.ChargeState lastItem;
 			private int lastRound;
 			private long lastAcquireTime = 0L;
@@ -250,7 +250,7 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			}
 
 			private void updateWakeLock() {
-				BatteryCycles.ChargeState currentState = obj.powerCycleState.state;
+				BatteryCycles.ChargeState currentState = object.powerCycleState.state;
 				boolean isCharging = currentState.charging;
 				// Handle charge wake-lock
 				synchronized (object) {
@@ -286,59 +286,59 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				}
 
 				if (lastItem != currentState) {
-					obj.pendingUpdate = true;
+					object.pendingUpdate = true;
 					lastItem = currentState;
 				}
 
 				// Only whole-percent changes mark an update: 57.4 and 57.6 round to 57 and 58,
 				// while 57.1 and 57.4 both give 57.
-				int level = Math.round(obj.batteryWatcher.event.freeze().getPercentage());
+				int level = Math.round(object.batteryWatcher.event.freeze().getPercentage());
 				if (lastRound != level) {
 					lastRound = level;
-					obj.pendingUpdate = true;
+					object.pendingUpdate = true;
 				}
 			}
 		});
 
 		SharedPreferences prefs = BatterySaverApplication.getInstance()
 			.getPreferences();
-		prefs.registerOnSharedPreferenceChangeListener(obj.preferenceListener);
-		obj.setPriority(prefs.getString("notification_priority", "DEFAULT"));
-		obj.lockscreenVisibility = prefs.getBoolean("notification_on_secure_lockscreen", true)
+		prefs.registerOnSharedPreferenceChangeListener(object.preferenceListener);
+		object.setPriority(prefs.getString("notification_priority", "DEFAULT"));
+		object.lockscreenVisibility = prefs.getBoolean("notification_on_secure_lockscreen", true)
 			? Notification.VISIBILITY_PUBLIC : Notification.VISIBILITY_SECRET;
-		obj.iconStyle = NotificationIcons.IconStyle.fromKey(prefs.getString("notification_icon_style", null));
+		object.iconStyle = NotificationIcons.IconStyle.fromKey(prefs.getString("notification_icon_style", null));
 
 		// Started only after every field the loop reads has been set. As a daemon thread it never
 		// keeps the process alive.
-		obj.updateThread = new Thread("NotificationUpdater")
+		object.updateThread = new Thread("NotificationUpdater")
 		{
 			@Override public void run()
 			{
 				for (;;)
 				{
 					long curTime = SystemClock.elapsedRealtime();
-					long elapsedTime = curTime - obj.lastUpdateTime;
+					long elapsedTime = curTime - object.lastUpdateTime;
 					// With the 5-second sleep below, an update that is not pending is posted every
 					// 15 to 20 seconds, and only while the screen is on.
 					boolean timeout = (elapsedTime > 15000L);
-					boolean screenOn = obj.powerManager
+					boolean screenOn = object.powerManager
 						.isScreenOn();
 
 					// Interrupting the thread cuts the sleep short, so pending updates are usually
 					// posted at once rather than on the next 5-second tick.
-					if (obj.pendingUpdate || (screenOn && timeout)) {
-						refreshLocale(obj);
-						Notification notify = buildNotification(obj);
+					if (object.pendingUpdate || (screenOn && timeout)) {
+						refreshLocale(object);
+						Notification notify = buildNotification(object);
 						try {
 							Log.v("U.Notification", "Posting new notification, elapsed=" + elapsedTime);
-							obj.notificationManager.notify(305230424, notify);
+							object.notificationManager.notify(StatsService.STATS_ID, notify);
 						} catch (Exception e) {
 							Log.w("U.Notification", "Unexpected exception, system dead?", e);
 						}
-						obj.lastUpdateTime = curTime;
+						object.lastUpdateTime = curTime;
 						// The flag is cleared only after a post attempt. A failed notify still
 						// counts as an update and waits for the next trigger.
-						obj.pendingUpdate = false;
+						object.pendingUpdate = false;
 					}
 
 					// We go for a short nap
@@ -351,18 +351,18 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			}
 		};
 
-		obj.updateThread.setPriority(Thread.MIN_PRIORITY);
-		obj.updateThread.setDaemon(true);
-		obj.updateThread.start();
+		object.updateThread.setPriority(Thread.MIN_PRIORITY);
+		object.updateThread.setDaemon(true);
+		object.updateThread.start();
 
 			}
 
 	/**
-	 * With z false, the thread is only woken. It rebuilds only if an update is already pending, or
+	 * With force false, the thread is only woken. It rebuilds only if an update is already pending, or
 	 * the screen is on and 15 seconds have passed.
 	 */
-	static void requestUpdate(NotificationUpdater object, boolean z) {
-		if (z) {
+	static void requestUpdate(NotificationUpdater object, boolean force) {
+		if (force) {
 			object.pendingUpdate = true;
 		}
 		if (object.updateThread != null)
@@ -427,21 +427,21 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 			int text;
 			switch (powerCycleState) {
 				case DISCHARGING:
-					title = 2131951748;
-					text = 2131952071;
+					title = R.string.notification_title_discharging;
+					text = R.string.notification_text_waiting;
 					break;
 				case CHARGING:
 				case PENDING_FULL:
-					title = 2131951747;
-					text = 2131952071;
+					title = R.string.notification_title_charging;
+					text = R.string.notification_text_waiting;
 					break;
 				case FULL:
-					title = 2131951749;
-					text = 2131952070;
+					title = R.string.notification_title_full;
+					text = R.string.notification_text_full;
 					break;
 				case NOT_CHARGING:
-					title = 2131951750;
-					text = 2131952071;
+					title = R.string.notification_title_not_charging;
+					text = R.string.notification_text_waiting;
 					break;
 				default:
 					throw new IllegalStateException("Unknown state: " + powerCycleState);
@@ -467,30 +467,30 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 					projection = null;
 				}
 
-				etaInfo = Phrase.from(object.application, 2131952066)
+				etaInfo = Phrase.from(object.application, R.string.notification_charging_current)
 					.put("current", object.valueFormatter.formatValue((object.powerCycleState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier) / 1000.0))
 					.format();
 
 				if (projection != null && projection.reachable) {
-					CharSequence timeLeft = Phrase.from(object.application, 2131952107)
+					CharSequence timeLeft = Phrase.from(object.application, R.string.notification_time_to_target)
 							.put("time", object.valueFormatter.formatDuration(projection.millisToTarget, null))
 							.put("target", LocalizedDateFormats.percentFormat.format((projection.percent == 0.0 ? 0.0 : projection.percent) * 0.01))
 							.format();
-					etaInfo = Phrase.from(object.application, 2131952105).put("text", etaInfo)
+					etaInfo = Phrase.from(object.application, R.string.notification_text_with_time_left).put("text", etaInfo)
 							.put("time_left", timeLeft)
 							.format();
 				}
 
 				double percentPerHour = powerCycle.getPercentPerHour();
 				double powerUsage = powerCycle.getPowerUsage();
-				topLine = Phrase.from(object.application, 2131952065)
+				topLine = Phrase.from(object.application, R.string.notification_charging_stats)
 						.put("current", object.valueFormatter.formatValue((powerCycle.getAverageCurrent()) / 1000.0))
-						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
 								.put("quantity", LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01))
 								.format())
-						.put("total_mah", Phrase.from(object.valueFormatter.context, 2131952102)
+						.put("total_mah", Phrase.from(object.valueFormatter.context, R.string.notification_total_mah)
 								.put("quantity", object.valueFormatter.oneDecimalFormat.format(powerUsage == 0.0 ? 0.0 : powerUsage))
-								.put("unit", object.valueFormatter.context.getText(2131952328))
+								.put("unit", object.valueFormatter.context.getText(R.string.unit_mah))
 								.format())
 						.format();
 
@@ -502,17 +502,17 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 
 			} else {
 				// While discharging, the estimate runs down to 0%.
-				BatteryCycles.Estimate estimateFull = powerCycle.getEstimateTo(0);
-				currentNow = Phrase.from(object.application, 2131952069)
+				BatteryCycles.Estimate estimateEmpty = powerCycle.getEstimateTo(0);
+				currentNow = Phrase.from(object.application, R.string.notification_discharging_current)
 						.put("current", object.valueFormatter.formatValue((object.powerCycleState.lastCurrent * DisplaySettings.getInstance().currentDisplayMultiplier) / 1000.0))
 						.format();
 
-				if (estimateFull.reachable) {
-					etaInfo = Phrase.from(object.application, 2131952106)
-							.put("time", object.valueFormatter.formatDuration(estimateFull.millisToTarget, null))
+				if (estimateEmpty.reachable) {
+					etaInfo = Phrase.from(object.application, R.string.notification_time_left)
+							.put("time", object.valueFormatter.formatDuration(estimateEmpty.millisToTarget, null))
 							.format();
 
-					currentNow = Phrase.from(object.application, 2131952105).put("text", currentNow)
+					currentNow = Phrase.from(object.application, R.string.notification_text_with_time_left).put("text", currentNow)
 							.put("time_left", etaInfo)
 							.format();
 				}
@@ -520,39 +520,39 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				final BatteryInfo batteryStatus = object.currentInfo;
 				// 3000 is used only when neither the estimated nor the design capacity is
 				// positive.
-				int period = 3000;
+				int capacity = 3000;
 				if (batteryStatus.actualCapacity > 0) {
-					period = batteryStatus.actualCapacity;
+					capacity = batteryStatus.actualCapacity;
 				} else if (batteryStatus.designCapacity > 0) {
-					period = batteryStatus.designCapacity;
+					capacity = batteryStatus.designCapacity;
 				}
 
-				BatteryCycles.DischargeInfo averageStats = powerCycle.getDischargeInfo(period);
+				BatteryCycles.DischargeInfo averageStats = powerCycle.getDischargeInfo(capacity);
 
 				double percentPerHour = powerCycle.getPercentPerHour();
-				topLine = Phrase.from(object.application, 2131952068)
+				topLine = Phrase.from(object.application, R.string.notification_discharging_stats)
 						.put("current", object.valueFormatter.formatValue((powerCycle.getAverageCurrent()) / 1000.0))
-						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
 								.put("quantity", LocalizedDateFormats.percentFormat.format((percentPerHour == 0.0 ? 0.0 : percentPerHour) * 0.01))
 								.format())
-						.put("total_mah", Phrase.from(object.valueFormatter.context, 2131952102)
+						.put("total_mah", Phrase.from(object.valueFormatter.context, R.string.notification_total_mah)
 								.put("quantity", object.valueFormatter.oneDecimalFormat.format(averageStats.totalMah == 0.0 ? 0.0 : averageStats.totalMah))
-								.put("unit", object.valueFormatter.context.getText(2131952328))
+								.put("unit", object.valueFormatter.context.getText(R.string.unit_mah))
 								.format())
 						.format();
 
-				CharSequence totalTemperatureW = Phrase.from(object.application, 2131952067)
-						.put("state", object.application.getString(2131952232))
+				CharSequence screenOnLine = Phrase.from(object.application, R.string.notification_state_stats)
+						.put("state", object.application.getString(R.string.screen_state_on))
 						.put("current", object.valueFormatter.formatValue((BatteryCycles.DischargeInfo.perHour(averageStats.onMah, averageStats.onElapsedMillis) * 1000.0) / 1000.0))
-						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
 								.put("quantity", LocalizedDateFormats.percentFormat.format((averageStats.onAverageCurrent == 0.0 ? 0.0 : averageStats.onAverageCurrent) * 0.01))
 								.format())
 						.format();
 
-				CharSequence totalScreenW = Phrase.from(object.application, 2131952067)
-						.put("state", object.application.getString(2131952228))
+				CharSequence screenOffLine = Phrase.from(object.application, R.string.notification_state_stats)
+						.put("state", object.application.getString(R.string.screen_state_off))
 						.put("current", object.valueFormatter.formatValue((BatteryCycles.DischargeInfo.perHour(averageStats.offPlusDeepSleepMah, averageStats.offPlusDeepMillis) * 1000.0) / 1000.0))
-						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(2131952103), null))
+						.put("pct_phr", Phrase.from(TextFormatter.spanPlaceholders(object.valueFormatter.context.getText(R.string.notification_percent_per_hour), null))
 								.put("quantity", LocalizedDateFormats.percentFormat.format((averageStats.offPlusDeepAverageCurrent == 0.0 ? 0.0 : averageStats.offPlusDeepAverageCurrent) * 0.01))
 								.format())
 						.format();
@@ -562,9 +562,9 @@ public class NotificationUpdater implements BatterySaverApplication.LocaleChange
 				if (ErrorReporter2.isBigTextStyleEnabled()) {
 					final CharSequence longText = new SpannableStringBuilder(topLine)
 							.append("\n")
-							.append(totalTemperatureW)
+							.append(screenOnLine)
 							.append("\n")
-							.append(totalScreenW);
+							.append(screenOffLine);
 
 					builder.setStyle(new NotificationCompat.BigTextStyle().bigText(longText.toString()));
 				}

@@ -7,7 +7,7 @@ import ab.DateRangeBucket;
 import ab.ItemClickListener;
 import ab.Logger2;
 import ab.LoggerFactory;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.PowerDb;
 import ab.RangeBarView;
 import ab.SpanFactory;
@@ -70,9 +70,9 @@ public class HistoryTab extends Fragment implements BatterySaverActivity.Scrolla
     public List<BatteryCycles.Cycle> cycles;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @MemberConstructorAnnotation
+    @Inject
     public CompletionStage<PowerDb> db;
-    @MemberConstructorAnnotation
+    @Inject
     public BatteryInfo currentInfo;
     public CharSequence title;
 
@@ -374,7 +374,7 @@ public class HistoryTab extends Fragment implements BatterySaverActivity.Scrolla
             // prefer the measured capacity, then the design capacity, then a default
             double dischargeMah = cycle.isCharging() ? cycle.getPowerUsage() : cycle.getDischargeInfo((currentInfo.actualCapacity > 0) ? currentInfo.actualCapacity : currentInfo.designCapacity > 0 ? currentInfo.designCapacity : 3000).totalMah;
             totalMahChange = formatters.integerFormat.format(dischargeMah == 0.0 ? 0.0 : dischargeMah);
-            CharSequence mahUnits = formatters.context.getText(2131952328);
+            CharSequence mahUnits = formatters.context.getText(R.string.unit_mah);
             totalMahChange = Phrase.from(formatters.context, R.string.text_machart_unit_mahchange)
                     .put("quantity", totalMahChange)
                     .put("unit", mahUnits)

@@ -8,7 +8,7 @@ import ab.Catalogs;
 import ab.Logger;
 import ab.LoggerFactory;
 import ab.MainThreadHelper;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.NgPurchase;
 import ab.ProductEntry;
 import ab.OfferRepository;
@@ -61,7 +61,7 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 	private boolean ownsDinner;
 	private boolean ownsLunch;
 	private boolean ownsCoffee;
-	@MemberConstructorAnnotation public OfferRepository offerManager;
+	@Inject public OfferRepository offerManager;
 
 	private final AtomicReference<ProductDetails> coffeeSlot = new AtomicReference<>(null);
 	private final AtomicReference<ProductDetails> lunchSlot = new AtomicReference<>(null);
@@ -299,9 +299,9 @@ public class PurchaseTab extends BaseTabFragment implements OfferRepository.Offe
 	}
 
 	private void bindProductTexts() {
-		bindProductText(views.coffeeText, coffeeSlot.get(), 2131952151);
-		bindProductText(views.lunchText, lunchSlot.get(), 2131952153);
-		bindProductText(views.dinnerText, dinnerSlot.get(), 2131952152);
+		bindProductText(views.coffeeText, coffeeSlot.get(), R.string.purchase_coffee_title);
+		bindProductText(views.lunchText, lunchSlot.get(), R.string.purchase_lunch_title);
+		bindProductText(views.dinnerText, dinnerSlot.get(), R.string.purchase_dinner_title);
 	}
 
 	private void bindProductText(TextView view, ProductDetails pd, int titleRes) {

@@ -3,7 +3,7 @@ package com.selbeza.abatterysaver.ui;
 import ab.TelemetryHelper;
 import ab.BatteryInfo;
 import ab.BatterySaverSettings;
-import ab.MemberConstructorAnnotation;
+import ab.Inject;
 import ab.Polarity;
 import ab.PromptDialog;
 import ab.RateUsLauncher;
@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.widget.CompoundButton;
 
 import com.selbeza.abatterysaver.core.BatterySaverApplication;
+import com.selbeza.abatterysaver.R;
 
 /**
  * Drives the enjoy prompt, which leads to a rate-us prompt on yes or a feedback prompt on no.
@@ -21,7 +22,7 @@ import com.selbeza.abatterysaver.core.BatterySaverApplication;
 public class FeedbackManager {
 
 	public BatterySaverSettings settings;
-	@MemberConstructorAnnotation
+	@Inject
 	public BatteryInfo currentInfo;
 	public Activity activity;
 	public FeedbackManager(Activity activity) {
@@ -43,7 +44,7 @@ public class FeedbackManager {
 		public final void onClick(PromptDialog dialog, Polarity which) {
 			// rateCallback and rateCancel are declared further down; they are only read when the
 			// button is clicked, after every field initializer has run.
-			new PromptDialog.Builder(activity).message(2131952166).positiveButton(2131951846).negativeButton(2131951841).withCheckBox().callback(rateCallback).cancelListener(rateCancel).show();
+			new PromptDialog.Builder(activity).message(R.string.prompt_rate).positiveButton(R.string.dialog_button_sure).negativeButton(R.string.dialog_button_later).withCheckBox().callback(rateCallback).cancelListener(rateCancel).show();
 			TelemetryHelper.sendEvent("Dialog: enjoy", "enjoy: yes", "enjoy: yes");
 		}
 	};
@@ -55,9 +56,9 @@ public class FeedbackManager {
 			settings.neverRate = true;
 			settings.apply();
 			new PromptDialog.Builder(activity)
-					.message(2131952165)
-					.positiveButton(2131951846)
-					.negativeButton(2131951841)
+					.message(R.string.prompt_feedback)
+					.positiveButton(R.string.dialog_button_sure)
+					.negativeButton(R.string.dialog_button_later)
 					.callback(feedbackCallback)
 					.cancelListener(feedbackCancel)
 					.show();

@@ -6,19 +6,19 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class setPageDetailsVisible extends Binder implements IInterface {
+public class BinderStubBase extends Binder implements IInterface {
     /**
      * Registers itself under the descriptor, so a same-process lookup with that descriptor returns
      * this object.
      */
-    public setPageDetailsVisible(String descriptor) {
+    public BinderStubBase(String descriptor) {
         attachInterface(this, descriptor);
     }
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the last user transaction are offered to Binder first.
-        if (code <= 16777215) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
             // Throws SecurityException when the caller wrote a different interface token.
             data.enforceInterface(getInterfaceDescriptor());
         } else if (super.onTransact(code, data, reply, flags)) {

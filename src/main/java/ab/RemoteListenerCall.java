@@ -2,9 +2,9 @@ package ab;
 
 import android.os.RemoteException;
 
-public interface CrashReportFileNameParser {
+public interface RemoteListenerCall {
     /**
      * Implementations may throw RemoteException, and callers must handle it.
      */
-    void RemoteActionCompatParcelizer(Object resultReceiver) throws RemoteException;
+    void invoke(Object resultReceiver) throws RemoteException;
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * so callers need no framework types, but each Object argument must really be the named framework
  * type or the cast throws ClassCastException.
  */
-public class MediaSessionCompatToken
+public class MediaBrowserHelper
 {
 
     // (MediaBrowser.ConnectionCallback) Object
@@ -42,7 +42,7 @@ public class MediaSessionCompatToken
         ((MediaBrowser) browserObj).disconnect();
     }
 
-    public static Bundle getExtras2(Object browserObj)
+    public static Bundle getExtras(Object browserObj)
     {
         // MediaBrowser only serves extras and the session token while connected, and throws
         // IllegalStateException otherwise.
@@ -62,7 +62,7 @@ public class MediaSessionCompatToken
         return new SubscriptionCallbackWrapper<>(c);
     }
 
-    private MediaSessionCompatToken()
+    private MediaBrowserHelper()
     {
     }
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.core.util.Preconditions;
 
-final class setAppSearchData {
+final class TextClassifierHelper {
     private TextClassifier textClassifier;
     private TextView textView;
 
-    static final class IconCompatParcelizer {
-        private IconCompatParcelizer() {
+    static final class Api26Impl {
+        private Api26Impl() {
         }
 
         /**
@@ -27,7 +27,7 @@ final class setAppSearchData {
         }
     }
 
-    setAppSearchData(TextView textView) {
+    TextClassifierHelper(TextView textView) {
         this.textView = Preconditions.checkNotNull(textView);
     }
 
@@ -42,7 +42,7 @@ final class setAppSearchData {
     public final TextClassifier getTextClassifier() {
         TextClassifier textClassifier = this.textClassifier;
         if (textClassifier == null) {
-            return IconCompatParcelizer.systemTextClassifier(this.textView);
+            return Api26Impl.systemTextClassifier(this.textView);
         }
         return textClassifier;
     }

@@ -7,7 +7,6 @@ public final class BooleanFeatureFlag extends FeatureFlag {
     }
 
     public static FeatureFlag create(String key, boolean defaultValue) {
-        // The flag is always created with true, whatever defaultValue says.
-        return new BooleanFeatureFlag(key, true, 1);
+        return new BooleanFeatureFlag(key, Boolean.valueOf(defaultValue), 1);
     }
 }

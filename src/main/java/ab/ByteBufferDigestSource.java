@@ -20,8 +20,8 @@ final class ByteBufferDigestSource implements DigestSource {
         // Position and limit change the shared buffer, so concurrent calls must not interleave
         // here.
         synchronized (this.buffer) {
-            ((Buffer) this.buffer).position((int) offset);
             ((Buffer) this.buffer).limit(((int) offset) + size);
+            ((Buffer) this.buffer).position((int) offset);
             slice = this.buffer.slice();
         }
         for (MessageDigest update : messageDigestArr) {

@@ -7,7 +7,7 @@ final class CharEqualsMatcher extends CharMatcher {
 
     @Override
     public final String toString() {
-        char[] charArray = {};
+        char[] charArray = {'\\', 'u', '\0', '\0', '\0', '\0'};
         int c = this.character;
         for (int i = 0; i < 4; i++) {
             charArray[5 - i] = "0123456789ABCDEF".charAt(c & 15);

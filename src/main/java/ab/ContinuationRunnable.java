@@ -13,6 +13,10 @@ final class ContinuationRunnable extends AtomicBoolean implements Runnable
 {
     private Continuation<Unit> continuation;
     
+    ContinuationRunnable(final Continuation<Unit> continuation) {
+        this.continuation = continuation;
+    }
+    
     @Override
     public final String toString() {
         return "ContinuationRunnable(ran = " + this.get() + ')';

@@ -34,7 +34,7 @@ class CrossProcessLock {
     FileLock lock = null;
     try {
       File lockFile = new File(applicationContext.getFilesDir(), lockFileName);
-      channel = new RandomAccessFile(lockFile, "").getChannel();
+      channel = new RandomAccessFile(lockFile, "rw").getChannel();
       lock = channel.lock();
       return new CrossProcessLock(channel, lock);
     } catch (IOException | Error | OverlappingFileLockException e) {

@@ -3,9 +3,10 @@ package ab;
 import java.io.IOException;
 
 public final class ErrorCodeException extends IOException {
-    public final int errorCode = 6001;
+    public final int errorCode;
 
     public ErrorCodeException(Throwable cause, int code) {
         super(cause);
+        this.errorCode = code;
     }
 }

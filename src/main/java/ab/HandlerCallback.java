@@ -14,7 +14,10 @@ class HandlerCallback implements Handler.Callback {
         if (what == 0) {
             synchronized (this.helper.lock) {
                 final Handler h = this.helper.handler;
-                throw new NullPointerException();
+                if (!h.hasMessages(1)) {
+                    h.getLooper().quit();
+                    this.helper.handler = null;
+                }
             }
         }
         if (what != 1) {
@@ -24,9 +27,9 @@ class HandlerCallback implements Handler.Callback {
         ((Runnable) msg.obj).run();
         synchronized (helper.lock) {
             final Handler h2 = helper.handler;
-            throw new NullPointerException();
+            h2.removeMessages(0);
+            h2.sendEmptyMessage(0);
         }
-
-
+        return true;
     }
 }

@@ -12,7 +12,7 @@ public class MainThreadHelper {
     /**
      * HandlerCallback synchronizes on this monitor while handling messages 0 and 1.
      */
-    Object lock;
+    final Object lock = new Object();
 
     public interface Holder<T> {
     }

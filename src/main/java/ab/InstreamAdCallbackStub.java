@@ -14,9 +14,12 @@ public abstract class InstreamAdCallbackStub extends BinderStubBase3 implements 
             if (code != 2) {
                 return false;
             }
-            // Code 2 carries an int argument that is read and discarded.
-            data.readInt();
+            // Code 2 carries the event as an int argument.
+            final int event = data.readInt();
             ParcelHelper.enforceNoDataAvail(data);
+            onEvent(event);
+        } else {
+            onFinish();
         }
         reply.writeNoException();
         return true;

@@ -34,11 +34,11 @@ public final class IntPairParcelCreator implements Parcelable.Creator {
         }
         // Checks that reading stopped exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, i);
-        return new IntPair(j, k);
+        return new IntPairParcel(j, k);
     }
 
     public final Object[] newArray(int i)
     {
-        return new IntPair[i];
+        return new IntPairParcel[i];
     }
 }

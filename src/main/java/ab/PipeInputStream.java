@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 @KeepMarker
 final class PipeInputStream extends InputStream{
     private byte[] pending;
-    private byte[] singleByte;
+    private byte[] singleByte = new byte[1];
     private byte[] scratch;
     private boolean closed;
     private boolean finished;

@@ -16,7 +16,7 @@ final class SingleCharMatcher extends CharMatcher {
 
   @Override
   public final String toString() {
-    char[] thisChars = {};
+    char[] thisChars = {'\\', 'u', '\0', '\0', '\0', '\0'};
     int c = character;
     for (int i = 0; i < 4; i++) {
       thisChars[5 - i] = "0123456789ABCDEF".charAt(c & 0xF);

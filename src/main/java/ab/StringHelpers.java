@@ -27,7 +27,7 @@ public final class StringHelpers {
 
     public static String toSpacedTitleCase(String text) {
         StringBuilder sb = new StringBuilder();
-        for (String part : text.split("")) {
+        for (String part : text.split(" ")) {
             if (part.length() <= 1) {
                 sb.append(part.toUpperCase());
                 sb.append(' ');

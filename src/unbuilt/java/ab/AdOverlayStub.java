@@ -93,10 +93,11 @@ public abstract class AdOverlayStub extends BinderStub implements AdOverlay {
                     reply.writeInt(z ? 1 : 0);
                     break;
                 case 12:
-                    data.readInt();
-                    data.readInt();
+                    var requestCode = data.readInt();
+                    var resultCode = data.readInt();
                     var intent = (Intent) ParcelHelper.readParcelable(data, Intent.CREATOR);
                     ParcelHelper.enforceInterface(data);
+                    onActivityResult(requestCode, resultCode, intent);
                     reply.writeNoException();
                     break;
                 case 13:

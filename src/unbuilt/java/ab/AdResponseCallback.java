@@ -29,6 +29,6 @@ public final class AdResponseCallback extends BaseAdResponseListener {
 
   @Override
   public final void onAdResponse(AdResponse response) {
-    client.future.set(response.getData());
+    client.future.setException(response.toErrorInfo());
   }
 }

@@ -38,6 +38,6 @@ public abstract class BaseRemoteSignalsClient
     AdLog.logInfo("Disconnected from remote ad request service.");
     AdError failure = new AdError(
         1);
-    future.set(failure);
+    future.setException(failure);
   }
 }

@@ -22,11 +22,11 @@ public final class RemoteSignalsClient extends BaseRemoteSignalsClient {
       try {
         serviceClient.getService().fetchAd(adRequest, new AdResponseCallback(this));
       } catch (RemoteException | IllegalArgumentException e) {
-        future.set(new AdError(1));
+        future.setException(new AdError(1));
       } catch (Throwable e) {
         AdServices.getErrorReporter()
                 .reportError(e, "RemoteSignalsClientTask.onConnected");
-        future.set(new AdError(1));
+        future.setException(new AdError(1));
       }
     }
   }

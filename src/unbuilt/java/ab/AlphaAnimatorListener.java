@@ -27,7 +27,7 @@ public final class AlphaAnimatorListener implements ValueAnimator.AnimatorUpdate
          AppBarLayout.MediaBrowserCompatItemReceiver receiver = (AppBarLayout.MediaBrowserCompatItemReceiver)iterator.next();
          // Entries are skipped when the drawable has no fill color.
          if(drawable.drawableState.fillColor != null) {
-            drawable.drawableState.fillColor.withAlpha(alpha).getDefaultColor();
+            receiver.onUpdate(0, drawable.drawableState.fillColor.withAlpha(alpha).getDefaultColor());
          }
       }
 

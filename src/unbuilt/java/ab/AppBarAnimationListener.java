@@ -22,7 +22,7 @@ public final class AppBarAnimationListener implements ValueAnimator.AnimatorUpda
             ((ElevationDrawable) drawable).setElevationFraction(floatValue);
         }
         for (AppBarLayout.MediaBrowserCompatItemReceiver receiver : appBarLayout.write) {
-            int i = elevationDrawable.lastInstance;
+            receiver.onUpdate(floatValue, elevationDrawable.lastInstance);
         }
     }
 

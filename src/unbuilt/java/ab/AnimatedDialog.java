@@ -3,6 +3,7 @@ package ab;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
@@ -94,9 +95,9 @@ class AnimatedDialog extends Dialog
                 .start();
     }
 
-    protected AnimatedDialog()
+    protected AnimatedDialog(Context context)
     {
-        super(null);
+        super(context);
     }
 
 }

@@ -103,12 +103,15 @@ public class BannerController {
 
     public final void onStart() {
         started = true;
+        if (banner != null) {
+            banner.resume();
+        }
         updateState();
     }
 
     public final void onStop() {
         if (banner != null) {
-            banner.resume();
+            banner.pause();
         }
     }
 

@@ -14,7 +14,7 @@ public final class Builder extends LiteMessageBuilder
     public final Builder setEnabled(boolean flag)
     {
         copyOnWrite();
-        ((Message) instance).setEnabled(false);
+        ((Message) instance).setEnabled(flag);
         return this;
     }
 

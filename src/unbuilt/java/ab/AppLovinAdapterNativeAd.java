@@ -21,7 +21,7 @@ public final class AppLovinAdapterNativeAd extends onBidTokenCollectionFailed {
 
                 MediaBrowserCompatCustomActionResultReceiver.MediaBrowserCompatItemReceiver(tryParsePositionString.RemoteActionCompatParcelizer.longValue());
                 if (tryParsePositionString.MediaBrowserCompatCustomActionResultReceiver) {
-                    MediaBrowserCompatCustomActionResultReceiver.IconCompatParcelizer(tryParsePositionString.write.booleanValue() ? retrieveZoneId.ENUM_FALSE : retrieveZoneId.ENUM_TRUE);
+                    MediaBrowserCompatCustomActionResultReceiver.IconCompatParcelizer(tryParsePositionString.write.booleanValue() ? retrieveZoneId.ENUM_TRUE : retrieveZoneId.ENUM_FALSE);
                 } else {
                     MediaBrowserCompatCustomActionResultReceiver.IconCompatParcelizer(retrieveZoneId.ENUM_FAILURE);
                 }

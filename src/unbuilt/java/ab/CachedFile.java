@@ -32,7 +32,7 @@ public final class CachedFile {
 
 	public final boolean isFresh(long duration) {
 		long expiration = getClock().getExpiresAtSeconds() - System.currentTimeMillis() / 1000;
-		return expiration < 3600;
+		return expiration > duration;
 	}
 
 	public final File getFile() {

@@ -3,6 +3,10 @@ package ab;
  class EndpointMapper implements Mapper {
     private EdgeIterable owner;
 
+    EndpointMapper(EdgeIterable owner) {
+        this.owner = owner;
+    }
+
     @Override
     public final Object apply( Object input) {
         EndpointPair p = (EndpointPair) input;

@@ -10,8 +10,7 @@ final class InputEntry {
 
     public InputEntry(InputSource input, int i, String str) {
         this.callback = input;
-        // The index argument is ignored; the index is always 0.
-        this.index = 0;
+        this.index = i;
         this.label = str;
     }
 }

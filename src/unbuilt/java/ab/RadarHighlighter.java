@@ -27,7 +27,7 @@ public class RadarHighlighter extends AbstractHighlighter<RadarData> {
             // factor and phaseY, and the angle by phaseX plus the rotation.
             PointTransformer.computePosition(
                     data.getCenterOffsets(),
-                    (value - data.getPhaseY()) * factor * phaseY,
+                    (value - data.getMinValue()) * factor * phaseY,
                     dataPosition * sliceangle * phaseX + ((RadarData) data).rotationAngle,
                     pOut
             );

@@ -53,9 +53,12 @@ public class MeasuringHelperWidget extends WidgetGroupHelper {
     }
 
     protected final void measureWidget(LayoutWidget widget, LayoutWidget.SizeMode horizontalMode, int horizontalSize, LayoutWidget.SizeMode verticalMode, int verticalSize) {
-        // Waits for the root container to provide its measure callback.
-        while (this.cachedCallback == null && parent != null) {
+        // Takes the root container's measure callback; without one the widget is not measured.
+        if (this.cachedCallback == null && parent != null) {
             this.cachedCallback = ((RootLayoutWidget) parent).measureCallback;
+        }
+        if (this.cachedCallback == null) {
+            return;
         }
         this.params.widthMode = horizontalMode;
         this.params.heightMode = verticalMode;

@@ -12,11 +12,11 @@ public final class CodecConfiguration {
     public final MediaCrypto crypto;
 
     public static CodecConfiguration createForSurface(CodecInfo codecInfo, MediaFormat mediaFormat, CodecCallback callback, Surface surface, MediaCrypto mediaCrypto) {
-        return new CodecConfiguration(codecInfo, mediaFormat, callback, surface, null, 0);
+        return new CodecConfiguration(codecInfo, mediaFormat, callback, surface, mediaCrypto, 0);
     }
 
     public static CodecConfiguration createWithoutSurface(CodecInfo codecInfo, MediaFormat mediaFormat, CodecCallback callback, MediaCrypto mediaCrypto) {
-        return new CodecConfiguration(codecInfo, mediaFormat, callback, null, null, 0);
+        return new CodecConfiguration(codecInfo, mediaFormat, callback, null, mediaCrypto, 0);
     }
 
     private CodecConfiguration(CodecInfo codecInfo, MediaFormat mediaFormat, CodecCallback callback, Surface surface, MediaCrypto mediaCrypto, int flags) {
@@ -24,6 +24,6 @@ public final class CodecConfiguration {
         this.format = mediaFormat;
         this.callback = callback;
         this.surface = surface;
-        this.crypto = null;
+        this.crypto = mediaCrypto;
     }
 }

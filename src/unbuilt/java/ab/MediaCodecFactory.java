@@ -44,7 +44,7 @@ public final class MediaCodecFactory implements CodecAdapterFactory {
             }
             adapter = new AsyncCodecAdapter(mediaCodec, createCallbackThread(((IntValueHolder) this.holder).value), enqueuer, null);
             Trace.endSection();
-            AsyncCodecAdapter.initialize(adapter, configuration.mediaFormat, configuration.surface, null, i);
+            AsyncCodecAdapter.initialize(adapter, configuration.mediaFormat, configuration.surface, configuration.crypto, i);
             return adapter;
         } catch (Exception e) {
             if (adapter == null) {

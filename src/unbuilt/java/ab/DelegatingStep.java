@@ -54,8 +54,7 @@ extends AbstractStep {
 
     @Override
     public final Timeline getTimeline() {
-        this.delegate.getTimeline();
-        return null;
+        return this.delegate.getTimeline();
     }
     
     @Override

@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -29,6 +30,16 @@ public final class NonGmsServiceConnection implements BaseServiceClient.Client, 
    private Handler handler;
    private ConnectionFailureListener connectionCallback;
    private Context context;
+
+   public NonGmsServiceConnection(Context context, Looper looper, String packageName, String action, ComponentName componentName, AppLovinAdServiceImpl listener, ConnectionFailureListener connectionCallback) {
+      this.context = context;
+      this.handler = new Handler(looper);
+      this.packageName = packageName;
+      this.action = action;
+      this.componentName = componentName;
+      this.listener = listener;
+      this.connectionCallback = connectionCallback;
+   }
 
    @Override
    public final Set<com.google.android.gms.common.api.Scope> getScopes() {

@@ -186,11 +186,13 @@ final class PlayerCallbacks
     }
 
     /**
-     * No work here; Android calls surfaceChanged at least once after creation, and that sets the
-     * size.
+     * Makes the new surface the render target again; Android calls surfaceChanged at least once
+     * after creation, and that sets the size.
      */
     @Override
-    public void surfaceCreated(SurfaceHolder holder) {}
+    public void surfaceCreated(SurfaceHolder holder) {
+        PlayerCore.setRenderTarget(core, holder.getSurface());
+    }
 
     @Override
     public void onSourceAttached(PlaybackSource source) {
@@ -218,8 +220,8 @@ final class PlayerCallbacks
 
     @Override
     public void surfaceDestroyed(SurfaceHolder arg0) {
-        // Only the size is reset here; the render target stays set, unlike
-        // onSurfaceTextureDestroyed.
+        // Clears the render target and zeroes the size, as onSurfaceTextureDestroyed does.
+        PlayerCore.setRenderTarget(core, null);
         core.setSurfaceSize(0, 0);
     }
 }

@@ -5,6 +5,7 @@ final class RtbBannerAdBuilder implements AdComponentBuilder {
     private Long timeout;
     private final AdComponentConfig config;
     private final BannerSizeProvider size;
+    private final RtbRewardedInterstitialAd ad;
 
     @Override
     public final AdComponentBuilder setAdUnitId(String str) {
@@ -24,12 +25,13 @@ final class RtbBannerAdBuilder implements AdComponentBuilder {
         BuilderChecks.write(this.timeout, Long.class);
         BuilderChecks.write(this.adUnitId, String.class);
         return new AdActivity(this.config, this.size, this.timeout, this.adUnitId,
-                null);
+                this.ad);
     }
 
     RtbBannerAdBuilder(AdComponentConfig componentConfig,
             BannerSizeProvider sizeProvider, RtbRewardedInterstitialAd ad) {
         this.config = componentConfig;
         this.size = sizeProvider;
+        this.ad = ad;
     }
 }

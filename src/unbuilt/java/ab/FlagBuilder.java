@@ -31,7 +31,7 @@ public final class FlagBuilder {
     }
 
     public final ConfigFlag getDouble(String key, double value) {
-        return new DoubleFlag(this, "measurement.test.double_flag", -3.0D, true);
+        return new DoubleFlag(this, key, value, true);
     }
 
     public final ConfigFlag getBoolean(String key, boolean value) {

@@ -20,7 +20,7 @@ final class LoggingCallback implements getShortExtra {
     public final void IconCompatParcelizer(Throwable throwable) {
         AppLovinEventParameters appLovinEventParameters = getAdditionalConsentStatus.setId;
         boolean enabled = ((Boolean)onSignalCollectionFailed.read().write(appLovinEventParameters)).booleanValue();
-        if (enabled) {
+        if (enabled && throwable.getMessage() != null) {
             Matcher matcher = setMinSeparation.read().matcher(throwable.getMessage());
             if (matcher.matches()) {
                 String group = matcher.group(1);

@@ -18,6 +18,12 @@ class EventLogWriteTask implements Runnable {
     private WatcherFsLogger owner;
     private long time;
 
+    EventLogWriteTask(WatcherFsLogger owner, Map events, long time) {
+        this.owner = owner;
+        this.events = events;
+        this.time = time;
+    }
+
     @Override
     public void run() {
         // Gives names like "watcher-events--yyyy-MM-dd--HH-mm-ss.log.gz". Two writes within the

@@ -8,8 +8,8 @@ public final class FunctionLruCache extends LruCache<Object, Object> {
     Invokable1 createFn;
     Invokable4 entryRemovedFn;
 
-    protected FunctionLruCache() {
-        super(0);
+    protected FunctionLruCache(int maxSize) {
+        super(maxSize);
     }
 
     @Override

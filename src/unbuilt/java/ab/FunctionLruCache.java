@@ -8,8 +8,11 @@ public final class FunctionLruCache extends LruCache<Object, Object> {
     Invokable1 createFn;
     Invokable4 entryRemovedFn;
 
-    protected FunctionLruCache(int maxSize) {
+    protected FunctionLruCache(int maxSize, Invokable2 sizeOfFn, Invokable1 createFn, Invokable4 entryRemovedFn) {
         super(maxSize);
+        this.sizeOfFn = sizeOfFn;
+        this.createFn = createFn;
+        this.entryRemovedFn = entryRemovedFn;
     }
 
     @Override

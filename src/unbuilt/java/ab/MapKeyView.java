@@ -33,7 +33,7 @@ final class MapKeyView extends A50 {
 
     @Override
     final int write(Object[] objArr, int i) {
-        return this.list.write(objArr, 0);
+        return this.list.write(objArr, i);
     }
 
     @Override

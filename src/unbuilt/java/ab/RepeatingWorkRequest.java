@@ -18,7 +18,7 @@ public final class RepeatingWorkRequest extends BaseWorkRequest {
         @Override // ab.BaseWorkRequest.Builder
         final BaseWorkRequest build() {
             boolean expedited = this.expedited;
-            if (this.workSpec.isPeriodic) {
+            if (expedited) {
                 throw new IllegalArgumentException("PeriodicWorkRequests cannot be expedited");
             }
             return new RepeatingWorkRequest(this);

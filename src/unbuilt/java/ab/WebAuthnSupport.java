@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 public final class WebAuthnSupport {
-    private static final Pattern NAME_PATTERN = Pattern.compile("");
+    private static final Pattern NAME_PATTERN = Pattern.compile("^[a-zA-Z0-9 ]+$");
     private final List overlays = new ArrayList();
 
     public final void addOverlay(View view, WebResourceRequestBoundaryInterface friendlyObstructionPurpose, String detailedReason) {

@@ -13,6 +13,11 @@ public final class TransformingList<F, T> extends AbstractList<T> {
     private List<F> source;
     private Transformer<F, T> transformer;
 
+    public TransformingList(List<F> source, Transformer<F, T> transformer) {
+        this.source = source;
+        this.transformer = transformer;
+    }
+
     @Override
     public T get(int i) {
         List<F> list = source;

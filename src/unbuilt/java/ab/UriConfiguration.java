@@ -56,12 +56,11 @@ public final class UriConfiguration
         this.label = null;
         this.insertion = insertion;
         final ListBuilder listBuilder = new ListBuilder();
-        // Fails for any non-empty list
-        if (insertion.size() > 0) {
-            final ListEntry entry = (ListEntry)insertion.get(0);
-            throw null;
+        // extras holds the insertion entries, in order.
+        for (int i = 0; i < insertion.size(); i++) {
+            final ListEntry entry = (ListEntry)insertion.get(i);
+            listBuilder.add(entry);
         }
-        // extras is always built from an empty builder.
         this.extras = listBuilder.build();
         this.payload = null;
         // This constant is Long.MIN_VALUE + 1.

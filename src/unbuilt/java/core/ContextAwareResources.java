@@ -22,7 +22,8 @@ public class ContextAwareResources extends ResourcesDelegate {
         return false;
     }
 
-    protected ContextAwareResources() {
-        super(null);
+    protected ContextAwareResources(Context context, Resources resources) {
+        super(resources);
+        this.contextRef = new WeakReference<>(context);
     }
 }

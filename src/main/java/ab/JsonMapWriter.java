@@ -16,13 +16,28 @@ public class JsonMapWriter {
                 first = false;
             }
             String value = hashMap.get(key);
-            stringBuilder.append("\"").append(key).append("\":");
+            stringBuilder.append("\"").append(escape(key)).append("\":");
             if (value == null) {
                 stringBuilder.append("null");
                 continue;
             }
-            stringBuilder.append("\"").append(value).append("\"");
+            stringBuilder.append("\"").append(escape(value)).append("\"");
         }
         stringBuilder.append("}");
+    }
+
+    // Escapes quotes, backslashes and control characters, so that the text stays one JSON string.
+    private static String escape(String text) {
+        StringBuilder escaped = new StringBuilder();
+        for (char c : String.valueOf(text).toCharArray()) {
+            if (c == '"' || c == '\\') {
+                escaped.append('\\').append(c);
+            } else if (c < 0x20) {
+                escaped.append(String.format("\\u%04x", (int) c));
+            } else {
+                escaped.append(c);
+            }
+        }
+        return escaped.toString();
     }
 }

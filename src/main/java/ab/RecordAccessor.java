@@ -13,11 +13,11 @@ public class RecordAccessor {
     }
 
     public static void setScrollX(AccessibilityRecord record, int scrollX) {
-        MaxScrollAccess.setMaxScrollX(record, scrollX);
+        record.setScrollX(scrollX);
     }
 
     public static void setScrollY(AccessibilityRecord record, int scrollY) {
-        MaxScrollAccess.setMaxScrollY(record, scrollY);
+        record.setScrollY(scrollY);
     }
 
     @Deprecated

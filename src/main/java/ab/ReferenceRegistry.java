@@ -18,8 +18,8 @@ public final class ReferenceRegistry {
 				AtomicReference result = new AtomicReference();
 				cache.put(key, result);
 			}
+			return (AtomicReference) cache.get(key);
 		}
-		return (AtomicReference) cache.get(key);
 	}
 
 }

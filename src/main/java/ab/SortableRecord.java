@@ -8,10 +8,10 @@ public abstract class SortableRecord implements Comparable {
 
   public abstract String name();
 
-  /** Order by sort keys; equal keys never compare as equal. **/
+  /** Order by sort keys. **/
   @Override
   public int compareTo(Object obj) {
     SortableRecord other = (SortableRecord) obj;
-    return (sortKey() < other.sortKey() ? -1 : 1);
+    return Long.compare(sortKey(), other.sortKey());
   }
 }

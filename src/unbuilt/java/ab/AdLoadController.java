@@ -159,7 +159,7 @@ public final class AdLoadController implements AdEventListener2, ModelListener, 
 
     @Override
     public final void onImpression() {
-        sender.send(requestFactory.build(adConfig, request, request.clickUrls));
+        sender.send(requestFactory.build(adConfig, request, request.impressionUrls));
     }
 
     @Override

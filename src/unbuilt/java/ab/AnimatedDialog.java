@@ -95,9 +95,10 @@ class AnimatedDialog extends Dialog
                 .start();
     }
 
-    protected AnimatedDialog(Context context)
+    protected AnimatedDialog(Context context, View view)
     {
         super(context);
+        this.view = view;
     }
 
 }

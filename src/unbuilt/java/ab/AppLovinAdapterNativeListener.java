@@ -18,9 +18,9 @@ public final class AppLovinAdapterNativeListener extends onBidTokenCollectionFai
     protected final void write() throws IllegalAccessException, InvocationTargetException {
         if (this.rewardedAd != null) {
             long longValue = ((Long) MediaBrowserCompatMediaItem.invoke(null, Long.valueOf(this.timestamp))).longValue();
-
-            MediaBrowserCompatCustomActionResultReceiver.ParcelableVolumeInfo(longValue);
-
+            synchronized (MediaBrowserCompatCustomActionResultReceiver) {
+                MediaBrowserCompatCustomActionResultReceiver.ParcelableVolumeInfo(longValue);
+            }
         }
     }
 }

@@ -236,10 +236,9 @@ public class BannerController {
 
     private void showBanner() {
         if (!BatterySaverApplication.isWebViewWorkaroundDone()) {
-            Threads.execute(() -> BatterySaverApplication.doWebViewBugWorkaround(adFrame.getContext()));
-
             Threads.execute(() -> {
-                showBanner();
+                BatterySaverApplication.doWebViewBugWorkaround(adFrame.getContext());
+                Threads.getMainHandler().post(() -> showBanner());
             });
 
             return;

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ColorRoleRegistry {
+    static final Map roles;
+
     // 按资源 ID 建立颜色角色表
     static {
         RoleFactory roleFactory = new RoleFactory();
@@ -58,7 +60,7 @@ public final class ColorRoleRegistry {
         mutableMap.put(2131100370, ClientFactory2.create(new Palette370(), new ToneNinetyFunction(), null, null));
         mutableMap.put(2131100368, ClientFactory2.create(new WriteExtractFunction(), new Score90Function(), null, null));
         mutableMap.put(2131100366, ClientFactory2.create(new Palette366(), new ChartMapperG(), null, null));
-        Collections.unmodifiableMap(mutableMap);
+        roles = Collections.unmodifiableMap(mutableMap);
     }
 
     /**

@@ -7,7 +7,7 @@ public final class ExpandableDisposable extends MessageBuilder implements Dispos
 
     public final ExpandableDisposable setExpanded(boolean z) {
         prepareWrite();
-        ExpandableState.access$2700((ExpandableState) this.instance, false);
+        ExpandableState.access$2700((ExpandableState) this.instance, z);
         return this;
     }
 

@@ -56,6 +56,9 @@ public abstract class FragmentHostBase<E> extends HostBase {
     }
 
     public final void startActivityFromFragment(Fragment fragment, Intent intent, int i, Bundle bundle) {
+        if (i != -1) {
+            throw new IllegalStateException("Starting an activity with a requestCode is not supported by this host");
+        }
         IntentLauncher.startActivity(this.context, intent, bundle);
     }
 

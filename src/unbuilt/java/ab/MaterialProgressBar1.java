@@ -14,8 +14,9 @@ public final class MaterialProgressBar1 implements DeviceFeaturesCollector {
 
     MaterialProgressBar1(Context context, SignalConfig config, ScheduledExecutorService executor, Fallback fallback) {
         FlagKey taskFactoryFlag = FlagKeys.APP_SET_ID_TASK_FACTORY_ENABLED;
-        // The client is only needed when the task is not obtained through the task factory
-        if (!((Boolean) FlagStore.read().write(taskFactoryFlag)).booleanValue()) {
+        FlagKey fallbackFlag = FlagKeys.APP_SET_ID_FALLBACK_ENABLED;
+        // The client is needed unless the fallback path is on and takes its task from the task factory
+        if (!((Boolean) FlagStore.read().write(taskFactoryFlag)).booleanValue() || !((Boolean) FlagStore.read().write(fallbackFlag)).booleanValue()) {
             this.client = com.google.android.gms.appset.AppSet.getClient(context);
         }
         this.context = context;

@@ -55,8 +55,8 @@ public class BarSeriesRenderer extends BarRenderer {
         series.getBorderWidth();
         float phaseX = this.animator.phaseX;
         float phaseY = this.animator.phaseY;
-        // Full-height shadow bars are drawn only when highlighting is enabled.
-        if (this.barProvider.isHighlightEnabled()) {
+        // Full-height shadow bars are drawn only when bar shadows are enabled.
+        if (this.barProvider.isDrawBarShadowEnabled()) {
             this.shadowPaint.setColor(series.getShadowColor());
             float halfBarWidth = this.barProvider.getBarData().barWidth / 2.0f;
             // The bar count follows animation phase X, rounded up and clamped. For example, 10

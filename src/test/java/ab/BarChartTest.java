@@ -1,12 +1,16 @@
 package ab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -79,6 +83,31 @@ public class BarChartTest {
         assertEquals(Arrays.asList("bucket3"), selected);
         assertEquals(3f, binding.primaryChart.getHighlighted()[0].x, 0f);
         assertEquals(3f, binding.secondaryChart.getHighlighted()[0].x, 0f);
+    }
+
+    @Test
+    public void historyBarsDrawTheirShadowsByTheBarShadowFlag() {
+        BarChart chart = new BarChart(RuntimeEnvironment.getApplication());
+        // The renderer HistoryChartTab gives its charts; highlighting stays on, as there.
+        chart.setRenderer(new BarSeriesRenderer(chart, chart.getAnimator(), chart.getViewPortHandler()));
+        chart.setData(bars("Charged", 10f, 30f));
+        layOut(chart);
+        int shadow = chart.getBarData().getDataSetByIndex(0).getShadowColor();
+        List<Integer> colors = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                colors.add(paint.getColor());
+                super.drawRect(rect, paint);
+            }
+        };
+        chart.draw(canvas);
+        assertFalse(colors.contains(shadow));
+
+        chart.setDrawBarShadow(true);
+        chart.setHighlightEnabled(false);
+        chart.draw(canvas);
+        assertTrue(colors.contains(shadow));
     }
 
     @Test

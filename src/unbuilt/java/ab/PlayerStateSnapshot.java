@@ -135,7 +135,7 @@ public final class PlayerStateSnapshot {
     }
 
     /**
-     * Not every argument is stored. The three times are reset, and windowOffsetUs takes
+     * Not every argument is stored. The manifest is reset, and windowOffsetUs takes
      * durationUs2. A null timeline becomes EMPTY_TIMELINE. The method returns this for chaining.
      */
     public final PlayerStateSnapshot set(
@@ -157,10 +157,9 @@ public final class PlayerStateSnapshot {
         this.id = id;
         this.timeline = timeline == null ? EMPTY_TIMELINE : timeline;
         this.manifest = null;
-        // the three times are reset to the "unset" marker value
-        this.requestedPositionUs = -9223372036854775807L;
-        this.durationUs = -9223372036854775807L;
-        this.positionUs = -9223372036854775807L;
+        this.requestedPositionUs = requestedPositionUs;
+        this.durationUs = durationUs;
+        this.positionUs = positionUs;
         this.isLive = isLive;
         this.isVolatile = isVolatile;
         boolean hasTracks = tracks != null;

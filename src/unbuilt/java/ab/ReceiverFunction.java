@@ -7,6 +7,11 @@ public final class ReceiverFunction implements ObjectFunction {
     private EdgeValueNetwork delegate;
     private Object arg;
 
+    public ReceiverFunction(EdgeValueNetwork delegate, Object arg) {
+        this.delegate = delegate;
+        this.arg = arg;
+    }
+
     @Override
     public final Object apply(Object obj) {
         return ValueNetworkAccessors.access$2700(this.delegate, this.arg, obj);

@@ -439,6 +439,9 @@ public final class SphericalVideoProcessor extends Thread implements SurfaceText
                     this.mEgl.eglSwapBuffers(this.mEglDisplay, this.mEglSurface);
                     // Applied after the swap, so a new size takes effect from the next draw.
                     if (this.viewportChanged) {
+                        // Cleared before the size is read, so a setViewport during this block sets
+                        // it again and the next pass applies the new size.
+                        this.viewportChanged = false;
                         GLES20.glViewport(0, 0, this.mViewportWidth, this.mViewportHeight);
                         checkGlError("viewport");
                         int glGetUniformLocation = GLES20
@@ -458,7 +461,6 @@ public final class SphericalVideoProcessor extends Thread implements SurfaceText
                                     this.mViewportWidth * 0.87266463f / this.mViewportHeight);
                             GLES20.glUniform1f(glGetUniformLocation2, 0.87266463f);
                         }
-                        this.viewportChanged = false;
                     }
                     // Sleep until a new frame, a rotation, a viewport change or a release
                     try {

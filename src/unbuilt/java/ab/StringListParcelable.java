@@ -35,7 +35,7 @@ public class StringListParcelable extends BaseParcelable {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{new HashSet(this.items)});
+        return Arrays.hashCode(new Object[]{this.items == null ? null : new HashSet(this.items)});
     }
 
     @Override

@@ -6,6 +6,13 @@ class PiecewiseInterpolator implements Interpolator {
     private float[] positions;
     private float[] values;
 
+    /**
+     * Positions ascend, and values[i] is the output at positions[i].
+     */
+    PiecewiseInterpolator(float[] positions, float[] values) {
+        this.positions = positions;
+        this.values = values;
+    }
 
     /**
      * Inputs at or below 0 give 0, and inputs at or above 1 give 1.

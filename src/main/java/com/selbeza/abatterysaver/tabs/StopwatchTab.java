@@ -14,12 +14,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.selbeza.abatterysaver.R;
+import com.selbeza.abatterysaver.core.BatterySaverApplication;
 import com.selbeza.abatterysaver.service.TimerService;
 
 import java.text.DecimalFormat;
 
 /**
- * Tab that shows the figures from TimerService's static stopwatch and monitor.
+ * Tab that shows the figures from TimerService's static stopwatch and monitor, and the battery's
+ * temperature.
  */
 public class StopwatchTab extends FrameLayout {
 
@@ -81,6 +83,12 @@ public class StopwatchTab extends FrameLayout {
 		currentNow.setText(Integer.toString(mon.getCurrentNow() / 1000) + " mA");
 		currentMin.setText(Integer.toString(mon.getMinCurrent() / 1000) + " mA");
 		currentMax.setText(Integer.toString(mon.getMaxCurrent() / 1000) + " mA");
+		cpuBusyNow.setText(sw.getCurrentBusy() + "%");
 		cpuSpeedNow.setText(sw.getCurrentSpeed() + " MHz");
+		// The battery's temperature is in tenths of a degree Celsius: 270 shows as "27.0 °C" or "80.6 °F".
+		float celsius = BatterySaverApplication.getApplicationComponent().batteryReceiver().event.freeze().getTemperature() / 10f;
+		temperatureNow.setText(BatteryAlarmTab2.usesCelsius(getContext())
+				? decimalFormat.format(celsius) + " " + getContext().getString(R.string.unit_celsius)
+				: decimalFormat.format(celsius * 9 / 5 + 32) + " " + getContext().getString(R.string.unit_fahrenheit));
 	}
 }

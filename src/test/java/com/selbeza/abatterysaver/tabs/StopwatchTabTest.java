@@ -92,6 +92,18 @@ public class StopwatchTabTest {
         }
     }
 
+    @Test
+    public void cpuBusyAndTemperatureAreShown() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(TimerService.class,
+                new Intent(app, TimerService.class).setAction("start")).create().startCommand(0, 1);
+        StopwatchTab tab = new StopwatchTab(app);
+        StopwatchTab.refresh(tab);
+        String busy = tab.cpuBusyNow.getText().toString();
+        assertTrue(busy, busy.matches("\\d+%"));
+        assertEquals("27.0 °C", tab.temperatureNow.getText().toString()); // the host battery's 270
+    }
+
     /** The app's threads sleep in real time, so that only the test moves the shadow clock. */
     @Implements(SystemClock.class)
     public static class RealSleep extends ShadowPausedSystemClock {

@@ -129,10 +129,13 @@ public abstract class JobIntentService extends Service {
     }
 
     /**
-     * Takes from the head so items run in arrival order. An empty queue returns null, which ends
-     * the drain loop.
+     * Takes from the head so items run in arrival order. An empty queue, or none (API 26 on),
+     * returns null, which ends the drain loop.
      */
     final WorkItem dequeueWork() {
+        if (this.work == null) {
+            return null;
+        }
         synchronized (this.work) {
             if (this.work.size() <= 0) {
                 return null;

@@ -10,6 +10,10 @@ public final class FrozenMap<B> extends Hx implements OJ {
 
   private Ie<OG<? extends B>, B> delegate;
 
+  public FrozenMap(Ie<OG<? extends B>, B> delegate) {
+    this.delegate = delegate;
+  }
+
   @acK
   @Deprecated
   @Override

@@ -136,6 +136,7 @@ public final class LiteMapField extends LinkedHashMap {
 
     private LiteMapField(Map map) {
         super(map);
+        this.mutable = true;
     }
 
     public final boolean isMutable() {

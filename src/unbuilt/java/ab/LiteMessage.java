@@ -39,7 +39,7 @@ public final class LiteMessage extends GeneratedMessageBase
             case 3:
                 return new LiteMessage();
             case 4:
-                return new LiteMessageBuilder(null);
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

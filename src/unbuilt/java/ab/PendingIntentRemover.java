@@ -12,6 +12,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 final class PendingIntentRemover implements ServiceCall {
     private PendingIntent pendingIntent;
 
+    PendingIntentRemover(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
     @Override // ab.ServiceCall
     public final void call(Object obj, Object obj2) throws RemoteException {
         LocationRequester locationRequester = (LocationRequester) obj;

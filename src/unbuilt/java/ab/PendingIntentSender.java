@@ -12,6 +12,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 final class PendingIntentSender implements ServiceCall {
     private PendingIntent pendingIntent;
 
+    PendingIntentSender(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
     @Override // ab.ServiceCall
     public final void call(Object obj, Object obj2) throws RemoteException {
         LocationRequester locationRequester = (LocationRequester) obj;

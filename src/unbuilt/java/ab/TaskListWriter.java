@@ -9,6 +9,10 @@ import java.util.List;
 final class TaskListWriter implements RemoteTaskCall {
     private List tasks;
 
+    TaskListWriter(List tasks) {
+        this.tasks = tasks;
+    }
+
     /**
      * The casts throw ClassCastException unless given a PurchaseData and a TaskCompletionSource.
      */

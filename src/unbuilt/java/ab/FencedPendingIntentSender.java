@@ -13,6 +13,11 @@ final class FencedPendingIntentSender implements ServiceCall {
     private PendingIntent pendingIntent;
     private UpdateRequest fence;
 
+    FencedPendingIntentSender(PendingIntent pendingIntent, UpdateRequest fence) {
+        this.pendingIntent = pendingIntent;
+        this.fence = fence;
+    }
+
     @Override // ab.ServiceCall
     public final void call(Object obj, Object obj2) throws RemoteException {
         LocationRequester locationRequester = (LocationRequester) obj;

@@ -110,9 +110,8 @@ public final class ProtocolSocketFactoryWrapper {
         return this;
     }
 
-    // Always enables the flag, whatever the argument.
     public final ProtocolSocketFactoryWrapper setForceTest(boolean enabled) {
-        this.forceTest = true;
+        this.forceTest = enabled;
         return this;
     }
 

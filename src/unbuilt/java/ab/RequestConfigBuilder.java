@@ -31,7 +31,7 @@ implements Buildable {
     }
 
     public final RequestConfigBuilder setFollowRedirects(boolean bl) {
-        this.followRedirects = true;
+        this.followRedirects = bl;
         return this;
     }
 

@@ -1,6 +1,7 @@
 package ab;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.util.TypedValue;
@@ -37,8 +38,10 @@ public class ShareMenuProvider extends MenuActionProvider {
             // to the next click.
             ActivityHistoryModel model = ActivityHistoryModel
                     .get(ShareMenuProvider.this.context, ShareMenuProvider.this.historyFileName);
-            item.getItemId();
-            model.chooseActivity();
+            Intent intent = model.chooseActivity(item.getItemId());
+            if (intent != null) {
+                ShareMenuProvider.this.context.startActivity(intent);
+            }
             return true;
         }
     }

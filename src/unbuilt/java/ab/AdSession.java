@@ -6,7 +6,7 @@ import android.content.Context;
  * Builds a new AdSessionConfig on every call, using the values the providers return at that
  * moment.
  */
-public final class AdSession implements AdSessionProvider {
+public final class AdSession implements ObjectProvider {
     private final ValueProvider contextProvider;
     private final ValueProvider configProvider;
 
